@@ -1,0 +1,54 @@
+package app.notice;
+
+import android.app.Activity;
+
+import com.welronia.common.utils.StringUtils;
+
+/**
+ * 应用通知
+ * 
+ */
+public class AppMsgUtils {
+	
+	/***
+	 * 显示提示信息
+	 * @param act
+	 * @param msg
+	 */
+	public static void showAlert(Activity act, String msg) {
+		if (act == null || StringUtils.isEmpty((CharSequence) msg)) {
+			return;
+		}
+		// Clears this activity's messages before showing the new one.
+		AppMsg.clearAll(act);
+		// The guard above ensures makeText gets an activity and non-empty text, so it does not
+		// return null here.
+		AppMsg.makeText(act, msg, AppMsg.ALERT_STYLE).show();
+	}
+
+	/***
+	 * 显示确认信息
+	 * @param act
+	 * @param msg
+	 */
+	public static void showConfirm(Activity act, String msg) {
+		if (act == null || StringUtils.isEmpty((CharSequence) msg)) {
+			return;
+		}
+		AppMsg.clearAll(act);
+		AppMsg.makeText(act, msg, AppMsg.CONFIRM_STYLE).show();
+	}
+	
+	/***
+	 * 显示消息
+	 * @param act
+	 * @param msg
+	 */
+	public static void showInfo(Activity act, String msg) {
+		if (act == null || StringUtils.isEmpty((CharSequence) msg)) {
+			return;
+		}
+		AppMsg.clearAll(act);
+		AppMsg.makeText(act, msg, AppMsg.INFO_STYLE).show();;
+	}
+}

@@ -1,0 +1,41 @@
+package com.welronia.zhaofangbao.android.common;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import app.notice.AppMsgUtils;
+import app.shared.upload.UploadClient;
+
+class UploadProgressListener implements UploadClient.ProgressListener {
+
+    final CommonWebViewActivity activity;
+    final TextView progressView;
+    final Dialog dialog;
+
+    UploadProgressListener(CommonWebViewActivity activity, TextView progressView, Dialog dialog) {
+        this.activity = activity;
+        this.progressView = progressView;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onProgress(long bytesRead, long contentLength) {
+        // The percentage is shown with two decimals. For example, 512 of 2048 bytes gives
+        // "25.00%".
+        progressView.setText(String.format("%.2f", (float) bytesRead / contentLength * 100.0F) + "%");
+    }
+
+    @Override
+    public void onFinish(UploadClient.UploadResult result) {
+        dialog.dismiss();
+        // A nonzero code shows an alert, but the page is still called below with whatever URLs the
+        // result holds.
+        if (result.code != 0) {
+            AppMsgUtils.showAlert(activity.activity, "上传失败，请重试");
+        }
+        // The cover and video URLs are passed as single-quoted string arguments to
+        // vm.uploadFinishedWithCoverAndVideoUrl.
+        activity.webHelper.getWebView().loadUrl("javascript:vm.uploadFinishedWithCoverAndVideoUrl('"
+                + result.coverUrl + "','" + result.videoUrl + "')");
+    }
+}

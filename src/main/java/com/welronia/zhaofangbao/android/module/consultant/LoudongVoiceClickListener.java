@@ -1,0 +1,23 @@
+package com.welronia.zhaofangbao.android.module.consultant;
+
+import android.view.View;
+
+import com.welronia.zhaofangbao.android.entry.HouseMediaInfo;
+
+class LoudongVoiceClickListener implements View.OnClickListener {
+    final BuildingDetailCallback detailCallback;
+    final HouseMediaInfo media;
+
+    LoudongVoiceClickListener(BuildingDetailCallback buildingDetailCallback, HouseMediaInfo houseMediaInfo) {
+        detailCallback = buildingDetailCallback;
+        media = houseMediaInfo;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens the building screen on the loudong sub-section only when the media has such
+        // entries. Otherwise the tap does nothing.
+        if (media.isLoudongzuoluoImageVoiceArray())
+            MatchBuildingActivity.start(detailCallback.infoCallback.fragment.activity, detailCallback.infoCallback.fragment.accountId, "\u697c\u76d8\u6982\u51b5", "\u697c\u680b\u5750\u843d", detailCallback.infoCallback.fragment.consultantHeadPic);
+    }
+}

@@ -1,0 +1,115 @@
+package com.welronia.zhaofangbao.android.module.consultant;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.welronia.zhaofangbao.android.R;
+
+import d.c.a.c_2;
+import d.c.a.s.g_2;
+import d.c.a.s.k.l;
+import d.c.a.s.l.f_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Shows an avatar and the weixin value, with buttons to copy that value and to save the avatar as
+ * a JPEG.
+ */
+public class WechatDialog extends Dialog {
+    public WechatDialog(@NonNull final Context context, final String userPic, final String weixin) {
+        super(context, R.style.mdialog);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_consultant_wx, null);
+        final ImageView img = (ImageView) view.findViewById(R.id.img);
+        TextView wx = (TextView) view.findViewById(R.id.wx);
+        TextView copy = (TextView) view.findViewById(R.id.copy);
+        TextView save = (TextView) view.findViewById(R.id.save);
+        ImageView close = (ImageView) view.findViewById(R.id.close);
+        c_2.f(context).b(userPic).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(img);
+        wx.setText("微信号："+weixin);
+        copy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    // Any failure while copying is swallowed, and no toast is shown then.
+                    ClipData cd = ClipData.newPlainText("Label", weixin);
+                    // Set it as the ClipData
+                    cm.setPrimaryClip(cd);
+                    Toast.makeText(context,"复制成功",Toast.LENGTH_SHORT).show();
+                }catch (Exception e) {
+
+                }
+            }
+        });
+        save.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                c_2.f(context).b().a(userPic).b(new l<Bitmap>() {
+                    @Override
+                    public void a(Bitmap resource, f_2<? super Bitmap> glideAnimation) {
+                        //压缩
+                        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                        // JPEG has no alpha, so transparent areas are lost even at quality 100.
+                        resource.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                        //生成名字
+                        String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis()));
+
+                        FileOutputStream fos = null;
+                        // This directory isn't created here. If it's absent, FileOutputStream
+                        // throws FileNotFoundException and the failure toast shows.
+                        File file = new File(Environment.getExternalStorageDirectory()+"/tencent/MicroMsg/WeiXin/", name + ".jpg");
+                        try {
+                            fos = new FileOutputStream(file);
+                            try {
+                                fos.write(baos.toByteArray());
+                                fos.flush();
+                                fos.close();
+                                Toast.makeText(context,"保存成功",Toast.LENGTH_SHORT).show();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                Toast.makeText(context,"保存失败",Toast.LENGTH_SHORT).show();
+                            }
+                        } catch (FileNotFoundException e) {
+                            e.printStackTrace();
+                            Toast.makeText(context,"保存失败",Toast.LENGTH_SHORT).show();
+                        }
+
+                        //更新相册
+                        Uri uri = Uri.fromFile(file);
+                        // Asks the media scanner to index the file so it shows in the gallery.
+                        // This runs whether or not the write succeeded.
+                        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+                    }
+                });
+
+            }
+        });
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        setContentView(view);
+    }
+
+}

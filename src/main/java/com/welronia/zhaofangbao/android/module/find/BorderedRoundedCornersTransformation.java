@@ -1,0 +1,94 @@
+package com.welronia.zhaofangbao.android.module.find;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import d.c.a.p.p.x.e_2;
+import d.c.a.p.r.c.g_2;
+import d.c.a.p.r.c.y;
+
+import java.security.MessageDigest;
+
+/**
+ * Rounds all four corners, then squares off the corners flagged by setBorders.
+ */
+public class BorderedRoundedCornersTransformation extends g_2 {
+
+    private static float radius;
+
+    private static boolean borderTopLeft;
+    private static boolean borderTopRight;
+    private static boolean borderBottomLeft;
+    private static boolean borderBottomRight;
+
+    public BorderedRoundedCornersTransformation(Context context) {
+        this(context, 4);
+    }
+
+    public void setBorders(boolean borderTopLeft, boolean borderTopRight, boolean borderBottomLeft, boolean borderBottomRight) {
+        this.borderTopLeft = borderTopLeft;
+        this.borderTopRight = borderTopRight;
+        this.borderBottomLeft = borderBottomLeft;
+        this.borderBottomRight = borderBottomRight;
+    }
+
+    public BorderedRoundedCornersTransformation(Context context, int radius) {
+        super(context);
+        // radius is given in dp and stored in px using system density: the default 4 on a 3.0
+        // density screen gives 12 px.
+        this.radius = Resources.getSystem().getDisplayMetrics().density * radius;
+    }
+
+    @Override
+    protected Bitmap a(e_2 pool, Bitmap toTransform, int outWidth, int addOutHeight) {
+        return drawRoundedBorders(pool, y.a(pool, toTransform, outWidth, addOutHeight));
+    }
+
+    private static Bitmap drawRoundedBorders(e_2 pool, Bitmap source) {
+        if (source == null) return null;
+
+        // Reuses a pooled bitmap of the same size when one is available, else allocates a new one.
+        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        // Painting through a shader of the source copies its pixels into whatever shape is drawn
+        // next.
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+
+        // 标记的角用矩形覆盖，绘制成直角
+        if (borderTopLeft)
+            canvas.drawRect(0f, 0f, radius, radius, paint);
+        // A radius-sized square drawn from the same shader at a corner refills the cut-off curve.
+        // With radius 12 px, the top-right square spans width-12 to width and 0 to 12.
+        if (borderTopRight)
+            canvas.drawRect(canvas.getWidth() - radius, 0f, canvas.getWidth(), radius, paint);
+        if (borderBottomLeft)
+            canvas.drawRect(0f, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);
+        if (borderBottomRight)
+            canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
+
+        return result;
+    }
+
+    public String getCacheKey() {
+        // The key uses the radius rounded to whole px, so 11.6 and 12.4 both end in "12".
+        return BorderedRoundedCornersTransformation.class.getName() + Math.round(radius);
+    }
+
+    @Override
+    public void a(MessageDigest messageDigest) {
+    }
+}

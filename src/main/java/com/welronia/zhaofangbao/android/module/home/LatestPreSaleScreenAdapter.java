@@ -1,0 +1,50 @@
+package com.welronia.zhaofangbao.android.module.home;
+
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.welronia.zhaofangbao.android.ImageLoader;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.entry.PreSaleList;
+
+import java.util.List;
+
+/**
+ * Same row layout and logo loading as LatestPreSaleAdapter2, used for the screening list.
+ */
+public class LatestPreSaleScreenAdapter extends BaseQuickAdapter<PreSaleList.PreSaleItem, BaseViewHolder> {
+
+    @Override
+    protected void convert(BaseViewHolder helper, PreSaleList.PreSaleItem item) {
+        helper.setText(R.id.tv_pre_sale_info, item.getName());
+        helper.setText(R.id.pre_sale_num_tv, item.getPresaleLicenseNumber());
+        helper.setText(R.id.tv_time, item.getLicenseate());
+        ImageView imageView = (ImageView) helper.getView(R.id.iv_pre_sale_icon);
+        // A null logo skips loading, so the ImageView keeps whatever it showed before.
+        if (item.getLogoPic() != null) {
+            ImageLoader.with(mContext).p()
+                    .a(R.drawable.home_house_default)
+                    .i()
+                    .b("http://images.example" + item.getLogoPic())
+                    .c(R.drawable.home_house_default)
+                    .a(imageView);
+        }
+    }
+
+    /**
+     * Package-private refresh entry point. It delegates to the inherited a() with the new list.
+     */
+    void updateItems(List<PreSaleList.PreSaleItem> data) {
+        a(data);
+    }
+
+    public LatestPreSaleScreenAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    public LatestPreSaleScreenAdapter(int layoutResId, @Nullable List<PreSaleList.PreSaleItem> data) {
+        super(layoutResId, data);
+    }
+}

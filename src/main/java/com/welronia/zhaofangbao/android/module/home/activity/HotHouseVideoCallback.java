@@ -1,0 +1,26 @@
+package com.welronia.zhaofangbao.android.module.home.activity;
+
+import com.welronia.common.retrofit.callback.ApiCallback;
+import com.welronia.zhaofangbao.android.module.home.feed.VideoLikeInfo;
+
+import app.error.ErrorHandler;
+
+class HotHouseVideoCallback extends ApiCallback<VideoLikeInfo> {
+
+  final HotHouseVideoActivity.HotHouseVideoOwner owner;
+
+  HotHouseVideoCallback(HotHouseVideoActivity.HotHouseVideoOwner owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onSuccess(VideoLikeInfo s) {
+    // Opens the player with the returned like info. Errors only get the base handling.
+    HotHouseVideoPlayActivity.start(owner.activity, s);
+  }
+
+  @Override
+  public void onError(ErrorHandler.ApiException e) {
+    super.onError(e);
+  }
+}

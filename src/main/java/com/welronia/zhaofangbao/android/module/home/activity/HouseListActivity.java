@@ -1,0 +1,82 @@
+package com.welronia.zhaofangbao.android.module.home.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.databinding.HouseListBinding;
+import com.welronia.zhaofangbao.android.module.home.adapter.SmartHouseListAdapter;
+import com.welronia.zhaofangbao.android.module.home.feed.SmartFindHouse;
+import com.welronia.zhaofangbao.android.module.home.list.HouseListPresenter;
+import com.welronia.zhaofangbao.android.utils.AppUtils;
+import com.welronia.zhaofangbao.base.BaseActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Lists results for the smart house search. The filter arrives as JSON in the "jsonString" extra.
+ */
+public class HouseListActivity extends BaseActivity<HouseListPresenter, HouseListBinding> {
+
+    private SmartHouseListAdapter adapter;
+    private SmartFindHouse listParams;
+
+    @Override
+    protected void initView() {
+        setStatusBarColor3(R.color.white);
+        // The binding must exist before the presenter is created and before getRoot() is used as
+        // the content view.
+        setBinding(HouseListBinding.inflate(getLayoutInflater()));
+        setViewModel(new HouseListPresenter(HouseListActivity.this));
+        setContentView(getBinding().getRoot());
+        findViewById(R.id.iv_base_back).setOnClickListener(v -> finish());
+        ((TextView)findViewById(R.id.tv_base_title)).setText("智能找房");
+        LinearLayoutManager manager= new LinearLayoutManager(this);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        getBinding().recyclerView.setLayoutManager(manager);
+        getBinding().recyclerView.a("数据加载中...","到底啦~");
+        ViewGroup.LayoutParams layoutParams = getBinding().recyclerView.getFootView().getLayoutParams();
+        // The footer height is fixed at 40dp.
+        layoutParams.height = AppUtils.dpToPx(40);
+        getBinding().recyclerView.getFootView().setLayoutParams(layoutParams);
+        // Gson returns null for a missing extra, and the next line would then throw. start() must
+        // always supply jsonString.
+        listParams = new Gson()
+                .fromJson(getIntent().getStringExtra("jsonString"), SmartFindHouse.class);
+        adapter = new SmartHouseListAdapter(this,new ArrayList<>(),listParams.isNewHouse());
+        getBinding().recyclerView.setAdapter(adapter);
+        // The first load is requested before the loading listener is attached.
+        getViewModel().loadData();
+        getBinding().recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+            @Override
+            public void onRefresh() {
+                   getViewModel().refresh();
+            }
+
+            @Override
+            public void a() {
+                getViewModel().loadMore();
+            }
+        });
+    }
+
+    public SmartHouseListAdapter getAdapter() {
+        return adapter;
+    }
+
+    public SmartFindHouse getListParams() {
+        return listParams;
+    }
+
+    public static void start(Context context,String jsonString){
+          Intent intent = new Intent(context,HouseListActivity.class);
+          intent.putExtra("jsonString",jsonString);
+          context.startActivity(intent);
+    }
+
+}

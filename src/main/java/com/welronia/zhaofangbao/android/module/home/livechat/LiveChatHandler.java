@@ -1,0 +1,652 @@
+package com.welronia.zhaofangbao.android.module.home.livechat;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.EMValueCallBack;
+import com.hyphenate.chat.EMChatRoom;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.exceptions.HyphenateException;
+import com.welronia.common.retrofit.callback.ApiCallback;
+import com.welronia.common.utils.DateTimeUtils;
+import com.welronia.common.utils.ChatUtil;
+import com.welronia.zhaofangbao.android.App;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.entry.HomeActivity;
+import com.welronia.zhaofangbao.android.entry.RedPacketWinner;
+import com.welronia.zhaofangbao.android.entry.ChatMessage;
+import com.welronia.zhaofangbao.android.entry.GoodsHomeData;
+import com.welronia.zhaofangbao.android.entry.RedPacketRecord;
+import com.welronia.zhaofangbao.android.module.home.adapter.LiveInfoPageAdapter;
+import com.welronia.zhaofangbao.android.module.home.feed.LotteryInfo;
+import com.welronia.zhaofangbao.android.module.home.feed.PushInfo;
+import com.welronia.zhaofangbao.android.module.home.feed.ActivityBanner;
+import com.welronia.zhaofangbao.android.module.home.feed.BuildingBanner;
+import com.welronia.zhaofangbao.android.module.home.feed.BuildingEntry;
+import com.welronia.zhaofangbao.android.module.home.feed.SpecialItem;
+import com.welronia.zhaofangbao.android.module.home.listener.Action;
+import com.welronia.zhaofangbao.android.module.home.listener.ChatRoomMemberListener;
+import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
+import com.welronia.zhaofangbao.android.module.message.ChatMessageListeners;
+import com.welronia.zhaofangbao.android.module.message.ChatNotifyReceiver;
+import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
+import com.welronia.zhaofangbao.android.utils.JsonUtils;
+import com.welronia.zhaofangbao.android.utils.MessageIdUtils;
+
+import d.c.a.c_2;
+import d.c.a.s.g_2;
+import org.greenrobot.eventbus.EventBus;
+import app.event.AppEvent;
+import app.event.EventBusProvider;
+import app.error.ErrorHandler;
+import api.ApiClient;
+import app.prefs.GlobalSPUtils;
+import app.prefs.CityManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class LiveChatHandler {
+    final LiveDetailActivity activity;
+    private final LiveInfoPageAdapter adapter;
+
+    public LiveChatHandler(LiveDetailActivity activity, LiveInfoPageAdapter adapter) {
+        this.adapter = adapter;
+        this.activity = activity;
+    }
+
+
+    private EMMessageListener chatRoomListener = new EMMessageListener() {
+        @Override
+        public void onMessageReceived(List<EMMessage> messages) {
+
+            App.getMainHandler().post(() -> {
+                try {
+                    for (EMMessage message : messages) {
+                        //收到其他聊天室的消息时退出该聊天室
+                        if (App.liveDetailActivity != null) {
+                            if (!message.getTo().equals(App.liveDetailActivity.roomId)) {
+                                EMClient.getInstance().chatroomManager().leaveChatRoom(message.getTo());
+                                return;
+                            }
+                        }
+
+                        String type = message.getStringAttribute("type");
+                        if ("COME".equals(type)) {
+                            String name = message.getStringAttribute("NAME");
+                            adapter.addComeMessage(name, false);
+                        }
+                        if ("NORMAL_TEXT".equals(type)) {
+                            String name = message.getStringAttribute("NAME");
+                            EMTextMessageBody emTextMessageBody = (EMTextMessageBody) message.getBody();
+                            adapter.addChatMessage(name, emTextMessageBody.getMessage());
+                        }
+
+                    }
+                } catch (HyphenateException e) {
+                    e.printStackTrace();
+                }
+            });
+
+        }
+
+        @Override
+        public void onCmdMessageReceived(List<EMMessage> list) {
+        }
+
+        @Override
+        public void onMessageRead(List<EMMessage> list) {
+
+        }
+
+        @Override
+        public void onMessageDelivered(List<EMMessage> list) {
+
+        }
+
+        @Override
+        public void onMessageRecalled(List<EMMessage> list) {
+
+        }
+
+        @Override
+        public void onMessageChanged(EMMessage emMessage, Object change) {
+
+        }
+    };
+
+    int retryCount = 0;
+    private void loadChatHistory() {
+        ApiClient.getInstance().getChatHistory(activity.getIntent().getStringExtra("LIVEID")).subscribe(new ApiCallback<List<ChatMessage>>() {
+            @Override
+            public void onSuccess(List<ChatMessage> data) {
+                Collections.reverse(data);
+                adapter.setChatHistory(data);
+            }
+            @Override
+            public void onError(ErrorHandler.ApiException e) {
+                e.printStackTrace();
+                List<ChatMessage> data = new ArrayList<>();
+                adapter.setChatHistory(data);
+            }
+        });
+    }
+
+    private final ChatMessageListeners.MessageListener messageCallback = new ChatMessageListeners.MessageListener() {
+        @Override
+        public void onMessageChanged(EMMessage arg0, Object arg1) {
+        }
+
+        @Override
+        public void onMessageReceived(List<EMMessage> msgs) {
+
+            App.getMainHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    for (EMMessage msg : msgs) {
+                        try {
+
+                            if (App.liveDetailActivity != null) {
+                                if (!msg.getTo().equals(App.liveDetailActivity.roomId)) {
+                                    EMClient.getInstance().chatroomManager().leaveChatRoom(msg.getTo());
+                                    return;
+                                }
+                            }
+
+                            String type = msg.getStringAttribute("type");
+                            switch (type) {
+                                case "LIFTBAN":
+                                    if (GlobalSPUtils.getString("CHATID").equals(msg.getStringAttribute("id"))) {
+                                        activity.isBanned = false;
+                                        adapter.updateBanState();
+                                    }
+                                    break;
+                                case "BAN":
+                                    if (GlobalSPUtils.getString("CHATID").equals(msg.getStringAttribute("id"))) {
+                                        activity.isBanned = true;
+                                        adapter.updateBanState();
+                                    }
+                                    break;
+                                case "lotteryTips": {
+                                    String stringAttribute = msg.getStringAttribute("data");
+                                    Gson gson = new Gson();
+                                    LotteryInfo lotteryInfo = gson.fromJson(stringAttribute, LotteryInfo.class);
+
+                                    if (lotteryInfo == null || lotteryInfo.getLotteryTips() == null || lotteryInfo.getLotteryTips().isEmpty()) {
+
+                                        activity.lotteryView.hide();
+                                    } else {
+
+                                        activity.lotteryView.hide();
+                                        activity.chatText = lotteryInfo.getLotteryId();
+
+                                        activity.lotteryView.show(lotteryInfo);
+                                    }
+
+                                    break;
+                                }
+                                case "MONEY": {
+                                    if (activity.playerView.getPlayMode() == 2) {
+                                        activity.playerView.requestPlayMode(1);
+                                    }
+
+                                    RedPacketRecord redPacketRecord = new RedPacketRecord();
+                                    redPacketRecord.setDescription(msg.getStringAttribute("redpackTitle"));
+                                    redPacketRecord.setRedPacketId(msg.getStringAttribute("redpackId"));
+                                    activity.moneyList.add(0, redPacketRecord);
+
+                                    activity.envelopeView.refresh();
+
+                                    if (activity.playerView.getPlayMode() == 3)
+                                        return;
+                                    activity.dismissDialogs();
+                                    //接收红包
+                                    break;
+                                }
+                                case "livePeopleNumber": {
+                                    //更新观看人数
+                                    int num = msg.getIntAttribute("data");
+                                    adapter.setPeopleNumber(num);
+                                    break;
+                                }
+                                case "livePageShare": {
+                                    SpannableString span = new SpannableString(msg.getStringAttribute("nickName") + " 分享了直播间");
+                                    if (GlobalSPUtils.getUserInfo().getName().equals(msg.getStringAttribute("nickName"))) {
+                                        span.setSpan(new ForegroundColorSpan(Color.parseColor("#FEAD20")), 0, msg.getStringAttribute("nickName").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                        adapter.getShareTipView().show(span);
+                                    } else {
+                                        span.setSpan(new ForegroundColorSpan(Color.parseColor("#63A6F8")), 0, msg.getStringAttribute("nickName").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                        adapter.getShareTipView().show(span);
+                                    }
+
+                                    break;
+                                }
+
+                                case "liveIcon":
+                                    //直播间图标更新
+                                    String dataStr = msg.getStringAttribute("data");
+                                    List<HomeActivity> icons = JsonUtils.fromJson(dataStr, HomeActivity.class);
+                                    adapter.setLiveIcon(icons);
+                                    break;
+                                case "redPacketMarquee":
+                                case "lotteryMarquee":
+                                case "couponMarquee": {
+                                    //跑马灯
+                                    String data = msg.getStringAttribute("data");
+                                    List<RedPacketWinner> winners = JsonUtils.fromJson(data, RedPacketWinner.class);
+                                    if (winners == null) return;
+                                    for (RedPacketWinner redPacketWinner : winners) {
+
+                                        redPacketWinner.setType(msg.getStringAttribute("type"));
+                                    }
+                                    adapter.addMarquee(winners);
+                                    break;
+                                }
+                                case "REPLAY": {
+                                    activity.liveStatus = ("REPLAY");
+                                    activity.playReplay(msg.getStringAttribute("url"));
+                                    activity.infoPanel.onReplay();
+                                    adapter.explainView.hide();
+                                    break;
+                                }
+                                case "STARTLIVE":
+                                    activity.liveStatus = ("STARTLIVE");
+                                    if (App.inBackground) return;
+                                    adapter.onLiveStart();
+
+                                    activity.playerView.resetPlayer();
+                                    activity.playLive(msg.getStringAttribute("url"));
+                                    ApiClient.getInstance().getLiveGoods(activity.getIntent().getStringExtra("LIVEID")).subscribe(new ApiCallback<GoodsHomeData>() {
+                                        @Override
+                                        public void onError(Throwable e) {
+                                            super.onError(e);
+                                        }
+
+                                        @Override
+                                        public void onSuccess(GoodsHomeData data) {
+                                            activity.infoPanel.setGoodsData(data);
+                                        }
+                                    });
+                                    break;
+                                case "VIDEOIMG":
+                                    activity.liveStatus = ("VIDEOIMG");
+                                    activity.playerView.resetPlayer();
+                                    activity.isPlayingVideo = false;
+                                    activity.isVideoMode = false;
+                                    activity.findViewById(R.id.iv_cover).setVisibility(View.VISIBLE);
+                                    c_2.f(App.getInstance()).b(Integer.valueOf(R.drawable.img_zhibo_zhubozailushang))
+                                            .a(new g_2().b(R.drawable.img_zhibo_zhubozailushang))
+                                            .a((ImageView) activity.findViewById(R.id.iv_cover));
+                                    adapter.onLivePaused();
+                                    activity.playerView.setVisibility(View.INVISIBLE);
+                                    break;
+                                case "sendLiveCoupon": {
+                                    String data = msg.getStringAttribute("data");
+                                    EventBusProvider.getInstance().post(new AppEvent(AppEvent.EventType.LIVE_COUPON_COMMIT, null));
+                                    if (adapter.couponHelper.dialog != null && adapter.couponHelper.dialog.isShowing()) {
+                                        adapter.couponHelper.dialog.dismiss();
+                                    }
+                                    for (Dialog dialog : activity.dialogs) {
+                                        if (dialog.isShowing()) dialog.dismiss();
+                                    }
+                                    activity.dialogs.clear();
+                                    adapter.couponHelper.showCoupon(data);
+                                    break;
+                                }
+                                case "stopLiveCoupon": {
+                                    EventBusProvider.getInstance().post(new AppEvent(AppEvent.EventType.LIVE_COUPON_COMMIT, null));
+                                    adapter.couponHelper.hideCoupon();
+                                    break;
+                                }
+                                case "liveShowGoods": {
+                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    String data = msg.getStringAttribute("data");
+                                    Gson gson = new Gson();
+                                    ActivityBanner banner = gson.fromJson(data, ActivityBanner.class);
+                                    adapter.explainView.hide();
+                                    activity.infoPanel.showExplaining(banner.pushId);
+                                    break;
+                                }
+                                case "liveShowBuilding": {
+                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    activity.infoPanel.clearExplaining();
+                                    String data = msg.getStringAttribute("data");
+                                    Gson gson = new Gson();
+                                    BuildingBanner building = gson.fromJson(data, BuildingBanner.class);
+                                    //发送
+                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.LIVE_SHOW_BUILDING, building.pushId));
+                                    adapter.explainView.show(building);
+                                    break;
+                                }
+                                case "liveSpecialRoom": {
+
+                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    adapter.explainView.hide();
+
+                                    String data = msg.getStringAttribute("data");
+
+                                    Gson gson = new Gson();
+
+                                    SpecialItem special = gson.fromJson(data, SpecialItem.class);
+                                    activity.infoPanel.showExplaining(special.pushId);
+                                    break;
+                                }
+                                case "liveSecondHandHouse": {
+                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    activity.infoPanel.clearExplaining();
+                                    activity.sessionHelper.hide();
+
+                                    String data = msg.getStringAttribute("data");
+                                    Gson gson = new Gson();
+                                    BuildingEntry building = gson.fromJson(data, BuildingEntry.class);
+                                    //发送
+                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.LIVE_SECOND_HAND_HOUSE, building.pushId));
+                                    building.setType("liveSecondHandHouse");
+                                    adapter.explainView.show(building);
+                                    break;
+                                }
+                                case "liveSecondHandClassify": {
+
+                                    activity.sessionHelper.hide();
+                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    activity.infoPanel.clearExplaining();
+
+                                    String data = msg.getStringAttribute("data");
+                                    Gson gson = new Gson();
+                                    BuildingEntry building = gson.fromJson(data, BuildingEntry.class);
+                                    //发送
+                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.LIVE_SECOND_HAND_HOUSE, building.pushId));
+                                    building.setType("liveSecondHandClassify");
+                                    adapter.explainView.show(building);
+                                    break;
+                                }
+                                case "stopToExplain": {
+                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    activity.infoPanel.clearExplaining();
+                                    activity.sessionHelper.hide();
+                                    adapter.explainView.hide();
+                                    break;
+
+                                }
+                                case "liveOperateShopGoods": {
+                                    ApiClient.getInstance().getLiveGoods(activity.getIntent().getStringExtra("LIVEID")).subscribe(new ApiCallback<GoodsHomeData>() {
+                                        @Override
+                                        public void onError(Throwable e) {
+                                            super.onError(e);
+                                        }
+
+                                        @Override
+                                        public void onSuccess(GoodsHomeData data) {
+                                            activity.infoPanel.setGoodsData(data);
+                                        }
+                                    });
+                                    break;
+                                }
+                                case "liveOperateSpecial": {
+                                    ApiClient.getInstance().getLiveGoods(activity.getIntent().getStringExtra("LIVEID")).subscribe(new ApiCallback<GoodsHomeData>() {
+                                        @Override
+                                        public void onError(Throwable e) {
+                                            super.onError(e);
+                                        }
+
+                                        @Override
+                                        public void onSuccess(GoodsHomeData data) {
+                                            activity.infoPanel.setGoodsData(data);
+                                        }
+                                    });
+                                    break;
+                                }
+                                case "fissionActiveBegin": {
+                                    String message = msg.getStringAttribute("data");
+                                    String pic = msg.getStringAttribute("picPath");
+                                    adapter.showFission(message, pic);
+                                    break;
+                                }
+                                case "fissionActiveEnd": {
+
+                                    adapter.hideFission();
+                                    break;
+                                }
+                                case "liveSpecialMiaoSha": {
+                                    activity.startCountdown(new Action() {
+                                        @Override
+                                        public void execute() {
+                                            activity.sessionHelper.refreshSeckill();
+                                        }
+                                    });
+                                    break;
+                                }
+                                case "liveSpecialActive": {
+                                    activity.infoPanel.clearExplaining();
+                                    activity.sessionHelper.hide();
+                                    adapter.explainView.hide();
+                                    Gson gson = new Gson();
+                                    PushInfo pushInfo = gson.fromJson(msg.getStringAttribute("data"), PushInfo.class);
+                                    activity.sessionHelper.showActive(pushInfo);
+                                    break;
+                                }
+                                case "liveSpecialHouse": {
+                                    activity.infoPanel.clearExplaining();
+                                    activity.sessionHelper.hide();
+                                    adapter.explainView.hide();
+                                    Gson gson = new Gson();
+                                    PushInfo pushInfo = gson.fromJson(msg.getStringAttribute("data"), PushInfo.class);
+                                    activity.sessionHelper.showHouse(pushInfo);
+                                    break;
+                                }
+                                case "liveLinkMic": {
+                                    Gson gson = new Gson();
+                                    PushInfo pushInfo = gson.fromJson(msg.getStringAttribute("data"), PushInfo.class);
+                                    if (pushInfo.isShow()) {
+                                        activity.statusController.show();
+                                    } else {
+                                        activity.statusController.hide();
+                                    }
+                                    break;
+                                }
+                                case "linkMicList": {
+                                    activity.statusController.clear();
+                                    break;
+                                }
+                                case "refuseLinkMic": {
+                                    Gson gson = new Gson();
+                                    PushInfo pushInfo = gson.fromJson(msg.getStringAttribute("data"), PushInfo.class);
+                                    if (pushInfo.getAccountId().equals(GlobalSPUtils.getString("user_id"))) {
+                                        activity.statusController.linkMicState = 0;
+                                        activity.statusController.refresh();
+                                    }
+                                    break;
+                                }
+                                case "shelfStatusBatch": {
+
+                                    activity.startCountdown(new Action() {
+                                        @Override
+                                        public void execute() {
+                                            activity.messagePanel.refresh();
+                                        }
+                                    });
+                                    break;
+                                }
+                                case "showGroupBuy": {
+                                    activity.loadGoods();
+                                    break;
+                                }
+                                case "showInvitation": {
+                                    String show = msg.getStringAttribute("data");
+                                    adapter.setInvitationVisible("1".equals(show));
+                                    break;
+                                }
+                            }
+                        } catch (HyphenateException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            });
+
+
+        }
+    };
+
+
+    public EMMessageListener getMessageListener() {
+        return chatRoomListener;
+    }
+
+    public ChatMessageListeners.MessageListener getMessageCallback() {
+        return messageCallback;
+    }
+
+    public void exitChatRoom() {
+        EMClient.getInstance().chatManager().removeMessageListener(getMessageListener());
+        EMClient.getInstance().chatroomManager().leaveChatRoom(activity.getIntent().getStringExtra("ROOMID"));
+    }
+
+    /**
+     * 加入聊天室
+     */
+    public void joinChatRoom2() {
+        EMClient.getInstance().chatroomManager().joinChatRoom(activity.getIntent().getStringExtra("ROOMID"), new EMValueCallBack<EMChatRoom>() {
+            @Override
+            public void onSuccess(EMChatRoom value) {
+                App.getMainHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadChatHistory();
+                    }
+                });
+
+            }
+
+            @Override
+            public void onError(int error, String errorMsg) {
+                App.getMainHandler().post(() -> {
+                    if (error == 205) {
+                        activity.startActivity(new Intent(activity, UserLoginActivity.class));
+                        activity.finish();
+                    } else if (error == 201) {
+
+                        retryCount++;
+                        App.getMainHandler().postDelayed(() -> {
+                            //重试一次仍失败后重新获取聊天账号
+                            if (retryCount >= 2) {
+                                CityManager.getInstance().initialized = true;
+                                ChatUtil.fetchChatInfo(GlobalSPUtils.getString("sessionId"), new ChatLoginCallback(LiveChatHandler.this));
+                            } else {
+                                joinChatRoom2();
+                            }
+
+                        }, 1000);
+                    } else {
+
+                        ChatNotifyReceiver.removeListener(getMessageCallback());
+                        Toast.makeText(activity, "加入聊天室失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
+
+            }
+        });
+        EMClient.getInstance().chatroomManager().addChatRoomChangeListener(new ChatRoomMemberListener() {
+            @Override
+            public void onMemberExited(String roomId, String roomName, String participant) {
+                App.getMainHandler().post(() -> adapter.setPeopleNumber(adapter.getPeopleNumber() - 1L));
+            }
+
+            @Override
+            public void onMemberJoined(String roomId, String participant) {
+                App.getMainHandler().post(() -> adapter.setPeopleNumber(adapter.getPeopleNumber() + 1L));
+            }
+        });
+    }
+
+    public void sendTextMessage(EditText editText) {
+        if (editText.getText().toString().trim().isEmpty()) {
+            return;
+        }
+
+        String msgId = "chatRoom_" + MessageIdUtils.generateId();
+        //创建一条文本消息，content为消息文字内容，toChatUsername为对方用户或者群聊的id，后文皆是如此
+        EMMessage message = EMMessage.createTxtSendMessage(editText.getText().toString(), activity.getIntent().getStringExtra("ROOMID"));
+        //设置消息extand属性
+        message.setAttribute("type", "NORMAL_TEXT");
+        message.setAttribute("msgId", msgId);
+        message.setAttribute("NAME", GlobalSPUtils.getString("name"));
+        message.setAttribute("ID", GlobalSPUtils.getString("user_id"));
+        message.setAttribute("IMG", GlobalSPUtils.getString("headImg"));
+        //如果是群聊，设置chattype，默认是单聊
+        message.setChatType(EMMessage.ChatType.ChatRoom);
+        message.setMessageStatusCallback(new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int i, String s) {
+            }
+
+            @Override
+            public void onProgress(int i, String s) {
+            }
+        });
+        //发送消息
+        EMClient.getInstance().chatManager().sendMessage(message);
+
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(
+                Context.INPUT_METHOD_SERVICE);
+        View v = activity.getWindow().peekDecorView();
+        if (null != v && null != imm) {
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        }
+
+        adapter.addChatMessage(GlobalSPUtils.getString("name"), editText.getText().toString());
+        if (!GlobalSPUtils.getString("CHATID").isEmpty()) {
+            Map<String, String> params = new HashMap<>();
+            params.put("liveId", activity.getIntent().getStringExtra("LIVEID"));
+            params.put("chatRoomId", activity.getIntent().getStringExtra("ROOMID"));
+            params.put("msgId", "chatRoom_" + MessageIdUtils.generateId());
+            params.put("content", editText.getText().toString());
+            params.put("huanXinAccount", GlobalSPUtils.getString("CHATID"));
+            params.put("name", GlobalSPUtils.getString("name"));
+            params.put("msgTime", DateTimeUtils.getCurrentTimeMillisString());
+            editText.setText("");
+            ApiClient.getInstance().sendChatMessage(
+                    params
+            ).subscribe(new ApiCallback<Object>() {
+                @Override
+                public void onSuccess(Object data) {
+                    super.onSuccess(data);
+
+
+                }
+
+                @Override
+                public void onError(ErrorHandler.ApiException e) {
+                    String exceptionMsg = e.message;
+                    if (exceptionMsg!=null&&exceptionMsg.contains("用户未登录")){
+                        EventBusProvider.getInstance().post(new AppEvent(AppEvent.EventType.USER_ONLINE,false));
+                    }
+                }
+            });
+        }
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package com.welronia.zhaofangbao.android.module.home.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.support.annotation.NonNull;
+
+import com.yanzhenjie.permission.RequestExecutor;
+import com.yanzhenjie.permission.source.Source;
+
+/**
+ * 打开悬浮窗权限
+ */
+public class OverlayPermissionExecutor implements RequestExecutor {
+
+    private Source request;
+    private int requestCode;
+
+    /**
+     * rc is the request code the settings screen result comes back with.
+     */
+    public OverlayPermissionExecutor(@NonNull Source request, int rc) {
+        this.request = request;
+        this.requestCode = rc;
+    }
+
+    @Override
+    public void execute() {
+        Context ctx = request.getContext();
+        // The "package:<name>" data opens the overlay permission entry for this app rather than
+        // the general list.
+        Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+        intent.setData(Uri.fromParts("package", ctx.getPackageName(), null));
+        request.startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    public void cancel() {
+
+    }
+}

@@ -1,0 +1,75 @@
+package com.welronia.zhaofangbao.android.module.home.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.welronia.zhaofangbao.android.App;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.binding.SecondHouseDetailFooterUnderReviewBinding;
+import com.welronia.zhaofangbao.android.module.home.feed.SecondHouseDetail;
+
+import d.c.a.c_2;
+import d.c.a.s.g_2;
+
+/**
+ * Read-only footer shown while a listing is under review. It sets no click handlers.
+ */
+public class SecondHouseFooterUnderReviewView extends FrameLayout {
+
+    private SecondHouseDetailFooterUnderReviewBinding binding;
+
+    public SecondHouseFooterUnderReviewView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    private void initLayout() {
+        binding = SecondHouseDetailFooterUnderReviewBinding.inflate(LayoutInflater.from(getContext()));
+        addView(binding.getRoot());
+    }
+
+    /**
+     * Left empty on purpose: no actions are available in the review state.
+     */
+    private void initListeners() {
+    }
+
+    public SecondHouseFooterUnderReviewView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SecondHouseFooterUnderReviewView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initLayout();
+        initListeners();
+    }
+
+    /**
+     * houseInfo is not stored, since nothing here reads it later.
+     */
+    public void setData(SecondHouseDetail.BaseHouseInfo houseInfo) {
+
+        c_2.f(App.getInstance())
+                .b(houseInfo.getHeadPic())
+                .a(new g_2().b(R.mipmap.default_photo))
+                .a(binding.headImage);
+        binding.userNameText.setText(houseInfo.getLandlordName());
+        // A null user type falls to the "房东发布" branch, because equals is called on the literal.
+        if ("housekeeper".equals(houseInfo.getUserType())) {
+            binding.userTypeText.setText("房东管家");
+            binding.userTypeText.setTextColor(Color.WHITE);
+            binding.userTypeText.setTextSize(10);
+            binding.userTypeText.setBackgroundResource(R.drawable.bg_4d4de2_2);
+        } else {
+            binding.userTypeText.setText("房东发布");
+            binding.userTypeText.setTextSize(15);
+            binding.userTypeText.setTextColor(Color.parseColor("#888888"));
+            binding.userTypeText.setBackgroundResource(R.drawable.bg_white);
+        }
+    }
+
+}

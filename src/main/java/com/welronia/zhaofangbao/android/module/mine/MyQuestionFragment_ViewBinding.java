@@ -1,0 +1,39 @@
+package com.welronia.zhaofangbao.android.module.mine;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welronia.zhaofangbao.android.R;
+
+/**
+ * Binds from the fragment's inflated view. There is no decor-view constructor.
+ */
+public class MyQuestionFragment_ViewBinding implements Unbinder {
+  private MyQuestionFragment target;
+
+  @UiThread
+  public MyQuestionFragment_ViewBinding(MyQuestionFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyQuestionFragment target = this.target;
+    // unbind is single-use. A second call throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.swipeRefreshLayout = null;
+  }
+}

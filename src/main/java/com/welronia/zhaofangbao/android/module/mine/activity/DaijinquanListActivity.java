@@ -1,0 +1,216 @@
+package com.welronia.zhaofangbao.android.module.mine.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welronia.common.base.BaseTitleBarActivity;
+import com.welronia.common.retrofit.callback.ResponseCallback;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.entry.CouponBean;
+import com.welronia.zhaofangbao.android.entry.CouponCodeRes;
+import com.welronia.zhaofangbao.android.module.find.views.CommonItemDecoration;
+import com.welronia.zhaofangbao.android.module.home.adapter.CommonAdapter;
+import lib.base.core.http.api.ApiService;
+import lib.base.core.http.error.ApiErrors;
+import lib.base.core.util.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 代金券
+ */
+@SuppressLint({"NonConstantResourceId", "InflateParams"})
+public class DaijinquanListActivity extends BaseTitleBarActivity implements BaseQuickAdapter.OnItemClickListener {
+    @BindView(R.id.refresh_layout)
+    SwipeRefreshLayout refresh_layout;
+    @BindView(R.id.recycler)
+    RecyclerView recycler;
+
+    private View emptyView, errorView;
+
+    private CommonAdapter adapter;
+    private int pageIndex = 1;
+    private List<CouponBean.Coupon> dataList = new ArrayList<>();
+
+    private String title, buildId;
+    private boolean resumed = false;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_common_list;
+    }
+
+    // Requested together with the list from the error view's retry button. Every outcome only
+    // hides the loading indicator.
+    private void loadCouponCode() {
+        showLoading();
+        ApiService.getInstance().getCouponCode("couponCode").subscribe(new ResponseCallback<CouponCodeRes>() {
+            @Override
+            public void onError(Throwable e) {
+                hideLoading();
+            }
+
+            @Override
+            public void onFailure(ApiErrors.ApiException e) {
+                hideLoading();
+            }
+
+            @Override
+            public void onSuccess(CouponCodeRes couponCodeRes) {
+                hideLoading();
+            }
+        });
+    }
+
+    // Loads page pageIndex of the "DAI_JIN" coupons for buildId, 20 per page. Page 1 replaces the
+    // list, and later pages append to it.
+    private void loadCouponList() {
+        showLoading();
+        ApiService.getInstance().getCouponList(pageIndex + "", 20 + "", "DAI_JIN", buildId).subscribe(new ResponseCallback<CouponBean>() {
+            @Override
+            public void onSuccess(CouponBean result) {
+                hideLoading();
+                if (pageIndex == 1) {
+                    if (result != null && result.getVal().size() > 0) {
+                        // The response list becomes dataList itself, so the pages after it are
+                        // appended into this same list object.
+                        dataList = result.getVal();
+                        adapter.a(dataList);
+                    } else {
+                        dataList = null;
+                        adapter.a(dataList);
+                        adapter.g(emptyView);
+                    }
+                } else {
+                    if (result != null && result.getVal().size() > 0) {
+                        // Appends in place and then notifies, because the list object is not
+                        // replaced for later pages.
+                        dataList.addAll(result.getVal());
+                        adapter.notifyDataSetChanged();
+                        adapter.z();
+                    } else {
+                        adapter.A();
+                    }
+                }
+                adapter.e(true);
+            }
+
+            @Override
+            public void onFailure(ApiErrors.ApiException e) {
+                hideLoading();
+                if (pageIndex == 1) {
+                    adapter.a(dataList);
+                    adapter.g(errorView);
+                    // Shows the toast only when items from an earlier load are still held. With
+                    // nothing loaded, no toast appears.
+                    if (dataList != null && dataList.size() > 0) {
+                        ToastUtil.show(DaijinquanListActivity.this, getResources().getString(R.string.http_error));
+                    }
+                } else {
+                    // A failed later page rolls pageIndex back, so the next load-more asks for the
+                    // same page again. For example, if page 3 fails the index returns to 2, and
+                    // the next scroll tries 3 once more.
+                    pageIndex--;
+                    adapter.A();
+                    ToastUtil.show(DaijinquanListActivity.this, getResources().getString(R.string.http_error));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    // Skips the first resume because initView already loads. Later resumes reload using the
+    // current pageIndex.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (resumed) {
+            loadCouponList();
+        }
+        resumed = true;
+    }
+
+    // The extras "build" and "name" must match the keys initView reads. Here name becomes the
+    // title bar text.
+    public static void start(Context context, String buildId, String name) {
+        Intent intent = new Intent(context, DaijinquanListActivity.class);
+        intent.putExtra("build", buildId);
+        intent.putExtra("name", name);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        if (getIntent() != null) {
+            title = getIntent().getStringExtra("name");
+            buildId = getIntent().getStringExtra("build");
+        }
+        setTitleBar(-1, title, -1, R.drawable.nav_back, -1);
+        recycler.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new CommonAdapter(R.layout.common_list_item, dataList);
+        adapter.couponMode = true;
+        recycler.setAdapter(adapter);
+        adapter.a(new CommonItemDecoration());
+        adapter.k(true);
+        //add header
+        View headerView = getLayoutInflater().inflate(R.layout.head_view_title, null);
+        TextView mTitle = headerView.findViewById(R.id.tv_title);
+        mTitle.setText("代金券");
+        adapter.c(headerView);
+        //empty view
+        emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recycler.getParent(), false);
+        //error view
+        errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) recycler.getParent(), false);
+        // Retry reloads the list at the current pageIndex and also requests the coupon code.
+        errorView.findViewById(R.id.tv_retry).setOnClickListener(v -> {
+            loadCouponList();
+            loadCouponCode();
+        });
+        //下拉刷新
+        refresh_layout.setOnRefreshListener(() -> {
+            // Clears the pull spinner at once, so the loading indicator covers the request
+            // instead. The list then restarts from page 1.
+            refresh_layout.setRefreshing(false);
+            pageIndex = 1;
+            loadCouponList();
+        });
+        //上拉加载
+        adapter.setOnLoadMoreListener(() -> {
+            // Advances the page before loading. The failure handler decrements it again if that
+            // page fails.
+            pageIndex++;
+            loadCouponList();
+        }, recycler);
+        adapter.setOnItemClickListener(this);
+        loadCouponList();
+
+        // A refresh requested by the adapter also restarts from page 1.
+        adapter.setRefreshListener(new CommonAdapter.RefreshListener() {
+            @Override
+            public void onRefresh() {
+                pageIndex = 1;
+                loadCouponList();
+            }
+        });
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    }
+}

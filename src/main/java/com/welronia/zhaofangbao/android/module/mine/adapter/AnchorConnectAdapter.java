@@ -1,0 +1,78 @@
+package com.welronia.zhaofangbao.android.module.mine.adapter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.welronia.zhaofangbao.android.App;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.entry.LivePage.LiveRoom;
+import com.welronia.zhaofangbao.android.module.find.RoundedCornersTransformation;
+
+import d.c.a.c_2;
+import d.c.a.s.g_2;
+
+import java.util.List;
+
+/**
+ * Binds a live room row with its cover image, title, and a badge or ended state chosen from the
+ * room's status flag.
+ */
+public class AnchorConnectAdapter extends BaseQuickAdapter<LiveRoom, BaseViewHolder> {
+
+    public AnchorConnectAdapter(int layoutResId, @Nullable List<LiveRoom> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void a(BaseViewHolder helper, LiveRoom item) {
+        g_2 requestOptions = new g_2()
+                .b()
+                .b(R.drawable.bg_cornor_gride8)
+                .b(new RoundedCornersTransformation( x,8));
+        c_2.f(x)
+                .b(item.getImageUrl())
+                .a(requestOptions)
+                .a((ImageView) helper.c(R.id.item_price));
+        helper.a(R.id.item_title, item.getTitle());
+        ImageView view = helper.c(R.id.iv_living2);
+        c_2.f(App.getInstance()).f().a(R.drawable.mg_zhibo_list_zhibozhong).a(view);
+        // Status "1" maps to case 0, while "0" and "2" map to cases 1 and 2. Any other value
+        // leaves i at -1, so neither branch runs and a recycled row keeps whatever its previous
+        // item set.
+        int i = -1;
+        String liveFlagStatus = item.getLiveFlagStatus();
+        switch (liveFlagStatus) {
+            case "0":
+                i = 1;
+                break;
+            case "1":
+                i = 0;
+                break;
+            case "2":
+                i = 2;
+                break;
+            default:
+                break;
+        }
+        switch (i) {
+            // Case 0 shows the badge image, and cases 1 and 2 hide it. The three helper calls take
+            // opposite flags in each branch.
+            case 0:
+                view.setVisibility(View.VISIBLE);
+                helper.b(R.id.tv_living2, true);
+                helper.b(R.id.tv_over, false);
+                helper.b(R.id.view_shade, false);
+                break;
+            case 1:
+            case 2:
+                view.setVisibility(View.GONE);
+                helper.b(R.id.tv_living2, false);
+                helper.b(R.id.tv_over, true);
+                helper.b(R.id.view_shade, true);
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.welronia.zhaofangbao.android.module.mine.adapter;
+
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.entry.LiveUser;
+
+import d.c.a.c_2;
+import d.c.a.s.g_2;
+
+import java.util.List;
+
+/**
+ * Binds a caller row from one LiveUser. personal_image_head_de is passed to both request options
+ * around the head picture.
+ */
+public class CalledUserAdt extends BaseQuickAdapter<LiveUser, BaseViewHolder> {
+    public CalledUserAdt(int layoutResId) {
+        super(layoutResId);
+    }
+
+    public CalledUserAdt(int layoutResId, @Nullable List<LiveUser> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void a(BaseViewHolder helper, LiveUser item) {
+        ImageView imageView = helper.c(R.id.iv_user_head);
+        c_2.f(x)
+                .b(item.getHeadPic())
+                .a(new g_2()
+                        .b(R.drawable.personal_image_head_de)
+                        .e(R.drawable.personal_image_head_de))
+                .a(imageView);
+        // Both counts get a 次 suffix, so 3 reads "3次". The average duration is shown exactly as
+        // the item returns it.
+        helper.a(R.id.tv_user_name, item.getNickName())
+                .a(R.id.tv_call_num, item.getApplicationNum()+"次")
+                .a(R.id.tv_connect_num, item.getTurnOnNum()+"次")
+                .a(R.id.tv_average_duration, item.getLinkMicAverage());
+    }
+}

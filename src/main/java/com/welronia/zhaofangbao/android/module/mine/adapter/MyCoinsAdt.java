@@ -1,0 +1,41 @@
+package com.welronia.zhaofangbao.android.module.mine.adapter;
+
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.module.home.feed.CurrencyPage;
+import com.welronia.zhaofangbao.android.utils.AppUtils;
+
+import java.util.List;
+
+/**
+ * Coin history rows. The flag decides only the colour of tv_change; title, time and amount are
+ * always set.
+ */
+public class MyCoinsAdt extends BaseQuickAdapter<CurrencyPage.CurrencyRecord, BaseViewHolder> {
+    public MyCoinsAdt(int layoutResId, @Nullable List<CurrencyPage.CurrencyRecord> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CurrencyPage.CurrencyRecord item) {
+        helper.a(R.id.tv_title, item.getTitle());
+        helper.a(R.id.tv_time, item.getGetOrDeductTime());
+        String houseCurrencyFlag = item.getHouseCurrencyFlag();
+        // A null flag throws NullPointerException. A flag other than "negative" or "positive"
+        // skips both colour calls, so the row gets no colour from here.
+        switch (houseCurrencyFlag) {
+            case "negative":
+                //负数
+                helper.g(R.id.tv_change, AppUtils.getColor2(R.color.color_bcbcbc));
+                break;
+            //正数
+            case "positive":
+                helper.g(R.id.tv_change, AppUtils.getColor2(R.color.color_f17100));
+                break;
+        }
+        helper.a(R.id.tv_change,item.getHouseCurrency());
+    }
+}

@@ -1,0 +1,77 @@
+package com.welronia.zhaofangbao.android.module.mine.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.welronia.common.base.BaseDialogFragment;
+import com.welronia.zhaofangbao.android.R;
+
+/**
+ * Plain Dialog form of the offline prompt. The buttons are wired in onCreate.
+ */
+public class UserOfflineDialog extends Dialog implements View.OnClickListener{
+
+    private static UserOfflineDialog instance;
+    private View contentView;
+    private BaseDialogFragment.DialogActionListener listener;
+
+    private UserOfflineDialog(@NonNull Context context){
+        super(context);
+    }
+
+    /**
+     * The single instance keeps the context from its first call. Later calls with another context
+     * still get the dialog bound to that first one.
+     */
+    public static UserOfflineDialog getInstance(Context context){
+        if (instance == null) {
+            synchronized (UserOfflineDialog.class) {
+                if (instance == null) {
+                    instance = new UserOfflineDialog(context);
+                    instance.setCancelable(false);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Confirm notifies the listener then dismisses, and cancel dismisses then notifies. With no
+     * listener, either button only dismisses.
+     */
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.dialog_common_alter_offline_yes) {
+            if (listener != null) {
+                listener.onConfirm();
+            }
+            dismiss();
+        }
+        if (v.getId() == R.id.dialog_common_alter_offline_no) {
+            dismiss();
+            if (listener != null) {
+                listener.onCancel();
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        // Set again here, as well as in getInstance, so the dialog cannot be dismissed by back or
+        // outside touch.
+        setCancelable(false);
+        contentView = getLayoutInflater().inflate(R.layout.dialog_common_alter_user_offline, null);
+        contentView.findViewById(R.id.dialog_common_alter_offline_no).setOnClickListener(this);
+        contentView.findViewById(R.id.dialog_common_alter_offline_yes).setOnClickListener(this);
+        setContentView(contentView);
+    }
+
+    public UserOfflineDialog setListener(BaseDialogFragment.DialogActionListener listener) {
+        this.listener = listener;
+        return this;
+    }
+}

@@ -1,0 +1,122 @@
+package com.welronia.zhaofangbao.android.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.CountDownTimer;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+import android.view.Gravity;
+
+import com.welronia.common.retrofit.callback.ApiCallback;
+import com.welronia.common.utils.AppUtils;
+import com.welronia.zhaofangbao.android.AppStyleables;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.entry.ApiResult;
+import app.error.ErrorHandler;
+import api.ApiClient;
+
+public class CountDownButton extends AppCompatTextView {
+
+    private final CountDownTimer countDownTimer;
+    private boolean canSend;
+    private final int enabledColor;
+    private final int disabledColor;
+
+    public CountDownButton(Context context) {
+        this(context, null);
+    }
+
+    public CountDownButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public boolean isSendable() {
+        return canSend;
+    }
+
+    public CountDownButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Resources.Theme theme = context.getTheme();
+        TypedArray typedArray = theme.obtainStyledAttributes(attrs,
+                AppStyleables.ViewStyleables.CountDownButton,
+                defStyleAttr, 0);
+        final long duration = typedArray.getInt(4, 1000 * 60);
+        long interval = typedArray.getInt(5, 1000);
+        enabledColor = typedArray.getColor(3,
+                getResources().getColor(R.color.color_yellow1));
+        disabledColor = typedArray.getColor(1,
+                getResources().getColor(R.color.color_b3b3b3));
+        typedArray.recycle();
+        canSend = true;
+        setGravity(Gravity.CENTER);
+        setText("获取验证码");
+        setTextColor(enabledColor);
+        countDownTimer = new CountDownTimer(duration, interval) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                canSend = false;
+                setText((millisUntilFinished / 1000 + "") + "秒后可重发");
+                setTextColor(disabledColor);
+            }
+
+            @Override
+            public void onFinish() {
+                canSend = true;
+                setText("获取验证码");
+                setTextColor(enabledColor);
+            }
+        };
+    }
+
+    public void startCountDown() {
+        countDownTimer.start();
+    }
+
+    public void cancelCountDown() {
+        countDownTimer.cancel();
+    }
+
+    public void requestCode(String mobile, final MessageCallback callback) {
+        ApiClient.getInstance().sendVerifyCode(mobile)
+                .subscribe(new ApiCallback<ApiResult>() {
+                    @Override
+                    public void onSuccess(ApiResult result) {
+                        if (callback != null)
+                            callback.onMessage(result.info);
+                        startCountDown();
+                    }
+
+                    @Override
+                    public void onError(ErrorHandler.ApiException exception) {
+                        if (callback != null) {
+                            callback.onMessage(exception.message);
+                        }
+                    }
+                });
+    }
+
+    public void requestCodeWithKey(String key, final MessageCallback callback) {
+        String s = "SIGN_SALT";
+        String signature = AppUtils.md5(s + key);
+        ApiClient.getInstance().sendSignedVerifyCode(key, signature).subscribe(new ApiCallback<ApiResult>() {
+            @Override
+            public void onSuccess(ApiResult result) {
+                if (callback != null)
+                    callback.onMessage(result.info);
+                startCountDown();
+            }
+
+            @Override
+            public void onError(ErrorHandler.ApiException exception) {
+                if (callback != null) {
+                    callback.onMessage(exception.message);
+                }
+            }
+        });
+    }
+
+    public interface MessageCallback {
+        void onMessage(String message);
+    }
+}
