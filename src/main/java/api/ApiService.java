@@ -70,7 +70,7 @@ import com.welronia.zhaofangbao.android.entry.HouseDetail2;
 import com.welronia.zhaofangbao.android.entry.HouseFilter;
 import com.welronia.zhaofangbao.android.entry.HouseFilterOptions2;
 import com.welronia.zhaofangbao.android.entry.HouseListPage;
-import com.welronia.zhaofangbao.android.entry.InquiryMessage;
+import com.welronia.zhaofangbao.android.entry.MessageCenter.InquiryMessage;
 import com.welronia.zhaofangbao.android.entry.IntPagedResult;
 import com.welronia.zhaofangbao.android.entry.IntegralConfig;
 import com.welronia.zhaofangbao.android.entry.InterestPercentData;
@@ -122,7 +122,7 @@ import com.welronia.zhaofangbao.android.entry.ProjectVoiceConfig;
 import com.welronia.zhaofangbao.android.entry.PropertyCertificate;
 import com.welronia.zhaofangbao.android.entry.PropertyPageData;
 import com.welronia.zhaofangbao.android.entry.QuestionAnswerPage;
-import com.welronia.zhaofangbao.android.entry.RankingItem;
+import com.welronia.zhaofangbao.android.entry.PageInfo.RankingData.RankingItem;
 import com.welronia.zhaofangbao.android.entry.RankingPage;
 import com.welronia.zhaofangbao.android.entry.RankingSetting;
 import com.welronia.zhaofangbao.android.entry.RecommendedEntry;
@@ -163,9 +163,9 @@ import com.welronia.zhaofangbao.android.entry.VideoListData;
 import com.welronia.zhaofangbao.android.entry.WebImAccount;
 import com.welronia.zhaofangbao.android.entry.WinnerPage;
 import com.welronia.zhaofangbao.android.entry.WxPayParams;
-import com.welronia.zhaofangbao.android.group.model.AddBlackList;
+import com.welronia.zhaofangbao.android.groupmodel.AddBlackList;
 import com.welronia.zhaofangbao.android.groupmodel.BlackMemberList;
-import com.welronia.zhaofangbao.android.group.model.GroupMember;
+import com.welronia.zhaofangbao.android.groupmodel.GroupMember;
 import com.welronia.zhaofangbao.android.groupmodel.LabelItem;
 import com.welronia.zhaofangbao.android.groupmodel.VoteInfo;
 import com.welronia.zhaofangbao.android.map.model.CantonTree;
@@ -210,7 +210,7 @@ import com.welronia.zhaofangbao.android.module.home.feed.LikeStatus;
 import com.welronia.zhaofangbao.android.module.home.feed.LiveBuildingInfo;
 import com.welronia.zhaofangbao.android.module.home.feed.LiveMicList;
 import com.welronia.zhaofangbao.android.module.home.feed.LiveReservation;
-import com.welronia.zhaofangbao.android.module.home.feed.LiveSecondHandDetail;
+import com.welronia.zhaofangbao.android.module.home.feed.LiveCategory.LiveSecondHandDetail;
 import com.welronia.zhaofangbao.android.module.home.feed.LiveSecondHandItem;
 import com.welronia.zhaofangbao.android.module.home.feed.LiveSpecialRoom;
 import com.welronia.zhaofangbao.android.module.home.feed.LotteryCoupon;
@@ -3190,4 +3190,935 @@ public interface ApiService {
     Observable<BaseResponse<List<HomeBannerBean>>> streamerAppNewHouse(
             @Query("cityCode") String cityCode
     );
+
+    @GET("/app/chat/getWebIMAccount")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ConsultantAccount>> getChatAccount();
+
+    @GET("/app/newHouse/accountDetail")
+    Observable<BaseResponse<Object>> getUserInfo(
+            @Query("accountId") String accountId);
+
+    @GET("/app/newHouse/accountDetailForChatAccount")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.AnalystProfile>> getAnalystProfile(
+            @Query("chatAccount") String chatAccount);
+
+    @POST("/smallAndApp/newHouseGroup/getGroupMemberList")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.groupmodel.ChatMember>>> getGroupMembers(
+            @Query("groupId") String groupId,
+            @Query("isAll") String isAll,
+            @Query("nickName") String nickName);
+
+    @POST("/smallAndApp/presale/inquiryPrice")
+    Observable<BaseResponse<Object>> submitBuildingPriceRequest(
+            @Query("buildingId") String buildingId,
+            @Query("phone") String phone,
+            @Query("nickName") String nickName);
+
+    @POST("/smallAndApp/number/getCitySwitch")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.HomeMenuConfig>> getHomeMenuConfig(
+            @Query("cityCode") String cityCode);
+
+    @POST("/small/information/getBuildingEvaluatingList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.BuildingPageResult2>> searchBuildings(
+            @Query("type") String type,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("buildingName") String buildingName);
+
+    @POST("/small/information/getEvaluatingByBuildingName")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.BuildingRef>>> searchBuildings(
+            @Query("type") String type,
+            @Query("buildingName") String buildingName);
+
+    @POST("/smallAndApp/newHouse/queryBuildingLayouts")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.BuildingInfo2>>> getEvaluatedHouseTypes(
+            @Query("merchantId") String merchantId);
+
+    @POST("/small/information/getBuildingEvaluatingList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.DoublePagedResult>> getApartmentEvaluations(
+            @Query("type") String type,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("buildingName") String buildingName);
+
+    @POST("/smallAndApp/consultant/getConsultantDynamicList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ReleaseHistoryResult>> getReleaseHistory(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("accountId") String accountId);
+
+    @GET("/smallAndApp/consultant/getConsultantBasicInformation")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ConsultantInfo>> getConsultantInfo(
+            @Query("accountId") String accountId);
+
+    @GET("/smallAndApp/consultant/pointsDetails")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.ProgressRecord>>> fetchDetails();
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/buildingIntroduce/getBuildingIntroduceSupportDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.VoiceGuideData>> getSurroundingVoiceGuide(
+            @Field("accountId") String accountId,
+            @Field("isYuyinDetail") String isYuyinDetail);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/buildingIntroduce/getBuildingIntroduceOverviewDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.VoiceGuideData>> getSandTableVoiceGuide(
+            @Field("accountId") String accountId,
+            @Field("isYuyinDetail") String isYuyinDetail);
+
+    @GET("/smallAndApp/consultant/dayTask")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.Task>>> fetchTasks();
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/consultant/starOfAll")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.MemberProfile>>> getRankList(
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize,
+            @Field("search") String search);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/consultant/starOfYesterdayForNew")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.MemberProfile>>> getAdviserRankList(
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize,
+            @Field("search") String search);
+
+    @POST("/smallAndApp/newHouseGroup/queryGroupAdminOrHelper")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.UserProfile>> getUserProfile(
+            @Query("queryAccountId") String queryAccountId,
+            @Query("groupId") String groupId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/tool/queryBuildingTools")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.BuildingInfo2>>> getHuxingList(
+            @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/buildingIntroduce/getBuildingIntroduceIndex")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseMediaInfo>> getIntroduceMedia(
+            @Field("accountId") String accountId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/buildingIntroduce/getBuildingIntroduceUnit")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.BuildingVoiceResult>> getBuildingList(
+            @Field("accountId") String accountId,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/small/my/dynatownSettled/evacuationBuildingHitForSmall")
+    Observable<BaseResponse<ApiResult>> evacuateBuilding();
+
+    @GET("/smallAndApp/consultant/getConsultantBasicInformation")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.UserProfile2>> getConsultantDetail(
+            @Query("accountId") String accountId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/consultant/getReservationHouse")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.LookRecordPageResult>> getLookRecordPage(
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/consultant/getConsultantAnswerDetails")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.QuestionAnswer>>> getQuestionAnswer(
+            @FieldMap Map<String, String> params);
+
+    @POST("/smallAndApp/consultant/getConsultantDynamicList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.PostPageResult>> getConsultantDynamicListPage(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("accountId") String accountId);
+
+    @POST("/smallAndApp/live/getToRegistSignInfo")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.VerifyInfo>> getVerifyInfo(
+            @Query("activityId") String activityId);
+
+    @POST("/smallAndApp/liveLinkMic/queryLiveMicList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ChatMemberList>> getLinkMicList(
+            @Query("liveId") String liveId);
+
+    @GET("/smallAndApp/liveLinkMic/queryLiveMicList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.LiveListSection>> getLinkQueue(
+            @Query("liveId") String liveId);
+
+    @POST("/smallAndApp/live/getWinnerListForPerson")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.LotteryPage>> getWinningRecords(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/live/getZfbKF")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.CustomerServiceInfo>> getCustomerServiceInfo();
+
+    @POST("/smallAndApp/recording/queryMyInfluenceDetails")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.PageResult>> getInviteeList(
+            @Query("houseCurrencyDetailsId") String houseCurrencyDetailsId,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize
+    );
+
+    @POST("/smallAndApp/liveSpecial/getLiveSpecialCouponForBuliding")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.PageResult2>> getCouponList(
+            @Query("specialCouponId") String specialCouponId,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/coupon/getIndexCouponListForNew")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.module.home.feed.CouponInfo2>>> getCouponList();
+
+    @POST("/smallAndApp/live/getMySignUpActiveList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ActivityRegistrationPage>> getRegistrationRecords(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/customerService/getAutoReplyList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ContentTimeline>> getAutoReplyInfo();
+
+    @POST("/smallAndApp/live/getLotteryList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.LotteryPage>> getLiveWinRecords(
+            @Query("liveId") String liveId,
+            @Query("pageSize") String pageSize,
+            @Query("currentPage") String currentPage);
+
+    @POST("/smallAndApp/live/getZfbKF")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.UserProfile3>> getCustomerService();
+
+    @POST("/smallAndApp/houseCurrency/getCurrencyInviteDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.PageResult3>> getTaskList(
+            @Query("fissionId") String fissionId,
+            @Query("type") String type,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/number/myHouseCurrency")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.CurrencyInfo>> getCurrencyInfo();
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/houseCurrency/getMallList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.PagedHomeList>> getGoodsList(
+            @Field("pageSize") String pageSize,
+            @Field("currentPage") String currentPage);
+
+    @POST("/smallAndApp/coupon/getMyHeXiaoList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.CouponRecordPage>> getWriteOffRecords(
+            @Query("subCouponCode") String subCouponCode,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/coupon/getMyCouponList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.CouponPageData>> getCoupons(
+            @Query("status") String status,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/find/findMyAnswer")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ConsultantQuestionPage>> getMyAnswers(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/liveLinkMic/getAnalystLiveListDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.LiveLinkMicStats>> getLinkMicStats(
+            @Query("liveId") String liveId);
+
+    @POST("/smallAndApp/liveLinkMic/getEndLiveMicList")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.LiveUser>>> getLinkMicUserList(
+            @Query("liveId") String liveId,
+            @Query("tableType") String tableType,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/find/findMyQuestion")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.PageResultText>> getMyQuestions(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/tool/queryBuildingTools")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.BuildingInfo2>>> getHouseTypeEvaluations(
+            @Field("buildingId") String buildingId,
+            @Field("isInSale") String isInSale);
+
+    @POST("/app/newHouse/moreBuildIngDynamicForNew")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.builds.detail.bean.CommentList>> getBuildingTrends(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("buildingId") String buildingId);
+
+    @POST("/smallAndApp/live/getLivePersonList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.NumericPageInfo>> getRegistrationRecordDetail(
+            @Query("signId") String signId,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @GET("/app/newHouse/presaleRoomDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseDetail3>> getRoomDetail(
+            @Query("roomId") int roomId);
+
+    @POST("/smallAndApp/presale/getTelAndGroupName")
+    Observable<BaseResponse<BuildingGroupBean>> getBuildingByBuildId(
+            @Query("buildingId") String buildingId);
+
+    @POST("/smallAndApp/presale/getTelAndGroupName")
+    Observable<BaseResponse<BuildingGroupBean>> getBuildingByProjectId(
+            @Query("project_base_id") String projectBaseId);
+
+    @GET("/app/newHouse/presaleDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.PresaleProject>> getPresaleInfo(
+            @Query("presale_license_id") String presaleLicenseId);
+
+    @POST("/smallAndApp/index/queryHotBuildingCommentList")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.module.home.feed.HotTalk>>> getHotTalks(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/index/getBuildingVideoDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.VideoLikeInfo>> getBuildingVideo(
+            @Query("buildingVideoId") String buildingVideoId);
+
+    @POST("/smallAndApp/index/getIndexHotBuildingVideo")
+    Observable<BaseResponse<List<VideoInfo>>> getHotBuildingVideos(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/newHouse/getPresaleRoom")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.SalesDataBean>> getZeroRoomList(
+            @Query("project_building_id") String projectBuildingId,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/newHouseGroup/isJoinGroup")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.GroupInfo>> getGroupInfo(
+            @Query("groupId") String groupId);
+
+    @GET("/app/secondHandHouse/getFeatureList")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.HouseFeature>>> getHouseFeatures();
+
+    @GET("/app/secondHandHouse/getSecondHandHousrConditions")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.AddressData>> getAddressList(
+            @Query("belongstoadress") String belongstoadress);
+
+    @GET("/app/housingDictionary/getRoomAttribute")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseUnit>> getHouseUnitInfo(
+            @Query("buildingId") String buildingId,
+            @Query("loudongName") String loudongName,
+            @Query("unitName") String unitName,
+            @Query("roomName") String roomName);
+
+    @GET("/houseMapController/listConditions")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.map.model.FilterOptions>> getFilterOptions(
+            @Query("cityCode") String cityCode);
+
+    @POST("/small/information/getBuildingEvaluatingList")
+    Observable<BaseResponse<Object>> getHousePriceBuildings(
+            @Query("type") String type,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("buildingName") String buildingName);
+
+    @POST("/smallAndApp/tool/dedicatedCustome")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.ChatAccountInfo>> getConsultantChatAccount();
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/newHouse/queryGuessYouLikeBuilding")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.builds.detail.bean.BuildingList>> getNearbyBuildings(
+            @Field("buildingId") String buildingId,
+            @Field("cantonId") String cantonId,
+            @Field("price") String price,
+            @Field("pageSize") String pageSize,
+            @Field("currentPage") String currentPage);
+
+    @POST("/smallAndApp/newHouseDetail/getPlanPublicityCover")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.builds.detail.bean.PathInfo>> getPlanningInfo(
+            @Query("buildingId") String buildingId);
+
+    @POST("/smallAndApp/newHouse/getSandMapDetailHousePic")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.builds.detail.bean.HousePlan>> getSandTable(
+            @Query("buildingId") String buildingId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/newHouse/goodConsultantList")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.module.builds.detail.bean.UserInfo>>> getConsultants(
+            @Field("buildingId") String buildingId,
+            @Field("isList") String isList);
+
+    @FormUrlEncoded
+    @POST("/app/newHouse/buildIngDynamicForNew")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.builds.detail.bean.CommentList>> getBuildingDynamics(
+            @Field("buildingId") String buildingId);
+
+    @GET("/app/newHouse/userAdditiveGroup")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.module.home.feed.GroupCodeInfo>>> getGroupCodes();
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/find/getQuestionAnswerListForNew")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ForumQuestionPage>> getQuestionList(
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize,
+            @Field("type") String type,
+            @Field("orderBy") String orderBy,
+            @Field("seachValue") String seachValue);
+
+    @POST("/small/information/findHmfNewsList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseListPage2>> getNewsList(
+            @Query("id") String id,
+            @Query("platForm") String platForm,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/liveSpecial/specialCouponStatus")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.CouponResult>> getCouponResult(
+            @Query("specialCouponId") String specialCouponId);
+
+    @GET("/app/newHouse/presaleBuildingDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.PagedFloorResult>> getUnitFloors(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("project_building_id") String projectBuildingId,
+            @Query("project_unit_id") String projectUnitId);
+
+    @GET("/smallAndApp/live/getLiveSecondHandDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.LiveCategoryWrapper>> getSecondHandHouseList(
+            @Query("liveId") String liveId);
+
+    @GET("app/secondHandHouse/handleQueryConditionForHmf")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseFilterOptions>> getSecondHouseFilterOptions(
+            @Query("gpsX") String gpsX,
+            @Query("gpsY") String gpsY);
+
+    @POST("/smallAndApp/live/getLiveSecondHandDetailByClassiifyId")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.module.home.feed.LiveCategory>>> getHousesByClassify(
+            @Query("liveId") String liveId,
+            @Query("classifyId") String classifyId);
+
+    @POST("/small/newHouse/findRankingListSettingForSmall")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.RankingList>>> getRankingList(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/live/getLiveRedPacketMarquee")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.RedPacketWinner>>> getRedPacketWinners(
+            @Query("liveId") String liveId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/live/getBuildingInfoByLiveId")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.HomeItem>> getHomeItem(
+            @Field("liveId") String liveId);
+
+    @POST("/small/newHouse/findRankingListForSmall")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.PageInfo>> getRankingDetail(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("id") String id);
+
+    @GET("/smallAndApp/live/getSpecialRoomDetail")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.module.home.feed.SpecialRoomList>>> getSpecialRoomList(
+            @Query("liveId") String liveId);
+
+    @POST("/small/information/getBuildingEvaluatingList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.BuildingPageResult>> getBuildingPage(
+            @Query("type") String type,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("buildingName") String buildingName);
+
+    @GET("/app/newHouse/queryHotEstate")
+    Observable<BaseResponse<Object>> getBuildingPage(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/morningNews/morningNewslist")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.MorningPostInfo>> getMorningPostList(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/analyst/getAnalystHomepage")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.LiveRoom>> getAnalystDetail(
+            @Field("analystId") String analystId);
+
+    @POST("/smallAndApp/live/invitationTopTwenty")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.Invitee>>> getInviteList(
+            @Query("liveId") String liveId);
+
+    @FormUrlEncoded
+    @POST("smallAndApp/live/getLiveSpecialRoomDetail")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.module.home.feed.SpecialBuilding>>> getBuildList(
+            @Field("liveId") String liveId,
+            @Field("pageSize") String pageSize,
+            @Field("currentPage") String currentPage);
+
+    @GET("/smallAndApp/presale/indexActiveArea")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.HomeBanner2>>> getHomeAdList();
+
+    @POST("/smallAndApp/liveSpecial/getLiveSpecialList")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.SpecialActiveInfo>>> getSpecialList(
+            @Query("liveId") String liveId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/redPack/grabRedPacketList")
+    Observable<BaseResponse<RedPacketInfo>> getMoneyDetail(
+            @Field("redPacketId") String redPacketId,
+            @Field("pageSize") String pageSize,
+            @Field("currentPage") String currentPage);
+
+    @FormUrlEncoded
+    @POST("smallAndApp/live/getLiveNewYudingDetail")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.module.home.feed.AdItem>>> getShopList(
+            @Field("liveId") String liveId,
+            @Field("pageSize") String pageSize,
+            @Field("currentPage") String currentPage);
+
+    @POST("/smallAndApp/newHouseGroup/getGroupListByBuildingId")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.LiveGroupInfo>> getLiveBuildingInfo(
+            @Query("buildingId") String buildingId);
+
+    @GET("/smallAndApp/newHouseDetail/getNonlocalPropertyList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.BuildingPage>> getOtherCityHouseList(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("cantonId") String cantonId,
+            @Query("metroLineId") String metroLineId,
+            @Query("loopLineId") String loopLineId,
+            @Query("nearBy") String nearBy,
+            @Query("unitPriceId") String unitPriceId,
+            @Query("layoutId") String layoutId,
+            @Query("areaId") String areaId,
+            @Query("managerTypeId") String managerTypeId,
+            @Query("salesStatus") String salesStatus,
+            @Query("featureId") String featureId,
+            @Query("sort") String sort,
+            @Query("openDateId") String openDateId,
+            @Query("gpsX") String gpsX,
+            @Query("gpsY") String gpsY
+    );
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/redPack/liveRedPacketList")
+    Observable<BaseResponse<List<RedPacketRecord>>> getMoneyList(
+            @Field("liveId") String liveId,
+            @Field("isAll") String isAll);
+
+    @POST("/smallAndApp/analyst/getAnalystListByCityCode")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.module.home.feed.LiveRoom>>> getAnalystList(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/live/getLiveChatHistory")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.ChatMessage>>> getChatHistory(
+            @Field("liveId") String liveId);
+
+    @POST("/smallAndApp/live/getShopGoodsOrSpecialList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.GoodsHomeData>> getLiveGoods(
+            @Query("liveId") String liveId);
+
+    @POST("/smallAndApp/morningNews/morningNewsDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.HomeInfo>> getMorningPost(
+            @Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/live/liveSignUp")
+    Observable<BaseResponse<String>> signUpForLive(
+            @Field("liveId") String liveId,
+            @Field("phone") String phone,
+            @Field("checkCode") String checkCode,
+            @Field("nickName") String nickName);
+
+    @GET("/app/notice/readLookAroundNotice")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.SecondHouseItem>> getNoticeDetail(
+            @Query("noticeId") String noticeId,
+            @Query("noticeType") String noticeType);
+
+    @GET("/smallAndApp/message/readInteractionNotice")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.UserProfile2>> readInteractionMessage(
+            @Query("interactionId") String interactionId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/live/getLiveIconRemain")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.HomeActivity>>> getLiveActivities(
+            @Field("liveId") String liveId);
+
+    @GET("/small/information/findColumn")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.VideoConfig>>> getInfoChannels();
+
+    @POST("/smallAndApp/find/youCanAskList")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.QuesTagItem>>> getQuesTags();
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/find/getAnswerHeadForNew")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ForumQuestion>> getQuestionDetail(
+            @Field("questionId") String questionId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/find/getMainAnswerTitle")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.QuestionReply>> getReplyDetail(
+            @Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/find/getTopicMainList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.CommentPage>> getTalkComments(
+            @Field("topicId") String topicId,
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/find/getTopicList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ArticlePage>> getArticlePage(
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/find/getAnswerList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.CommentPage>> getTalkReplyList(
+            @Field("replyId") String replyId,
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/live/getLotteryRules")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.LotteryDetail>> getLotteryDetail(
+            @Field("liveId") String liveId,
+            @Field("lotteryId") String lotteryId);
+
+    @POST("/smallAndApp/userInfo/myUpdateNickNameStatus")
+    Observable<BaseResponse<Object>> checkNickName();
+
+    @POST("/smallAndApp/newHouseGroup/getAddBlackList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.groupmodel.GroupMemberList>> getGroupMemberList(
+            @Query("groupId") String groupId,
+            @Query("nickName") String nickName,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @FormUrlEncoded
+    @POST("/app/secondHandHouse/applyAssessment")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ApplyResult>> applyAssessmentResult(
+            @Field("secondHandHouseId") String secondHandHouseId);
+
+    @FormUrlEncoded
+    @POST("/app/sso/hmfaccount/bindPhoneByThirdMerge")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ApplyResult>> bindMobileResult(
+            @Field("phone") String phone,
+            @Field("checkCode") String checkCode,
+            @Field("id") String id);
+
+    @GET("/app/my/buyHouse/clickRentalSencond")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.PropertyPage>> checkPropertyPublish(
+            @Query("id") String id,
+            @Query("housType") String housType,
+            @Query("type") String type);
+
+    @FormUrlEncoded
+    @POST("/app/sso/hmfaccount/findpassword")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ApplyResult>> findPasswordResult(@Field("phone") String phone,
+                                                     @Field("checkCode") String checkCode,
+                                                     @Field("password") String password);
+
+    @GET("/app/secondHandHouse/getSecondHandHousrConditions")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.AddressData>> getAddressTree(
+            @Query("belongstoadress") String belongstoadress);
+
+    @GET("/app/agent/getAgentUserBaseInfo")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ChatAccountInfo>> getAgentChatAccount(
+            @Query("agentUserId") String agentUserId);
+
+    @GET("/app/newHouse/accountDetailForChatAccount")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ChatAccountInfo>> getUserChatAccount(
+            @Query("chatAccount") String chatAccount);
+
+    @FormUrlEncoded
+    @POST("app/secondHandHouse/myEvaluateEntrust")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.AssessReportResponse>> getAssessReportList(
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize);
+
+    @FormUrlEncoded
+    @POST("/app/secondHandHouse/myEvaluateConcern")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseListResponse2>> getAttentionHouses(
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize);
+
+    @GET("/app/index/index/listBanner")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.BannerBean>>> getBannerList(
+            @Query("cityCode") String cityCode);
+
+    @GET("/app/housingDictionary/getRoomAttribute")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.BuildingInfo2>> getRoomBuildingInfo(
+            @Query("buildingId") String buildingId,
+            @Query("loudongName") String loudongName,
+            @Query("unitName") String unitName,
+            @Query("roomName") String roomName);
+
+    @POST("/smallAndApp/newHouse/getPresaleRoom")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.BuildingListResponse>> getPresaleRoomList(
+            @Query("project_building_id") String projectBuildingId,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @GET("/app/newHouse/getEstateConsultantInfo")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ConsultantInfo>> getEstateConsultant(
+            @Query("buildingId") String buildingId,
+            @Query("projectId") String projectId);
+
+    @GET("/app/newHouse/listConditionsFowNew")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.FilterData>> getFilterData(
+            @Query("gpsX") String gpsX,
+            @Query("gpsY") String gpsY
+    );
+
+    @GET("/smallAndApp/presale/indexLoopAd")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.AdBean>>> getHomeAds(
+            @Query("cityCode") String cityCode);
+
+    @GET("/app/newHouse/coopenAppNewHouse")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.AdBean>>> getPopupAds();
+
+    @POST("/app/newHouse/moreHotRecommendedApp")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HotHouseResponse>> getHotRecommendList(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("cantonId") String cantonId,
+            @Query("metroLineId") String metroLineId,
+            @Query("loopLineId") String loopLineId,
+            @Query("nearBy") String nearBy,
+            @Query("unitPriceId") String unitPriceId,
+            @Query("layoutId") String layoutId,
+            @Query("areaId") String areaId,
+            @Query("managerTypeId") String managerTypeId,
+            @Query("salesStatus") String salesStatus,
+            @Query("featureId") String featureId,
+            @Query("sort") String sort,
+            @Query("openDateId") String openDateId,
+            @Query("gpsX") String gpsX,
+            @Query("gpsY") String gpsY
+    );
+
+    @GET("/app/newHouse/indexNewOpenApp")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseListBean>> getLatestOpeningHouses(
+            @Query("currentPage") int currentPage,
+            @Query("pageSize") int pageSize,
+            @Query("cityCode") String cityCode);
+
+    @GET("/app/newHouse/indexComingPresellApp")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseListBean>> getPresaleHouses(
+            @Query("cityCode") String cityCode,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @GET("/app/newHouse/queryRecommendBuildings")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseListBean>> getRecommendHouses(
+            @Query("cityCode") String cityCode,
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @GET("/smallAndApp/message/selectMessageNoReadNumber")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.MessageCountBean>> getMessageCount();
+
+    @GET("/app/newHouse/listNewHousesForNew")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseListResponse>> getNewHouseResponse(
+            @QueryMap Map<String, String> params);
+
+    @GET("/app/newHouse/moreNewOpenApp")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseListResponse>> getNewHouseListResponse(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("cantonId") String cantonId,
+            @Query("metroLineId") String metroLineId,
+            @Query("loopLineId") String loopLineId,
+            @Query("nearBy") String nearBy,
+            @Query("unitPriceId") String unitPriceId,
+            @Query("layoutId") String layoutId,
+            @Query("areaId") String areaId,
+            @Query("managerTypeId") String managerTypeId,
+            @Query("salesStatus") String salesStatus,
+            @Query("featureId") String featureId,
+            @Query("sort") String sort,
+            @Query("openDateId") String openDateId,
+            @Query("gpsX") String gpsX,
+            @Query("gpsY") String gpsY
+    );
+
+    @GET("/app/newHouse/homePageForNewList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.NewHouseResult>> getHomeNewHouseList(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("cantonId") String cantonId,
+            @Query("metroLineId") String metroLineId,
+            @Query("loopLineId") String loopLineId,
+            @Query("nearBy") String nearBy,
+            @Query("unitPriceId") String unitPriceId,
+            @Query("layoutId") String layoutId,
+            @Query("areaId") String areaId,
+            @Query("managerTypeId") String managerTypeId,
+            @Query("salesStatus") String salesStatus,
+            @Query("featureId") String featureId,
+            @Query("sort") String sort,
+            @Query("openDateId") String openDateId,
+            @Query("gpsX") String gpsX,
+            @Query("gpsY") String gpsY,
+            @Query("highVersion") String highVersion
+    );
+
+    @GET("/app/newHouse/presaleDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.PresaleInfo>> getPresaleInfoPage(
+            @Query("presale_license_id") String presaleLicenseId);
+
+    @GET("/app/rentalHouse/rentalHouseBanner")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.BannerBean>>> getRentBanners();
+
+    @GET("/app/rentalHouse/getConditions")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.RentFilterConfig>> getRentFilter(
+            @Query("gpsX") String gpsX,
+            @Query("gpsY") String gpsY);
+
+    @GET("/app/rentalHouse/rentalList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.RentHouseListResult>> getRentList(
+            @QueryMap Map<String, String> params);
+
+    @GET("/hmfApp/homePage/queryTenRecommended")
+    @Headers("Cache-Control: max-age=30")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.RentHouseItem>>> getRentalHouses(
+            @Query("type") String type,
+            @Query("cityCode") String cityCode);
+
+    @GET("/hmfApp/homePage/queryTenRecommended")
+    @Headers("Cache-Control: max-age=30")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.SecondHouseBean>>> getSecondHouses(
+            @Query("type") String type,
+            @Query("cityCode") String cityCode);
+
+    @GET("/app/newHouse/presaleRoomDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HouseDetail3>> getRoomInfo(
+            @Query("roomId") int roomId);
+
+    @GET("/app/newHouse/getRoomPic")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.BannerBean>> getRoomBanner(
+            @Query("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/app/my/browseHistory/browseHistoryHouseList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.HistoryData>> getScanHistory(
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize);
+
+    @GET("/app/secondHandHouse/getSecondHouseBannerForHmf")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.BannerBean>>> getSecondHandBanners();
+
+    @GET("app/secondHandHouse/handleQueryConditionForHmf")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.SecondHandFilterConfig>> getSecondHandFilter(
+            @Query("gpsX") String gpsX,
+            @Query("gpsY") String gpsY);
+
+    @GET("/app/secondHandHouse/listForHmf")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.SecondHandListResult>> getSecondHandList(
+            @QueryMap Map<String, String> params);
+
+    @GET("/app/newHouse/presaleBuildingDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.UnitInfo>> getUnitInfo(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize,
+            @Query("project_building_id") String projectBuildingId,
+            @Query("project_unit_id") String projectUnitId);
+
+    @GET("/app/my/dynatownSettled/findBuildingEnterStates")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.VerifyStatusBean>> getVerifyStatus();
+
+    @FormUrlEncoded
+    @POST("/app/sso/hmfaccount/editNickName")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ApplyResult>> modifyName(
+            @Field("id") int id,
+            @Field("nickName") String nickName);
+
+    @FormUrlEncoded
+    @POST("/app/sso/hmfaccount/editPassword")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ApplyResult>> modifyPassword(@Field("checkCode") String checkCode,
+                                                     @Field("password") String password,
+                                                     @Field("phone") String phone);
+
+    @GET("/app/secondHandHouse/oneKeySale")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ApplyResult>> oneClickSale(
+            @Query("phone") String mobile);
+
+    @FormUrlEncoded
+    @POST("/app/secondHandHouse/saveOrUpdateSecondhandHouseForAPP")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ApplyResult>> publishSecondHouseResult(
+            @FieldMap Map<String, String> params);
+
+    @GET("app/chat/addChatHistory")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ApplyResult>> saveChatRecord(
+            @Query("from") String from,
+            @Query("message") String message,
+            @Query("to") String to);
+
+    @GET("/app/secondHandHouse/searchHousingEstateForHmf_6")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.AreaEntity>>> searchArea(
+            @Query("houseName") String houseName);
+
+    @FormUrlEncoded
+    @POST("/app/sso/hmfaccount/loginByThirdMerge")
+    Observable<BaseResponse<UserInfo>> thirdPartyLoginUser(
+            @Field("headImg") String headImg, @Field("openId") String openId,
+            @Field("thirdType") String thirdType,
+            @Field("userName") String userName);
+
+    @POST("/smallAndApp/coupon/scanCouponCode")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.Coupon>> scanCoupon(
+            @Query("couponCode") String couponCode);
+
+    @POST("/smallAndApp/liveSpecial/scanSpecialCode")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.Coupon>> scanSpecialCoupon(
+            @Query("orderCode") String orderCode);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/consultant/getConsultantQuestionList")
+    Observable<BaseResponse<List<com.welronia.zhaofangbao.android.entry.QuestionEntry>>> getConsultantQuestions(
+            @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/consultant/getConsultantAnswerList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.QaPage>> getConsultantAnswerPage(
+            @FieldMap Map<String, String> params);
+
+    @POST("/smallAndApp/liveLinkMic/getAnalystLiveList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.LivePage>> getAnalystLivePage(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/recording/exchangeRecording")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.feed.ExchangeRecordPage>> getExchangeRecordPage(
+            @Query("currentPage") String currentPage,
+            @Query("pageSize") String pageSize);
+
+    @POST("/smallAndApp/myOrder/getMySpecialCouponDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.model.CouponDetailRes.CouponDetail>> getSpecialOrderDetail(
+            @Query("orderId") String orderId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/coupon/getLoupanDetail")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.bean.LoupanDetailResponse.LoupanDetail>> getLoupanDetail(
+            @Field("buildingId") String buildingId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/coupon/getCouponCode")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.CouponCodeRes>> getCouponCode(
+            @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/coupon/getBuildingCouponList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.CouponBean>> getBuildingCouponList(
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize,
+            @Field("couponType") String couponType,
+            @Field("buildingId") String buildingId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/coupon/getTejiaHouseList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.module.home.bean.SpecialHouseResult>> getTejiaHouseList(
+            @Field("buildingId") String buildingId);
+
+    @FormUrlEncoded
+    @POST("/smallAndApp/coupon/getXiaofeiquanList")
+    Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.XiaofeiquanResult>> getXiaofeiquanList(
+            @Field("currentPage") String currentPage,
+            @Field("pageSize") String pageSize,
+            @Field("buildingId") String buildingId);
 }

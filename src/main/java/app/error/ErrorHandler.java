@@ -80,7 +80,7 @@ public class ErrorHandler {
             apiException.message = "连接超时";
             // Besides returning the exception, an UNKNOWN_HOST AppEvent is handed to the default
             // EventBus.
-            EventBus.getDefault().c(new AppEvent(
+            EventBus.getDefault().postSticky(new AppEvent(
                     AppEvent.EventType.UNKNOWN_HOST,0));
             return apiException;
         }

@@ -40,7 +40,7 @@ public final class HostInterceptor implements Interceptor {
                     .build() : request.url().newBuilder().host(host).build();
             request = request.newBuilder().url(newUrl).build();
             // Each rewritten request also hands a CURRENT_HOST AppEvent to the default EventBus.
-            EventBus.getDefault().c(new AppEvent(AppEvent.EventType.CURRENT_HOST,host));
+            EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.CURRENT_HOST,host));
         }
         return chain.proceed(request);
     }

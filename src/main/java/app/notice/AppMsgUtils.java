@@ -51,4 +51,21 @@ public class AppMsgUtils {
 		AppMsg.clearAll(act);
 		AppMsg.makeText(act, msg, AppMsg.INFO_STYLE).show();;
 	}
+
+	// 其它页面使用的名字：提示信息同 showInfo，错误同 showAlert
+	public static void show(Activity act, String msg) {
+		showInfo(act, msg);
+	}
+
+	public static void showMessage(Activity act, String msg) {
+		showInfo(act, msg);
+	}
+
+	public static void showToast(Activity act, String msg) {
+		showInfo(act, msg);
+	}
+
+	public static void showError(Activity act, String msg) {
+		showAlert(act, msg);
+	}
 }

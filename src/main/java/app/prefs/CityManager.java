@@ -105,4 +105,15 @@ public class CityManager {
     public boolean isEnabled() {
         return true;
     }
+
+    // 未读消息数（文本），没有时为 "0"
+    private volatile String unreadMsgCount = "0";
+
+    public String getUnreadMsgCount() {
+        return unreadMsgCount;
+    }
+
+    public void setUnreadMsgCount(String count) {
+        unreadMsgCount = TextUtils.isEmpty(count) ? "0" : count;
+    }
 }

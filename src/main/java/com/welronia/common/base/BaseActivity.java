@@ -42,6 +42,10 @@ import app.notice.AppMsgUtils;
 public abstract class BaseActivity extends AppCompatActivity implements WebPageHandler, View.OnClickListener, WebTouchListener {
 
     public Activity                  activity;
+    // 子类用的别名，与 activity 是同一个对象
+    public Activity context;
+    public Activity mContext;
+    public Activity mActivity;
     private Unbinder unbinder;
 
     protected static final int
@@ -50,6 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
     public LoadingDialogHelper loadingHelper;
 
     public ImmersionBar immersionBar;
+    public ImmersionBar mImmersionBar;
 
     private final BroadcastReceiver exitReceiver = new BroadcastReceiver() {
         @Override public void onReceive(Context context, Intent intent) {
@@ -76,6 +81,11 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
     public void showLoading(String message) {
         if(loadingHelper != null)
             loadingHelper.showWithMessage(message);
+    }
+
+    public void showLoading() {
+        if(loadingHelper != null)
+            loadingHelper.show();
     }
 
     public void dismissLoading() {
@@ -115,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
 
     public  void hideLoading() {
         if(loadingHelper != null)
-            loadingHelper.show();
+            loadingHelper.dismiss();
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -136,7 +146,9 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
         super.onCreate(savedInstanceState);
         isPaused = false;
         activity = this;
+        context = mContext = mActivity = this;
         initStatusBar();
+        mImmersionBar = immersionBar;
         App.openActivities.add(this);
         //record running activity
         if (getLayoutId() > 0) {
@@ -263,7 +275,17 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
     }
     @Override public abstract int getLayoutId();
 
-    @Override public abstract void initData(Bundle savedInstanceState);
+    /**
+     * 旧版页面实现 initView(Bundle) 或 initViews(Bundle)，新版页面覆盖 initData。
+     */
+    @Override public void initData(Bundle savedInstanceState) {
+        initView(savedInstanceState);
+        initViews(savedInstanceState);
+    }
+
+    public void initView(Bundle savedInstanceState) {}
+
+    public void initViews(Bundle savedInstanceState) {}
 
     @Override public boolean needsEventBus() {
         return false;

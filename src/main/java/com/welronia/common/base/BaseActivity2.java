@@ -56,6 +56,8 @@ public abstract class BaseActivity2 extends AppCompatActivity implements WebPage
     public LoadingDialogHelper loadingHelper;
 
     public ImmersionBar immersionBar;
+    // 子类用的别名，与 activity 是同一个对象
+    public Activity context;
 
     private BroadcastReceiver exitReceiver = new BroadcastReceiver() {
         @Override public void onReceive(Context context, Intent intent) {
@@ -128,6 +130,11 @@ public abstract class BaseActivity2 extends AppCompatActivity implements WebPage
             loadingHelper.showWithMessage(message);
     }
 
+    public void showLoading() {
+        if(loadingHelper != null)
+            loadingHelper.show();
+    }
+
     public void dismissLoading() {
         if(loadingHelper != null)
             loadingHelper.dismiss();
@@ -162,7 +169,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements WebPage
 
     public  void hideLoading() {
         if(loadingHelper != null)
-            loadingHelper.show();
+            loadingHelper.dismiss();
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -181,6 +188,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements WebPage
         App.getActivityStack().add(this);
         isPaused = false;
         activity = this;
+        context = this;
         initStatusBar();
         // A layout id of zero or less skips the content view, binding and loading helper, and
         // onDestroy then skips unbind.
@@ -267,7 +275,17 @@ public abstract class BaseActivity2 extends AppCompatActivity implements WebPage
     }
     @Override public abstract int getLayoutId();
 
-    @Override public abstract void initData(Bundle savedInstanceState);
+    /**
+     * 旧版页面实现 initView(Bundle) 或 initViews(Bundle)，新版页面覆盖 initData。
+     */
+    @Override public void initData(Bundle savedInstanceState) {
+        initView(savedInstanceState);
+        initViews(savedInstanceState);
+    }
+
+    public void initView(Bundle savedInstanceState) {}
+
+    public void initViews(Bundle savedInstanceState) {}
 
     @Override public boolean needsEventBus() {
         return false;

@@ -20,10 +20,19 @@ public abstract class BaseDialogFragment extends DialogFragment
 	public View           rootView;
 	public Dialog         dialog;
 	public LayoutInflater inflater;
+	public View           contentView;
 
 	public void setRippleBackground(View v, @ColorInt int rippleColor) {
 		RippleUtils.applyRippleColorOptional(v, rippleColor, true);
 		v.setOnClickListener(this);
+	}
+
+	public void bindButton(View v, @ColorInt int rippleColor) {
+		setRippleBackground(v, rippleColor);
+	}
+
+	public void setupButton(View v, @ColorInt int rippleColor) {
+		setRippleBackground(v, rippleColor);
 	}
 
 	@Override

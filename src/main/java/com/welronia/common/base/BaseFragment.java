@@ -43,7 +43,12 @@ import java.util.List;
 public abstract class BaseFragment extends Fragment implements WebPageHandler {
     protected View rootView;
     protected LayoutInflater layoutInflater;
-    protected Activity activity;
+    public Activity activity;
+    // 子类用的别名：mContext、context 与 activity 相同，mRootView 与 rootView 相同
+    protected Activity mContext;
+    protected Activity context;
+    protected View mRootView;
+    protected boolean viewCreated;
 
     private Unbinder unbinder;
     private LoadingDialogHelper loadingDialog;
@@ -157,7 +162,16 @@ public abstract class BaseFragment extends Fragment implements WebPageHandler {
      */
     protected boolean isTouchEnabled() {
 
-        return false;
+        return touchEnabled;
+    }
+
+    private boolean touchEnabled = false;
+
+    /**
+     * 由外层页面打开或关闭触摸处理（子类覆盖 isTouchEnabled 时以子类为准）。
+     */
+    public void setTouchEnabled(boolean enabled) {
+        this.touchEnabled = enabled;
     }
 
     /**
@@ -193,7 +207,13 @@ public abstract class BaseFragment extends Fragment implements WebPageHandler {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initView(savedInstanceState);
+    }
 
+    /**
+     * 旧版页面在这里初始化。
+     */
+    public void initView(Bundle savedInstanceState) {
     }
 
     @Override
@@ -217,6 +237,7 @@ public abstract class BaseFragment extends Fragment implements WebPageHandler {
         if (this.activity == null) {
             this.activity = this.getActivity();
         }
+        this.mContext = this.context = this.activity;
         // The loading dialog and the touch slop both need a context, so activity must be set by
         // this point.
         loadingDialog = new LoadingDialogHelper(activity);
@@ -242,6 +263,7 @@ public abstract class BaseFragment extends Fragment implements WebPageHandler {
                 parent.removeView(this.rootView);
             }
         }
+        this.mRootView = this.rootView;
         return this.rootView;
     }
 

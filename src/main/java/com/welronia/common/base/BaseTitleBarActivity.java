@@ -134,6 +134,44 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
         setRightButton(endText, endDrawable);
     }
 
+    public void initTitleBar(@StringRes int leftTextRes, @StringRes int titleTextRes, @StringRes int rightTextRes
+            , @DrawableRes int leftIconRes, @DrawableRes int rightIconRes) {
+        setTitleBar(leftTextRes, titleTextRes, rightTextRes, leftIconRes, rightIconRes);
+    }
+
+    public void initTitleBarRes(int leftTextRes, int titleTextRes, int rightTextRes, int leftIconRes, int rightIconRes) {
+        setTitleBar(leftTextRes, titleTextRes, rightTextRes, leftIconRes, rightIconRes);
+    }
+
+    public void initBaseTitle(int leftTextRes, int titleTextRes, int rightTextRes, int leftIconRes, int rightIconRes) {
+        setTitleBar(leftTextRes, titleTextRes, rightTextRes, leftIconRes, rightIconRes);
+    }
+
+    public void setTitleBarRes(int leftTextRes, int titleTextRes, int rightTextRes, int leftIconRes, int rightIconRes) {
+        setTitleBar(leftTextRes, titleTextRes, rightTextRes, leftIconRes, rightIconRes);
+    }
+
+    public void initTitleBar(@StringRes int leftTextRes, String titleText, @StringRes int rightTextRes
+            , @DrawableRes int leftIconRes, @DrawableRes int rightIconRes) {
+        setTitleBarWithTitle(leftTextRes, titleText, rightTextRes, leftIconRes, rightIconRes);
+    }
+
+    public void initTitleBar(String leftText, String titleText, String endText
+            , Drawable startDrawable, Drawable endDrawable) {
+        setTitleBarText(leftText, titleText, endText, startDrawable, endDrawable);
+    }
+
+    /**
+     * 标题栏背景色
+     */
+    public void setTitleBarSolid(int color) {
+        this.titleBarLayout.setBackgroundColor(color);
+    }
+
+    public void setTitleBarColor(int color) {
+        setTitleBarSolid(color);
+    }
+
     public int getTitleBarStyle() {
         return titleBarStyle;
     }

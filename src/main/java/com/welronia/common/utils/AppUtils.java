@@ -174,8 +174,8 @@ public class AppUtils {
         // Scans up to 500 tasks. A task matches when its top or base activity's package contains
         // this app's package name as a substring, so longer names that include it also match.
         for (ActivityManager.RunningTaskInfo appProcess : mActivityManager.getRunningTasks(500)) {
-            if ( appProcess.topActivity.getPackageName() .contains(lib.core.app.util.AppUtils.getPackageName(context))
-                    || appProcess.baseActivity.getPackageName().contains(lib.core.app.util.AppUtils.getPackageName(context))) {
+            if ( appProcess.topActivity.getPackageName() .contains(app.util.AppUtils.getPackageName(context))
+                    || appProcess.baseActivity.getPackageName().contains(app.util.AppUtils.getPackageName(context))) {
                 return true;
             }
         }
@@ -189,12 +189,12 @@ public class AppUtils {
      */
     public static final void callPhone(final Activity activity, final String phone) {
         try {
-            AndPermission.a(activity)
-                    .a(20210608)
-                    .a(Manifest.permission.CALL_PHONE, Manifest.permission.PROCESS_OUTGOING_CALLS)// 要申请的权限。
-                    .a(new PermissionListener() {
+            AndPermission.with(activity)
+                    .requestCode(20210608)
+                    .permission(Manifest.permission.CALL_PHONE, Manifest.permission.PROCESS_OUTGOING_CALLS)// 要申请的权限。
+                    .callback(new PermissionListener() {
                         @Override
-                        public void a(final int requestCode, @NonNull List<String> grantedPermissions) {
+                        public void onSucceed(final int requestCode, @NonNull List<String> grantedPermissions) {
                             // Both callbacks act only on request code 20210608, the same number
                             // passed in the builder chain. The two must stay equal or neither
                             // callback does anything.
@@ -215,22 +215,22 @@ public class AppUtils {
                         }
 
                         @Override
-                        public void b(int requestCode, @NonNull List<String> deniedPermissions) {
+                        public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
                             switch (requestCode) {
                                 case 20210608: {
                                     // On denial, a dialog points the user to the settings page;
                                     // its cancel button does nothing.
-                                    AndPermission.a(activity, 400)
-                                            .c("权限申请失败")
-                                            .a("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                                            .b("好，去设置")
-                                            .a("取消", new DialogInterface.OnClickListener() {
+                                    AndPermission.defaultSettingDialog(activity, 400)
+                                            .setTitle("权限申请失败")
+                                            .setMessage("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                                            .setPositiveButton("好，去设置")
+                                            .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
 
                                                 }
                                             })
-                                            .a();
+                                            .show();
                                 }
                             }
                         }

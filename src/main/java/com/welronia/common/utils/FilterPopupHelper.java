@@ -175,7 +175,7 @@ public class FilterPopupHelper {
         if (Build.VERSION.SDK_INT > 25) {
             popupWindow.showAsDropDown(anchor);
         } else {
-            popupWindow.showAsDropDown(anchor, 0, DensityUtils.dp2px(context, 104.0F));
+            popupWindow.showAsDropDown(anchor, 0, DisplayUtil.dpToPx(context, 104.0F));
         }
     }
     /**
@@ -719,7 +719,7 @@ public class FilterPopupHelper {
             }
             View contentView = View.inflate(activity, R.layout.layout_area_popupwindow, null);
             View close_view = contentView.findViewById(R.id.close_view);
-            List<FilterOption> area1Items = FilterUtils.getAreaOptions(filter);
+            List<FilterOption> area1Items = FilterUtils.buildPositionTags(filter);
             // Defaults to the first level-1 option, so area1Items must not be empty. A non-blank
             // selectParams replaces the value even when no option matches; the key then stays the
             // first option's.
@@ -740,7 +740,7 @@ public class FilterPopupHelper {
             RecyclerView area2Recyclerview = contentView.findViewById(R.id.area_filter_level2);
             area2Recyclerview.setLayoutManager(new LinearLayoutManager(activity));
             // The level-2 list is built for selectValues[1] and highlights mPositionSelection.
-            ValueLevel2Adapter area2Adapter = new ValueLevel2Adapter(R.layout.item_pop_filter_config3, FilterUtils.getChildOptions(filter, selectValues[1]), mPositionSelection);
+            ValueLevel2Adapter area2Adapter = new ValueLevel2Adapter(R.layout.item_pop_filter_config3, FilterUtils.getCategoryPositions(filter, selectValues[1]), mPositionSelection);
             area2Recyclerview.setAdapter(area2Adapter);
             PopupWindow popupWindow = new PopupWindow(activity);
             popupWindow.setContentView(contentView);
@@ -767,7 +767,7 @@ public class FilterPopupHelper {
                 selectValues[0] = area1Item.key;
                 selectValues[1] = area1Item.value;
                 area1Adapter.setSelectedValue(area1Item.value);
-                area2Adapter.setNewData(FilterUtils.getChildOptions(filter, area1Item.value));
+                area2Adapter.setNewData(FilterUtils.getCategoryPositions(filter, area1Item.value));
             });
 
             area2Adapter.setOnItemClickListener((adapter, itemView, position) -> {
@@ -1083,7 +1083,7 @@ public class FilterPopupHelper {
 
     private static String streetSelection="";
     /**
-     * Same as showAreaPopup but over getSubAreaOptions. It keeps its own streetSelection and is
+     * Same as showAreaPopup but over buildSameCityPositionTags. It keeps its own streetSelection and is
      * placed by showPopupWindow.
      */
     public static void showSubAreaPopup(Context activity, View view, SearchConditions.PositionFilter filter, String mPositionSelection, String selectParams, AreaSelectListener listener) {
@@ -1093,7 +1093,7 @@ public class FilterPopupHelper {
             }
             View contentView = View.inflate(activity, R.layout.layout_area_popupwindow, null);
             View close_view = contentView.findViewById(R.id.close_view);
-            List<FilterOption> area1Items = FilterUtils.getSubAreaOptions(filter);
+            List<FilterOption> area1Items = FilterUtils.buildSameCityPositionTags(filter);
             String[] selectValues = new String[]{area1Items.get(0).key, area1Items.get(0).value};
             if(!StringUtils.isBlank(selectParams)){
                 for (FilterOption item : area1Items) {
@@ -1110,7 +1110,7 @@ public class FilterPopupHelper {
 
             RecyclerView area2Recyclerview = contentView.findViewById(R.id.area_filter_level2);
             area2Recyclerview.setLayoutManager(new LinearLayoutManager(activity));
-            ValueLevel2Adapter area2Adapter = new ValueLevel2Adapter(R.layout.item_pop_filter_config3, FilterUtils.getChildOptions(filter, selectValues[1]), mPositionSelection);
+            ValueLevel2Adapter area2Adapter = new ValueLevel2Adapter(R.layout.item_pop_filter_config3, FilterUtils.getCategoryPositions(filter, selectValues[1]), mPositionSelection);
             area2Recyclerview.setAdapter(area2Adapter);
             PopupWindow popupWindow = new PopupWindow(activity);
             popupWindow.setContentView(contentView);
@@ -1134,7 +1134,7 @@ public class FilterPopupHelper {
                 selectValues[0] = area1Item.key;
                 selectValues[1] = area1Item.value;
                 area1Adapter.setSelectedValue(area1Item.value);
-                area2Adapter.setNewData(FilterUtils.getChildOptions(filter, area1Item.value));
+                area2Adapter.setNewData(FilterUtils.getCategoryPositions(filter, area1Item.value));
             });
 
             area2Adapter.setOnItemClickListener((adapter, itemView, position) -> {
@@ -1999,7 +1999,7 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
         }
         View contentView = View.inflate(activity, R.layout.layout_area_popupwindow, null);
         View close_view = contentView.findViewById(R.id.close_view);
-        List<IdNameItem> region1Items = FilterUtils.getRegionOptions(items);
+        List<IdNameItem> region1Items = FilterUtils.buildCityFilterItems(items);
         // region1Items must not be empty. A non-blank selectParams replaces the name even when
         // nothing matches.
         String[] selectValues = new String[]{region1Items.get(0).id, region1Items.get(0).name};
@@ -2018,7 +2018,7 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
 
         RecyclerView region2Recyclerview = contentView.findViewById(R.id.area_filter_level2);
         region2Recyclerview.setLayoutManager(new LinearLayoutManager(activity));
-        NameLevel2Adapter region2Adapter = new NameLevel2Adapter(R.layout.item_pop_filter_config3, FilterUtils.getRegionChildOptions(items, selectValues[1]), filterSelection);
+        NameLevel2Adapter region2Adapter = new NameLevel2Adapter(R.layout.item_pop_filter_config3, FilterUtils.getCategoryItems(items, selectValues[1]), filterSelection);
         region2Recyclerview.setAdapter(region2Adapter);
         PopupWindow popupWindow = new PopupWindow(activity);
         popupWindow.setContentView(contentView);
@@ -2043,7 +2043,7 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
             selectValues[0] = region1Item.id;
             selectValues[1] = region1Item.name;
             region1Adapter.setSelectedName(region1Item.name);
-            region2Adapter.setNewData(FilterUtils.getRegionChildOptions(items, region1Item.name));
+            region2Adapter.setNewData(FilterUtils.getCategoryItems(items, region1Item.name));
         });
 
         region2Adapter.setOnItemClickListener((adapter, itemView, position) -> {
@@ -2260,7 +2260,7 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
                 if (selectedValuesPosition.contains(item.id)) {
                     textView.setBackgroundResource(R.drawable.house_type_select);
                     textView.setTextColor(AppUtils.getColor2(R.color.color_FF890B));
-                    if (!selectedPositions.contains(b(item))) {
+                    if (!selectedPositions.contains(getData().indexOf(item))) {
                         this.selectedPositions.add(helper.getLayoutPosition());
                     }
                 }else {
@@ -2285,7 +2285,7 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
                         textView.setBackgroundResource(R.drawable.house_type_unselect);
                         textView.setTextColor(AppUtils.getColor2(com.tencent.liteav.demo.play.R.color.black));
                     }else {
-                        if (!selectedPositions.contains(b(item))) {
+                        if (!selectedPositions.contains(getData().indexOf(item))) {
                             this.selectedPositions.add(helper.getLayoutPosition());
                         }
                         textView.setBackgroundResource(R.drawable.house_type_select);
@@ -2324,7 +2324,7 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
             if (selectedValuesPosition.contains(item.id)){
                 //判断状态，是否选中
                 checkBox.setChecked(true);
-                if (!selectedPositions.contains(b(item))) {
+                if (!selectedPositions.contains(getData().indexOf(item))) {
                     this.selectedPositions.add(helper.getLayoutPosition());
                 }
             }else {
@@ -2341,7 +2341,7 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
             checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
                 if (b) {
                     //判断状态，是否选中
-                    if (!selectedPositions.contains(b(item))) {
+                    if (!selectedPositions.contains(getData().indexOf(item))) {
                         this.selectedPositions.add(helper.getLayoutPosition());
                     }
                 } else {//从集合中移除
@@ -2586,5 +2586,87 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
          * key is the item's id or option key; value is its displayed name.
          */
         void onValueSelected(String key, String value);
+    }
+
+    // 各页面按自己的回调名实现上面的监听器，默认方法把调用转过去。
+    public interface RegionPopupCallback extends AreaSelectListener {
+        void onDismiss(String[] filterSelection, String id, String name);
+
+        @Override
+        default void onAreaSelected(String[] filterSelection, String id, String name) {
+            onDismiss(filterSelection, id, name);
+        }
+    }
+
+    public interface onRegionListener extends AreaSelectListener {
+        void onRegionClick(String[] filterSelection, String id, String name);
+
+        @Override
+        default void onAreaSelected(String[] filterSelection, String id, String name) {
+            onRegionClick(filterSelection, id, name);
+        }
+    }
+
+    public interface CheckPopupCallback extends ValueSelectListener {
+        void onDismiss(String key, String value);
+
+        @Override
+        default void onValueSelected(String key, String value) {
+            onDismiss(key, value);
+        }
+    }
+
+    public interface DefaultPopupCallback extends ValueSelectListener {
+        void onDismiss(String key, String value);
+
+        @Override
+        default void onValueSelected(String key, String value) {
+            onDismiss(key, value);
+        }
+    }
+
+    public interface onCheckListener extends ValueSelectListener {
+        void onCheckClick(String key, String value);
+
+        @Override
+        default void onValueSelected(String key, String value) {
+            onCheckClick(key, value);
+        }
+    }
+
+    public interface onDefaultListener extends ValueSelectListener {
+        void onDefaultClick(String key, String value);
+
+        @Override
+        default void onValueSelected(String key, String value) {
+            onDefaultClick(key, value);
+        }
+    }
+
+    public interface onPriceListener extends ValueSelectListener {
+        void onPriceClick(String key, String value);
+
+        @Override
+        default void onValueSelected(String key, String value) {
+            onPriceClick(key, value);
+        }
+    }
+
+    public interface MultiFilterPopupCallback extends GroupFilterListener {
+        void onDismiss(String id1, String name1, String id2, String name2, String id3, String name3, String id4, String name4, String id5, String name5);
+
+        @Override
+        default void onGroupSelected(String id1, String name1, String id2, String name2, String id3, String name3, String id4, String name4, String id5, String name5) {
+            onDismiss(id1, name1, id2, name2, id3, name3, id4, name4, id5, name5);
+        }
+    }
+
+    public interface onMultiFilterListener extends GroupFilterListener {
+        void onMultiFilterClick(String id1, String name1, String id2, String name2, String id3, String name3, String id4, String name4, String id5, String name5);
+
+        @Override
+        default void onGroupSelected(String id1, String name1, String id2, String name2, String id3, String name3, String id4, String name4, String id5, String name5) {
+            onMultiFilterClick(id1, name1, id2, name2, id3, name3, id4, name4, id5, name5);
+        }
     }
 }

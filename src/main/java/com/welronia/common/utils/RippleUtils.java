@@ -35,9 +35,9 @@ public class RippleUtils {
 			}
 		}
 
-		MaterialRippleLayout.a(view)
-				.d(true).b(color).a(isShadow).a((float) 0.3).b(true)
-				.a();
+		MaterialRippleLayout.on(view)
+				.rippleOverlay(true).rippleColor(color).rippleDelayClick(isShadow).rippleAlpha((float) 0.3).rippleHover(true)
+				.create();
 
 	}
 

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.welronia.common.retrofit.callback.ApiCallback;
-import com.welronia.common.utils.callback.ActionCallback;
+import com.welronia.zhaofangbao.android.module.home.listener.ActionCallback;
 import com.welronia.common.view.ShareDialog;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
@@ -643,7 +643,7 @@ public class ShareUtils {
         shareBordView.findViewById(R.id.poster).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.onAction();
+                callback.run();
                 shareDialog.dismiss();
             }
         });

@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
 
     //跳到现场直播
     public void jumpToCurrentLive() {
-        if (!CityManager.getInstance().isInitialized) {
+        if (!CityManager.getInstance().initialized) {
             Intent intent = new Intent(this, UserLoginActivity.class);
             intent.putExtra("liveLogin", true);
             intent.putExtra("liveType", 15);
@@ -258,7 +258,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
      */
     private void checkNickNameSet() {
         if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME")) || "false".equals(GlobalSPUtils.getString("nickNameValidity"))) {
-            if (!CityManager.getInstance().isInitialized) {
+            if (!CityManager.getInstance().initialized) {
                 return;
             }
             if (!GlobalSPUtils.getString("USERTYPE").equals("consultant")) {
@@ -389,7 +389,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
 
     private final PermissionListener permissionCallback = new PermissionListener() {
         @Override
-        public void a(int requestCode, List<String> grantedPermissions) {
+        public void onSucceed(int requestCode, List<String> grantedPermissions) {
             // 130 is the request code given in requestPermissions. Both branches react only to it.
             if (requestCode == 130) {
                 checkLocationSettings();
@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
         }
 
         @Override
-        public void b(int requestCode, List<String> deniedPermissions) {
+        public void onFailed(int requestCode, List<String> deniedPermissions) {
             if (requestCode == 130) {
                 // The dialog offers a settings shortcut, and the city falls back to "0431" / 长春
                 // right away. want_change_city is set to "0" here, unlike the not-open case in
@@ -446,10 +446,10 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
 
     private void requestPermissions() {
         // Request code 130 must match the checks in permissionCallback.
-        AndPermission.a(this)
-                .a(130)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(permissionCallback)
+        AndPermission.with(this)
+                .requestCode(130)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .callback(permissionCallback)
                 .start();
     }
 
@@ -486,7 +486,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                 CommonWebViewActivity.startWebView((Context) this, "/pay/groupBuy/groupBuyDetail/" + jumpInfo.getGroupBuyId() + "?source=" + jumpInfo.getSource() + "&sourceId=" + jumpInfo.getSourceId());
                 break;
             case "live":
-                if (!CityManager.getInstance().isInitialized) {
+                if (!CityManager.getInstance().initialized) {
                     Intent intent = new Intent(this, UserLoginActivity.class);
                     intent.putExtra("liveLogin", true);
                     intent.putExtra("liveType", 20);
@@ -573,7 +573,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
     private void jumpToLive() {
         // If CityManager is not initialized, the user goes to login with REQUEST_LIVE_LOGIN and
         // liveType 10.
-        if (!CityManager.getInstance().isInitialized) {
+        if (!CityManager.getInstance().initialized) {
             Intent intent = new Intent(this, UserLoginActivity.class);
             intent.putExtra("liveLogin", true);
             intent.putExtra("liveType", 10);

@@ -21,7 +21,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
-        target.mNavigationBar = butterknife.a.e.b(source, R.id.act_main_BottomNavigationBar, "field 'mNavigationBar'", BottomNavigationBar.class);
+        target.mNavigationBar = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.act_main_BottomNavigationBar, "field 'mNavigationBar'", BottomNavigationBar.class);
     }
 
     @Override

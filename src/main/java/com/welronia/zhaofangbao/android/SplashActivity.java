@@ -365,7 +365,7 @@ public class SplashActivity extends FragmentActivity {
         public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
             if (requestCode == 130) {
                 AndPermission
-                        .settingDialog(SplashActivity.this, 400)
+                        .defaultSettingDialog(SplashActivity.this, 400)
                         .setTitle("权限申请失败")
                         .setMessage("我们需要读写权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
                         .setPositiveButton("好，去设置").setNegativeButton("取消", (dialog, which) -> {

@@ -52,6 +52,26 @@ public abstract class BaseActivity<VM, B> extends FragmentActivity implements Vi
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
+    /**
+     * 状态栏颜色，参数为颜色资源id
+     */
+    public void setStatusBarColor(int colorRes) {
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(getResources().getColor(colorRes));
+    }
+
+    /**
+     * true 时状态栏文字和图标为深色
+     */
+    public void setStatusBarDarkFont(boolean dark) {
+        View decorView = getWindow().getDecorView();
+        int option = decorView.getSystemUiVisibility();
+        option = dark ? option | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : option & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        decorView.setSystemUiVisibility(option);
+    }
+
     public void setBinding(B binding) {
         this.binding = binding;
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import layout.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.widget.MyBottomNavigationBar;
@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.widget.MyBottomNavigationBar;
 /**
  * Holds the views of the act_main layout. Only bind builds it, so every field is non-null.
  */
-public final class ActMainBinding implements LayoutBinding {
+public final class ActMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Typed references to the two buttons of act_pay_success_page. Both are non-null once constructed.
  */
-public final class ActPaySuccessPageBinding implements a.b.c_2 {
+public final class ActPaySuccessPageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of act_user_about_us. Construction goes only through bind, so both view fields
  * are non-null.
  */
-public final class ActUserAboutUsBinding implements a.b.c_2 {
+public final class ActUserAboutUsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds activity_add_auto_reply; all three child views are required and non-null after bind.
  */
-public final class ActivityAddAutoReplyBinding implements c_2 {
+public final class ActivityAddAutoReplyBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -17,14 +17,14 @@ import android.widget.TextView;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 
-import ui.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_adviser_details, each looked up once so callers read fields
  * instead of calling findViewById again. Only bind creates instances, and it fails unless every
  * field below was found, so no field is ever null.
  */
-public final class ActivityAdviserDetailsBinding implements LayoutBinding {
+public final class ActivityAdviserDetailsBinding implements ViewBinding {
   /**
    * The layout's top-level view. bind casts it to RelativeLayout, so the layout root has to stay
    * that type.

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * References to the children of activity_adviser_release. All are non-null, because only bind
  * builds an instance and it throws at the first absent view.
  */
-public final class ActivityAdviserReleaseBinding implements a.b.c_2 {
+public final class ActivityAdviserReleaseBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds the activity_assistant_and_admin2 layout with eighteen required children. A single missing
  * one makes bind throw, so none of the fields can be null.
  */
-public final class ActivityAssistantAndAdmin2Binding implements a.b.c_2 {
+public final class ActivityAssistantAndAdmin2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

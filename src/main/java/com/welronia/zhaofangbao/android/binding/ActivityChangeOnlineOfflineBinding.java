@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds direct references to the views of the activity_change_online_offline layout. All eight are
  * required, so no field is ever null.
  */
-public final class ActivityChangeOnlineOfflineBinding implements a.b.c_2 {
+public final class ActivityChangeOnlineOfflineBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

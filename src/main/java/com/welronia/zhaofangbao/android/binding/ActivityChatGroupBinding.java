@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.chatgroup.view.ChatEmojiRecyclerView;
@@ -22,7 +22,7 @@ import com.welronia.zhaofangbao.android.chatgroup.view.ChatEmojiRecyclerView;
  * the ids throughout; for example, textInput is et_chat_group_text_input and bodyList is
  * rlv_chat_group_body. Any missing-view message uses the id-derived name.
  */
-public final class ActivityChatGroupBinding implements LayoutBinding {
+public final class ActivityChatGroupBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.welronia.zhaofangbao.android.R;
 
-import ui.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab strip and pager of R.layout.activity_contacts_end. Only bind creates it, so both
  * fields are non-null.
  */
-public final class ActivityContactsEndBinding implements LayoutBinding {
+public final class ActivityContactsEndBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 

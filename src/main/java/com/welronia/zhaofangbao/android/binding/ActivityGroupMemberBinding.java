@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds direct references to the views of the activity_group_member layout. Every field is
  * non-null once an instance exists.
  */
-public final class ActivityGroupMemberBinding implements a.b.c_2 {
+public final class ActivityGroupMemberBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

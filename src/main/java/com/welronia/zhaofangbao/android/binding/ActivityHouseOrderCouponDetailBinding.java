@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 
 import com.welronia.zhaofangbao.android.R;
 
-import ui.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list and its SwipeRefreshLayout from R.layout.activity_house_order_coupon_detail. Only
  * bind creates it, so neither field is null.
  */
-public final class ActivityHouseOrderCouponDetailBinding implements LayoutBinding {
+public final class ActivityHouseOrderCouponDetailBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 

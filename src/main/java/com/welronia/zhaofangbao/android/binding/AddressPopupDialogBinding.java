@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds address_popup_dialog. All four TextViews are required, so bind fails if any one is missing
  * from the layout.
  */
-public final class AddressPopupDialogBinding implements c_2 {
+public final class AddressPopupDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 

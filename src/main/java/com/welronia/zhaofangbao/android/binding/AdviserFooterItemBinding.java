@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.module.find.ExpandableTextView;
  * 
  * @description Adviser 模块底部布局显示格式.
  */
-public final class AdviserFooterItemBinding implements a.b.c_2 {
+public final class AdviserFooterItemBinding implements androidx.viewbinding.ViewBinding {
 
 	/**
 	 * Root of item_adviser_footer. Every view field is non-null because bind builds the binding

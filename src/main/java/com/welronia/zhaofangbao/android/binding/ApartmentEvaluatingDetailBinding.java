@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of item_apartment_evalutaing_detail, looked up once so callers read fields
  * instead of searching the tree again.
  */
-public final class ApartmentEvaluatingDetailBinding implements a.b.c_2 {
+public final class ApartmentEvaluatingDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * RecyclerViews, the search EditText and a SwipeRefreshLayout. Swapping the two RecyclerView ids
  * would bind them crosswise without any error.
  */
-public final class ApartmentEvaluatingLayout implements a.b.c_2 {
+public final class ApartmentEvaluatingLayout implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

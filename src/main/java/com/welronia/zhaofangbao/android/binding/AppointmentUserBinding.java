@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.welronia.zhaofangbao.android.R;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two required views of R.layout.activity_appointment_user. bind looks them up once, and

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import com.youth.banner.Banner;
 /**
  * Holds the two views of banner_dialog_fgm. Both fields are non-null once an instance exists.
  */
-public final class BannerDialogBinding implements c_2 {
+public final class BannerDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

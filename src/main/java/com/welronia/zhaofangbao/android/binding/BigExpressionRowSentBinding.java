@@ -11,15 +11,15 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welronia.ui.utils.XCRoundRectImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.bigexpression_row_sent: nine child views under a LinearLayout root, all
  * non-null once bind returns.
  */
-public final class BigExpressionRowSentBinding implements c_2 {
+public final class BigExpressionRowSentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.widget.CustomTextView;
  * Binds 16 required views of R.layout.item_pinpai. A view dropped from the layout must also be
  * dropped here, or every bind throws.
  */
-public final class BrandItemBinding implements a.b.c_2 {
+public final class BrandItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

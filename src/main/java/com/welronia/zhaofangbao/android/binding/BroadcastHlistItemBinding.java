@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds item_broadcast_hlist. The root and the child container are both RelativeLayouts.
  */
-public final class BroadcastHlistItemBinding implements a.b.c_2 {
+public final class BroadcastHlistItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * 列表弹窗
  */
-public final class BuildListDialog2Binding implements a.b.c_2 {
+public final class BuildListDialog2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

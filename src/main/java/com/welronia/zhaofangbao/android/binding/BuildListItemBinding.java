@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of build_list_item under a RelativeLayout root. All seven fields are non-null
  * after bind.
  */
-public final class BuildListItemBinding implements a.b.c_2 {
+public final class BuildListItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * further findViewById calls. Every public field is non-null once an instance exists, because bind
  * throws before construction if any lookup fails.
  */
-public final class BuildingDynamicItem1Binding implements a.b.c_2 {
+public final class BuildingDynamicItem1Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.webview.ExtWebView;
 /**
  * Binds fgm_building_evaluation. Its only required child is the ExtWebView with id wv_evaluation.
  */
-public final class BuildingEvaluationBinding implements a.b.c_2 {
+public final class BuildingEvaluationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -12,14 +12,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welronia.ui.utils.XCRoundRectImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 import com.welronia.zhaofangbao.android.R;
 
 /**
  * Holds a LinearLayout root and 14 required views from R.layout.buy_row_sent. If any id is absent,
  * bind throws.
  */
-public final class BuyRowSentBinding implements a.b.c_2 {
+public final class BuyRowSentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds headview_called_user: four numbered labels plus five statistic fields, all TextViews and
  * all required.
  */
-public final class CalledUserHeaderBinding implements a.b.c_2 {
+public final class CalledUserHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

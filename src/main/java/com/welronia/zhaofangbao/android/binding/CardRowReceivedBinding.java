@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welronia.ui.utils.CustomTextView;
-import com.welronia.ui.utils.XCRoundRectImageView;
+import com.welronia.zhaofangbao.android.widget.CustomTextView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 import com.welronia.zhaofangbao.android.R;
 
 /**
@@ -19,7 +19,7 @@ import com.welronia.zhaofangbao.android.R;
  * instance exists. bind is the only caller of the private constructor, and it throws on the first
  * missing view.
  */
-public final class CardRowReceivedBinding implements a.b.c_2 {
+public final class CardRowReceivedBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

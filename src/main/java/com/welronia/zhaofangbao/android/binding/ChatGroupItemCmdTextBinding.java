@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds chat_group_item_cmd_text: four LinearLayouts and seven TextViews under a RelativeLayout
  * root. Once bind returns, all eleven fields are non-null.
  */
-public final class ChatGroupItemCmdTextBinding implements c_2 {
+public final class ChatGroupItemCmdTextBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

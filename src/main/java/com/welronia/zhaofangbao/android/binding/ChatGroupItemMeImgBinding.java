@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of chat_group_item_me_img under a RelativeLayout root. All four child fields are
  * non-null once constructed.
  */
-public final class ChatGroupItemMeImgBinding implements c_2 {
+public final class ChatGroupItemMeImgBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.chat_group_item_me_voice. Its root is a RelativeLayout, so bind casts to
  * that type and getRoot returns it.
  */
-public final class ChatGroupItemMeVoiceBinding implements c_2 {
+public final class ChatGroupItemMeVoiceBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import layout.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of the chat_group_item_me_vote layout, looked up once by bind. Instances come
  * only from bind, so every field is non-null.
  */
-public final class ChatGroupItemMeVoteBinding implements LayoutBinding {
+public final class ChatGroupItemMeVoteBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

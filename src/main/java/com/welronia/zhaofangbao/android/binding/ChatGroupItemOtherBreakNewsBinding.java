@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * 群聊中他人的新闻消息条目
  */
-public final class ChatGroupItemOtherBreakNewsBinding implements a.b.c_2 {
+public final class ChatGroupItemOtherBreakNewsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

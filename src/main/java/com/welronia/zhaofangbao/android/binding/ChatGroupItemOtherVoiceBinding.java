@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Typed references to the views of chat_group_item_other_voice. All fields are non-null once
  * constructed, since bind throws first if a view is absent.
  */
-public final class ChatGroupItemOtherVoiceBinding implements a.b.c_2 {
+public final class ChatGroupItemOtherVoiceBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

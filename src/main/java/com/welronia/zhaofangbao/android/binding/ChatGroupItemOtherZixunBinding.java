@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds a RelativeLayout root and seven required views from R.layout.chat_group_item_other_zixun.
  * If any is missing, bind throws, so the layout must keep every id listed in bind.
  */
-public final class ChatGroupItemOtherZixunBinding implements a.b.c_2 {
+public final class ChatGroupItemOtherZixunBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of the chat_group_member_item layout, found once so callers read fields instead
  * of searching the view tree again.
  */
-public final class ChatGroupMemberItemBinding implements c_2 {
+public final class ChatGroupMemberItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

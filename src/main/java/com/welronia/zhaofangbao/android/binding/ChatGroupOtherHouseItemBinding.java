@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds the views of chat_group_item_other_house. Every field is resolved once in bind and never
  * reassigned, so all fields stay non-null for the life of the binding.
  */
-public final class ChatGroupOtherHouseItemBinding implements a.b.c_2 {
+public final class ChatGroupOtherHouseItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the head image and name views of R.layout.chat_group_search_member_item. Both are non-null
  * for any instance, because only bind calls the constructor.
  */
-public final class ChatGroupSearchMemberItemBinding implements a.b.c_2 {
+public final class ChatGroupSearchMemberItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

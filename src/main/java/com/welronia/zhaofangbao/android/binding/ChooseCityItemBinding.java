@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binding for R.layout.item_choose_city, holding a single text view.
  */
-public final class ChooseCityItemBinding implements a.b.c_2 {
+public final class ChooseCityItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

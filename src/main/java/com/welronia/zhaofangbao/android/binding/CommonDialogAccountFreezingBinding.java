@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds common_dialog_account_freezing. It has a FrameLayout root and two required TextViews.
  */
-public final class CommonDialogAccountFreezingBinding implements c_2 {
+public final class CommonDialogAccountFreezingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of common_dialog_content. Unlike most layouts bound here, the root is a
  * FrameLayout.
  */
-public final class CommonDialogContentBinding implements c_2 {
+public final class CommonDialogContentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

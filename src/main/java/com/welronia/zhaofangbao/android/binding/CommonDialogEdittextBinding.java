@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the edit-text dialog, which holds a cancel button, a query button and one EditText. Every

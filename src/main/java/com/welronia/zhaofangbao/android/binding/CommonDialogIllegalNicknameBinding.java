@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.common_dialog_illegal_nickname: a FrameLayout root with the nickname
  * EditText and three text views.
  */
-public final class CommonDialogIllegalNicknameBinding implements c_2 {
+public final class CommonDialogIllegalNicknameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

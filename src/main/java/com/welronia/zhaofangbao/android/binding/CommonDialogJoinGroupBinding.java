@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import layout.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -19,7 +19,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of the common_dialog_join_group layout. bind creates every instance, so all
  * fields are non-null and fixed for the object's lifetime.
  */
-public final class CommonDialogJoinGroupBinding implements LayoutBinding {
+public final class CommonDialogJoinGroupBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * 早报弹窗
  */
-public final class CommonDialogMorningPostBinding implements a.b.c_2 {
+public final class CommonDialogMorningPostBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

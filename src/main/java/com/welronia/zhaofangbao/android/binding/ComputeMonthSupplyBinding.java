@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Typed references to the views of compute_month_supply. The field content is looked up through
  * the id fl_content, so the field name and the id name differ here, unlike the other fields.
  */
-public final class ComputeMonthSupplyBinding implements a.b.c_2 {
+public final class ComputeMonthSupplyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

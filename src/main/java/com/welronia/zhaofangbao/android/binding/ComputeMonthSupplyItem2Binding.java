@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds a LinearLayout root and ten required views from R.layout.compute_month_supply_item_2. If
  * any id is absent, bind throws.
  */
-public final class ComputeMonthSupplyItem2Binding implements a.b.c_2 {
+public final class ComputeMonthSupplyItem2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of compute_month_supply_item_1. Each public view field is set once and is never
  * null, because bind builds an instance only after all eight lookups succeed.
  */
-public final class ComputeMonthSupplyItemBinding implements a.b.c_2 {
+public final class ComputeMonthSupplyItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the four inputs, the two buttons and vCancel from compute_tax_edit_view, each checked to
  * exist before the binding is built.
  */
-public final class ComputeTaxEditViewBinding implements c_2 {
+public final class ComputeTaxEditViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

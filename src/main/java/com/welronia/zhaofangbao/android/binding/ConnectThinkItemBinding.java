@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 

@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the single looked-up view of R.layout.connect_tip_dialog. cancelText is non-null for any
  * instance, since bind is the only caller of the constructor.
  */
-public final class ConnectTipDialogBinding implements a.b.c_2 {
+public final class ConnectTipDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of R.layout.coupon_detail_header. They are looked up once in bind, so every
  * field is non-null for the life of the object.
  */
-public final class CouponDetailHeaderBinding implements c_2 {
+public final class CouponDetailHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

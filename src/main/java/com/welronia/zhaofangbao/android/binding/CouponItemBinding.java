@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of coupon_item_layout_oneone under a ConstraintLayout root. All eleven child
  * fields are non-null once constructed.
  */
-public final class CouponItemBinding implements c_2 {
+public final class CouponItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a coupon item with eleven required child views. Instances are built only through bind, so

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import layout.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of the coupon_zhekou layout. Its root is a FrameLayout, so getRoot returns that
  * type. All fields are non-null because bind creates every instance.
  */
-public final class CouponZhekouBinding implements LayoutBinding {
+public final class CouponZhekouBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 

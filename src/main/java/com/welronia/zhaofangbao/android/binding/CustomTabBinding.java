@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-public final class CustomTabBinding implements a.b.c_2 {
+public final class CustomTabBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView root;
 

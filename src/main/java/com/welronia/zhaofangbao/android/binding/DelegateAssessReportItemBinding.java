@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * 
  * @description item_delegate_assess_report 列表item的 布局.
  */
-public final class DelegateAssessReportItemBinding implements a.b.c_2 {
+public final class DelegateAssessReportItemBinding implements androidx.viewbinding.ViewBinding {
 
 	/**
 	 * Root of item_delegate_assess_report. The fields are set once by the private constructor and

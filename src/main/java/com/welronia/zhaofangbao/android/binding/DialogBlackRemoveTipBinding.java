@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Typed references to the views of dialog_black_remove_tip. All three are non-null once
  * constructed, since bind throws before construction otherwise.
  */
-public final class DialogBlackRemoveTipBinding implements a.b.c_2 {
+public final class DialogBlackRemoveTipBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of dialog_black_remove_tip_info. Once bind returns, all four view fields are
  * non-null.
  */
-public final class DialogBlackRemoveTipInfoBinding implements a.b.c_2 {
+public final class DialogBlackRemoveTipInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Holds ivPic, tvLoading and vRemove of dialog_break_news_item.
  */
-public final class DialogBreakNewsItemBinding implements c_2 {
+public final class DialogBreakNewsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

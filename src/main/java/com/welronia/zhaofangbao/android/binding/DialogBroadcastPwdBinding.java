@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 

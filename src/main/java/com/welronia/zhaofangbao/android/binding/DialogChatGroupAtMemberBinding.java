@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds seven views of R.layout.dialog_chat_group_at_member. All are non-null for any instance.
  * bind is the only caller of the private constructor, and it throws on the first missing view.
  */
-public final class DialogChatGroupAtMemberBinding implements a.b.c_2 {
+public final class DialogChatGroupAtMemberBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

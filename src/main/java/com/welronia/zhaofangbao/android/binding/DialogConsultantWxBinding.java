@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds R.layout.dialog_consultant_wx. The fields are named for their role while the ids are
  * short, so closeButton comes from R.id.close.
  */
-public final class DialogConsultantWxBinding implements c_2 {
+public final class DialogConsultantWxBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the two text views of dialog_exit_group_tip under a LinearLayout root. Both are non-null
  * once constructed.
  */
-public final class DialogExitGroupTipBinding implements c_2 {
+public final class DialogExitGroupTipBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

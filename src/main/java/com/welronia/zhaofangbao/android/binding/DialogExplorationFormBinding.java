@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the form dialog: a RecyclerView list plus cancel and enter buttons under a LinearLayout

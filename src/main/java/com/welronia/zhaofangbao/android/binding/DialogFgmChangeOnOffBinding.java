@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import layout.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the three text views of dialog_fgm_change_on_off under a FrameLayout root. Only bind
  * creates it, so none of them is null.
  */
-public final class DialogFgmChangeOnOffBinding implements LayoutBinding {
+public final class DialogFgmChangeOnOffBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Typed references to the fourteen views of dialog_house_info. Every field is non-null once
  * constructed, because bind throws before reaching the constructor if any view is missing.
  */
-public final class DialogHouseInfoBinding implements a.b.c_2 {
+public final class DialogHouseInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * cancelText is reported as "cancel", commitText as "commit", nameInput as "name", and phoneInput
  * as "phone".
  */
-public final class DialogHousePriceBinding implements a.b.c_2 {
+public final class DialogHousePriceBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

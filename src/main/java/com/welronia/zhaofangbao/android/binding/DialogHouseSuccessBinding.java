@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds only the root of dialog_house_success; no child views are looked up.
  */
-public final class DialogHouseSuccessBinding implements c_2 {
+public final class DialogHouseSuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

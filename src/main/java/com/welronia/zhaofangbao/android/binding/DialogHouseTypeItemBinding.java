@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the picture, name, status and unit type views of R.layout.dialog_house_type_item. Each is
  * non-null for any instance, since only bind calls the constructor.
  */
-public final class DialogHouseTypeItemBinding implements a.b.c_2 {
+public final class DialogHouseTypeItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Typed handles to the views of dialog_fgm_nick_name_set. Instances are built only through inflate
  * or bind.
  */
-public final class DialogNickNameSetBinding implements a.b.c_2 {
+public final class DialogNickNameSetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

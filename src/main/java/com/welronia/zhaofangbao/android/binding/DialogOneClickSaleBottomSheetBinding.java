@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds the two controls of R.layout.dialog_one_click_sale_bottom_sheet. Both are required, so a
  * layout missing either one fails in bind.
  */
-public final class DialogOneClickSaleBottomSheetBinding implements c_2 {
+public final class DialogOneClickSaleBottomSheetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the list and two text views of dialog_publish_second_house. tv_cancel and tv_enter use the
  * same ID names as DialogExitGroupTipBinding, and each binding searches only its own tree.
  */
-public final class DialogPublishSecondHouseBinding implements c_2 {
+public final class DialogPublishSecondHouseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

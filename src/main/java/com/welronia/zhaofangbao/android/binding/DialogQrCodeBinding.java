@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the QR code dialog. background is a RelativeLayout found by id inside the tree, separate

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import layout.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of dialog_remove_member_tip. The root is a LinearLayout, and every field is
  * non-null once bind returns.
  */
-public final class DialogRemoveMemberTipBinding implements LayoutBinding {
+public final class DialogRemoveMemberTipBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 

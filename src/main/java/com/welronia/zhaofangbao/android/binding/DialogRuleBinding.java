@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Typed handles to the scroll area and two texts of dialog_rule. A new instance needs inflate or
  * bind.
  */
-public final class DialogRuleBinding implements a.b.c_2 {
+public final class DialogRuleBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Typed references to the views of dialog_update_group_name. All three are non-null once
  * constructed, since bind throws first otherwise.
  */
-public final class DialogUpdateGroupNameBinding implements a.b.c_2 {
+public final class DialogUpdateGroupNameBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of dialog_upload_bottom. Unlike most of these layouts, its root is a
  * RelativeLayout, so getRoot returns that type.
  */
-public final class DialogUploadBottomBinding implements a.b.c_2 {
+public final class DialogUploadBottomBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

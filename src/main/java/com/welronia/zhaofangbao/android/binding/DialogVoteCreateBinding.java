@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -22,7 +22,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the twelve views of dialog_vote_create; construction fails unless every one is present
  * with the expected class.
  */
-public final class DialogVoteCreateBinding implements c_2 {
+public final class DialogVoteCreateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the selector frame, selector image and name views of R.layout.dialog_vote_detail_item. All
  * are non-null for any instance, since only bind calls the constructor.
  */
-public final class DialogVoteDetailItemBinding implements a.b.c_2 {
+public final class DialogVoteDetailItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

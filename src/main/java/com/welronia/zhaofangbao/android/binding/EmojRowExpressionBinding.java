@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * One required ImageView under a LinearLayout root, from R.layout.emoj_row_expression.
  */
-public final class EmojRowExpressionBinding implements c_2 {
+public final class EmojRowExpressionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

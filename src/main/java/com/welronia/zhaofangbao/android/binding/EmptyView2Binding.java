@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binding for empty_view2. It exposes no child views and keeps only the root.
  */
-public final class EmptyView2Binding implements c_2 {
+public final class EmptyView2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

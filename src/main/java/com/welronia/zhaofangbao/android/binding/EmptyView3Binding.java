@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout with no id-bound children, so only the root view is kept.

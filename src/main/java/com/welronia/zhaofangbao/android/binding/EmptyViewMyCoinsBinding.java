@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import layout.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of empty_view_my_coins. bind creates every instance, so the fields are never
  * null.
  */
-public final class EmptyViewMyCoinsBinding implements LayoutBinding {
+public final class EmptyViewMyCoinsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
  * Wraps only the root of the entry layout. No child view is looked up, so the layout's contents
  * are never checked.
  */
-public final class EntryBinding implements a.b.c_2 {
+public final class EntryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

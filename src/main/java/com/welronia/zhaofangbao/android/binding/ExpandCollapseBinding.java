@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binding for item_expand_collapse, holding the collapse toggle and the expandable text.
  */
-public final class ExpandCollapseBinding implements a.b.c_2 {
+public final class ExpandCollapseBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

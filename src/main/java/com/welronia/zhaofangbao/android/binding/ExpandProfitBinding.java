@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.welronia.zhaofangbao.android.R;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ten required views of R.layout.activity_expand_profit. Once built, every field is

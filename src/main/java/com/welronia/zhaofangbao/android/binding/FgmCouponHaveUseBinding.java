@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of fgm_coupon_have_use, whose root is a FrameLayout. Both views are non-null
  * once bind returns.
  */
-public final class FgmCouponHaveUseBinding implements a.b.c_2 {
+public final class FgmCouponHaveUseBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

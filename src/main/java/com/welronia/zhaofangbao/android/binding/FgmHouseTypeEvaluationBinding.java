@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the list and refresh views of fgm_house_type_evaluation; both must exist for the binding
  * to be built.
  */
-public final class FgmHouseTypeEvaluationBinding implements c_2 {
+public final class FgmHouseTypeEvaluationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

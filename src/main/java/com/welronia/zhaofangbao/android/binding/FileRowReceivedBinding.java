@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.welronia.ui.utils.XCRoundRectImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 import com.welronia.zhaofangbao.android.R;
 
 /**
  * Binding for R.layout.file_row_received. Once bind returns, all eight child fields are non-null.
  */
-public final class FileRowReceivedBinding implements a.b.c_2 {
+public final class FileRowReceivedBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

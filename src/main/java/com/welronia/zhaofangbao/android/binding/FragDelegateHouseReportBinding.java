@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * it is called on, so if the root carries R.id.assess_report_srl, both fields hold the same
  * object.
  */
-public final class FragDelegateHouseReportBinding implements c_2 {
+public final class FragDelegateHouseReportBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 

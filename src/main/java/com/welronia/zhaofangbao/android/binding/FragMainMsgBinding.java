@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of frag_main_msg, a RecyclerView and an inner LinearLayout, under a LinearLayout
  * root.
  */
-public final class FragMainMsgBinding implements c_2 {
+public final class FragMainMsgBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

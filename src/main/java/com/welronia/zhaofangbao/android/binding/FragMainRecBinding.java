@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.webview.ExtWebView;
 
-import common.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the frag_main_rec layout: an ExtWebView, an info container and the view with id

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Typed handles to the image, list and refresh container of fragment_fangyou.
  */
-public final class FragmentFangyouBinding implements a.b.c_2 {
+public final class FragmentFangyouBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

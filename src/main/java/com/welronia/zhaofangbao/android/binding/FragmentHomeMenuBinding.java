@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Holds the views of fragment_home_menu. All five view fields are non-null once bind returns.
  */
-public final class FragmentHomeMenuBinding implements a.b.c_2 {
+public final class FragmentHomeMenuBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Holds image and vVideo of fragment_image_detail.
  */
-public final class FragmentImageDetailBinding implements c_2 {
+public final class FragmentImageDetailBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds R.layout.fragment_recyclerview, whose RelativeLayout root holds the list and its refresh
  * layout.
  */
-public final class FragmentRecyclerviewBinding implements c_2 {
+public final class FragmentRecyclerviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the root and nine child views of R.layout.item_generate_poster_2; instances come only from
  * bind, since the constructor is private.
  */
-public final class GeneratePoster2Binding implements a.b.c_2 {
+public final class GeneratePoster2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds dialog_generate_poster, with a RelativeLayout root and six required children. A missing
  * child throws from bind instead of leaving a null field.
  */
-public final class GeneratePosterDialogBinding implements a.b.c_2 {
+public final class GeneratePosterDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for R.layout.item_generate_poster_3. All five child fields are non-null once bind
  * returns.
  */
-public final class GeneratePosterItemBinding implements a.b.c_2 {
+public final class GeneratePosterItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

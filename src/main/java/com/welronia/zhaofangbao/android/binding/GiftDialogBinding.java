@@ -10,7 +10,7 @@ import android.widget.GridView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the gift dialog layout, whose only required child is the GridView with id gv_flow.

@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of R.layout.item_grid_equipment_tv. Each field is found once in bind and never
  * reassigned.
  */
-public final class GridEquipmentTvBinding implements a.b.c_2 {
+public final class GridEquipmentTvBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

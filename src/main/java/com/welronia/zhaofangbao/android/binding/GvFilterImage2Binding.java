@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Typed handles to the nine child views of gv_filter_image2. Every one is required for bind to
  * succeed.
  */
-public final class GvFilterImage2Binding implements a.b.c_2 {
+public final class GvFilterImage2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of headview_see_house_group, whose root is a RelativeLayout. All three text
  * fields are non-null once bind returns.
  */
-public final class HeadviewSeeHouseGroupBinding implements a.b.c_2 {
+public final class HeadviewSeeHouseGroupBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

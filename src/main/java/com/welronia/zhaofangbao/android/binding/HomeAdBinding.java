@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds fragment_home_ad. bannerContainer, banner and content must all be present, or bind throws.
  */
-public final class HomeAdBinding implements a.b.c_2 {
+public final class HomeAdBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * 
  * @description  HomeHotHouseVideoItem 的 XML 配置.
  */
-public final class HomeHotHouseVideoItemBinding implements a.b.c_2 {
+public final class HomeHotHouseVideoItemBinding implements androidx.viewbinding.ViewBinding {
 
 	/**
 	 * Root of item_home_hot_house_video. The view fields are non-null because bind builds the

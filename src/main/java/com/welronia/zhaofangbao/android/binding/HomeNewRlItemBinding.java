@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,7 +19,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds eighteen views of home_new_rl_item, found once so each use reads a field instead of
  * searching the tree again. Construction fails unless every id is present with the expected class.
  */
-public final class HomeNewRlItemBinding implements c_2 {
+public final class HomeNewRlItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.widget.CustomTextView;
  * by the private constructor. Only bind calls it, and bind never builds an instance while a view
  * is missing, so none of these fields is null.
  */
-public final class HotRecommendItemBinding implements a.b.c_2 {
+public final class HotRecommendItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for item_house_coin_task. All 28 child fields are required, so a layout that drops any
  * of them fails in bind rather than later at use.
  */
-public final class HouseCoinTaskBinding implements a.b.c_2 {
+public final class HouseCoinTaskBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of R.layout.item_house_label. The only required child is labelRadio, and the
  * root must be a LinearLayout.
  */
-public final class HouseLabelItem implements a.b.c_2 {
+public final class HouseLabelItem implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

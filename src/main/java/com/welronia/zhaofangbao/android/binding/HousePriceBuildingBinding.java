@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * 楼房表
  */
-public final class HousePriceBuildingBinding implements a.b.c_2 {
+public final class HousePriceBuildingBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

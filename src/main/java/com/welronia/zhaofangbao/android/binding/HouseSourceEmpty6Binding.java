@@ -12,7 +12,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds a layout with no child views to look up, so only the root is kept.
  */
-public final class HouseSourceEmpty6Binding implements a.b.c_2 {
+public final class HouseSourceEmpty6Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binding for a layout with no child views to look up. It carries only the root.
  */
-public final class HouseSourceEmptyBinding implements a.b.c_2 {
+public final class HouseSourceEmptyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

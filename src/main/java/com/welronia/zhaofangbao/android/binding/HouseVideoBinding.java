@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-public final class HouseVideoBinding implements a.b.c_2 {
+public final class HouseVideoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

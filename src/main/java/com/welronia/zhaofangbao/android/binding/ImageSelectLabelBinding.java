@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five required views of R.layout.activity_image_select_label.

@@ -11,13 +11,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welronia.ui.utils.XCRoundRectImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 import com.welronia.zhaofangbao.android.R;
 
 /**
  * Binding for R.layout.information_row_sent. All ten child fields are non-null once bind returns.
  */
-public final class InformationRowSentBinding implements a.b.c_2 {
+public final class InformationRowSentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

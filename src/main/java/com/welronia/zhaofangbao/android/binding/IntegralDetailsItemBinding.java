@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * 
  * @description 积分明细界面列表_item.
  */
-public final class IntegralDetailsItemBinding implements a.b.c_2 {
+public final class IntegralDetailsItemBinding implements androidx.viewbinding.ViewBinding {
 
 	/**
 	 * Root of item_integral_details. The fields are non-null because bind checks all five ids

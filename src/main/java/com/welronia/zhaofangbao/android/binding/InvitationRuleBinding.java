@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * 邀请规则
  */
-public final class InvitationRuleBinding implements a.b.c_2 {
+public final class InvitationRuleBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

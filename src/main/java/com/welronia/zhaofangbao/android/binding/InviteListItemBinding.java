@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds R.layout.inivte_list_item. The layout constant is spelled that way, so the class name and
  * the R.layout name differ.
  */
-public final class InviteListItemBinding implements c_2 {
+public final class InviteListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

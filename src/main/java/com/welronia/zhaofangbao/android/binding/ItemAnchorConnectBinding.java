@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an item row with nine required children. itemLayout is a RelativeLayout found by id, so it

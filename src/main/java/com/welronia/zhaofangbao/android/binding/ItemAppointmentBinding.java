@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Typed handles to one item_appointment row: a copy icon and six texts. Every view is required.
  */
-public final class ItemAppointmentBinding implements a.b.c_2 {
+public final class ItemAppointmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

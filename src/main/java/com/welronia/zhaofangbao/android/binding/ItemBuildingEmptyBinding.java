@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Holds the views of item_building_empty: a RelativeLayout root and one non-null TextView.
  */
-public final class ItemBuildingEmptyBinding implements a.b.c_2 {
+public final class ItemBuildingEmptyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

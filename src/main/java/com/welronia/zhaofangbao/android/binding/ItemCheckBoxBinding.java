@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of R.layout.item_check_box; instances come only from bind, since the constructor
  * is private.
  */
-public final class ItemCheckBoxBinding implements a.b.c_2 {
+public final class ItemCheckBoxBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds R.layout.item_coupon_list_lp. All nine child views are required, so every field is
  * non-null once built.
  */
-public final class ItemCouponListLpBinding implements c_2 {
+public final class ItemCouponListLpBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

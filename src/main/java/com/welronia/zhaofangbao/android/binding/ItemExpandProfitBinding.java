@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Typed handles to item_expand_profit: a nested section, eight numbered field texts, a title and
  * an order time. All twelve children are required.
  */
-public final class ItemExpandProfitBinding implements a.b.c_2 {
+public final class ItemExpandProfitBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

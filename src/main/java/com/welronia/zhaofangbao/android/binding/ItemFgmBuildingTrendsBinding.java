@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import com.welronia.zhaofangbao.android.R;
 
 /**
@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
  * instead of searching the tree each time. Every field is non-null in any instance, since bind
  * throws before it constructs one.
  */
-public final class ItemFgmBuildingTrendsBinding implements c_2 {
+public final class ItemFgmBuildingTrendsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

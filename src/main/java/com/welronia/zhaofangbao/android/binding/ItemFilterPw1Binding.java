@@ -12,7 +12,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * The root of item_filter_pw1 is itself a TextView, so getRoot returns that TextView.
  */
-public final class ItemFilterPw1Binding implements a.b.c_2 {
+public final class ItemFilterPw1Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView rootView;
 

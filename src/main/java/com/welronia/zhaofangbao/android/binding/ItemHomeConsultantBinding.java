@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
  * Binds R.layout.item_home_consultant. headImage is typed XCRoundRectImageView, so the view with
  * R.id.item_head must be that type or a subclass.
  */
-public final class ItemHomeConsultantBinding implements c_2 {
+public final class ItemHomeConsultantBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

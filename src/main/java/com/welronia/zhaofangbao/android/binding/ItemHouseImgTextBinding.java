@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import com.welronia.zhaofangbao.android.R;
 
 /**
  * Holds the three views of item_house_img_text. All are non-null in any instance because bind
  * checks them before constructing.
  */
-public final class ItemHouseImgTextBinding implements c_2 {
+public final class ItemHouseImgTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

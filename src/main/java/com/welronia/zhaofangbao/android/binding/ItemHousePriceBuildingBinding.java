@@ -12,7 +12,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds only the root of item_house_price_building. There are no child views to look up.
  */
-public final class ItemHousePriceBuildingBinding implements a.b.c_2 {
+public final class ItemHousePriceBuildingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds R.layout.item_image_label_selector. The root and hintLayout are both LinearLayout, and
  * hintLayout is whichever view is found under R.id.item_hint.
  */
-public final class ItemImageLabelSelectorBinding implements c_2 {
+public final class ItemImageLabelSelectorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

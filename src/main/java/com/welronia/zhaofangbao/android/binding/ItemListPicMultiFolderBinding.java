@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import com.welronia.zhaofangbao.android.R;
 
 /**
  * Binds item_list_pic_multi_folder, whose root is a RelativeLayout. getRoot returns that type so
  * callers need no cast.
  */
-public final class ItemListPicMultiFolderBinding implements c_2 {
+public final class ItemListPicMultiFolderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

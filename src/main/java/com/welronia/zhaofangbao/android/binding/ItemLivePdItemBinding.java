@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of R.layout.item_live_pd_item. The constructor is private and called only
  * from bind, so every field is non-null once an instance exists.
  */
-public final class ItemLivePdItemBinding implements RootBinding {
+public final class ItemLivePdItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.widget.CircleImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 
 /**
  * Holds the root and six child views of R.layout.item_msg_header1; the private constructor means
  * instances come only from bind.
  */
-public final class ItemMsgHeader1Binding implements a.b.c_2 {
+public final class ItemMsgHeader1Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -26,7 +26,7 @@ public final class ItemMsgHeader1Binding implements a.b.c_2 {
   public final TextView itemMsgDate1;
 
   @NonNull
-  public final CircleImageView itemMsgHeaderImg;
+  public final XCRoundRectImageView itemMsgHeaderImg;
 
   @NonNull
   public final TextView itemMsgUnread1;
@@ -39,7 +39,7 @@ public final class ItemMsgHeader1Binding implements a.b.c_2 {
 
   private ItemMsgHeader1Binding(@NonNull RelativeLayout rootView,
       @NonNull TextView itemMsgContent1, @NonNull TextView itemMsgDate1,
-      @NonNull CircleImageView itemMsgHeaderImg, @NonNull TextView itemMsgUnread1,
+      @NonNull XCRoundRectImageView itemMsgHeaderImg, @NonNull TextView itemMsgUnread1,
       @NonNull RelativeLayout msgHeader1, @NonNull TextView tv1) {
     this.rootView = rootView;
     this.itemMsgContent1 = itemMsgContent1;
@@ -93,7 +93,7 @@ public final class ItemMsgHeader1Binding implements a.b.c_2 {
       }
 
       missingId = "itemMsgHeaderImg";
-      CircleImageView itemMsgHeaderImg = rootView.findViewById(R.id.item_msg_header_img);
+      XCRoundRectImageView itemMsgHeaderImg = rootView.findViewById(R.id.item_msg_header_img);
       if (itemMsgHeaderImg == null) {
         break missingView;
       }

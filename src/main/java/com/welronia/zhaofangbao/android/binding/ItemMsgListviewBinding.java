@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.widget.SwipeMenuLayout;
  * Binding for the item_msg_listview layout. Instances come only from bind, which fails before
  * construction if any of the ten child views is absent, so every public field is non-null.
  */
-public final class ItemMsgListviewBinding implements a.b.c_2 {
+public final class ItemMsgListviewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final SwipeMenuLayout root;
 

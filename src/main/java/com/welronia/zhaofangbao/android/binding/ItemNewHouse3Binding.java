@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import com.welronia.common.view.AdViewPager;
 import com.welronia.zhaofangbao.android.R;
 
@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds item_new_house3, which has a single required view, so bind checks it directly without the
  * labeled block.
  */
-public final class ItemNewHouse3Binding implements c_2 {
+public final class ItemNewHouse3Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of R.layout.item_news_img. Only bind can construct it, after every lookup
  * has succeeded, so no field is null.
  */
-public final class ItemNewsImgBinding implements RootBinding {
+public final class ItemNewsImgBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

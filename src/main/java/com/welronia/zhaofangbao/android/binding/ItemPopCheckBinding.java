@@ -12,7 +12,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binding for item_pop_check816, whose root element is a single TextView with no children.
  */
-public final class ItemPopCheckBinding implements a.b.c_2 {
+public final class ItemPopCheckBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView root;
 

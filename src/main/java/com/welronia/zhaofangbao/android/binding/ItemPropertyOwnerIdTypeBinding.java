@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import com.welronia.zhaofangbao.android.R;
 
 /**
  * Binds item_property_owner_id_type. Its root is a FrameLayout, and getRoot returns that type.
  */
-public final class ItemPropertyOwnerIdTypeBinding implements c_2 {
+public final class ItemPropertyOwnerIdTypeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

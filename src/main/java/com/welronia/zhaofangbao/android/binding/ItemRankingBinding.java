@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single child view of R.layout.item_ranking. Only bind constructs it, so rankImage is
  * never null.
  */
-public final class ItemRankingBinding implements RootBinding {
+public final class ItemRankingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

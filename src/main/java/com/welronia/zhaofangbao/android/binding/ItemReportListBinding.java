@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for item_report_list. All eleven child views are required, and bind fails on the first
  * one absent from the layout.
  */
-public final class ItemReportListBinding implements a.b.c_2 {
+public final class ItemReportListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

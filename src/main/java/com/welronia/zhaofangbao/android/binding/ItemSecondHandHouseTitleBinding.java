@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Keeps the root and three child views of item_second_hand_house_title. The constructor is private
  * and called only from bind, so every field is non-null once an instance exists.
  */
-public final class ItemSecondHandHouseTitleBinding implements a.b.c_2 {
+public final class ItemSecondHandHouseTitleBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import com.welronia.zhaofangbao.android.R;
 
 /**
  * Binds item_second_house_same: a RelativeLayout and a RecyclerView under a LinearLayout root.
  */
-public final class ItemSecondHouseSameBinding implements c_2 {
+public final class ItemSecondHouseSameBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of R.layout.item_see_house_group. All eight fields are non-null because
  * only bind constructs it, after every lookup succeeds.
  */
-public final class ItemSeeHouseGroupBinding implements RootBinding {
+public final class ItemSeeHouseGroupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

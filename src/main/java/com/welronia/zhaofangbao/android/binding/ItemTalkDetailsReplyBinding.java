@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
  * Holds the root and child views of item_talk_details_reply. bind only builds it once every child
  * is found, so no field is null.
  */
-public final class ItemTalkDetailsReplyBinding implements a.b.c_2 {
+public final class ItemTalkDetailsReplyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binding for item_upload_oneimg, with four required child views under a LinearLayout root.
  */
-public final class ItemUploadOneimgBinding implements a.b.c_2 {
+public final class ItemUploadOneimgBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds the item_well layout: thirteen children plus the RelativeLayout root. Every reference is
  * resolved in bind, so a layout missing any of them fails there rather than later on use.
  */
-public final class ItemWellBinding implements a.b.c_2 {
+public final class ItemWellBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.widget.CustomTextView;
 
@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.widget.CustomTextView;
  * Binds item_zuixinkaipan and its fourteen required views. An instance exists only if every view
  * was found, so no field needs a null check.
  */
-public final class ItemZuixinkaipanBinding implements c_2 {
+public final class ItemZuixinkaipanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

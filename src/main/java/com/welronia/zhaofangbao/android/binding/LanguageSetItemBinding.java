@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds the item_language_set_tv layout: a LinearLayout root holding one TextView found under
  * item_title.
  */
-public final class LanguageSetItemBinding implements a.b.c_2 {
+public final class LanguageSetItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

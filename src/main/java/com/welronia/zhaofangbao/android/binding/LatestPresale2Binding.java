@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for item_latest_presale2, holding the icon, the pre-sale container, the count, the info
  * text and the time.
  */
-public final class LatestPresale2Binding implements a.b.c_2 {
+public final class LatestPresale2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

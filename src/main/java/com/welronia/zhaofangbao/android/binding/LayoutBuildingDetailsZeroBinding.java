@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of R.layout.layout_building_details_zero. Only bind constructs it, so each
  * field is non-null.
  */
-public final class LayoutBuildingDetailsZeroBinding implements RootBinding {
+public final class LayoutBuildingDetailsZeroBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-public final class LayoutMsgBinding implements a.b.c_2 {
+public final class LayoutMsgBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds layout_popupwindow_list: a LinearLayout root holding closeView and a RecyclerView.
  */
-public final class LayoutPopupwindowListBinding implements a.b.c_2 {
+public final class LayoutPopupwindowListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.widget.FilterTextView;
 
 /**
  * Binds layout_screening_bar3: a filter bar and four FilterTextViews, each required.
  */
-public final class LayoutScreeningBar3Binding implements c_2 {
+public final class LayoutScreeningBar3Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

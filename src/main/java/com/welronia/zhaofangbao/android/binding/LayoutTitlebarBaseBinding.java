@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of R.layout.layout_titlebar_base. Only bind constructs it, after all four
  * lookups succeed, so no field is null.
  */
-public final class LayoutTitlebarBaseBinding implements RootBinding {
+public final class LayoutTitlebarBaseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

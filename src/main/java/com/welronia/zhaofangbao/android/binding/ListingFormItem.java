@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds R.layout.item_listing_form. Its root must be a RelativeLayout that holds three TextViews.
  */
-public final class ListingFormItem implements a.b.c_2 {
+public final class ListingFormItem implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

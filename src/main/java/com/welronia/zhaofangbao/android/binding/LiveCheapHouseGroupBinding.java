@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +19,7 @@ import com.welronia.zhaofangbao.android.R;
  * bind, so callers use fields instead of repeated findViewById calls. Every field is non-null once
  * an instance exists.
  */
-public final class LiveCheapHouseGroupBinding implements c_2 {
+public final class LiveCheapHouseGroupBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds R.layout.live_house_dialog_layout_item, which has no child views to look up, so only the
  * root is kept.
  */
-public final class LiveHouseDialogItemBinding implements a.b.c_2 {
+public final class LiveHouseDialogItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

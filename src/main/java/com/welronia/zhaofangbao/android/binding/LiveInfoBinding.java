@@ -12,7 +12,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds no child views; only the root of R.layout.layout_live_info is kept.
  */
-public final class LiveInfoBinding implements a.b.c_2 {
+public final class LiveInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
  * repeated lookups. Every field is non-null once an instance exists, because only bind builds one
  * and bind throws rather than return with any view absent.
  */
-public final class LiveShopGoodsGroupBinding implements a.b.c_2 {
+public final class LiveShopGoodsGroupBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for live_special, with a support-library ConstraintLayout root and three required child
  * views.
  */
-public final class LiveSpecialBinding implements a.b.c_2 {
+public final class LiveSpecialBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for live_timer with one required view. Instances come only from bind through the private
  * constructor, so tvTimer is never null.
  */
-public final class LiveTimerBinding implements c_2 {
+public final class LiveTimerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

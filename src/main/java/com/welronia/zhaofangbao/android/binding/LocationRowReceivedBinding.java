@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.welronia.ui.utils.XCRoundRectImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 import com.welronia.zhaofangbao.android.R;
 
 /**
  * Binds location_row_received: a LinearLayout root with a CardView bubble, two image views and
  * five text views. All eight are required, and bind throws if any is absent.
  */
-public final class LocationRowReceivedBinding implements a.b.c_2 {
+public final class LocationRowReceivedBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds max_tip_dialog: a LinearLayout root and the TextView found under tv_cancel.
  */
-public final class MaxTipDialogBinding implements a.b.c_2 {
+public final class MaxTipDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * image, settings icon, coin and login texts, and five layout/number pairs (house type, info, new,
  * rental, second). All fifteen children are required, and any missing one makes bind throw.
  */
-public final class MineHeaderCfContractItem implements a.b.c_2 {
+public final class MineHeaderCfContractItem implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the sixteen child views of R.layout.mine_header_cf_notary. The constructor is private and
  * called only from bind, after every lookup has returned non-null, so all fields can be used
  * without null checks.
  */
-public final class MineHeaderCfNotaryBinding implements RootBinding {
+public final class MineHeaderCfNotaryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the required child views of the mine_header_finance layout; every field is non-null once
  * an instance exists, since the constructor is private and only bind calls it.
  */
-public final class MineHeaderFinanceBinding implements c_2 {
+public final class MineHeaderFinanceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * and settings images, coin and login texts, and five layout and number pairs for house type,
  * info, new, rental and second. Instances come only from bind, since the constructor is private.
  */
-public final class MineHeaderHousekeeperBinding implements a.b.c_2 {
+public final class MineHeaderHousekeeperBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

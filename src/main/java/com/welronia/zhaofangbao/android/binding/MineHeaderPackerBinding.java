@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * References to the children of mine_header_packer. Every field is non-null after construction,
  * since bind is the only caller of the constructor and it stops at the first missing view.
  */
-public final class MineHeaderPackerBinding implements a.b.c_2 {
+public final class MineHeaderPackerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

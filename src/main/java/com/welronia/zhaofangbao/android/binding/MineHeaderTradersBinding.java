@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for mine_header_traders. All fifteen child views are required, most as Layout and Num
  * pairs, and bind fails on the first one absent from the layout.
  */
-public final class MineHeaderTradersBinding implements a.b.c_2 {
+public final class MineHeaderTradersBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.widget.CirclePageIndicator;
  * Holds the views of the mine_my_house layout, looked up once. Only bind creates instances, so
  * every field stays non-null for the object's lifetime.
  */
-public final class MineHouseBinding implements a.b.c_2 {
+public final class MineHouseBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

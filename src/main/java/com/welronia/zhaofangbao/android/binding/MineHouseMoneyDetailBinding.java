@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.view.ComputeMonthSupply;
 import com.welronia.zhaofangbao.android.module.home.view.TaxEditView;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_mine_house_money_detail, each looked up once in bind so callers use
  * the fields instead of calling findViewById again. The constructor is private and only bind
  * reaches it, after checking every lookup, so no public field is ever null.
  */
-public final class MineHouseMoneyDetailBinding implements c_2 {
+public final class MineHouseMoneyDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

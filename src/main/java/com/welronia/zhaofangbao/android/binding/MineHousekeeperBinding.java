@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for mine_housekeeper. bind checks both text views before calling the private
  * constructor, so neither field is ever null.
  */
-public final class MineHousekeeperBinding implements c_2 {
+public final class MineHousekeeperBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds mine_icon_normal: eleven TextViews under a FrameLayout root, all required.
  */
-public final class MineIconNormalBinding implements a.b.c_2 {
+public final class MineIconNormalBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

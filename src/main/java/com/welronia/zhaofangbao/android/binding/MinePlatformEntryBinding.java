@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds mine_platform_entry_normal: a FrameLayout root holding four RelativeLayouts. bind returns
  * only when all four are present, so none of the fields is null.
  */
-public final class MinePlatformEntryBinding implements a.b.c_2 {
+public final class MinePlatformEntryBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

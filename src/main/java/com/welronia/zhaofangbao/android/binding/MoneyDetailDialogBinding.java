@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds direct references to the views of the money_detail_dialog layout, looked up once in bind.
  * Once an instance exists, every field is non-null.
  */
-public final class MoneyDetailDialogBinding implements a.b.c_2 {
+public final class MoneyDetailDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

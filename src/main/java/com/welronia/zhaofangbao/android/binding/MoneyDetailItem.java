@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds R.layout.money_detail_item. Its root is a ConstraintLayout, and getRoot returns that type,
  * so callers need no cast.
  */
-public final class MoneyDetailItem implements a.b.c_2 {
+public final class MoneyDetailItem implements androidx.viewbinding.ViewBinding {
   @NonNull private final ConstraintLayout root;
 
   @NonNull public final ImageView icon;

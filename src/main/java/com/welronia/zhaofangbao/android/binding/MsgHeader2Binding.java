@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.widget.CircleImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 
 /**
  * Binding for R.layout.item_msg_header2. All six child fields are non-null once bind returns.
  */
-public final class MsgHeader2Binding implements a.b.c_2 {
+public final class MsgHeader2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -25,7 +25,7 @@ public final class MsgHeader2Binding implements a.b.c_2 {
   public final TextView date;
 
   @NonNull
-  public final CircleImageView header;
+  public final XCRoundRectImageView header;
 
   @NonNull
   public final TextView unread;
@@ -37,7 +37,7 @@ public final class MsgHeader2Binding implements a.b.c_2 {
   public final TextView text;
 
   private MsgHeader2Binding(@NonNull RelativeLayout root, @NonNull TextView content,
-      @NonNull TextView date, @NonNull CircleImageView header, @NonNull TextView unread,
+      @NonNull TextView date, @NonNull XCRoundRectImageView header, @NonNull TextView unread,
       @NonNull RelativeLayout msgHeader, @NonNull TextView text) {
     this.root = root;
     this.content = content;
@@ -92,7 +92,7 @@ public final class MsgHeader2Binding implements a.b.c_2 {
       }
 
       id = R.id.item_msg_header2_img;
-      CircleImageView header = rootView.findViewById(id);
+      XCRoundRectImageView header = rootView.findViewById(id);
       if (header == null) {
         missingId = "itemMsgHeader2Img";
         break missingId;

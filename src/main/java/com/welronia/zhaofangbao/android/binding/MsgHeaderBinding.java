@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.widget.CircleImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 
 /**
  * All six views are required. Removing any of their IDs from R.layout.item_msg_header3 makes bind
  * throw.
  */
-public final class MsgHeaderBinding implements a.b.c_2 {
+public final class MsgHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -26,7 +26,7 @@ public final class MsgHeaderBinding implements a.b.c_2 {
   public final TextView date;
 
   @NonNull
-  public final CircleImageView headerImg;
+  public final XCRoundRectImageView headerImg;
 
   @NonNull
   public final TextView unread;
@@ -38,7 +38,7 @@ public final class MsgHeaderBinding implements a.b.c_2 {
   public final TextView subtitle;
 
   private MsgHeaderBinding(@NonNull RelativeLayout root, @NonNull TextView content,
-      @NonNull TextView date, @NonNull CircleImageView headerImg, @NonNull TextView unread,
+      @NonNull TextView date, @NonNull XCRoundRectImageView headerImg, @NonNull TextView unread,
       @NonNull RelativeLayout header, @NonNull TextView subtitle) {
     this.root = root;
     this.content = content;
@@ -91,7 +91,7 @@ public final class MsgHeaderBinding implements a.b.c_2 {
       // The name follows the ID item_msg_header2_img, not the field name headerImg. Search the
       // layout by that ID when this one is reported.
       name = "itemMsgHeader2Img";
-      CircleImageView headerImg = rootView.findViewById(R.id.item_msg_header2_img);
+      XCRoundRectImageView headerImg = rootView.findViewById(R.id.item_msg_header2_img);
       if (headerImg == null) {
         break missingId;
       }

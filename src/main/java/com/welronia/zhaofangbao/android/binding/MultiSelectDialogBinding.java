@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import common.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of R.layout.multi_select_dialog. Only bind constructs it, so all four
  * fields are non-null.
  */
-public final class MultiSelectDialogBinding implements RootBinding {
+public final class MultiSelectDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * 
  * @description item_my_coins 的 Item 布局.
  */
-public final class MyCoinsItemBinding implements a.b.c_2 {
+public final class MyCoinsItemBinding implements androidx.viewbinding.ViewBinding {
 
 	/**
 	 * Root of item_my_coins. The three text fields are non-null because bind checks each id before

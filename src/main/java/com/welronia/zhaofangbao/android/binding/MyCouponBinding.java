@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.welronia.zhaofangbao.android.R;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab strip and pager of R.layout.activity_my_coupon; both must be present.

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_my_effect_detail, looked up once in bind so callers skip
  * repeated findViewById calls. Every field is non-null once construction succeeds.
  */
-public final class MyEffectDetailBinding implements c_2 {
+public final class MyEffectDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.widget.LeftSlideView;
  * Binding for item_my_property_fragment1, whose root is a LeftSlideView rather than a
  * LinearLayout.
  */
-public final class MyPropertyFragment1Binding implements a.b.c_2 {
+public final class MyPropertyFragment1Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LeftSlideView rootView;
 

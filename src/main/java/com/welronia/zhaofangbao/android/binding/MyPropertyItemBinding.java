@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the root and ten child views of item_my_property. The private constructor is reached only
  * from bind after every lookup succeeded, so no field is null.
  */
-public final class MyPropertyItemBinding implements a.b.c_2 {
+public final class MyPropertyItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

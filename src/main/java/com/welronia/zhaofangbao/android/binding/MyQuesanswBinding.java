@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * 我的问答
  */
-public final class MyQuesanswBinding implements a.b.c_2 {
+public final class MyQuesanswBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * References to the four images, title, time and divider of new_house_detail_comment_item_4. Only
  * bind constructs it, so no field is ever null.
  */
-public final class NewHouseDetailCommentItem4Binding implements a.b.c_2 {
+public final class NewHouseDetailCommentItem4Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

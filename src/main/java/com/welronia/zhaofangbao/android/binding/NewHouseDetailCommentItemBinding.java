@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds the new_house_detail_comment_item_1 layout; all seven views must exist, so this binding
  * fits only layouts carrying every id.
  */
-public final class NewHouseDetailCommentItemBinding implements c_2 {
+public final class NewHouseDetailCommentItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

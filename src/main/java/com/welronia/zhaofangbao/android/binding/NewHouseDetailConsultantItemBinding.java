@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binding for new_house_detail_consultant_item, with a RelativeLayout root and six required views.
  */
-public final class NewHouseDetailConsultantItemBinding implements a.b.c_2 {
+public final class NewHouseDetailConsultantItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

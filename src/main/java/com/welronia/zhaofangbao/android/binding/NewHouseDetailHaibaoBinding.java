@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of the activity_new_house_detail_haibao layout. Each view is looked up once in
  * bind, and every field is non-null once construction succeeds.
  */
-public final class NewHouseDetailHaibaoBinding implements a.b.c_2 {
+public final class NewHouseDetailHaibaoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

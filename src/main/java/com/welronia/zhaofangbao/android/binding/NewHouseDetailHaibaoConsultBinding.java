@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for new_house_detail_haibao_consult. The private constructor is reached only from bind
  * after all fifteen views are found, so every public field is non-null.
  */
-public final class NewHouseDetailHaibaoConsultBinding implements c_2 {
+public final class NewHouseDetailHaibaoConsultBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

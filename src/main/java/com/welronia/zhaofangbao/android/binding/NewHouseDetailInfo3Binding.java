@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -21,7 +21,7 @@ import com.welronia.zhaofangbao.android.R;
  * and only bind calls it, after every lookup has succeeded, so each public field is non-null once
  * an instance exists.
  */
-public final class NewHouseDetailInfo3Binding implements c_2 {
+public final class NewHouseDetailInfo3Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

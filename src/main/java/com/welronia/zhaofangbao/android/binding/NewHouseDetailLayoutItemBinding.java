@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds new_house_detail_layout_item: two ImageViews and three TextViews under a RelativeLayout
  * root, all resolved once in bind.
  */
-public final class NewHouseDetailLayoutItemBinding implements a.b.c_2 {
+public final class NewHouseDetailLayoutItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

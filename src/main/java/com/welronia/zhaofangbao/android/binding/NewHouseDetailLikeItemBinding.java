@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds the new_house_detail_like_item layout. Every field is assigned once in the private
  * constructor and never changes.
  */
-public final class NewHouseDetailLikeItemBinding implements a.b.c_2 {
+public final class NewHouseDetailLikeItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

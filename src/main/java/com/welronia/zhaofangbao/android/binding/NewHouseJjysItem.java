@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds R.layout.item_new_house_jjys: a LinearLayout root with eleven required children. The field
  * names differ from the names in error messages, which follow the layout ids.
  */
-public final class NewHouseJjysItem implements a.b.c_2 {
+public final class NewHouseJjysItem implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

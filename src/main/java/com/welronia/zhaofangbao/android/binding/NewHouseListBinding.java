@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds act_new_house_list3. Its root must be a LinearLayout that contains both the RecyclerView
  * and the SwipeRefreshLayout.
  */
-public final class NewHouseListBinding implements a.b.c_2 {
+public final class NewHouseListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds R.layout.item_personal_space_dynamic, keeping its root and a single image view.
  */
-public final class PersonalSpaceDynamicBinding implements a.b.c_2 {
+public final class PersonalSpaceDynamicBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

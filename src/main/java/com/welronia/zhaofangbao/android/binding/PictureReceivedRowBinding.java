@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.welronia.ui.utils.XCRoundRectImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 import com.welronia.zhaofangbao.android.R;
 
 /**

@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * 
  * @description 筛选弹出框显示明细.
  */
-public final class PopShaixuanItemBinding implements a.b.c_2 {
+public final class PopShaixuanItemBinding implements androidx.viewbinding.ViewBinding {
 
 	/**
 	 * Root of item_pop_shaixuan, holding a single required TextView.

@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.welronia.zhaofangbao.android.R;
 
 /**
  * Holds typed references to the children of R.layout.popupwindow_price. Every field is non-null
  * because an instance is only created after bind has found all fifteen children.
  */
-public final class PopupPriceBinding implements LayoutBinding {
+public final class PopupPriceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for the popupwindow layout. It exposes only the root, because no child views are looked
  * up.
  */
-public final class PopupwindowBinding implements a.b.c_2 {
+public final class PopupwindowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

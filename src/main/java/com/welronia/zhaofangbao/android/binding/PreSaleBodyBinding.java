@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds item_pre_sale_body_ll, which exposes no child views, so only the LinearLayout root is
  * kept.
  */
-public final class PreSaleBodyBinding implements a.b.c_2 {
+public final class PreSaleBodyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

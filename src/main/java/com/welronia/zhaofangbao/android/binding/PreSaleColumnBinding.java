@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binding for item_pre_sale_column, which has one required child, the number text.
  */
-public final class PreSaleColumnBinding implements a.b.c_2 {
+public final class PreSaleColumnBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

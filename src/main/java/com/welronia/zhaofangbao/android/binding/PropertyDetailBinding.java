@@ -11,12 +11,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_property_detaile. Once bind returns, the four view fields are non-null.
  */
-public final class PropertyDetailBinding implements c_2 {
+public final class PropertyDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds common_dialog_property_owner_id_type. The RelativeLayout root and its four required
  * children are looked up once and held as final fields.
  */
-public final class PropertyOwnerIdTypeDialogBinding implements a.b.c_2 {
+public final class PropertyOwnerIdTypeDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Typed handles to the views of cube_ptr_classic_default_header. The constructor is private, so
  * instances come only from inflate or bind.
  */
-public final class PtrClassicHeaderBinding implements a.b.c_2 {
+public final class PtrClassicHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.widget.CountDownButton;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 26 required views of R.layout.activity_publish_second_house_by_agency. Once built,

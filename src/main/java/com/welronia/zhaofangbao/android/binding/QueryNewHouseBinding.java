@@ -13,13 +13,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_query_new_house. Its root is a FrameLayout and it caches eleven
  * child views, all non-null once bind returns.
  */
-public final class QueryNewHouseBinding implements c_2 {
+public final class QueryNewHouseBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

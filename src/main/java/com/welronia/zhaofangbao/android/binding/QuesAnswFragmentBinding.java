@@ -19,7 +19,7 @@ import com.welronia.zhaofangbao.android.widget.FilterTextView;
  * Binding for R.layout.fragment_quesansw with ten required child views. Removing or renaming any
  * of their ids in the layout makes bind throw.
  */
-public final class QuesAnswFragmentBinding implements a.b.c_2 {
+public final class QuesAnswFragmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout root;
 

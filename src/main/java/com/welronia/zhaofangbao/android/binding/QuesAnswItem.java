@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds R.layout.item_quesansw: a LinearLayout root with one TextView, R.id.title.
  */
-public final class QuesAnswItem  implements a.b.c_2 {
+public final class QuesAnswItem  implements androidx.viewbinding.ViewBinding {
 
   @NonNull private final LinearLayout root;
 

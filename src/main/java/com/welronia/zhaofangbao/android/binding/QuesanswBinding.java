@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.module.find.FlowLayout;
 /**
  * 问答
  */
-public final class QuesanswBinding implements a.b.c_2 {
+public final class QuesanswBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

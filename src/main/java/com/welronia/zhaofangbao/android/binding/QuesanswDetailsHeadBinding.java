@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
  * Holds the views of activity_quesansw_details_head. The root is a LinearLayout, and every field
  * is non-null after bind returns.
  */
-public final class QuesanswDetailsHeadBinding implements a.b.c_2 {
+public final class QuesanswDetailsHeadBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
  * Holds the root and five child views of R.layout.item_registration_record_detail; instances come
  * only from bind because the constructor is private.
  */
-public final class RegistrationRecordDetailBinding2 implements a.b.c_2 {
+public final class RegistrationRecordDetailBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds typed references to the views of R.layout.activity_release_history. Once bind returns,
  * every field is non-null.
  */
-public final class ReleaseHistoryBinding implements a.b.c_2 {
+public final class ReleaseHistoryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

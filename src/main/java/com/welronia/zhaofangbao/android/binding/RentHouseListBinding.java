@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds eight required views of R.layout.item_repantuijian under a LinearLayout root.
  */
-public final class RepanRecommendBinding implements a.b.c_2 {
+public final class RepanRecommendBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

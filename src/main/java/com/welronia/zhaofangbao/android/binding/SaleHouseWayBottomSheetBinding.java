@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * though their ids end in _tv, so a different view type under those ids fails in bind with
  * ClassCastException.
  */
-public final class SaleHouseWayBottomSheetBinding implements a.b.c_2 {
+public final class SaleHouseWayBottomSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

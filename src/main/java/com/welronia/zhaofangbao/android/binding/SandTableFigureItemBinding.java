@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * References to the two text views of sand_table_figure_item. Both are non-null, since only bind
  * constructs it.
  */
-public final class SandTableFigureItemBinding implements a.b.c_2 {
+public final class SandTableFigureItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.widget.FilterTextView;
  * exactly five FilterTextViews, filter_tv1 to filter_tv5. A sixth one added to the layout needs a
  * new field, constructor parameter and lookup here, or it stays unbound.
  */
-public final class ScreeningBar5Layout implements a.b.c_2 {
+public final class ScreeningBar5Layout implements androidx.viewbinding.ViewBinding {
   @NonNull private final LinearLayout root;
 
   @NonNull public final LinearLayout filterLayout;

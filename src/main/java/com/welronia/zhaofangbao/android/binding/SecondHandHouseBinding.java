@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_second_hand_house2. All four child views are required, including the error image
  * and emptyLayout.
  */
-public final class SecondHandHouseBinding implements c_2 {
+public final class SecondHandHouseBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

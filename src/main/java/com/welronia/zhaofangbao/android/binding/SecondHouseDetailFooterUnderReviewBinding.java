@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for second_house_detail_footer_under_review. All five views are required, and bind is
  * the only way to build an instance, so none of the fields is ever null.
  */
-public final class SecondHouseDetailFooterUnderReviewBinding implements c_2 {
+public final class SecondHouseDetailFooterUnderReviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

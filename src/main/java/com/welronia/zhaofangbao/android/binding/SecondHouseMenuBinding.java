@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds item_second_house_menu: a RelativeLayout root with a TextView under tv_font and a plain
  * View under v_selected.
  */
-public final class SecondHouseMenuBinding implements a.b.c_2 {
+public final class SecondHouseMenuBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

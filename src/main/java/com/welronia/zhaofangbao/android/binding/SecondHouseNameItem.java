@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds R.layout.item_secondhoustname. Here the message name "name" matches the field, unlike most
  * of these bindings.
  */
-public final class SecondHouseNameItem implements a.b.c_2 {
+public final class SecondHouseNameItem implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

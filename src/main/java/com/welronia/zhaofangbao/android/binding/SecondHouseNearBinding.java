@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for item_second_house_near, holding the map image, the menu container, the marker text
  * and the point view.
  */
-public final class SecondHouseNearBinding implements a.b.c_2 {
+public final class SecondHouseNearBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.welronia.zhaofangbao.android.R;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes no child views, so binding needs nothing but the root of R.layout.activity_see_picture.

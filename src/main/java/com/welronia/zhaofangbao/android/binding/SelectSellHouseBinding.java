@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_select_sell_house, a LinearLayout root holding three
  * RelativeLayout and three ImageView references.
  */
-public final class SelectSellHouseBinding implements c_2 {
+public final class SelectSellHouseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

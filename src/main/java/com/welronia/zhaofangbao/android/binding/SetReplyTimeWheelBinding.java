@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.widget.WheelView;
  * Binds set_reply_time_wheel: a LinearLayout root with cancel and submit TextViews and two
  * WheelViews.
  */
-public final class SetReplyTimeWheelBinding implements a.b.c_2 {
+public final class SetReplyTimeWheelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds layout_popupwindow_shaixuan2: a LinearLayout root with two TextViews, five RecyclerViews
  * and one plain View. All are non-null once bind returns.
  */
-public final class ShaixuanPopupBinding implements a.b.c_2 {
+public final class ShaixuanPopupBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds the shop_list_dialog layout. Its root must be a ConstraintLayout, or bind fails with a
  * ClassCastException.
  */
-public final class ShopListDialogBinding implements a.b.c_2 {
+public final class ShopListDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

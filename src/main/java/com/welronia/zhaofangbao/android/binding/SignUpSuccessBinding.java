@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * 报名成功
  */
-public final class SignUpSuccessBinding implements a.b.c_2 {
+public final class SignUpSuccessBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of activity_signup2 under a ConstraintLayout root. All eleven view fields are
  * non-null once bind returns.
  */
-public final class Signup2Binding implements a.b.c_2 {
+public final class Signup2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

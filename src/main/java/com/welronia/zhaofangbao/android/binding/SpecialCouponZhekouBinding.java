@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds direct references to the views of the special_coupon_zhekou layout. All of them are
  * required, and every field is non-null once an instance exists.
  */
-public final class SpecialCouponZhekouBinding implements a.b.c_2 {
+public final class SpecialCouponZhekouBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

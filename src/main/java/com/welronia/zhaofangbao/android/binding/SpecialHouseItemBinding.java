@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.welronia.zhaofangbao.android.R;
 
 /**
  * Typed references to the children of R.layout.special_house_item. The public field names differ
  * from the ids; for example, cardPic is looked up as cv_pic and title as tv_title.
  */
-public final class SpecialHouseItemBinding implements LayoutBinding {
+public final class SpecialHouseItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

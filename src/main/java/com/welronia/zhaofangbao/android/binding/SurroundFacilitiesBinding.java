@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the FrameLayout root and 21 child views of R.layout.activity_surround_facilities. None of
  * them is optional: if any id is absent, bind throws and no binding is made.
  */
-public final class SurroundFacilitiesBinding implements a.b.c_2 {
+public final class SurroundFacilitiesBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout root;
 

@@ -19,7 +19,7 @@ import com.welronia.zhaofangbao.android.R;
  * field is non-null once an instance exists. Only bind calls the private constructor, and bind
  * throws on any missing view.
  */
-public final class TalkDetailsBinding implements a.b.c_2 {
+public final class TalkDetailsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

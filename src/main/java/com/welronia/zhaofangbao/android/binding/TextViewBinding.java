@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no child view fields; it only wraps the LinearLayout root of activity_textview.
  */
-public final class TextViewBinding implements c_2 {
+public final class TextViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 

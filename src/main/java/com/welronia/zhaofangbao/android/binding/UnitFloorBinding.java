@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * 单元楼布局
  */
-public final class UnitFloorBinding implements a.b.c_2 {
+public final class UnitFloorBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

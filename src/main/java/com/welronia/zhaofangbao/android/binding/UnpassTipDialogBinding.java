@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds unpass_tip_dialog, whose only required child is tvCancel.
  */
-public final class UnpassTipDialogBinding implements c_2 {
+public final class UnpassTipDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

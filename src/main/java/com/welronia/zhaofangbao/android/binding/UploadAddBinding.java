@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.binding;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import com.welronia.zhaofangbao.android.widget.HvScrollView;
  * findViewById again. Every field is non-null once an instance exists, because bind is the only
  * way to reach the private constructor and it refuses any missing view.
  */
-public final class UploadAddBinding implements c_2 {
+public final class UploadAddBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the "next" text and the five recyclers of R.layout.activity_upload; all six are required.

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds six required views of R.layout.item_upload_hx. A missing ID makes bind throw instead of
  * returning a partial binding.
  */
-public final class UploadHxBinding implements a.b.c_2 {
+public final class UploadHxBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_upload_hx: a LinearLayout root with cancel and commit text views,
  * a RecyclerView and a SwipeRefreshLayout.
  */
-public final class UploadHxBinding2 implements c_2 {
+public final class UploadHxBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

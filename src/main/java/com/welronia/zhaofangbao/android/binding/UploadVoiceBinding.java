@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * 上传语音
  */
-public final class UploadVoiceBinding implements a.b.c_2 {
+public final class UploadVoiceBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Holds the three buttons of activity_user_choose_photo under a RelativeLayout root.
  */
-public final class UserChoosePhotoBinding implements a.b.c_2 {
+public final class UserChoosePhotoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

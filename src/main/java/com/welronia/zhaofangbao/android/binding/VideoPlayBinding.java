@@ -16,7 +16,7 @@ import com.tencent.liteav.demo.play.SuperPlayerView;
  * Holds the views of R.layout.activity_video_play. The back image, the SuperPlayerView and the
  * VideoView are all required, so binding fails unless the layout holds both player views.
  */
-public final class VideoPlayBinding implements a.b.c_2 {
+public final class VideoPlayBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

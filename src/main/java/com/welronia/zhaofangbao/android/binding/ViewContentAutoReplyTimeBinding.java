@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.widget.SwipeMenuLayout;
  * References to the children of view_content_auto_reply_time, whose root is a SwipeMenuLayout. No
  * field is ever null, because only bind calls the constructor.
  */
-public final class ViewContentAutoReplyTimeBinding implements a.b.c_2 {
+public final class ViewContentAutoReplyTimeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final SwipeMenuLayout rootView;
 

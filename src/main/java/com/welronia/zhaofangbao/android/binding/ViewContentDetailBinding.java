@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -16,7 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binding for view_content_detail. bind throws before constructing if tvContentDetail or tvNum is
  * absent, so neither field is ever null.
  */
-public final class ViewContentDetailBinding implements c_2 {
+public final class ViewContentDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds view_load_more_end2: three required views, two FrameLayouts and a LinearLayout, under a
  * FrameLayout root.
  */
-public final class ViewLoadMoreEnd2Binding implements a.b.c_2 {
+public final class ViewLoadMoreEnd2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.R;
  * Binds view_load_more_end3. It requires the children load_more_load_end_view3,
  * load_more_load_fail_view3 and load_more_loading_view3 under a FrameLayout root.
  */
-public final class ViewLoadMoreEnd3Binding implements a.b.c_2 {
+public final class ViewLoadMoreEnd3Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

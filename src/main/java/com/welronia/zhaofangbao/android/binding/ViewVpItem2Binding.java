@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.widget.CustomTextView;
  * Holds direct references to the views of the view_vp_item2 layout. Every field is non-null once
  * an instance exists.
  */
-public final class ViewVpItem2Binding implements a.b.c_2 {
+public final class ViewVpItem2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,15 +11,15 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.binding.LayoutBinding;
-import com.welronia.ui.utils.XCRoundRectImageView;
+import androidx.viewbinding.ViewBinding;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 import com.welronia.zhaofangbao.android.R;
 
 /**
  * Typed references to the children of R.layout.voice_row_received. An instance exists only once
  * all nine children have been found.
  */
-public final class VoiceRowReceivedBinding implements LayoutBinding {
+public final class VoiceRowReceivedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 

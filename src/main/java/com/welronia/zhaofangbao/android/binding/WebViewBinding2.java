@@ -14,7 +14,7 @@ import com.welronia.zhaofangbao.android.webview.ExtWebView;
  * Holds the two views of R.layout.activity_webview. Both fields are non-null for any instance,
  * since bind is the only caller of the constructor.
  */
-public final class WebViewBinding2 implements a.b.c_2 {
+public final class WebViewBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 /**
  * Binds the item_wenda_paixu layout: a LinearLayout root and one TextView found under the name ID.
  */
-public final class WendaSortItemBinding implements a.b.c_2 {
+public final class WendaSortItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

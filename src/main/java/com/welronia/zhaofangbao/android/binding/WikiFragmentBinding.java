@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
  * 
  * @description fragment_wiki 列表界面的 XML 配置.
  */
-public final class WikiFragmentBinding implements a.b.c_2 {
+public final class WikiFragmentBinding implements androidx.viewbinding.ViewBinding {
 
 	/**
 	 * Root of fragment_wiki, returned by getRoot. Every view field is final and non-null because

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.R;
  * Holds the views of R.layout.dialog_wx, each looked up once in bind. If bind returns, every field
  * is non-null.
  */
-public final class WxDialogBinding implements a.b.c_2 {
+public final class WxDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

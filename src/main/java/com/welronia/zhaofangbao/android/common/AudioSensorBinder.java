@@ -18,7 +18,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 
-import lib.common.media.AudioPlayer;
+import core.common.media.AudioPlayer;
 
 import java.lang.ref.WeakReference;
 

@@ -237,7 +237,7 @@ public class BanWebViewPinpai extends BaseTitleBarActivity {
                         Logger.logError("-=-,checkToShare:" + o);
 
                         if ("true".equals(o.get("success"))) {
-                            ShareUtils.shareMiniProgramWithRecord(activity, brandName, "线上售楼处",
+                            ShareUtils.shareWebPageTyped(activity, brandName, "线上售楼处",
                                     getIntent().getStringExtra("url") + "&share=true"
                                     , topPicUrl,
                                     "packageA/brandHallList?cityCode=" + CityManager.getInstance().getCityCode() + "&id=" + getIntent().getStringExtra("id") + "&userId=" + GlobalSPUtils.getString("user_id"),

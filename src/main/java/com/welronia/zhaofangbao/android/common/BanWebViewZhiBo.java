@@ -29,14 +29,14 @@ import com.welronia.zhaofangbao.android.utils.SoftKeyboardHelper;
 import com.welronia.zhaofangbao.android.webview.ExtWebView;
 import com.welronia.zhaofangbao.android.webview.callback.CallbackRegistry;
 import com.welronia.zhaofangbao.android.webview.callback.JsParams;
-import com.welronia.zhaofangbao.android.webview.jsbridge2.ExtWebHelper;
+import com.welronia.zhaofangbao.android.webview.jsbridge2.WebViewHelper;
 import com.welronia.zhaofangbao.android.webview.jsbridge.CustomViewListener;
 
 public class BanWebViewZhiBo extends BaseTitleBarActivity implements WebTouchListener {
 
     private boolean fromOpener = false;
     private String currentUrl = "";
-    private ExtWebHelper extHelper;
+    private WebViewHelper extHelper;
     /**
      * 浏览器外壳 ChromeClient webview支持
      */
@@ -238,11 +238,11 @@ public class BanWebViewZhiBo extends BaseTitleBarActivity implements WebTouchLis
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         chromeClient = new ExtWebChromeClient("");
-        extHelper = new ExtWebHelper(activity);
+        extHelper = new WebViewHelper(activity);
         /**
          * 开始与ExtWebView产生连接
          */
-        chromeClient.setVideoHelper(extHelper.createVideoHelper(webView));
+        chromeClient.setVideoHelper(extHelper.createVideoListener(webView));
         webView.setChromeClient(chromeClient);
         InsideWebViewClient mWebViewClient = new InsideWebViewClient();
         webView.setWebViewClient(mWebViewClient);

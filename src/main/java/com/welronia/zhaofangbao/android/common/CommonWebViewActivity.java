@@ -73,10 +73,10 @@ import app.event.AppEvent;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
-import sdk.core.upload.UploadDefs;
-import sdk.core.upload.VoiceUploader;
+import com.tencent.ugc.TXUGCPublishTypeDef;
+import com.tencent.ugc.TXUGCPublish;
 
-import d.c.a.s.k.l;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -147,7 +147,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
 
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             try {
-                mmr.setDataSource(context, Uri.parse(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).g()));
+                mmr.setDataSource(context, Uri.parse(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath()));
             } catch (Exception e) {
                 ToastUtils.showLayoutToast("该视频无法读取,请重新选择");
                 return;
@@ -441,13 +441,13 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
         final List<File> compressed = new ArrayList<>();
         AppUtils.compressFiles(
                 files,
-                new k.a.a.g_2() {
+                new top.zibin.luban.OnCompressListener() {
                     @Override
-                    public void a() {
+                    public void onStart() {
                     }
 
                     @Override
-                    public void a(File file) {
+                    public void onSuccess(File file) {
                         Log.i("压缩后的图片:", file.getAbsolutePath());
                         compressed.add(file);
                         if (files.size() == compressed.size()) {
@@ -571,19 +571,19 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
             TextView progress = (TextView) progressDialog.findViewById(R.id.tv_progress);
             title.setText("视频上传中");
             progress.setText("0%");
-            uploader = new VoiceUploader(context.getApplicationContext(), "independence_android");
-            UploadDefs.UploadParam uploadData = new UploadDefs.UploadParam();
-            uploadData.token = token;
+            uploader = new TXUGCPublish(context.getApplicationContext(), "independence_android");
+            TXUGCPublishTypeDef.TXPublishParam uploadData = new TXUGCPublishTypeDef.TXPublishParam();
+            uploadData.signature = token;
             uploadData.videoPath = videoPath;
             Intent intent = new Intent();
             intent.setData(Uri.parse(videoPath));
-            uploadData.cover = VideoUtils.saveVideoFrameFromIntent(context, intent);
+            uploadData.coverPath = VideoUtils.saveVideoFrameFromIntent(context, intent);
             uploader.setListener(new UploadProgressListener(this, progress, progressDialog));
-            uploader.publish(uploadData);
+            uploader.publishVideo(uploadData);
         });
     }
 
-    private VoiceUploader uploader;
+    private TXUGCPublish uploader;
 
     private final List<String> uploadedUrls = new ArrayList<>();
 
@@ -654,9 +654,9 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
     public boolean handleJsCall(JsParams params) {
         String key = params.getKey();
         if ("savePic".equals(key)) {
-            d.c.a.c_2.a(context).b().a(params.getFirstValue()).b(new l<Bitmap>() {
+            com.bumptech.glide.Glide.with(context).asBitmap().load(params.getFirstValue()).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap resource, d.c.a.s.l.f_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
                     ByteArrayOutputStream ostream = new ByteArrayOutputStream();
                     resource.compress(Bitmap.CompressFormat.JPEG, 100, ostream);//压缩bitmap到输出流中
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");// 格式化时间
@@ -712,9 +712,9 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
             handleShare(params.getFirstValue());
         }
         if ("savePosterPic".equals(key)) {
-            d.c.a.c_2.a(context).b().a(params.getFirstValue()).b(new l<Bitmap>() {
+            com.bumptech.glide.Glide.with(context).asBitmap().load(params.getFirstValue()).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap resource, d.c.a.s.l.f_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
                     ByteArrayOutputStream ostream = new ByteArrayOutputStream();
                     resource.compress(Bitmap.CompressFormat.JPEG, 100, ostream);//压缩bitmap到输出流中
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");// 格式化时间
@@ -1021,7 +1021,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
                                 ShareUtils.showImageShareBoard(CommonWebViewActivity.this, bitmap);
                             } else {
                                 // 只转发链接
-                                ShareUtils.shareWebPageWithBitmap(
+                                ShareUtils.shareWebPageTyped(
                                     CommonWebViewActivity.this,
                                     jsonObject.optString("title"),
                                     jsonObject.optString("summary"),

@@ -30,7 +30,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * the hosting activity.
  */
 public class ProjectBuildingSeePicFragment extends Fragment
-        implements PhotoViewAttacher.f_2, PhotoViewAttacher.i_2 {
+        implements PhotoViewAttacher.OnPhotoTapListener, PhotoViewAttacher.OnViewTapListener {
 
     ImageView imageView;
     PhotoViewAttacher photoView;
@@ -50,12 +50,12 @@ public class ProjectBuildingSeePicFragment extends Fragment
 
     //点击关闭界面
     @Override
-    public void a(View view, float x, float y) {
+    public void onPhotoTap(View view, float x, float y) {
         EventBus.getDefault().post(new AppEvent<>(AppEvent.EventType.COLSE_SEE_PIC_ACTIVITY, true));
     }
 
     @Override
-    public void b(View view, float x, float y) {
+    public void onViewTap(View view, float x, float y) {
         EventBus.getDefault().post(new AppEvent<>(AppEvent.EventType.COLSE_SEE_PIC_ACTIVITY, true));
     }
 
@@ -100,12 +100,12 @@ public class ProjectBuildingSeePicFragment extends Fragment
             Callback callback = new Callback() {
                 @Override
                 public void onSuccess() {
-                    photoView.e();
+                    photoView.update();
                 }
 
                 @Override
                 public void onError() {
-                    photoView.e();
+                    photoView.update();
                 }
             };
 
@@ -123,8 +123,8 @@ public class ProjectBuildingSeePicFragment extends Fragment
         }
     }
 
-    @Override
-    public void g() {
+    // PhotoView 1.2.4 has no outside-photo tap callback; nothing calls this.
+    public void onOutsidePhotoTap() {
 
     }
 }

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import app.notice.AppMsgUtils;
-import app.shared.upload.UploadClient;
+import com.tencent.ugc.TXUGCPublishTypeDef;
 
-class UploadProgressListener implements UploadClient.ProgressListener {
+class UploadProgressListener implements TXUGCPublishTypeDef.ITXVideoPublishListener {
 
     final CommonWebViewActivity activity;
     final TextView progressView;
@@ -19,23 +19,23 @@ class UploadProgressListener implements UploadClient.ProgressListener {
     }
 
     @Override
-    public void onProgress(long bytesRead, long contentLength) {
+    public void onPublishProgress(long bytesRead, long contentLength) {
         // The percentage is shown with two decimals. For example, 512 of 2048 bytes gives
         // "25.00%".
         progressView.setText(String.format("%.2f", (float) bytesRead / contentLength * 100.0F) + "%");
     }
 
     @Override
-    public void onFinish(UploadClient.UploadResult result) {
+    public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
         dialog.dismiss();
         // A nonzero code shows an alert, but the page is still called below with whatever URLs the
         // result holds.
-        if (result.code != 0) {
+        if (result.retCode != 0) {
             AppMsgUtils.showAlert(activity.activity, "上传失败，请重试");
         }
         // The cover and video URLs are passed as single-quoted string arguments to
         // vm.uploadFinishedWithCoverAndVideoUrl.
         activity.webHelper.getWebView().loadUrl("javascript:vm.uploadFinishedWithCoverAndVideoUrl('"
-                + result.coverUrl + "','" + result.videoUrl + "')");
+                + result.coverURL + "','" + result.videoURL + "')");
     }
 }

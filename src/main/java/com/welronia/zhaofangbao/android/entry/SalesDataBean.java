@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.entry;
 
-import common.util.text.StringUtils;
+import com.welronia.common.utils.StringUtils;
 import java.io.Serializable;
 import java.util.List;
 

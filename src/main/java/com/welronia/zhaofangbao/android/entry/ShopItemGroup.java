@@ -11,9 +11,9 @@ public class ShopItemGroup implements Serializable {
      * The setter stores this list reference as given and the getter returns that same list, so
      * edits through either one change this group.
      */
-    private List<OrderItem> itemsList;
+    private List<OrderGoodsItem> itemsList;
 
-    public List<OrderItem> getItemsList() {
+    public List<OrderGoodsItem> getItemsList() {
         return itemsList;
     }
 
@@ -26,7 +26,7 @@ public class ShopItemGroup implements Serializable {
     }
 
 
-    public void setItemsList(List<OrderItem> itemsList) {
+    public void setItemsList(List<OrderGoodsItem> itemsList) {
         this.itemsList = itemsList;
     }
 

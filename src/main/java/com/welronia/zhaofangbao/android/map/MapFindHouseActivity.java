@@ -330,13 +330,13 @@ public class MapFindHouseActivity extends AppCompatActivity implements View.OnCl
         // 初始化
         aMap = mapView.getMap();
         houseLoader = new HouseMapRepository(App.getInstance());
-        String latitude = CityManager.getInstance().latitude;
-        String longitude = CityManager.getInstance().longitude;
+        String latitude = CityManager.getInstance().cityNameBackup;
+        String longitude = CityManager.getInstance().cityCodeBackup;
         // A missing city coordinate falls back to 0; non-numeric text makes Double.valueOf throw
         // NumberFormatException.
         center = new LatLng(
-                Double.valueOf(CityManager.getInstance().latitude == null ? "0" : latitude),
-                Double.valueOf(CityManager.getInstance().longitude == null ? "0" : longitude));
+                Double.valueOf(CityManager.getInstance().cityNameBackup == null ? "0" : latitude),
+                Double.valueOf(CityManager.getInstance().cityCodeBackup == null ? "0" : longitude));
         queryParams.put("cityCode", CityManager.getInstance().getCityCode());
         // Only the first page of up to 100 items is requested; currentPage is never advanced in
         // this class.

@@ -98,11 +98,11 @@ public class MapSearchActivity extends BaseActivity {
 
         houseRecycler.setLayoutManager(new LinearLayoutManager(this));
         houseAdapter = new HouseSearchAdapter(R.layout.item_house_search);
-        houseAdapter.a(houseRecycler);
+        houseAdapter.bindToRecyclerView(houseRecycler);
 
         houseAdapter.setOnItemClickListener((adapter, view, position) -> {
             // A null entry is ignored and the screen stays open.
-            SearchResult item = (SearchResult) adapter.c().get(position);
+            SearchResult item = (SearchResult) adapter.getData().get(position);
             if (item != null) {
                 Intent data = new Intent();
                 data.putExtra("searchResult", item);
@@ -153,7 +153,7 @@ public class MapSearchActivity extends BaseActivity {
                         // A null or empty response shows the empty state instead of clearing to
                         // history.
                         if (data != null && data.size() != 0) {
-                            houseAdapter.a(data);
+                            houseAdapter.setNewData(data);
                             flHistory.setVisibility(View.GONE);
                             tvEmpty.setVisibility(View.GONE);
 
@@ -174,7 +174,7 @@ public class MapSearchActivity extends BaseActivity {
 
     private void showHistory() {
         if (historyList.size() > 0) {
-            houseAdapter.a(historyList);
+            houseAdapter.setNewData(historyList);
             flHistory.setVisibility(View.VISIBLE);
             tvEmpty.setVisibility(View.GONE);
         } else {
@@ -183,7 +183,7 @@ public class MapSearchActivity extends BaseActivity {
     }
 
     private void showEmptyState() {
-        houseAdapter.a(new ArrayList<>());
+        houseAdapter.setNewData(new ArrayList<>());
         tvEmpty.setVisibility(View.VISIBLE);
     }
 

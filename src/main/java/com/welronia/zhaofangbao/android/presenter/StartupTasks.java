@@ -90,7 +90,7 @@ public class StartupTasks {
    */
   private void fetchHideSetting() {
     ApiClient.getInstance()
-             .getHideStatus("3", AppUtils.getAppVersion(activity))
+             .getHideStatus("3", AppUtils.getVersionName(activity))
              .subscribe(new ApiCallback<HouseHideStatus>() {
                @Override public void onSuccess(HouseHideStatus houseHideStatus) {
                  // Any nonzero isHide counts as hidden.

@@ -32,8 +32,8 @@ import com.welronia.zhaofangbao.android.entry.ContentWithImages;
 
 import api.ApiClient;
 import app.error.ErrorHandler.ApiException;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -155,9 +155,9 @@ public class DrawLongPictureUtil2 extends LinearLayout {
         ApiClient.getInstance().getQrCodeUrl(url, "packageB/floatMorningPost","84").subscribe(new ApiCallback<String>() {
             @Override
             public void onSuccess(String downloadUrl) {
-                c_2.f(context).b(downloadUrl).a(
-                        new g_2().e(R.drawable.img_zhibo_logo).b(R.drawable.img_zhibo_logo).d())
-                        .a(qrCodeImage);
+                Glide.with(context).load(downloadUrl).apply(
+                        new RequestOptions().placeholder(R.drawable.img_zhibo_logo).error(R.drawable.img_zhibo_logo).circleCrop())
+                        .into(qrCodeImage);
                 // Drawing and saving run on this new thread, so listener callbacks from
                 // drawAndSave arrive off the main thread.
                 new Thread(() -> {
@@ -362,14 +362,14 @@ public class DrawLongPictureUtil2 extends LinearLayout {
             File file;
             String absolutePath;
             try {
-                file = new d.o.a.c_2.b_2(context).b(outputWidth).a(2.1474836E09F).a(80).b("mp_" + System.currentTimeMillis()).a(Bitmap.CompressFormat.JPEG).a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/morningPost/").a().b(new File(path));
+                file = new id.zelory.compressor.Compressor.Builder(context).setMaxWidth(outputWidth).setMaxHeight(2.1474836E09F).setQuality(80).setFileName("mp_" + System.currentTimeMillis()).setCompressFormat(Bitmap.CompressFormat.JPEG).setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/morningPost/").build().compressToFile(new File(path));
                 absolutePath = file.getAbsolutePath();
             } catch (OutOfMemoryError oom) {
                 oom.printStackTrace();
                 // Retried once at half the width, e.g. 900 to 450; a second OutOfMemoryError is
                 // not caught and ends this thread.
                 outputWidth = outputWidth / 2;
-                file = new d.o.a.c_2.b_2(context).b(outputWidth).a(2.1474836E09F).a(80).b("mp_" + System.currentTimeMillis()).a(Bitmap.CompressFormat.JPEG).a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/morningPost/").a().b(new File(path));
+                file = new id.zelory.compressor.Compressor.Builder(context).setMaxWidth(outputWidth).setMaxHeight(2.1474836E09F).setQuality(80).setFileName("mp_" + System.currentTimeMillis()).setCompressFormat(Bitmap.CompressFormat.JPEG).setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/morningPost/").build().compressToFile(new File(path));
                 absolutePath = file.getAbsolutePath();
             }
 
@@ -461,7 +461,7 @@ public class DrawLongPictureUtil2 extends LinearLayout {
         // Any load failure, including OutOfMemoryError, returns null instead of aborting the
         // drawing.
         try {
-            return (Bitmap) c_2.f(context).b().a(path).a(new g_2().b()).b(imageSize[0], imageSize[1]).get();
+            return (Bitmap) Glide.with(context).asBitmap().load(path).apply(new RequestOptions().centerCrop()).submit(imageSize[0], imageSize[1]).get();
         } catch (OutOfMemoryError | Exception outOfMemoryError) {
             outOfMemoryError.printStackTrace();
         }

@@ -44,7 +44,7 @@ public class ImGroupApi {
     // Bridges the SDK's async callback into the emitter. A failure is passed to onError as an
     // ImException that carries the SDK error code and message.
     Observable
-        .create(emitter -> EMClient.getInstance().chatManager().asyncFetchConversationsFromServer(new EMValueCallBack<Map<String, EMConversation>>() {
+        .<Map<String, EMConversation>>create(emitter -> EMClient.getInstance().chatManager().asyncFetchConversationsFromServer(new EMValueCallBack<Map<String, EMConversation>>() {
           @Override
           public void onSuccess(Map<String, EMConversation> value) {
             emitter.onNext(value);
@@ -71,7 +71,7 @@ public class ImGroupApi {
     if (!CityManager.getInstance().initialized) {
       return;
     }
-    Observable.create(emitter -> {
+    Observable.<List<EMGroup>>create(emitter -> {
       try {
         // getJoinedGroupsFromServer blocks on the network, so it relies on the io scheduler
         // applied below.
@@ -91,7 +91,7 @@ public class ImGroupApi {
    */
   public static void fetchGroup(String groupId, SimpleObserver<EMGroup> observer) {
     Observable
-        .create(emitter -> {
+        .<EMGroup>create(emitter -> {
           try {
             emitter.onNext(EMClient.getInstance().groupManager().getGroupFromServer(groupId));
           } catch (HyphenateException e) {
@@ -111,7 +111,7 @@ public class ImGroupApi {
    */
   public static void joinGroup2(String groupId, SimpleObserver<String> observer) {
     Observable
-        .create(emitter -> {
+        .<String>create(emitter -> {
           try {
             EMClient.getInstance().groupManager().joinGroup(groupId);
             emitter.onNext("加入成功");
@@ -128,7 +128,7 @@ public class ImGroupApi {
 
   public static void leaveGroup2(String groupId, SimpleObserver<String> observer) {
     Observable
-        .create(emitter -> {
+        .<String>create(emitter -> {
           try {
             EMClient.getInstance().groupManager().leaveGroup(groupId);
             emitter.onNext("退出成功");
@@ -147,7 +147,7 @@ public class ImGroupApi {
    * 获取群成员
    */
   public static void fetchGroupMembers2(String groupId, SimpleObserver<List<String>> observer) {
-    Observable.create(emitter -> {
+    Observable.<List<String>>create(emitter -> {
       List<String> members = new ArrayList<>();
       EMCursorResult<String> result;
       // A null result marks the first request, which sends an empty cursor.
@@ -179,7 +179,7 @@ public class ImGroupApi {
    */
   public static void destroyGroup2(String groupId, SimpleObserver<String> observer) {
     Observable
-        .create(emitter -> {
+        .<String>create(emitter -> {
           try {
             EMClient.getInstance().groupManager().destroyGroup(groupId);
             emitter.onNext("解散群成功");
@@ -215,7 +215,7 @@ public class ImGroupApi {
 
   public static void removeMember(String groupId, String chatId, SimpleObserver<String> observer) {
     Observable
-        .create(emitter -> {
+        .<String>create(emitter -> {
           try {
             EMClient.getInstance().groupManager().removeUserFromGroup(groupId, chatId);
             emitter.onNext("移除成功");
@@ -236,7 +236,7 @@ public class ImGroupApi {
   public static void changeGroupName2(String groupID, String groupName,
       SimpleObserver<String> observer) {
     Observable
-        .create(emitter -> {
+        .<String>create(emitter -> {
           try {
             EMClient.getInstance().groupManager().changeGroupName(groupID, groupName);
             emitter.onNext("更改群成功");
@@ -256,7 +256,7 @@ public class ImGroupApi {
    */
   public static void fetchAnnouncement(String groupId, SimpleObserver<String> observer) {
     Observable
-        .create(emitter -> {
+        .<String>create(emitter -> {
           try {
             emitter.onNext(EMClient.getInstance().groupManager().fetchGroupAnnouncement(groupId));
           } catch (HyphenateException e) {
@@ -285,7 +285,7 @@ public class ImGroupApi {
    * 撤回信息
    */
   public static void recallMessage2(EMMessage message, SimpleObserver<String> observer) {
-    Observable.create(emitter -> {
+    Observable.<String>create(emitter -> {
       try {
         EMClient.getInstance().chatManager().recallMessage(message);
         emitter.onNext("撤回成功");
@@ -304,7 +304,7 @@ public class ImGroupApi {
    *******************/
   public static void fetchHistoryMessages2(String groupId, String startMessageId, int limit,
       SimpleObserver<List<EMMessage>> observer) {
-    Observable.create(emitter -> {
+    Observable.<List<EMMessage>>create(emitter -> {
       try {
         // Always queries as a GroupChat conversation, so groupId must be a group id.
         // startMessageId is the point paging starts from.

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.welronia.zhaofangbao.android.module.home.view.RoundImageView;
-import com.youth.banner.h.a_2;
+import com.youth.banner.loader.ImageLoader;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.j_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Banner image loader whose views are RoundImageView with a fixed corner radius.
  */
-public class RoundImageLoader extends a_2 {
+public class RoundImageLoader extends ImageLoader {
 
   private float radius;
 
@@ -23,10 +23,10 @@ public class RoundImageLoader extends a_2 {
   @Override
   public void displayImage(Context context, Object path, ImageView imageView) {
 
-    c_2.f(context)
-        .b(path)
-        .a(g_2.c(new j_2()))
-        .a(imageView);
+    Glide.with(context)
+        .load(path)
+        .apply(RequestOptions.bitmapTransform(new CenterCrop()))
+        .into(imageView);
   }
 
   @Override

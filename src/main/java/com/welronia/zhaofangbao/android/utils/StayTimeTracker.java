@@ -9,7 +9,7 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.entry.TitleInfo;
 
 import app.prefs.GlobalSPUtils;
-import thirdparty.stats.agent.StatisticsAgent;
+import app.analytics.AnalyticsAgent;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -33,7 +33,7 @@ public class StayTimeTracker {
     private static int currentPageType;
 
     public static void sendEvent(Context context, String eventType, Map<String, String> map) {
-        StatisticsAgent.trackEvent(context, eventType, map);
+        AnalyticsAgent.trackEvent(context, eventType, map);
     }
 
     public static void resetStartTime() {
@@ -149,7 +149,7 @@ public class StayTimeTracker {
     }
 
     public static void sendEventWithApp(String eventType, Map<String, String> map) {
-        StatisticsAgent.trackEvent(App.getInstance(), eventType, map);
+        AnalyticsAgent.trackEvent(App.getInstance(), eventType, map);
     }
     public static void recordBuildingCircleEnter(Context context) {
         HashMap<String, String> labels = new HashMap<>();

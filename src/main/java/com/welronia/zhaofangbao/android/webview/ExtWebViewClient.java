@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.webview.callback.CallbackRegistry;
 import com.welronia.zhaofangbao.android.webview.callback.JsParams;
-import com.welronia.zhaofangbao.android.webview.resource.WebResourceHelper;
+import com.welronia.zhaofangbao.android.webview.sonic.SonicWebHelper;
 
 public class ExtWebViewClient extends WebViewClient implements WebTouchListener {
 
@@ -61,7 +61,7 @@ public class ExtWebViewClient extends WebViewClient implements WebTouchListener 
 
 		activity.currentUrl = url;
 
-		WebResourceHelper.notifyPageFinished(view, url);
+		SonicWebHelper.notifyPageFinished(view, url);
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public class ExtWebViewClient extends WebViewClient implements WebTouchListener 
 
 	@Override
 	public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-		WebResourceResponse response = WebResourceHelper.interceptRequest(view, request);
+		WebResourceResponse response = SonicWebHelper.interceptRequest(view, request);
 		if (null == request) {
 			return super.shouldInterceptRequest(view, request);
 		}

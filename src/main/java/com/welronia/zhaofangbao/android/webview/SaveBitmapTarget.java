@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Environment;
 
 import app.notice.AppMsgUtils;
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-class SaveBitmapTarget extends l<Bitmap> {
+class SaveBitmapTarget extends SimpleTarget<Bitmap> {
 
     final WebViewManager webViewManager;
 
@@ -27,7 +27,7 @@ class SaveBitmapTarget extends l<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
         ByteArrayOutputStream outstr = new ByteArrayOutputStream();
         resource.compress(Bitmap.CompressFormat.JPEG, 100, outstr);

@@ -29,7 +29,7 @@ import com.welronia.zhaofangbao.android.webview.jsbridge2.ExtJavaScriptInterface
 import com.welronia.zhaofangbao.android.webview.jsbridge2.WebViewHelper;
 import com.welronia.zhaofangbao.android.widget.ExtWebProgress;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,10 +103,10 @@ public class WebViewManager {
                                 public void onClick(DialogInterface dialog, int which) {
                                     //获取图片的路径
                                     String saveImgUrl = hitTestResult.getExtra();
-                                    c_2.f(context)
-                                            .b()
-                                            .a(hitTestResult.getExtra())
-                                            .b(new SaveBitmapTarget(WebViewManager.this));
+                                    Glide.with(context)
+                                            .asBitmap()
+                                            .load(hitTestResult.getExtra())
+                                            .into(new SaveBitmapTarget(WebViewManager.this));
                                     Log.e("picUrl", saveImgUrl);
                                 }
                             })

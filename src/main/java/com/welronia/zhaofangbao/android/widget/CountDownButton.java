@@ -116,6 +116,61 @@ public class CountDownButton extends AppCompatTextView {
         });
     }
 
+    public boolean isIdle() {
+        return isSendable();
+    }
+
+    public boolean isCountFinished() {
+        return isSendable();
+    }
+
+    public void cancel() {
+        cancelCountDown();
+    }
+
+    public void startCount(String mobile, CountDownCallback callback) {
+        start(mobile, callback);
+    }
+
+    /**
+     * 发送验证码，成功后开始倒计时；成功的提示交给 onResult，失败的交给 onError
+     */
+    public void start(String mobile, final CountDownCallback callback) {
+        ApiClient.getInstance().sendVerifyCode(mobile)
+                .subscribe(new ApiCallback<ApiResult>() {
+                    @Override
+                    public void onSuccess(ApiResult result) {
+                        if (callback != null)
+                            callback.onResult(result.info);
+                        startCountDown();
+                    }
+
+                    @Override
+                    public void onError(ErrorHandler.ApiException exception) {
+                        if (callback != null) {
+                            callback.onError(exception.message);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 只重写需要的方法：onError 默认转给 onResult，onResult 默认转给 onMessage
+     */
+    public abstract static class CountDownCallback implements MessageCallback {
+        @Override
+        public void onMessage(String message) {
+        }
+
+        public void onResult(String message) {
+            onMessage(message);
+        }
+
+        public void onError(String message) {
+            onResult(message);
+        }
+    }
+
     public interface MessageCallback {
         void onMessage(String message);
     }

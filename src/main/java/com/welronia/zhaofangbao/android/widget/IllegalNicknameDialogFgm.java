@@ -20,7 +20,7 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.LoadingDialogHelper;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.common.ScreenUtils;
+import com.welronia.common.utils.DisplayUtil;
 import com.welronia.zhaofangbao.android.entry.ApiResult;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
@@ -84,8 +84,8 @@ public class IllegalNicknameDialogFgm extends DialogFragment implements View.OnC
             WindowManager.LayoutParams lp = getDialog().getWindow().getAttributes();
 
             //设置弹窗的高度
-            lp.height = ScreenUtils.getScreenHeight(getContext()) * 14 / 32;
-            lp.width = ScreenUtils.getScreenWidth(getContext());
+            lp.height = DisplayUtil.getScreenHeight(getContext()) * 14 / 32;
+            lp.width = DisplayUtil.getScreenWidth(getContext());
 
             if (dialogWindow != null) {
                 dialogWindow.setLayout(lp.width, lp.height);

@@ -379,7 +379,7 @@ public class JoinGroupDialogFgm2 extends DialogFragment implements View.OnClickL
             case R.id.tv_have_one_group:
                 if (ClickUtils.isFastClick()) {
 
-                    if (!CityManager.getInstance().isLogin) {
+                    if (!CityManager.getInstance().initialized) {
                         getActivity().startActivity(new Intent(getActivity(), UserLoginActivity.class));
                     } else {
                         // Secondary entry: area in mode 2, owner in modes 3 and 4; any other mode
@@ -405,7 +405,7 @@ public class JoinGroupDialogFgm2 extends DialogFragment implements View.OnClickL
             case R.id.tv_join_now:
                 if (ClickUtils.isFastClick()) {
 
-                    if (!CityManager.getInstance().isLogin) {
+                    if (!CityManager.getInstance().initialized) {
                         getActivity().startActivity(new Intent(getActivity(), UserLoginActivity.class));
                     } else {
                         // Main card: building in modes 2, 3 and 5, area in mode 4; mode 1 keeps
@@ -437,7 +437,7 @@ public class JoinGroupDialogFgm2 extends DialogFragment implements View.OnClickL
             case R.id.tv_have_two_group_1:
                 if (ClickUtils.isFastClick()) {
 
-                    if (!CityManager.getInstance().isLogin) {
+                    if (!CityManager.getInstance().initialized) {
                         getActivity().startActivity(new Intent(getActivity(), UserLoginActivity.class));
                     } else {
                         //选择业主群
@@ -452,7 +452,7 @@ public class JoinGroupDialogFgm2 extends DialogFragment implements View.OnClickL
             case R.id.tv_have_two_group_2:
                 if (ClickUtils.isFastClick()) {
 
-                    if (!CityManager.getInstance().isLogin) {
+                    if (!CityManager.getInstance().initialized) {
                         getActivity().startActivity(new Intent(getActivity(), UserLoginActivity.class));
                     } else {
                         //选择区域群

@@ -23,21 +23,21 @@ public class MyBottomNavigationBar extends BottomNavigationBar {
     }
 
     /**
-     * b() forwards to the parent's a(false) and d() to the parent's b(false), so these two calls
-     * cross names; c() passes straight through unchanged.
+     * hide() and show() forward to the parent's hide(false) and show(false), so the bar moves
+     * without animation; initialise() passes straight through unchanged.
      */
     @Override
-    public void b() {
-        super.a(false);
+    public void hide() {
+        super.hide(false);
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void initialise() {
+        super.initialise();
     }
 
     @Override
-    public void d() {
-        super.b(false);
+    public void show() {
+        super.show(false);
     }
 }

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 
-import lib.image.loader.ImageLoader;
+import com.welronia.zhaofangbao.android.ImageLoader;
 
 /**
  * 可移动的View

@@ -20,7 +20,7 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.LoadingDialogHelper;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.common.ScreenUtils;
+import com.welronia.common.utils.DisplayUtil;
 import com.welronia.zhaofangbao.android.entry.ApiResult;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
@@ -132,8 +132,8 @@ public class NickNameSetDialogFgm extends DialogFragment implements View.OnClick
             final WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
             // The multiply comes before the divide to keep integer precision. For example, a
             // screen height of 1920 gives 1920 * 18 / 32 = 1080. Width is the full screen width.
-            params.height = ScreenUtils.getScreenHeight(getContext()) * 18 / 32;
-            params.width = ScreenUtils.getScreenWidth(getContext());
+            params.height = DisplayUtil.getScreenHeight(getContext()) * 18 / 32;
+            params.width = DisplayUtil.getScreenWidth(getContext());
             if (window != null) {
                 window.setLayout(params.width, params.height);
             }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
@@ -25,7 +25,7 @@ import com.welronia.zhaofangbao.android.widget.CustomScrollView;
  * The references stay tied to the one view tree they were found in; inflating again yields a
  * separate binding.
  */
-public final class FragMainUser2Binding implements RootBinding {
+public final class FragMainUser2Binding implements ViewBinding {
   /**
    * Root of the inflated layout. bind fills it by casting the view it receives, so the layout's
    * root element must be a LinearLayout.

@@ -37,7 +37,7 @@ public class AddBlackAdapter extends RecyclerView.Adapter<AddBlackAdapter.ViewHo
     holder.nameView.setText(items.get(position).getNickName());
     Glide.with(App.getInstance())
                .load(items.get(position).getHeadPic())
-               .apply(new RequestOptions().b().b(R.mipmap.default_photo))
+               .apply(new RequestOptions().centerCrop().error(R.mipmap.default_photo))
                .into(holder.headView);
     // Reset first because holders are recycled. Without it a reused row keeps the previous row's
     // check mark.

@@ -52,8 +52,8 @@ import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
 import app.prefs.GlobalSPUtils;
 import core.common.media.AudioPlayer;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -345,7 +345,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 }
             }
             holder.nameText.setText(name);
-            c_2.a(activity).b(nameImg).a(g_2.P().e(R.mipmap.default_photo).b(R.mipmap.default_photo)).a(holder.avatar);
+            Glide.with(activity).load(nameImg).apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.default_photo).error(R.mipmap.default_photo)).into(holder.avatar);
             // Long-pressing an avatar in even types (own messages) does nothing. For other senders
             // it inserts an "@NAME " mention built from the message's NAME attribute, not the
             // member nickname. Anonymous news from others (13) allows this only for the owner.
@@ -425,7 +425,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
             case 5:
             case 4: {//图片
                 EMImageMessageBody imageMessageBody = (EMImageMessageBody) msg.getBody();
-                c_2.f(App.getInstance()).b(imageMessageBody.getRemoteUrl()).a(holder.bodyImage);
+                Glide.with(App.getInstance()).load(imageMessageBody.getRemoteUrl()).into(holder.bodyImage);
                 holder.bodyImage.setOnClickListener(v -> {
                     ArrayList<String> imgs = new ArrayList<>();
                     imgs.add(imageMessageBody.getRemoteUrl());
@@ -442,10 +442,10 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 String locationImageSrc = msg.getStringAttribute("imgSrc", "");
                 holder.locationNameText.setText(locationName);
                 holder.locationAddressText.setText(locationAdd);
-                c_2.f(App.getInstance()).b(locationImageSrc)
-                        .a(new g_2().e(R.drawable.chat_location_msg)
-                                .b(R.drawable.chat_location_msg))
-                        .a(holder.locationImage);
+                Glide.with(App.getInstance()).load(locationImageSrc)
+                        .apply(new RequestOptions().placeholder(R.drawable.chat_location_msg)
+                                .error(R.drawable.chat_location_msg))
+                        .into(holder.locationImage);
                 holder.locationCard.setOnClickListener(v -> {
                     double latitude = locationMessageBody.getLatitude();
                     String url = "/shareLocation/locationDetail" +
@@ -518,9 +518,9 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                     }
                     // iv_voice_play switches to the background drawable when playback starts. The
                     // player callback puts the icon drawable back.
-                    c_2.f(App.getInstance()).f().a(Integer.valueOf(backgroundDrawable)).a((ImageView) v.findViewById(R.id.iv_voice_play));
+                    Glide.with(App.getInstance()).asGif().load(Integer.valueOf(backgroundDrawable)).into((ImageView) v.findViewById(R.id.iv_voice_play));
                     voicePlayer.play(msg, player -> {
-                        c_2.f(App.getInstance()).b(Integer.valueOf(iconDrawable)).a((ImageView) v.findViewById(R.id.iv_voice_play));
+                        Glide.with(App.getInstance()).load(Integer.valueOf(iconDrawable)).into((ImageView) v.findViewById(R.id.iv_voice_play));
                     });
                 });
 
@@ -626,7 +626,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                             imgParams.setMarginStart(AppUtils.dpToPx(4));
                         }
                         cardView.setLayoutParams(imgParams);
-                        c_2.a(activity).b(url).a(imageView);
+                        Glide.with(activity).load(url).into(imageView);
                         cardView.addView(imageView);
                         holder.newsPicLayout.addView(cardView);
                     }
@@ -644,9 +644,9 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 // Breaking news always shows a fixed anonymous name and avatar. This replaces
                 // whatever the name block above set.
                 holder.nameText.setText("热心群友");
-                c_2.a(activity).b(Integer.valueOf(R.mipmap.img_qunliao_touxiang_niming))
-                        .a(g_2.P().e(R.mipmap.default_photo)
-                                .b(R.mipmap.default_photo)).a(holder.avatar);
+                Glide.with(activity).load(Integer.valueOf(R.mipmap.img_qunliao_touxiang_niming))
+                        .apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.default_photo)
+                                .error(R.mipmap.default_photo)).into(holder.avatar);
                 holder.bodyRelativeLayout.setOnLongClickListener(v -> showMessageMenu(false, v, msg));
                 break;
             }

@@ -17,8 +17,8 @@ import com.welronia.zhaofangbao.android.groupmodel.ChatMember;
 import com.welronia.zhaofangbao.android.module.home.AssistantAndAdminActivity;
 import com.welronia.zhaofangbao.android.module.home.view.AnalystDetailActivity;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.prefs.GlobalSPUtils;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class ChatGroupInfoMemberAdapter extends BaseAdapter {
         // Runs after the switch but skips the remove entry, so its fixed icon from case 3 is not
         // replaced.
         if (!"removeGroup".equals(userType)){
-            c_2.f(App.getInstance()).b(members.get(position).getHeadPic()).a(new g_2().b(R.mipmap.default_photo).d()).a(holder.headView);
+            Glide.with(App.getInstance()).load(members.get(position).getHeadPic()).apply(new RequestOptions().error(R.mipmap.default_photo).circleCrop()).into(holder.headView);
         }
 
         // Set on every bind so a recycled view acts for its current position; the type is read

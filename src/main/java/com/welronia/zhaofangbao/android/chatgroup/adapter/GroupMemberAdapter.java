@@ -48,7 +48,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
     holder.nameView.setText(items.get(position).getNickName());
     Glide.with(App.getInstance())
                .load(items.get(position).getHeadPic())
-               .apply(new RequestOptions().d().b(R.mipmap.default_photo))
+               .apply(new RequestOptions().circleCrop().error(R.mipmap.default_photo))
                .into(holder.headView);
     //头像、昵称点击事件
     if (context instanceof GroupMemberActivity) {

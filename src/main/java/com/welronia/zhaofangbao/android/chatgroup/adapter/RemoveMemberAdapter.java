@@ -37,7 +37,7 @@ public class RemoveMemberAdapter extends RecyclerView.Adapter<RemoveMemberAdapte
     holder.nameView.setText(items.get(position).getNickName());
     Glide.with(App.getInstance())
                .load(items.get(position).getHeadPic())
-               .apply(new RequestOptions().b().b(R.mipmap.default_photo))
+               .apply(new RequestOptions().centerCrop().error(R.mipmap.default_photo))
                .into(holder.headView);
     // Reset before checking the selection because holders are recycled.
     holder.checkView.setImageResource(R.mipmap.icon_loupan_pk_gouxuan_moren);

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.chatgroup.view.RemoveMembersActivity;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 import com.welronia.zhaofangbao.android.groupmodel.ChatMember;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class RemoveMemberAdapter2 extends BaseAdapter {
         holder.adminIconView.setVisibility(View.GONE);
 
         if ("移出群聊".equals(members.get(i))){
-            c_2.f(App.getInstance()).b(Integer.valueOf(R.mipmap.btn_qunliao_yichu)).a(holder.headView);
+            Glide.with(App.getInstance()).load(Integer.valueOf(R.mipmap.btn_qunliao_yichu)).into(holder.headView);
         }
         holder.headView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,7 +23,7 @@ class AddBlackCallback extends ApiCallback<ApiResult> {
     public void onSuccess(ApiResult apiResult) {
         // Reads selectedAll when the response arrives, not when the request was sent.
         ToastUtils.showLayoutToast3(dialog.selectedAll?"该用户已被移入全部群聊黑名单":"该用户已被移入本群黑名单");
-        EventBusProvider.getDefault().post(
+        EventBusProvider.getEventBus().post(
                 new AppEvent(AppEvent.EventType.REFRESH_BLACK_DATA,  ""));
         // The dialog stays open on failure, so the user can retry.
         dialog.dismiss();

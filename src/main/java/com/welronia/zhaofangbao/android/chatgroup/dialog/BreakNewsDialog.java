@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.luck.picture.lib.k.g_2;
+import com.welronia.zhaofangbao.android.module.find.FangyouReleaseActivity;
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.DisplayUtil;
 import com.welronia.common.utils.ImagePickerUtils;
@@ -152,8 +152,8 @@ public class BreakNewsDialog extends Dialog implements View.OnClickListener {
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("file",
-                g_2.a(bitmap).getName(),
-                RequestBody.create(MediaType.parse("application/octet-stream"), g_2.a(bitmap)))
+                FangyouReleaseActivity.compressToFile(bitmap).getName(),
+                RequestBody.create(MediaType.parse("application/octet-stream"), FangyouReleaseActivity.compressToFile(bitmap)))
                 .addFormDataPart("formType", "CONSULTANT")
                 .build();
         MultipartBody cstRequestBody = builder.build();

@@ -20,9 +20,9 @@ import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
 import api.ApiClient;
-import d.c.a.c_2;
-import d.c.a.p.r.c.l;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -85,7 +85,7 @@ public class GroupQrCodeDialog extends Dialog {
 
             @Override
             public void onSuccess(String url) {
-                c_2.f(App.getInstance()).b().a(url).a(g_2.c(new l())).a(qrImageView);
+                Glide.with(App.getInstance()).asBitmap().load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(qrImageView);
             }
         });
         findViewById(R.id.tv_save_pic).setOnClickListener(view -> saveQrCode());

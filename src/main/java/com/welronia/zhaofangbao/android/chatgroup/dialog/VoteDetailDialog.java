@@ -19,7 +19,7 @@ import com.welronia.zhaofangbao.android.utils.AppUtils;
 
 import api.ApiClient;
 import app.error.ErrorHandler;
-import base.image.loader.ImageLoader;
+import com.welronia.zhaofangbao.android.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

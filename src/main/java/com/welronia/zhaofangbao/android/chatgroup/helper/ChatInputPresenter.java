@@ -26,9 +26,9 @@ import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.chatgroup.dialog.AtMemberDialog;
 import com.welronia.zhaofangbao.android.groupmodel.VoteInfo;
 
-import core.image.loader.ImageLoader;
+import com.welronia.zhaofangbao.android.ImageLoader;
 import app.prefs.GlobalSPUtils;
-import core.base.audio.AudioPlayer;
+import core.common.media.AudioPlayer;
 import core.base.audio.focus.AudioFocusManager;
 
 import java.io.File;
@@ -450,9 +450,9 @@ public class ChatInputPresenter implements View.OnClickListener {
      */
     public void startRecording() {
         // 说话时停止正在播放的语音
-        AudioPlayer audioPlayer = activity.adapter.audioPlayer;
+        AudioPlayer audioPlayer = activity.adapter.voicePlayer;
         if (audioPlayer != null && audioPlayer.isPlaying()) {
-            activity.adapter.audioPlayer.stop();
+            activity.adapter.voicePlayer.stop();
         }
         try {
             String fileName = EMClient.getInstance().getCurrentUser() + (new Date()).getTime()

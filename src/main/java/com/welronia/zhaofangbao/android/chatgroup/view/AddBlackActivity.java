@@ -240,7 +240,7 @@ public class AddBlackActivity extends BaseActivity3 implements View.OnClickListe
     @Subscribe
     public void onEventMainThread(AppEvent<Pair<Integer, String>> event) {
         // Reloading also clears any selection made so far.
-        if (event.type == AppEvent.Type.REFRESH_BLACK_DATA) {
+        if (event.type == AppEvent.EventType.REFRESH_BLACK_DATA) {
             loadBlackList();
         }
     }

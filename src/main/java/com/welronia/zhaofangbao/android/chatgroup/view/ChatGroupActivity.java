@@ -63,8 +63,8 @@ import app.event.EventBusProvider;
 import api.ApiClient;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
-import app.image.loader.ImageLoader;
-import compress.image.callback.OnCompressListener;
+import com.welronia.zhaofangbao.android.ImageLoader;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -118,25 +118,25 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
      */
     @SuppressLint("InlinedApi")
     private void requestPermissions() {
-        AndPermission.a(this)
-                .a(68)
-                .a(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO)
-                .a(new PermissionListener() {
+        AndPermission.with(this)
+                .requestCode(68)
+                .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO)
+                .callback(new PermissionListener() {
                     @Override
-                    public void b(int requestCode, @NonNull List<String> grantedPermissions) {
+                    public void onFailed(int requestCode, @NonNull List<String> grantedPermissions) {
                         // Only for request 68 does this callback show the dialog asking the user
                         // to grant permissions in settings.
                         if (requestCode == 68) {
-                            AndPermission.a(ChatGroupActivity.this, 400).c("权限申请失败")
-                                    .a("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                                    .b("好，去设置").a("取消", (dialog, which) -> {
-                            }).a();
+                            AndPermission.defaultSettingDialog(ChatGroupActivity.this, 400).setTitle("权限申请失败")
+                                    .setMessage("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                                    .setPositiveButton("好，去设置").setNegativeButton("取消", (dialog, which) -> {
+                            }).show();
                         }
 
                     }
 
                     @Override
-                    public void a(int requestCode, @NonNull List<String> grantedPermissions) {
+                    public void onSucceed(int requestCode, @NonNull List<String> grantedPermissions) {
                     }
                 })
                 .start();
@@ -215,7 +215,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
 
         KeyboardVisibilityHelper.observe(this, ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int heightDiff, int totalHeight) {
+            public void onKeyboardShown(int heightDiff, int totalHeight) {
                 // Keyboard showing closes the emoji panel, the more panel and voice mode, then
                 // returns to the base margin. It also scrolls to the end so the newest message
                 // stays in view.
@@ -244,7 +244,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
             }
 
             @Override
-            public void onKeyboardHide(int heightDiff, int totalHeight) {
+            public void onKeyboardHidden(int heightDiff, int totalHeight) {
             }
         });
 
@@ -347,7 +347,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showErrorToast("图片发送失败");
+                        ToastUtils.showToast("图片发送失败");
                         e.printStackTrace();
                     }
 
@@ -392,7 +392,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showErrorToast("图片发送失败");
+                        ToastUtils.showToast("图片发送失败");
                     }
 
                     @Override
@@ -707,7 +707,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
 
         MultipartBody multiBody = builder.build();
 
-        ApiClient.getInstance().uploadImage(multiBody).subscribe(new ApiCallback<LabelItem>() {
+        ApiClient.getInstance().checkImageLabel(multiBody).subscribe(new ApiCallback<LabelItem>() {
 
             @Override
             public void onError(Throwable e) {

@@ -30,7 +30,7 @@ import api.ApiClient;
 import app.notice.AppMsgUtils;
 import app.prefs.GlobalSPUtils;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import io.reactivex.annotations.NonNull;
 
@@ -175,13 +175,13 @@ public class ChatGroupInfoActivity extends BaseActivity3 implements View.OnClick
 
         // The mute flag is stored under the group id as key, and the switch image follows it.
         if (GlobalSPUtils.getBoolean(groupId)) {
-            c_2.f(App.getInstance())
-                    .b(R.mipmap.btn_switch_on)
-                    .a(ivChangeMsgHint);
+            Glide.with(App.getInstance())
+                    .load(R.mipmap.btn_switch_on)
+                    .into(ivChangeMsgHint);
         } else {
-            c_2.f(App.getInstance())
-                    .b(R.mipmap.btn_switch_off)
-                    .a(ivChangeMsgHint);
+            Glide.with(App.getInstance())
+                    .load(R.mipmap.btn_switch_off)
+                    .into(ivChangeMsgHint);
         }
 
         ImGroupApi.fetchGroup(groupId, new ImGroupApi.SimpleObserver<EMGroup>() {
@@ -258,14 +258,14 @@ public class ChatGroupInfoActivity extends BaseActivity3 implements View.OnClick
 
                 // Flips the stored flag and swaps the image together, so the two stay in step.
                 if (GlobalSPUtils.getBoolean(groupId)) {
-                    c_2.f(App.getInstance())
-                            .b(R.mipmap.btn_switch_off)
-                            .a(ivChangeMsgHint);
+                    Glide.with(App.getInstance())
+                            .load(R.mipmap.btn_switch_off)
+                            .into(ivChangeMsgHint);
                     GlobalSPUtils.setBoolean(groupId, false);
                 } else {
-                    c_2.f(App.getInstance())
-                            .b(R.mipmap.btn_switch_on)
-                            .a(ivChangeMsgHint);
+                    Glide.with(App.getInstance())
+                            .load(R.mipmap.btn_switch_on)
+                            .into(ivChangeMsgHint);
                     GlobalSPUtils.setBoolean(groupId, true);
                 }
             }

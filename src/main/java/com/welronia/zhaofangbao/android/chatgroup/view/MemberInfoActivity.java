@@ -24,8 +24,8 @@ import com.welronia.zhaofangbao.android.chatgroup.dialog.RemoveBlackUserDialog;
 import com.welronia.zhaofangbao.android.chatgroup.dialog.BlackListSimpleDialog;
 import com.welronia.zhaofangbao.android.groupmodel.GroupMember;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.notice.AppMsgUtils;
 import app.event.EventBusProvider;
 import app.event.AppEvent;
@@ -70,10 +70,10 @@ public class MemberInfoActivity extends BaseActivity3 implements View.OnClickLis
                     @Override
                     public void onSuccess(UserProfile userProfile) {
                         Logger.logDebug((Object) ("-=-,queryGroupAdminOrHelper:" + new Gson().toJson(userProfile)));
-                        g_2 options = new g_2()
-                                .e(R.drawable.agent_defaul_head)
-                                .b(R.drawable.agent_defaul_head);
-                        c_2.f(App.getInstance()).b(userProfile.getHeadPic()).a(options).a(headImage);
+                        RequestOptions options = new RequestOptions()
+                                .placeholder(R.drawable.agent_defaul_head)
+                                .error(R.drawable.agent_defaul_head);
+                        Glide.with(App.getInstance()).load(userProfile.getHeadPic()).apply(options).into(headImage);
                         // Kept for the remove-from-blacklist dialog, which needs the nickname as
                         // well as the ids.
                         nickName = userProfile.getNickName();
@@ -132,7 +132,7 @@ public class MemberInfoActivity extends BaseActivity3 implements View.OnClickLis
                 list.add("\u4fb5\u6743\uff08\u6284\u88ad\u3001\u4fb5\u72af\u540d\u8a89\u7b49\uff09");
                 OptionPickerUtils.showPicker(this, list, "", "\u9009\u62e9\u4e3e\u62a5\u7c7b\u578b", new OptionPickerUtils.OnOptionSelectListener() {
                     @Override
-                    public void onSelect(String value) {
+                    public void onOptionSelected(String value) {
                         AppMsgUtils.showAlert(MemberInfoActivity.this, "\u60a8\u7684\u4e3e\u62a5\u5df2\u6536\u5230\uff0c\u6211\u4eec\u4f1a\u5c3d\u5feb\u5904\u7406!");
                     }
                 });
@@ -181,7 +181,7 @@ public class MemberInfoActivity extends BaseActivity3 implements View.OnClickLis
      */
     @Subscribe
     public void onEventMainThread(AppEvent<Pair<Integer, String>> event) {
-        if (event.type == AppEvent.Type.REFRESH_BLACK_DATA) {
+        if (event.type == AppEvent.EventType.REFRESH_BLACK_DATA) {
             loadMemberInfo();
         }
     }

@@ -43,9 +43,9 @@ import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
 import app.prefs.GlobalSPUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
-import lib.core.voice.AudioPlayer;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import core.common.media.AudioPlayer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
         currentUserId = GlobalSPUtils.getString("CHATID");
 
         // The player is obtained as a shared instance and initialised once per adapter.
-        voicePlayer.init();
+        voicePlayer.reset();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
         }
 
         ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(title);
-        c_2.f(App.getInstance()).b(imgUrl).a(g_2.P().e(R.mipmap.default_photo).b(R.mipmap.default_photo)).a((ImageView) holder.itemView.findViewById(R.id.iv_photo));
+        Glide.with(App.getInstance()).load(imgUrl).apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.default_photo).error(R.mipmap.default_photo)).into((ImageView) holder.itemView.findViewById(R.id.iv_photo));
 
         switch (holder.viewType) {
             case 0:
@@ -175,7 +175,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
             case 4:
             case 5: {
                 final EMImageMessageBody body = (EMImageMessageBody) message.getBody();
-                c_2.f(App.getInstance()).b(body.getRemoteUrl()).a((ImageView) holder.itemView.findViewById(R.id.tv_body_img));
+                Glide.with(App.getInstance()).load(body.getRemoteUrl()).into((ImageView) holder.itemView.findViewById(R.id.tv_body_img));
                 holder.itemView.findViewById(R.id.tv_body_img).setOnClickListener(view -> {
                     ArrayList<String> imgPaths = new ArrayList<>();
                     imgPaths.add(body.getRemoteUrl());
@@ -190,7 +190,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                 holder.findTextView(R.id.tv_location_name).setText(message.getStringAttribute("locationName", ""));
                 holder.findTextView(R.id.tv_location_address).setText(body.getAddress());
 
-                c_2.f(App.getInstance()).b(message.getStringAttribute("imgSrc", "")).a(new g_2().e(R.drawable.chat_location_msg).b(R.drawable.chat_location_msg)).a((ImageView) holder.itemView.findViewById(R.id.iv_location_img));
+                Glide.with(App.getInstance()).load(message.getStringAttribute("imgSrc", "")).apply(new RequestOptions().placeholder(R.drawable.chat_location_msg).error(R.drawable.chat_location_msg)).into((ImageView) holder.itemView.findViewById(R.id.iv_location_img));
                 holder.itemView.findViewById(R.id.cv_location).setOnClickListener(view -> {
                     double lat = body.getLatitude();
                     double lon = body.getLongitude();
@@ -253,18 +253,18 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                     message.setListened(true);
                     // Tapping the clip that is already playing stops it. Any other tap starts this
                     // clip.
-                    if (voicePlayer.isPlaying() && voicePlayer.getCurrentMessage() != null && voicePlayer.getCurrentMessage().getMsgId().equals(message.getMsgId())) {
+                    if (voicePlayer.isPlaying() && voicePlayer.getPlayingMessage() != null && voicePlayer.getPlayingMessage().getMsgId().equals(message.getMsgId())) {
                         voicePlayer.stop();
                     } else {
                         EMClient.getInstance().chatManager().setVoiceMessageListened(message);
                         if (holder.itemView.findViewById(R.id.v_voice_read) != null) {
                             holder.itemView.findViewById(R.id.v_voice_read).setVisibility(View.INVISIBLE);
                         }
-                        c_2.f(App.getInstance()).f().a(Integer.valueOf(gifRes)).a((ImageView) view.findViewById(R.id.iv_voice_play));
+                        Glide.with(App.getInstance()).asGif().load(Integer.valueOf(gifRes)).into((ImageView) view.findViewById(R.id.iv_voice_play));
                         // The callback passed to play puts back the static icon that replaced the
                         // animated one.
                         voicePlayer.play(message, player -> {
-                            c_2.f(App.getInstance()).b(Integer.valueOf(leftRes)).a((ImageView) view.findViewById(R.id.iv_voice_play));
+                            Glide.with(App.getInstance()).load(Integer.valueOf(leftRes)).into((ImageView) view.findViewById(R.id.iv_voice_play));
                         });
                     }
                 });
@@ -287,7 +287,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
             case 15: {
                 holder.itemView.findViewById(R.id.rl_body).setOnLongClickListener(view -> showActionMenu(false, view, message));
 
-                c_2.f(App.getInstance()).b(message.getStringAttribute("cover", "")).a(new g_2().b(R.drawable.bg_eee)).a((ImageView) holder.itemView.findViewById(R.id.imageView));
+                Glide.with(App.getInstance()).load(message.getStringAttribute("cover", "")).apply(new RequestOptions().error(R.drawable.bg_eee)).into((ImageView) holder.itemView.findViewById(R.id.imageView));
                 holder.findTextView(R.id.buildingName).setText(message.getStringAttribute("title", ""));
                 holder.findTextView(R.id.address).setText(message.getStringAttribute("canton", ""));
                 // An empty price is shown as "待定".
@@ -330,7 +330,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                 holder.findTextView(R.id.tv_buy_title).setText(message.getStringAttribute("title", ""));
                 holder.findTextView(R.id.tv_buy_desc).setText(message.getStringAttribute("detail", ""));
 
-                c_2.f(App.getInstance()).b(message.getStringAttribute("coverUrl", "")).a((ImageView) holder.itemView.findViewById(R.id.imageView));
+                Glide.with(App.getInstance()).load(message.getStringAttribute("coverUrl", "")).into((ImageView) holder.itemView.findViewById(R.id.imageView));
                 holder.itemView.findViewById(R.id.rl_body).setOnClickListener(view -> {
                     CommonWebViewActivity.startWebView((Context) activity, "/pay/groupBuy/groupBuyDetail/" +
                             message.getStringAttribute("id", "") + "?source=" +

@@ -10,7 +10,7 @@ import com.welronia.zhaofangbao.android.module.home.feed.CouponInfo;
 import com.welronia.zhaofangbao.android.module.home.view.CouponDialog;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class LiveCouponController {
     private LiveDetailActivity activity;
@@ -59,7 +59,7 @@ public class LiveCouponController {
     }
 
     public void loadCouponGif() {
-        c_2.a(activity).f().a(R.mipmap.btn_zhibo_yhq_gif).a(couponIcon);
+        Glide.with(activity).asGif().load(R.mipmap.btn_zhibo_yhq_gif).into(couponIcon);
     }
 
     /**
@@ -80,7 +80,7 @@ public class LiveCouponController {
     }
 
     public void loadCouponIcon() {
-        c_2.a(activity).b(R.mipmap.btn_zhibo_youhuiquan).a(couponIcon);
+        Glide.with(activity).load(R.mipmap.btn_zhibo_youhuiquan).into(couponIcon);
     }
 
     /**

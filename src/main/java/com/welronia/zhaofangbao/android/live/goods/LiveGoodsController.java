@@ -21,7 +21,7 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.DisplayUtil;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.common.Html5Activity2;
+import com.welronia.zhaofangbao.android.common.BanWebViewZhiBo;
 import com.welronia.zhaofangbao.android.entry.GoodsHomeData;
 import com.welronia.zhaofangbao.android.entry.OrderGoodsItem;
 import com.welronia.zhaofangbao.android.entry.OrderList;
@@ -32,7 +32,7 @@ import com.welronia.zhaofangbao.android.module.home.view.OverlayPermissionExecut
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
-import com.yanzhenjie.permission.f_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import api.ApiClient;
 import app.prefs.GlobalSPUtils;
@@ -145,23 +145,23 @@ public class LiveGoodsController {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                     !Settings.canDrawOverlays(activity)) {
                 String finalUrl = url;
-                new f_2(activity,
-                        new OverlayPermissionExecutor(new com.yanzhenjie.permission.r.a_2(activity),
+                AndPermission.rationaleDialog(activity,
+                        new OverlayPermissionExecutor(new com.yanzhenjie.permission.target.AppActivityTarget(activity),
                                 400))
-                        .c("直播悬浮窗权限未开启")
-                        .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                        .b("好，去设置").a("取消", new DialogInterface.OnClickListener() {
+                        .setTitle("直播悬浮窗权限未开启")
+                        .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                        .setPositiveButton("好，去设置").setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                Html5Activity2.startFromOpener(activity, finalUrl, true);
+                                BanWebViewZhiBo.startFromOpener(activity, finalUrl);
                             }
-                        }).a();
+                        }).show();
             } else {
                 // Mode 3 is requested only on this path, where the overlay permission is already
                 // granted or not needed.
                 if(activity.isVideoMode) {
                     activity.playerView.requestPlayMode(3);
                 }
-                Html5Activity2.startFromOpener(activity, url, true);
+                BanWebViewZhiBo.startFromOpener(activity, url);
             }
         }catch (Exception e){
             e.printStackTrace();

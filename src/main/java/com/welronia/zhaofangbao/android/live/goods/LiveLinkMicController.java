@@ -41,9 +41,9 @@ import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
 import api.ApiClient;
 import app.prefs.GlobalSPUtils;
-import d.c.a.c_2;
-import d.c.a.p.r.c.l;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
 
@@ -366,7 +366,7 @@ public class LiveLinkMicController {
      * user appears in the list.
      */
     private void updateLinkQueueView(LiveListSection liveListSection) {
-        c_2.f(App.getInstance()).b(R.mipmap.icon_zhibo_lianmai_moren).a((ImageView) activity.findViewById(R.id.iv_mic));
+        Glide.with(App.getInstance()).load(R.mipmap.icon_zhibo_lianmai_moren).into((ImageView) activity.findViewById(R.id.iv_mic));
         String showSort = "";
         String mText = "连麦";
         for (LiveMember member : liveListSection.getList()) {
@@ -374,7 +374,7 @@ public class LiveLinkMicController {
                 linkMicAccountId = member.getLinkMicAccountId();
                 showSort = member.getShowSort();
                 linkState = 1;
-                c_2.f(App.getInstance()).f().a(R.mipmap.img_lianmai_dengdai).a((ImageView) activity.findViewById(R.id.iv_mic));
+                Glide.with(App.getInstance()).asGif().load(R.mipmap.img_lianmai_dengdai).into((ImageView) activity.findViewById(R.id.iv_mic));
                 mText = "等待接通";
             }
         }
@@ -521,11 +521,11 @@ public class LiveLinkMicController {
             public void run() {
                 dismissLinkWaitDialog();
 
-                c_2.f(App.getInstance())
-                        .b(imageUrl)
-                        .a(g_2.c(new l())
-                                .b(R.mipmap.default_photo))
-                        .a((ImageView) activity.findViewById(R.id.iv_link_photo));
+                Glide.with(App.getInstance())
+                        .load(imageUrl)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop())
+                                .error(R.mipmap.default_photo))
+                        .into((ImageView) activity.findViewById(R.id.iv_link_photo));
                 ((TextView) activity.findViewById(R.id.tv_link_name)).setText(nickname);
 
                 timerRunnable = new Runnable() {

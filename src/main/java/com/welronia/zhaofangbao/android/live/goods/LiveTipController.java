@@ -11,8 +11,8 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.view.OverlayPermissionExecutor;
 import com.welronia.zhaofangbao.android.module.live.view.LiveBackActivity;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
-import com.yanzhenjie.permission.f_2;
-import com.yanzhenjie.permission.r.a_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.target.AppActivityTarget;
 
 import app.prefs.GlobalSPUtils;
 
@@ -69,13 +69,13 @@ public class LiveTipController {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(activity)) {
                 // Declining the overlay permission prompt finishes the activity.
-                f_2 request = new f_2(activity, new OverlayPermissionExecutor(new a_2(activity), 400));
-                request.c("直播悬浮窗权限未开启").a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?").b("好，去设置").a("取消", new DialogInterface.OnClickListener() {
+                com.yanzhenjie.permission.RationaleDialog request = AndPermission.rationaleDialog(activity, new OverlayPermissionExecutor(new AppActivityTarget(activity), 400));
+                request.setTitle("直播悬浮窗权限未开启").setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?").setPositiveButton("好，去设置").setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         activity.finish();
                     }
-                }).a();
+                }).show();
                 return false;
             }
         }

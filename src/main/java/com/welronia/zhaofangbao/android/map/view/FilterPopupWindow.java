@@ -293,7 +293,7 @@ public class FilterPopupWindow extends PopupWindow {
                     List<FilterOption> secondaryOptions = null;
                     if (hasSecondary) {
                         secondaryOptions = primaryGroups.get(pos);
-                        secondaryAdapter.a(secondaryOptions);
+                        secondaryAdapter.setNewData(secondaryOptions);
                         secondarySelected.clear();
                         secondaryAdapter.setSelected(secondarySelected);
                     }
@@ -305,7 +305,7 @@ public class FilterPopupWindow extends PopupWindow {
                         if (select > -1) {
                             optionList = secondaryGroups.get(select);
                         }
-                        tertiaryAdapter.a(optionList);
+                        tertiaryAdapter.setNewData(optionList);
                         tertiarySelected.clear();
                         tertiaryAdapter.setSelected(tertiarySelected);
                     }
@@ -367,7 +367,7 @@ public class FilterPopupWindow extends PopupWindow {
                         // secondaryGroups is indexed by position in the secondary list on screen,
                         // so it must line up with every list in primaryGroups.
                         List<FilterOption> filterOptionList = secondaryGroups.get(position);
-                        tertiaryAdapter.a(filterOptionList);
+                        tertiaryAdapter.setNewData(filterOptionList);
                         tertiarySelected.clear();
                         tertiaryAdapter.setSelected(tertiarySelected);
                     }
@@ -442,7 +442,7 @@ public class FilterPopupWindow extends PopupWindow {
                         tertiarySelected.clear();
                         // The tertiary list is emptied, not just unselected, since it depends on a
                         // secondary choice that was just cleared.
-                        tertiaryAdapter.a((List<FilterOption>) null);
+                        tertiaryAdapter.setNewData((List<FilterOption>) null);
                     }
                 }
             });
@@ -510,15 +510,15 @@ public class FilterPopupWindow extends PopupWindow {
 
         @Override
         protected void convert(BaseViewHolder helper, FilterOption item) {
-            helper.a(R.id.select_filter_tv, item.value);
+            helper.setText(R.id.select_filter_tv, item.value);
             // Items are matched by value, not key, and only against the first selected entry; with
             // nothing selected the "不限" item is highlighted.
             if (selected.size() == 0&&"不限".equals(item.value)||selected.size() != 0&&((FilterOption) selected.toArray()[0]).value.equals(item.value)) {
-                helper.g(R.id.select_filter_tv, Color.parseColor("#FFAA00"));
-                helper.a(R.id.select_filter_tv, Color.parseColor("#FFF3E6"));
+                helper.setTextColor(R.id.select_filter_tv, Color.parseColor("#FFAA00"));
+                helper.setBackgroundColor(R.id.select_filter_tv, Color.parseColor("#FFF3E6"));
             } else {
-                helper.g(R.id.select_filter_tv, Color.parseColor("#000000"));
-                helper.a(R.id.select_filter_tv, Color.parseColor("#FFFFFF"));
+                helper.setTextColor(R.id.select_filter_tv, Color.parseColor("#000000"));
+                helper.setBackgroundColor(R.id.select_filter_tv, Color.parseColor("#FFFFFF"));
             }
 
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welronia.common.utils.DisplayUtils;
+import com.welronia.common.utils.DisplayUtil;
 import com.welronia.zhaofangbao.android.R;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class MapFilterView extends LinearLayout {
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             Drawable drawable = context.getResources().getDrawable(R.drawable.btn_select);
             tv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
-            tv.setCompoundDrawablePadding(DisplayUtils.dpToPx(context, 5));
+            tv.setCompoundDrawablePadding(DisplayUtil.dpToPx(context, 5));
             tv.setText(item);
             tv.setTextColor(Color.parseColor("#000000"));
             tv.setMaxLines(1);
@@ -94,7 +94,7 @@ public class MapFilterView extends LinearLayout {
             else {
                 tv.setTag(items[i]);
             }
-            tv.setPadding(0, 0, DisplayUtils.dpToPx(context, 8), 0);
+            tv.setPadding(0, 0, DisplayUtil.dpToPx(context, 8), 0);
 
             RelativeLayout itemContainer = new RelativeLayout(context);
             // The first tab keeps start gravity, middle tabs are centered and the last is aligned

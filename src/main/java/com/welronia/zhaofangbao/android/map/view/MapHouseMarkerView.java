@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.welronia.common.utils.DisplayUtils;
+import com.welronia.common.utils.DisplayUtil;
 import com.welronia.zhaofangbao.android.App;
 
 /**
@@ -34,9 +34,9 @@ public class MapHouseMarkerView extends View {
      * These are converted once at class load through App.getInstance(), which must already be
      * available.
      */
-    private static final int LARGE_SIZE = DisplayUtils.dpToPx(App.getInstance(), 65f);
-    private static final int MEDIUM_SIZE = DisplayUtils.dpToPx(App.getInstance(), 75f);
-    private static final int SMALL_SIZE = DisplayUtils.dpToPx(App.getInstance(), 20f);
+    private static final int LARGE_SIZE = DisplayUtil.dpToPx(App.getInstance(), 65f);
+    private static final int MEDIUM_SIZE = DisplayUtil.dpToPx(App.getInstance(), 75f);
+    private static final int SMALL_SIZE = DisplayUtil.dpToPx(App.getInstance(), 20f);
     private static final int DEFAULT_SIZE = LARGE_SIZE;
 
     private static final int TYPE_COMPACT = 1;
@@ -110,10 +110,10 @@ public class MapHouseMarkerView extends View {
         this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.width = LARGE_SIZE;
         this.height = DEFAULT_SIZE;
-        textSize = (int) DisplayUtils.spToPx(12f, context);
+        textSize = (int) DisplayUtil.spToPx(12f, context);
 
-        lineGap = DisplayUtils.dpToPx(context, 2f);
-        int padding = DisplayUtils.dpToPx(context, 4f);
+        lineGap = DisplayUtil.dpToPx(context, 2f);
+        int padding = DisplayUtil.dpToPx(context, 4f);
         setPadding(padding, 0, padding, 0);
     }
 
@@ -224,7 +224,7 @@ public class MapHouseMarkerView extends View {
                 l = textPaint.measureText(subtitle);
             }
             w = Math.max(t, l);
-            width = (int) Math.ceil(w) + DisplayUtils.dpToPx(getContext(), 18f);
+            width = (int) Math.ceil(w) + DisplayUtil.dpToPx(getContext(), 18f);
         }
         setMeasuredDimension(width, height);
     }

@@ -19,14 +19,14 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.welronia.common.utils.DisplayUtils;
+import com.welronia.common.utils.DisplayUtil;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.map.model.HouseInfo;
 import com.welronia.zhaofangbao.android.module.home.activity.SecondHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class MapListDialogFragment extends BottomSheetDialogFragment {
         dialog.setContentView(dialogView);
         behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         // The sheet peeks at half the screen height, for example 960px on a 1920px screen.
-        behavior.setPeekHeight((int) (DisplayUtils.getScreenHeight(getContext()) * 0.5));
+        behavior.setPeekHeight((int) (DisplayUtil.getScreenHeight(getContext()) * 0.5));
         return dialog;
     }
 
@@ -104,9 +104,9 @@ public class MapListDialogFragment extends BottomSheetDialogFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, HouseInfo item) {
-            c_2.f(mContext).b()
-                    .a(item.picture)
-                    .a((ImageView) helper.getView(R.id.new_house_bg_img));
+            Glide.with(mContext).asBitmap()
+                    .load(item.picture)
+                    .into((ImageView) helper.getView(R.id.new_house_bg_img));
             // A blank price or "0" shows the pending label. Otherwise the per-square-meter unit is
             // appended.
             if (StringUtils.isBlank(item.totalPrice) || item.totalPrice.equals("0"))
@@ -126,13 +126,13 @@ public class MapListDialogFragment extends BottomSheetDialogFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, HouseInfo item) {
-            c_2.f(mContext).b(item.picture).a((ImageView) helper.getView(R.id.house_img));
+            Glide.with(mContext).load(item.picture).into((ImageView) helper.getView(R.id.house_img));
             helper.setText(R.id.house_title, handleEmpty(item.title));
             if (StringUtils.isBlank(item.marks)) {
-                helper.c(R.id.house_tag, false);
+                helper.setVisible(R.id.house_tag, false);
             } else {
                 helper.setText(R.id.house_tag, item.marks);
-                helper.c(R.id.house_tag, true);
+                helper.setVisible(R.id.house_tag, true);
             }
             // When layout and area are both empty, this row shows only the two separating spaces.
             helper.setText(R.id.house_config, handleEmpty(item.layout) + "  " + handleEmpty(item.area));

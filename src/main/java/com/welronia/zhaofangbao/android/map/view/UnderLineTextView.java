@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.welronia.common.utils.DisplayUtils;
+import com.welronia.common.utils.DisplayUtil;
 import com.welronia.zhaofangbao.android.AppStyleables;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.utils.DimenUtils;
@@ -110,11 +110,11 @@ public class UnderLineTextView extends View {
         // underlined, 2 underlineColor, 3 underlineWidth, 4 text, 5 textColor, 6 textSize.
         TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.ViewStyleables.UnderLineTextView);
         this.gravity = parseGravity(a.getString(0));
-        this.textSize = a.getDimensionPixelSize(6, (int) DisplayUtils.spToPx(12f, context));
+        this.textSize = a.getDimensionPixelSize(6, (int) DisplayUtil.spToPx(12f, context));
         this.textColor = a.getColor(5, 0xff000000);
         this.underlineColor = a.getColor(2, context.getResources().getColor(R.color.color_yellow1));
         this.text = a.getString(4);
-        this.underlineWidth = a.getDimensionPixelSize(3, DisplayUtils.dpToPx(context, 3f));
+        this.underlineWidth = a.getDimensionPixelSize(3, DisplayUtil.dpToPx(context, 3f));
         this.underlined = a.getBoolean(1, false);
         // A missing text becomes "" so measuring and drawing never get null.
         text = TextUtils.isEmpty(text) ? "" : text;

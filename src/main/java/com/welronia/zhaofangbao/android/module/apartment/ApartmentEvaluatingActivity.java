@@ -33,7 +33,7 @@ import com.welronia.zhaofangbao.android.widget.CustomTextView;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
-import d.j.b.e.x0;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -104,7 +104,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
 
         recyclerView.setAdapter(evaluatingAdapter);
 
-        evaluatingAdapter.a(new ListItemAnimation());
+        evaluatingAdapter.openLoadAnimation(new ListItemAnimation());
 
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
         emptyView.setOnClickListener(view -> {
@@ -125,11 +125,11 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
         });
 
         // The page is advanced before loading. onFail undoes this for pages after the first.
-        evaluatingAdapter.a(() -> {
+        evaluatingAdapter.setOnLoadMoreListener(() -> {
             pageIndex++;
             loadApartments();
         }, recyclerView);
-        evaluatingAdapter.g(emptyView);
+        evaluatingAdapter.setEmptyView(emptyView);
 
         loadApartments();
 
@@ -180,11 +180,11 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                             // An empty first page drops the list to null and shows the empty view.
                             if (o == null || o.getVal().size() <= 0) {
                                 apartments = null;
-                                evaluatingAdapter.a(apartments);
-                                evaluatingAdapter.g(emptyView);
+                                evaluatingAdapter.setNewData(apartments);
+                                evaluatingAdapter.setEmptyView(emptyView);
                             } else {
                                 apartments = o.getVal();
-                                evaluatingAdapter.a(apartments);
+                                evaluatingAdapter.setNewData(apartments);
                             }
                         } else {
                             if ((o != null && o.getVal().size() > 0)) {
@@ -192,12 +192,12 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                                 // the adapter, so a change notification is enough to show them.
                                 apartments.addAll(o.getVal());
                                 evaluatingAdapter.notifyDataSetChanged();
-                                evaluatingAdapter.z();
+                                evaluatingAdapter.loadMoreComplete();
                             } else {
-                                evaluatingAdapter.A();
+                                evaluatingAdapter.loadMoreEnd();
                             }
                         }
-                        evaluatingAdapter.e(true);
+                        evaluatingAdapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -205,8 +205,8 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                         // A first-page failure shows the error view, whose retry reloads. The
                         // toast is shown only when earlier rows are still in apartments.
                         if (pageIndex == 1) {
-                            evaluatingAdapter.a(apartments);
-                            evaluatingAdapter.g(errorView);
+                            evaluatingAdapter.setNewData(apartments);
+                            evaluatingAdapter.setEmptyView(errorView);
                             if (apartments != null && apartments.size() > 0) {
                                 AppMsgUtils.showInfo(ApartmentEvaluatingActivity.this,
                                         ApartmentEvaluatingActivity.this.getResources().getString(R.string.http_error));
@@ -214,7 +214,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                         } else {
                             // Step back so that retrying load-more requests this same page again.
                             pageIndex--;
-                            evaluatingAdapter.A();
+                            evaluatingAdapter.loadMoreEnd();
                             AppMsgUtils.showInfo(ApartmentEvaluatingActivity.this,
                                     ApartmentEvaluatingActivity.this.getResources().getString(R.string.http_error));
                         }
@@ -229,7 +229,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
      * touches views.
      */
     private void observeSearchInput() {
-        x0.l(searchEditText)
+        RxTextView.textChanges(searchEditText)
                 .debounce(1, TimeUnit.SECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -318,18 +318,18 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
         }
 
         @Override
-        protected void a(BaseViewHolder helper, DoublePagedResult.BuildingDetail item) {
-            d.c.a.s.g_2 options = new d.c.a.s.g_2()
-                    .b()
-                    .e(R.drawable.bg_cornor_gray2)
-                    .b(new RoundedCornersTransformation(x, 2));
-            d.c.a.c_2.a((Activity) activity).b().a(item.getLogoPic())
-                    .a(options)
-                    .a((ImageView) helper.c(R.id.item_img));
+        protected void convert(BaseViewHolder helper, DoublePagedResult.BuildingDetail item) {
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.bg_cornor_gray2)
+                    .transform(new RoundedCornersTransformation(mContext, 2));
+            com.bumptech.glide.Glide.with((Activity) activity).asBitmap().load(item.getLogoPic())
+                    .apply(options)
+                    .into((ImageView) helper.getView(R.id.item_img));
 
-            helper.a(R.id.item_title, item.getBuildingName());
+            helper.setText(R.id.item_title, item.getBuildingName());
 
-            ImageView imageView = helper.c(R.id.new_rl_room_type1);
+            ImageView imageView = helper.getView(R.id.new_rl_room_type1);
             // Any status other than the exact text "在售" gets the second label icon.
             if (item.getSalesStatus().equals("在售")) {
                 imageView.setImageResource(R.drawable.icon_lable_on_sale);
@@ -337,39 +337,39 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                 imageView.setImageResource(R.drawable.icon_lable_on_sale2);
             }
 
-            helper.a(R.id.item_type2, item.getManagerType());
-            helper.a(R.id.item_address, item.getCanton());
-            helper.a(R.id.item_price, item.getPrice());
+            helper.setText(R.id.item_type2, item.getManagerType());
+            helper.setText(R.id.item_address, item.getCanton());
+            helper.setText(R.id.item_price, item.getPrice());
 
             List<String> featureArr = item.getFeatureArr();
 
             // All four tag views are hidden first because row views are reused. The loop then
             // shows only the first four features, ignores any beyond that, and shows none for a
             // null list.
-            helper.c(R.id.biaoqian1, false);
-            helper.c(R.id.biaoqian2, false);
-            helper.c(R.id.biaoqian3, false);
-            helper.c(R.id.biaoqian4, false);
+            helper.setVisible(R.id.biaoqian1, false);
+            helper.setVisible(R.id.biaoqian2, false);
+            helper.setVisible(R.id.biaoqian3, false);
+            helper.setVisible(R.id.biaoqian4, false);
 
             for (int i = 0; featureArr != null && i < featureArr.size(); i++) {
 
                 if (i == 0) {
-                    CustomTextView biaoqian1 = helper.c(R.id.biaoqian1);
+                    CustomTextView biaoqian1 = helper.getView(R.id.biaoqian1);
                     biaoqian1.applyTagStyle();
                     biaoqian1.setVisibility(View.VISIBLE);
                     biaoqian1.setText(featureArr.get(0));
                 } else if (1 == i) {
-                    CustomTextView biaoqian2 = helper.c(R.id.biaoqian2);
+                    CustomTextView biaoqian2 = helper.getView(R.id.biaoqian2);
                     biaoqian2.applyTagStyle();
                     biaoqian2.setVisibility(View.VISIBLE);
                     biaoqian2.setText(featureArr.get(1));
                 } else if (2 == i) {
-                    CustomTextView biaoqian3 = helper.c(R.id.biaoqian3);
+                    CustomTextView biaoqian3 = helper.getView(R.id.biaoqian3);
                     biaoqian3.applyTagStyle();
                     biaoqian3.setVisibility(View.VISIBLE);
                     biaoqian3.setText(featureArr.get(2));
                 } else if (3 == i) {
-                    CustomTextView biaoqian4 = helper.c(R.id.biaoqian4);
+                    CustomTextView biaoqian4 = helper.getView(R.id.biaoqian4);
                     biaoqian4.applyTagStyle();
                     biaoqian4.setVisibility(View.VISIBLE);
                     biaoqian4.setText(featureArr.get(3));

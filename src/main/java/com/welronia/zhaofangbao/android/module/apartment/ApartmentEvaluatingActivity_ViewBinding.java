@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.a.e_2;
+import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -28,15 +28,15 @@ public class ApartmentEvaluatingActivity_ViewBinding implements Unbinder {
     public ApartmentEvaluatingActivity_ViewBinding(ApartmentEvaluatingActivity target, View source) {
         this.target = target;
 
-        target.searchEditText = e_2.c(source, R.id.search_edittext, "field 'searchEditText'", EditText.class);
-        target.searchRecyclerView = e_2.c(source, R.id.search_recyclerView, "field 'searchRecyclerView'", RecyclerView.class);
-        target.recyclerView = e_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.swipeRefreshLayout = e_2.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.searchEditText = Utils.findRequiredViewAsType(source, R.id.search_edittext, "field 'searchEditText'", EditText.class);
+        target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.id.search_recyclerView, "field 'searchRecyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         ApartmentEvaluatingActivity target = this.target;
         // Unbinding twice throws, because the target is cleared on the first call.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -28,7 +28,7 @@ import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
-import d.c.a.s.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
                 loadHouseTypes();
             }
         });
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         loadHouseTypes();
     }
 
@@ -99,19 +99,19 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
         // TYPE must be present. Only the exact title "全部户型" loads all house types, and it fetches
         // only page "1". Any other title loads only the evaluated house types.
         if (getIntent().getStringExtra("TYPE").equals("全部户型")) {
-            ApiClient.getInstance().getHouseTypes(getIntent().getStringExtra(EXTRA_MERCHANT_ID), "1")
+            ApiClient.getInstance().getHouseTypeEvaluations(getIntent().getStringExtra(EXTRA_MERCHANT_ID), "1")
                     .subscribe(new ApiCallback<List<BuildingInfo2>>() {
                         @Override
                         public void onSuccess(List<BuildingInfo2> buildingInfo2s) {
                             if (buildingInfo2s != null && buildingInfo2s.size() > 0) {
                                 // Results are appended to houseTypes rather than replacing it.
                                 houseTypes.addAll(buildingInfo2s);
-                                adapter.a(houseTypes);
+                                adapter.setNewData(houseTypes);
                             } else {
                                 // An empty result sets the list to null and shows the empty view.
                                 houseTypes = null;
-                                adapter.a(houseTypes);
-                                adapter.g(emptyView);
+                                adapter.setNewData(houseTypes);
+                                adapter.setEmptyView(emptyView);
                             }
                         }
 
@@ -119,8 +119,8 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
                         public void onFail(ErrorHandler.ApiException e) {
                             // On failure the rows are cleared and the error view is shown, whose
                             // retry calls this method again.
-                            adapter.a((List) null);
-                            adapter.g(errorView);
+                            adapter.setNewData((List) null);
+                            adapter.setEmptyView(errorView);
                             dismissLoading();
                             e.printStackTrace();
                         }
@@ -132,18 +132,18 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
                         public void onSuccess(List<BuildingInfo2> buildingInfo2s) {
                             if (buildingInfo2s != null && buildingInfo2s.size() > 0) {
                                 houseTypes.addAll(buildingInfo2s);
-                                adapter.a(houseTypes);
+                                adapter.setNewData(houseTypes);
                             } else {
                                 houseTypes = null;
-                                adapter.a((List) null);
-                                adapter.g(emptyView);
+                                adapter.setNewData((List) null);
+                                adapter.setEmptyView(emptyView);
                             }
                         }
 
                         @Override
                         public void onFail(ErrorHandler.ApiException e) {
-                            adapter.a((List) null);
-                            adapter.g(errorView);
+                            adapter.setNewData((List) null);
+                            adapter.setEmptyView(errorView);
                             dismissLoading();
                             e.printStackTrace();
                         }
@@ -169,7 +169,7 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
                 }
 
                 if (item.getEvaluatPublish().equals("1")) {
-                    CommonWebViewActivity.startWebView((Context) x, "/news/evaluateHouseType/" + item
+                    CommonWebViewActivity.startWebView((Context) mContext, "/news/evaluateHouseType/" + item
                             .getId());
                 } else {
                     AppMsgUtils.showInfo(activity, "暂无户型评测");
@@ -178,39 +178,39 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
         }
 
         @Override
-        protected void a(BaseViewHolder helper, BuildingInfo2 item) {
-            d.c.a.c_2.a((Activity) activity)
-                    .b()
-                    .a(new g_2().e(R.drawable.bg_cornor_gray2))
-                    .a(item.getPath())
-                    .a((ImageView) helper.c(R.id.item_img));
+        protected void convert(BaseViewHolder helper, BuildingInfo2 item) {
+            com.bumptech.glide.Glide.with((Activity) activity)
+                    .asBitmap()
+                    .apply(new RequestOptions().placeholder(R.drawable.bg_cornor_gray2))
+                    .load(item.getPath())
+                    .into((ImageView) helper.getView(R.id.item_img));
 
-            helper.a(R.id.item_title, item.getName());
+            helper.setText(R.id.item_title, item.getName());
 
-            helper.a(R.id.item_type1, item.getSalesStatus());
+            helper.setText(R.id.item_type1, item.getSalesStatus());
 
             if (item.getSalesStatus().equals("在售")) {
-                helper.c(R.id.item_type1)
+                helper.getView(R.id.item_type1)
                         .setBackground(activity.getDrawable(R.drawable.bg_et_e5e5e5_corner3_orange));
             } else {
-                helper.c(R.id.item_type1)
+                helper.getView(R.id.item_type1)
                         .setBackground(activity.getDrawable(R.drawable.bg_corner_11d4af));
             }
 
-            helper.a(R.id.item_area, "建面:" + item.getStructureArea() + "㎡");
-            helper.a(R.id.item_price, item.getTotalScore() + "");
+            helper.setText(R.id.item_area, "建面:" + item.getStructureArea() + "㎡");
+            helper.setText(R.id.item_price, item.getTotalScore() + "");
 
-            ImageView follow_normal = (ImageView) helper.c(R.id.iv_follow_normal);
-            ImageView follow_select = (ImageView) helper.c(R.id.iv_follow_select);
+            ImageView follow_normal = (ImageView) helper.getView(R.id.iv_follow_normal);
+            ImageView follow_select = (ImageView) helper.getView(R.id.iv_follow_select);
 
             // An attention value of "0" shows the unfollowed icon. Any other value shows the
             // followed icon.
             if (item.getAttention().equals("0")) {
-                helper.c(R.id.iv_follow_normal, true);
-                helper.c(R.id.iv_follow_select, false);
+                helper.setVisible(R.id.iv_follow_normal, true);
+                helper.setVisible(R.id.iv_follow_select, false);
             } else {
-                helper.c(R.id.iv_follow_normal, false);
-                helper.c(R.id.iv_follow_select, true);
+                helper.setVisible(R.id.iv_follow_normal, false);
+                helper.setVisible(R.id.iv_follow_select, true);
             }
 
             // The unfollowed icon sends type 1 and the followed icon sends type 2. The item's own

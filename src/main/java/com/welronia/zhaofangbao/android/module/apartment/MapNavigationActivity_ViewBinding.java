@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
@@ -39,7 +39,7 @@ public class MapNavigationActivity_ViewBinding implements Unbinder {
         navigationView = view;
         // The debouncing listener filters rapid repeat taps, so a burst of taps does not open
         // several dialogs.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -27,7 +27,7 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.Logger;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.common.ScreenUtils;
+import com.welronia.common.utils.DisplayUtil;
 import com.welronia.zhaofangbao.android.module.home.feed.ApartmentDetail;
 import api.ApiClient;
 
@@ -100,7 +100,7 @@ public class SurroundFacilitiesActivity extends BaseTitleBarActivity implements 
     private void expandTipPanel() {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) tv_tip.getLayoutParams();
         FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) ll_all.getLayoutParams();
-        layoutParams2.height = ScreenUtils.getScreenHeight(this) * 7 / 15;
+        layoutParams2.height = DisplayUtil.getScreenHeight(this) * 7 / 15;
         layoutParams2.bottomMargin = layoutParams.height;
         ll_all.setLayoutParams(layoutParams2);
         tv_tip.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import com.welronia.common.utils.LogUtils;
 import com.welronia.common.utils.PickerDialogUtil;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.BuildingListResponse;
-import com.welronia.zhaofangbao.android.entry.InterestRateResponse;
+import com.welronia.zhaofangbao.android.entry.InterestPercentData;
 import com.welronia.zhaofangbao.android.entry.UnitEntry;
 import com.welronia.zhaofangbao.android.module.home.DialogHouseState;
 import com.welronia.zhaofangbao.android.utils.ScrollablePanel;
@@ -134,9 +134,9 @@ public class BuildDetailsActivity extends BaseTitleBarActivity {
                         LogUtils.log("Object--" + error.toString());
                     }
                 });
-        ApiClient.getService().getInterestRate().subscribe(new ResponseCallback<InterestRateResponse>() {
+        ApiClient.getService().getInterestRate().subscribe(new ResponseCallback<InterestPercentData>() {
             @Override
-            public void onSuccess(InterestRateResponse data) {
+            public void onSuccess(InterestPercentData data) {
                 LogUtils.log("Object----" + new Gson().toJson(data));
                 // Only the first returned rate fills the first field. The second field is always
                 // set to "4.9".

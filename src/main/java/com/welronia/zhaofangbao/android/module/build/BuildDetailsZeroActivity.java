@@ -127,7 +127,7 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
                     floorGroupList.add(currentFloorGroup);
                 }
 
-                floorAdapter.a(floorGroupList);
+                floorAdapter.setNewData(floorGroupList);
             }
 
             @Override
@@ -171,13 +171,13 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, FloorGroup item) {
-            helper.a(R.id.item_layer, item.getIndex() + "层");
+            helper.setText(R.id.item_layer, item.getIndex() + "层");
 
-            RecyclerView recyclerView = (RecyclerView) helper.e(R.id.item_recyclerView);
+            RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.item_recyclerView);
             recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
             roomAdapter = new RoomAdapter(R.layout.item_build_details_zero2);
             recyclerView.setAdapter(roomAdapter);
-            roomAdapter.a(item.getResultList());
+            roomAdapter.setNewData(item.getResultList());
         }
     }
 
@@ -192,47 +192,47 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, final FloorGroup.FloorRoom item) {
-            helper.a(R.id.item_roomName, item.getRoomName());
-            helper.a(R.id.item_status, item.getHouse_status());
-            helper.a(R.id.item_thisPrice, item.getPresale_price() + "元");
-            helper.a(R.id.item_area, item.getBuilding_area() + "m²");
+            helper.setText(R.id.item_roomName, item.getRoomName());
+            helper.setText(R.id.item_status, item.getHouse_status());
+            helper.setText(R.id.item_thisPrice, item.getPresale_price() + "元");
+            helper.setText(R.id.item_area, item.getBuilding_area() + "m²");
 
             // The status must be non-null. The listed statuses must match exactly; the last branch
             // uses contains, so any status with one of those words matches. Other statuses set no
             // color here.
             if (item.getHouse_status().equals("可售")) {
-                helper.e(R.id.item_layout).setBackgroundColor(mContext.getResources().getColor(R.color.color_state_0));
+                helper.getView(R.id.item_layout).setBackgroundColor(mContext.getResources().getColor(R.color.color_state_0));
             } else if (item.getHouse_status().equals("已售")) {
-                helper.e(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_1));
+                helper.getView(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_1));
             } else if (item.getHouse_status().equals("已抵押")) {
-                helper.e(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_2));
+                helper.getView(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_2));
             } else if (item.getHouse_status().equals("不可售")) {
-                helper.e(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_3));
+                helper.getView(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_3));
             } else if (item.getHouse_status().equals("已备案")) {
-                helper.e(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_4));
+                helper.getView(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_4));
             } else if (item.getHouse_status().equals("回迁房")) {
-                helper.e(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_5));
+                helper.getView(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_5));
             } else if (item.getHouse_status().equals("正在受理")) {
-                helper.e(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_6));
+                helper.getView(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_6));
             } else if (item.getHouse_status().equals("自留")) {
-                helper.e(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_7));
+                helper.getView(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_7));
 
             } else if (item.getHouse_status().equals("已预告")) {
-                helper.e(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_8));
+                helper.getView(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_8));
 
             } else if (item.getHouse_status().equals("已办产权")) {
-                helper.e(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_9));
+                helper.getView(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_9));
 
             } else if (item.getHouse_status().equals("已预告抵押")) {
-                helper.e(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_10));
+                helper.getView(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_10));
 
             } else if (item.getHouse_status().contains("已查封") || item.getHouse_status().contains("已冻结") || item.getHouse_status().contains("已限制")) {
-                helper.e(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_11));
+                helper.getView(R.id.item_layout).setBackgroundColor(context.getResources().getColor(R.color.color_state_11));
 
             }
 
 
-            helper.e(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Only "可售" rooms open HouseInfoDialog2; others get a toast. roomId is parsed

@@ -24,10 +24,10 @@ import com.welronia.common.base.BaseCompatDialogFragment;
 import com.welronia.common.utils.DisplayUtil;
 import com.welronia.zhaofangbao.android.R;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -74,8 +74,8 @@ public class DialogHouseGrop extends BaseCompatDialogFragment {
 
     @Override
     protected void initViews() {
-        c_2.f(context).b(imageUrl).a(new g_2()
-                .b(R.drawable.bg_cornor_noimg)).a(picture);
+        Glide.with(context).load(imageUrl).apply(new RequestOptions()
+                .error(R.drawable.bg_cornor_noimg)).into(picture);
         text.setText(content);
     }
 
@@ -97,9 +97,9 @@ public class DialogHouseGrop extends BaseCompatDialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.conserve:
-                c_2.f(context).b().a(imageUrl).b(new l<Bitmap>() {
+                Glide.with(context).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap bitmap, f_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         // The bitmap is re-encoded as JPEG at quality 100, the highest the format
                         // accepts.

@@ -16,10 +16,10 @@ import android.widget.Toast;
 
 import com.welronia.zhaofangbao.android.R;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -50,17 +50,17 @@ public class HouseGroupDialog extends Dialog {
 
         this.setContentView(inflate);
 
-        c_2.f(context).b(imageUrl).a(new g_2()
-                .b(R.drawable.bg_cornor_noimg)).a(picture);
+        Glide.with(context).load(imageUrl).apply(new RequestOptions()
+                .error(R.drawable.bg_cornor_noimg)).into(picture);
         text.setText(content);
 
         conserve.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                c_2.f(context).b().a(imageUrl).b(new l<Bitmap>() {
+                Glide.with(context).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap bitmap, f_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         // Re-encoded as JPEG at quality 100, the highest the format accepts.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);

@@ -445,8 +445,8 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                 buildings.add(result.getBuilding());
                 buildingPrice.setText(result.getBuilding().getPrice());
 
-                d.c.a.c_2.a((Activity) activity).b(result.getHeadPic()).a(
-                        new d.c.a.s.g_2().b(R.drawable.personal_image_head_de)).a(head);
+                com.bumptech.glide.Glide.with((Activity) activity).load(result.getHeadPic()).apply(
+                        new com.bumptech.glide.request.RequestOptions().error(R.drawable.personal_image_head_de)).into(head);
                 // Names longer than 5 UTF-16 chars are cut to the first 5 plus "...", so a 7-char
                 // name shows 5 chars and then "...". The share title reuses this shown text.
                 if(result.getUserName().length()>5){
@@ -681,7 +681,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
             }
         };
         hRecyclerView.setAdapter(tabAdapter);
-        tabAdapter.b(tabs);
+        tabAdapter.replaceData(tabs);
 
         // All four fragments are added once, with only the first shown. Switching tabs uses
         // show/hide, so each fragment keeps its state. The tags "0" to "3" match the tab indices.

@@ -23,9 +23,9 @@ import com.welronia.zhaofangbao.android.widget.QuitAppDialog3;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
-import d.b.a.d.b_2;
-import d.b.a.f.g_2;
-import d.b.a.h.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -51,7 +51,7 @@ public class AppointmentHousActivity extends BaseTitleBarActivity2 {
   EditText wx;
   @BindView(R.id.data)
   TextView data;
-  private c_2 timePicker;
+  private TimePickerView timePicker;
 
   @OnClick({R.id.getCode, R.id.commit, R.id.data})
   public void onViewClicked(View view) {
@@ -59,7 +59,7 @@ public class AppointmentHousActivity extends BaseTitleBarActivity2 {
       case R.id.data:
         // The keyboard is hidden first so it does not cover the date picker.
         hideKeyboard();
-        timePicker.l();
+        timePicker.show();
         break;
       case R.id.commit:
 
@@ -146,19 +146,19 @@ public class AppointmentHousActivity extends BaseTitleBarActivity2 {
     Calendar endDate = Calendar.getInstance();
     // Calendar months count from 0, so the month argument 1 here is the second month of the year.
     endDate.set(2030, 1, 1);
-    timePicker = new b_2(activity,
-        new g_2() {
+    timePicker = new TimePickerBuilder(activity,
+        new OnTimeSelectListener() {
 
           @Override
-          public void a(Date date, View v) {//选中事件回调
+          public void onTimeSelect(Date date, View v) {//选中事件回调
             SimpleDateFormat sdf = new
                 SimpleDateFormat("yyyy-MM-dd");
             // This text is sent unchanged as lookTime on commit.
             data.setText(sdf.format(date));
           }
-        }).a(startDate)
-        .a(selectedDate, endDate)
-        .a();
+        }).setDate(startDate)
+        .setRangDate(selectedDate, endDate)
+        .build();
   }
 
 

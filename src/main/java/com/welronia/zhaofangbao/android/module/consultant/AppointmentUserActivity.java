@@ -57,9 +57,9 @@ public class AppointmentUserActivity extends BaseTitleBarActivity2 {
 
             @Override
             protected void convert(BaseViewHolder helper, final LookRecord item) {
-                helper.a(R.id.item_commitTime, "提交时间：" + item
+                helper.setText(R.id.item_commitTime, "提交时间：" + item
                         .getCreateTime());
-                helper.a(R.id.item_name, "用户昵称：" + item
+                helper.setText(R.id.item_name, "用户昵称：" + item
                         .getNickName());
 
                 final ImageView imageView = helper.getView(R.id.copyImg);
@@ -71,9 +71,9 @@ public class AppointmentUserActivity extends BaseTitleBarActivity2 {
                     imageView.setVisibility(View.VISIBLE);
 
                 }
-                helper.a(R.id.item_wx, "微信号：" + item.getWechat());
-                helper.a(R.id.item_phone, "手机号码：" + item.getPhone());
-                helper.a(R.id.item_time, "看房日期：" + item.getLookTime());
+                helper.setText(R.id.item_wx, "微信号：" + item.getWechat());
+                helper.setText(R.id.item_phone, "手机号码：" + item.getPhone());
+                helper.setText(R.id.item_time, "看房日期：" + item.getLookTime());
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -111,14 +111,14 @@ public class AppointmentUserActivity extends BaseTitleBarActivity2 {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
                 // page is not rolled back in onError, so the next load-more asks for the page
                 // after this one.
                 page++;
                 loadData();
             }
         }, recyclerView);
-        adapter.b(R.layout.item_house_source_empty, recyclerView);
+        adapter.setEmptyView(R.layout.item_house_source_empty, recyclerView);
         loadData();
     }
 
@@ -132,21 +132,21 @@ public class AppointmentUserActivity extends BaseTitleBarActivity2 {
                     // When bean is not null, getVal() must not be null either, or this throws.
                     if (bean != null && bean.getVal().size() > 0) {
                         items = bean.getVal();
-                        adapter.a(items);
+                        adapter.setNewData(items);
                     } else {
                         items = null;
-                        adapter.a(items);
+                        adapter.setNewData(items);
                     }
                 } else {
                     if (bean != null && bean.getVal().size() > 0) {
                         items.addAll(bean.getVal());
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override

@@ -24,7 +24,7 @@ import com.welronia.zhaofangbao.android.entry.ShowroomLocation;
 import api.ApiClient;
 import app.error.ErrorHandler.ApiException;
 import app.notice.AppMsgUtils;
-import app.image.loader.ImageLoader;
+import com.welronia.zhaofangbao.android.ImageLoader;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

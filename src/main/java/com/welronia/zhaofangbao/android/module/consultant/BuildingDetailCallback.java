@@ -12,8 +12,8 @@ import com.welronia.zhaofangbao.android.module.find.RoundedCornersTransformation
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Fills the header from the media response. It sets availability icons, sizes and loads covers,
@@ -29,7 +29,7 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
     @Override
     public void onSuccess(final HouseMediaInfo media) {
         // Shared by all header covers: centre options plus rounded corners of radius 8.
-        g_2 options = new g_2().b().b(new RoundedCornersTransformation(infoCallback.fragment.getContext(), 8));
+        RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCornersTransformation(infoCallback.fragment.getContext(), 8));
 
         // Each flag picks the active icon or the error icon. The matching click listener checks
         // the same flag, so a section showing the error icon ignores taps.
@@ -43,12 +43,12 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
         infoCallback.fragment.videoPic.setLayoutParams(infoCallback.params);
         infoCallback.fragment.videoBackground.setLayoutParams(infoCallback.params);
 
-        c_2.a((Activity) infoCallback.fragment.activity).b(media.getZonglanImage())
-                .a(options).a(new g_2().b(R.drawable.bg_cornor_noimg))
-                .a(infoCallback.fragment.videoPic);
-        c_2.a((Activity) infoCallback.fragment.activity).b(R.drawable.bg_cornor_black8)
-                .a(options)
-                .a(infoCallback.fragment.videoBackground);
+        Glide.with((Activity) infoCallback.fragment.activity).load(media.getZonglanImage())
+                .apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+                .into(infoCallback.fragment.videoPic);
+        Glide.with((Activity) infoCallback.fragment.activity).load(R.drawable.bg_cornor_black8)
+                .apply(options)
+                .into(infoCallback.fragment.videoBackground);
 
         infoCallback.fragment.videoLayout.setOnClickListener(new ZonglanClickListener(this, media));
         infoCallback.fragment.quweiLayout.setOnClickListener(new QuweiVideoClickListener(this, media));
@@ -66,15 +66,15 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
 
         // The matching section is filled from getQuweiTop, and the building section below from
         // getShapanTop. Both must be non-null.
-        c_2.a((Activity) infoCallback.fragment.activity).b(media.getQuweiTop().getCoverUrl())
-                .a(options)
-                .a(infoCallback.fragment.matchingPic);
-        c_2.a((Activity) infoCallback.fragment.activity).b(R.drawable.bg_cornor_black8)
-                .a(options)
-                .a(infoCallback.fragment.matchingBackgroundImg);
-        c_2.a((Activity) infoCallback.fragment.activity).b(infoCallback.fragment.consultantHeadPic)
-                .a(new g_2().b(R.drawable.bg_cornor_noimg))
-                .a(infoCallback.fragment.matchingVoiceHead);
+        Glide.with((Activity) infoCallback.fragment.activity).load(media.getQuweiTop().getCoverUrl())
+                .apply(options)
+                .into(infoCallback.fragment.matchingPic);
+        Glide.with((Activity) infoCallback.fragment.activity).load(R.drawable.bg_cornor_black8)
+                .apply(options)
+                .into(infoCallback.fragment.matchingBackgroundImg);
+        Glide.with((Activity) infoCallback.fragment.activity).load(infoCallback.fragment.consultantHeadPic)
+                .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+                .into(infoCallback.fragment.matchingVoiceHead);
         infoCallback.fragment.matchingVoiceNum.setText(media.getQuweiTop().getVoiceTime() + "\u2033");
         //语音长度
         if (!media.getQuweiTop().getVoiceTime().isEmpty() && Integer.parseInt(media.getQuweiTop().getVoiceTime()) > 30) {
@@ -109,16 +109,16 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
         infoCallback.fragment.buildingPic.setLayoutParams(infoCallback.params1);
         infoCallback.fragment.buildingBackground.setLayoutParams(infoCallback.params1);
 
-        c_2.a((Activity) infoCallback.fragment.activity).b(media.getShapanTop().getCoverUrl())
-                .a(options)
-                .a(new g_2().b(R.drawable.bg_cornor_noimg))
-                .a(infoCallback.fragment.buildingPic);
-        c_2.a((Activity) infoCallback.fragment.activity).b(R.drawable.bg_cornor_black8)
-                .a(options)
-                .a(infoCallback.fragment.buildingBackground);
-        c_2.a((Activity) infoCallback.fragment.activity).b(infoCallback.fragment.consultantHeadPic)
-                .a(new g_2().b(R.drawable.bg_cornor_noimg))
-                .a(infoCallback.fragment.buildingVoiceHead);
+        Glide.with((Activity) infoCallback.fragment.activity).load(media.getShapanTop().getCoverUrl())
+                .apply(options)
+                .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+                .into(infoCallback.fragment.buildingPic);
+        Glide.with((Activity) infoCallback.fragment.activity).load(R.drawable.bg_cornor_black8)
+                .apply(options)
+                .into(infoCallback.fragment.buildingBackground);
+        Glide.with((Activity) infoCallback.fragment.activity).load(infoCallback.fragment.consultantHeadPic)
+                .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+                .into(infoCallback.fragment.buildingVoiceHead);
         infoCallback.fragment.buildingVoiceNum.setText(media.getShapanTop().getVoiceTime() + "\u2033");
         if (!media.getShapanTop().getVoiceTime().isEmpty() && Integer.parseInt(media.getShapanTop().getVoiceTime()) > 30) {
             LinearLayout.LayoutParams params2;

@@ -36,8 +36,8 @@ import com.welronia.zhaofangbao.android.widget.FullyStaggeredGridLayoutManager;
 
 import api.ApiClient;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -318,10 +318,10 @@ public class BuildingFragment extends BaseFragment {
             }
         });
 
-        buildingAdapter.c(inflate);
+        buildingAdapter.addHeaderView(inflate);
 
         View view = activity.getLayoutInflater().inflate(R.layout.activity_footer, null);
-        buildingAdapter.b(view);
+        buildingAdapter.addFooterView(view);
 
         loadData();
     }
@@ -338,27 +338,27 @@ public class BuildingFragment extends BaseFragment {
 
         buildingAdapter = new BaseQuickAdapter<BuildingVoiceResult.VoiceItem, BaseViewHolder>(R.layout.item_building) {
             @Override
-            protected void a(final BaseViewHolder helper, final BuildingVoiceResult.VoiceItem item) {
-                ImageView imgView = helper.c(R.id.item_img);
-                ImageView voiceView = helper.c(R.id.item_voice);
+            protected void convert(final BaseViewHolder helper, final BuildingVoiceResult.VoiceItem item) {
+                ImageView imgView = helper.getView(R.id.item_img);
+                ImageView voiceView = helper.getView(R.id.item_voice);
 
-                helper.a(R.id.item_yuyin,item.getVoiceTime()+"\u2033");
-                int screenWidth = DisplayUtil.getScreenWidth(x);
+                helper.setText(R.id.item_yuyin,item.getVoiceTime()+"\u2033");
+                int screenWidth = DisplayUtil.getScreenWidth(mContext);
 
                 //设置item的宽高（1：1）
-                int itemImgWidth = screenWidth/2 - DisplayUtil.dpToPx(x,20);//两列之间的间距
+                int itemImgWidth = screenWidth/2 - DisplayUtil.dpToPx(mContext,20);//两列之间的间距
                 // Square cell half the screen wide minus 20dp. For example, a 1080px screen at
                 // density 3 gives 540 - 60 = 480, so the cell is 480x480.
                 imgView.setLayoutParams(new RelativeLayout.LayoutParams(itemImgWidth, itemImgWidth));
 
-                g_2 centerCrop = new g_2().b().b(borderedRoundedCornersTransformation);
-                c_2.f(x).b(item.getCoverUrl())
-                        .a(centerCrop)
-                        .a(new g_2().b(R.drawable.bg_cornor_noimg))
-                        .a(imgView);
+                RequestOptions centerCrop = new RequestOptions().centerCrop().transform(borderedRoundedCornersTransformation);
+                Glide.with(mContext).load(item.getCoverUrl())
+                        .apply(centerCrop)
+                        .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+                        .into(imgView);
 
-                final TextView openButton = helper.c(R.id.item_open);
-                final TextView contentText = helper.c(R.id.item_content);
+                final TextView openButton = helper.getView(R.id.item_open);
+                final TextView contentText = helper.getView(R.id.item_content);
                 contentText.setText(item.getTitle());
                 // The line count is only known after layout, so the check waits for the first
                 // pre-draw and removes itself so it runs once per bind. Three or more lines show
@@ -373,7 +373,7 @@ public class BuildingFragment extends BaseFragment {
                         else
                             openButton.setVisibility(View.GONE);
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentText.getLayoutParams();
-                        layoutParams.height = DisplayUtil.dpToPx(x, 60);
+                        layoutParams.height = DisplayUtil.dpToPx(mContext, 60);
                         contentText.setLayoutParams(layoutParams);
                         contentText.setMaxLines(3);
                         return false;
@@ -393,7 +393,7 @@ public class BuildingFragment extends BaseFragment {
                             openButton.setText("\u6536\u8d77");
                         } else {
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentText.getLayoutParams();
-                            layoutParams.height = DisplayUtil.dpToPx(x, 60);
+                            layoutParams.height = DisplayUtil.dpToPx(mContext, 60);
                             contentText.setLayoutParams(layoutParams);
                             contentText.setMaxLines(3);
                             openButton.setText("\u5c55\u5f00");
@@ -410,7 +410,7 @@ public class BuildingFragment extends BaseFragment {
                         final AnimationDrawable voiceAnim = (AnimationDrawable) voiceView.getDrawable();
                         // The layout position at tap time is the play id, so it follows the item
                         // even after the list shifts.
-                        voicePlayer.playAudio(x,item.getVoiceUrl(),""+helper.getLayoutPosition());
+                        voicePlayer.playAudio(mContext,item.getVoiceUrl(),""+helper.getLayoutPosition());
                         voicePlayer.setPlayRecordListener(new AudioRecorder.PlayRecordListener() {
                             @Override
                             public void onPlayStart() {
@@ -427,11 +427,11 @@ public class BuildingFragment extends BaseFragment {
                     }
                 });
 
-                helper.c(R.id.item).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.item).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         String url = "/news/evaluateHouseType/"+item.getBuildingSellingId();
-                        CommonWebViewActivity.startWebView(x, url);
+                        CommonWebViewActivity.startWebView(mContext, url);
                     }
                 });
             }
@@ -489,10 +489,10 @@ public class BuildingFragment extends BaseFragment {
             }
         });
 
-        buildingAdapter.a(new BaseQuickAdapter.m() {
+        buildingAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                buildingAdapter.e(true);
+            public void onLoadMoreRequested() {
+                buildingAdapter.setEnableLoadMore(true);
                 // Page is incremented before the request. BuildingListCallback.onError decrements
                 // it so the same page is requested again.
                 page++;

@@ -41,7 +41,7 @@ class BuildingInfoCallback extends ApiCallback<ConsultantInfo> {
         // further requests.
         if (!GlobalSPUtils.getString("USERTYPE").equals("consultant") && result.getCheckStatus() != 2) {
             fragment.buildingList.clear();
-            fragment.buildingAdapter.b(fragment.buildingList);
+            fragment.buildingAdapter.replaceData(fragment.buildingList);
 
             fragment.headerLayout1.setVisibility(View.GONE);
             fragment.headerLayout2.setVisibility(View.GONE);
@@ -53,7 +53,7 @@ class BuildingInfoCallback extends ApiCallback<ConsultantInfo> {
         }
         if (result.getCheckStatus() == 3) {
             fragment.buildingList = new ArrayList<>();
-            fragment.buildingAdapter.b(fragment.buildingList);
+            fragment.buildingAdapter.replaceData(fragment.buildingList);
 
             fragment.headerLayout1.setVisibility(View.GONE);
             fragment.headerLayout2.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ class BuildingInfoCallback extends ApiCallback<ConsultantInfo> {
 
         // The media and list requests run in parallel with no fixed completion order. The page
         // size is always 10.
-        ApiClient.getInstance().getBuildingMedia(fragment.accountId).subscribe(new BuildingDetailCallback(this));
+        ApiClient.getInstance().getIntroduceMedia(fragment.accountId).subscribe(new BuildingDetailCallback(this));
         //楼盘列表数据
         ApiClient.getInstance().getBuildingList(fragment.accountId, fragment.page + "", "10").subscribe
                 (new BuildingListCallback(this));

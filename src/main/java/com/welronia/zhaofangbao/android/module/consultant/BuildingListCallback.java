@@ -29,11 +29,11 @@ class BuildingListCallback extends ApiCallback<BuildingVoiceResult> {
                 infoCallback.fragment.buildingList = result.getVal();
 
                 infoCallback.fragment.huxingText.setVisibility(View.VISIBLE);
-                infoCallback.fragment.buildingAdapter.a(infoCallback.fragment.buildingList);
+                infoCallback.fragment.buildingAdapter.setNewData(infoCallback.fragment.buildingList);
             } else {
                 infoCallback.fragment.buildingList = null;
                 infoCallback.fragment.huxingText.setVisibility(View.GONE);
-                infoCallback.fragment.buildingAdapter.a(infoCallback.fragment.buildingList);
+                infoCallback.fragment.buildingAdapter.setNewData(infoCallback.fragment.buildingList);
             }
         } else {
             if (result != null && result.getVal().size() > 0) {
@@ -41,19 +41,19 @@ class BuildingListCallback extends ApiCallback<BuildingVoiceResult> {
                 // then notifies the adapter.
                 infoCallback.fragment.buildingList.addAll(result.getVal());
                 infoCallback.fragment.buildingAdapter.notifyDataSetChanged();
-                infoCallback.fragment.buildingAdapter.z();
+                infoCallback.fragment.buildingAdapter.loadMoreComplete();
             } else {
-                infoCallback.fragment.buildingAdapter.A();
+                infoCallback.fragment.buildingAdapter.loadMoreEnd();
             }
         }
-        infoCallback.fragment.buildingAdapter.e(true);
+        infoCallback.fragment.buildingAdapter.setEnableLoadMore(true);
     }
 
     @Override
     public void onError(ErrorHandler.ApiException e) {
         if (infoCallback.fragment.page == 1) {
-            infoCallback.fragment.buildingAdapter.a(infoCallback.fragment.buildingList);
-            infoCallback.fragment.buildingAdapter.g(infoCallback.fragment.errorView);
+            infoCallback.fragment.buildingAdapter.setNewData(infoCallback.fragment.buildingList);
+            infoCallback.fragment.buildingAdapter.setEmptyView(infoCallback.fragment.errorView);
             // On a first-page failure the message is only shown when earlier data is still on
             // screen.
             if (infoCallback.fragment.buildingList != null && infoCallback.fragment.buildingList.size() > 0)
@@ -61,7 +61,7 @@ class BuildingListCallback extends ApiCallback<BuildingVoiceResult> {
         } else {
             // Decrementing means the next load-more asks for the failed page again.
             infoCallback.fragment.page--;
-            infoCallback.fragment.buildingAdapter.A();
+            infoCallback.fragment.buildingAdapter.loadMoreEnd();
             AppMsgUtils.showInfo(infoCallback.fragment.getActivity(), infoCallback.fragment.getResources().getString(R.string.http_error));
         }
     }

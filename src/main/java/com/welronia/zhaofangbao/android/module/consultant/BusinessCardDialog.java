@@ -25,8 +25,8 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.ShareUtils;
 import com.welronia.zhaofangbao.android.R;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -67,7 +67,7 @@ public class BusinessCardDialog extends Dialog {
         } else {
             imageView.setImageResource(R.drawable.lable_mingpian_zhiyeguwen);
         }
-        c_2.f(context).b(avatarUrl).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(head);
+        Glide.with(context).load(avatarUrl).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(head);
         tvphone.setText("电话："+phone);
         weixin.setText("微信："+wechat);
         buildingName.setText(buildName);
@@ -83,7 +83,7 @@ public class BusinessCardDialog extends Dialog {
                 byte[] bytes2 = Base64.decode(base64[1],Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes2, 0, bytes2.length);
                 code.setImageBitmap(bitmap);
-                c_2.f(context).b(bitmap).a(new g_2().b(R.drawable.personal_image_head_de).d()).a(code);
+                Glide.with(context).load(bitmap).apply(new RequestOptions().error(R.drawable.personal_image_head_de).circleCrop()).into(code);
             }
 
             @Override

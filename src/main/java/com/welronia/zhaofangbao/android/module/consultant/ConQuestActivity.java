@@ -15,8 +15,8 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.QuestionAnswer;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import api.ApiClient;
 import app.error.ErrorHandler.ApiException;
 import app.notice.AppMsgUtils;
@@ -119,11 +119,11 @@ public class ConQuestActivity extends BaseTitleBarActivity {
                         }
                     }
 
-                    c_2
-                            .a((Activity) ConQuestActivity.this.context)
-                            .b(list.get(0).getQuestionHeadPic())
-                            .a(new g_2().b(R.drawable.personal_image_head_de))
-                            .a(head);
+                    Glide
+                            .with((Activity) ConQuestActivity.this.context)
+                            .load(list.get(0).getQuestionHeadPic())
+                            .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                            .into(head);
                     // For example, an asker named "Li" gives "来自Li的提问".
                     name.setText("来自" + list.get(0).getQuestionName() + "的提问");
                     // The asker row shows the answer time, the same value itemDate gets below.
@@ -135,10 +135,10 @@ public class ConQuestActivity extends BaseTitleBarActivity {
                         return;
                     }
 
-                            c_2.a((Activity) ConQuestActivity.this.context)
-                                    .b(list.get(0).getAnswerHeadPic())
-                            .a(new g_2().b(R.drawable.personal_image_head_de))
-                            .a(itemHead);
+                            Glide.with((Activity) ConQuestActivity.this.context)
+                                    .load(list.get(0).getAnswerHeadPic())
+                            .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                            .into(itemHead);
                     itemName.setText(list.get(0).getAnswerName());
                     itemContent.setText(list.get(0).getAnswer());
                     itemDate.setText(list.get(0).getAnswerTime());

@@ -13,9 +13,9 @@ import com.welronia.common.utils.Logger;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.VoiceGuideData;
 
-import d.c.a.c_2;
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Receives the decoded cover bitmap, sizes the picture and its overlay from it, and places one
  * clickable point for each voice entry.
  */
-class CoverImageTarget extends l<Bitmap> {
+class CoverImageTarget extends SimpleTarget<Bitmap> {
     final LocationActivity locationActivity;
     final VoiceGuideData s;
 
@@ -34,11 +34,11 @@ class CoverImageTarget extends l<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
         // The bitmap only supplies the size here. The picture view is filled from the same URL.
-        c_2.a((Activity) locationActivity.activity)
-                .b(s.getQuweiTop().getCoverUrl()).a(locationActivity.picture);
+        Glide.with((Activity) locationActivity.activity)
+                .load(s.getQuweiTop().getCoverUrl()).into(locationActivity.picture);
         ViewGroup.LayoutParams params = locationActivity.picture.getLayoutParams();
         // Whole-number scale factor so the picture covers the screen height plus 120px
         double times = (DisplayUtil.getScreenHeight(locationActivity.activity) + 120 - resource.getHeight()) / resource.getHeight() + 1.0;

@@ -115,7 +115,7 @@ public class DynamicFragment extends BaseFragment {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
                 // The page is advanced before the request, and onError steps it back so a failed
                 // page is requested again.
                 page++;
@@ -123,7 +123,7 @@ public class DynamicFragment extends BaseFragment {
             }
         }, recyclerView);
 
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     @Override
@@ -173,22 +173,22 @@ public class DynamicFragment extends BaseFragment {
                         if (page == 1) {
                             if (result != null && result.getVal().size() > 0) {
                                 dynamics = result.getVal();
-                                adapter.a(dynamics);
+                                adapter.setNewData(dynamics);
                             } else {
                                 dynamics = null;
-                                adapter.a(dynamics);
+                                adapter.setNewData(dynamics);
                             }
                         } else {
                             if (result != null && result.getVal().size() > 0) {
                                 dynamics.addAll(result.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
 
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -197,8 +197,8 @@ public class DynamicFragment extends BaseFragment {
                         // shows only if earlier items are still listed.
                         if (page == 1) {
 
-                            adapter.a(dynamics);
-                            adapter.g(errorView);
+                            adapter.setNewData(dynamics);
+                            adapter.setEmptyView(errorView);
                             if (dynamics != null && dynamics.size() > 0)    //网络错误，显示告警消息
                                 AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
 
@@ -207,7 +207,7 @@ public class DynamicFragment extends BaseFragment {
                             // asks for this same page.
                             page--;
 
-                            adapter.A();
+                            adapter.loadMoreEnd();
 
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
@@ -245,9 +245,9 @@ public class DynamicFragment extends BaseFragment {
         protected void convert(final BaseViewHolder helper, final PostItem item) {
             // Rows are recycled, so the image grid, the like icon, the delete button and every
             // listener are set again on each bind.
-            LinearLayout leftLayout = helper.c(R.id.leftLayout);
-            LinearLayout rightLayout = helper.c(R.id.rightLayout);
-            RecyclerView recyclerView = helper.c(R.id.rv_picture);
+            LinearLayout leftLayout = helper.getView(R.id.leftLayout);
+            LinearLayout rightLayout = helper.getView(R.id.rightLayout);
+            RecyclerView recyclerView = helper.getView(R.id.rv_picture);
             // A new grid adapter is made on each bind and shows the post's images three per row.
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             PersonalSpaceDynamicAdt personalSpaceAdt = new PersonalSpaceDynamicAdt(getContext());
@@ -269,12 +269,12 @@ public class DynamicFragment extends BaseFragment {
             });
             leftLayout.setVisibility(View.VISIBLE);
             rightLayout.setVisibility(View.GONE);
-            helper.a(R.id.item_titles, item.getTitle());
-            helper.a(R.id.item_content, item.getContent());
-            helper.a(R.id.item_data, item.getAddTime());
-            helper.a(R.id.item_zan, String.valueOf(item.getLikeNumber()));
-            ImageView zanImg = helper.c(R.id.item_zanImg);
-            LinearLayout layout = helper.c(R.id.item_zanImgLayout);
+            helper.setText(R.id.item_titles, item.getTitle());
+            helper.setText(R.id.item_content, item.getContent());
+            helper.setText(R.id.item_data, item.getAddTime());
+            helper.setText(R.id.item_zan, String.valueOf(item.getLikeNumber()));
+            ImageView zanImg = helper.getView(R.id.item_zanImg);
+            LinearLayout layout = helper.getView(R.id.item_zanImgLayout);
             if (item.getIsLike() == 0) {//0未点赞 1点赞
 
                 zanImg.setImageResource(R.drawable.icon_like_normal);
@@ -298,7 +298,7 @@ public class DynamicFragment extends BaseFragment {
                 }
             });
 
-            final ImageView imageView = helper.c(R.id.del);
+            final ImageView imageView = helper.getView(R.id.del);
             // The delete button shows only when the listed author id equals the logged-in user's
             // id turned into a string.
             if (authorId.equals(""+GlobalSPUtils.getUserInfo().getId())) {
@@ -342,7 +342,7 @@ public class DynamicFragment extends BaseFragment {
 
                 dynamics.remove(position);
 
-                adapter.a(dynamics);
+                adapter.setNewData(dynamics);
                 adapter.notifyDataSetChanged();
 
             }
@@ -365,7 +365,7 @@ public class DynamicFragment extends BaseFragment {
             public void onSuccess(Object result) {
                 dynamics.get(positon).setIsLike(1);
                 dynamics.get(positon).setLikeNumber(dynamics.get(positon).getLikeNumber() + 1);
-                adapter.a(dynamics);
+                adapter.setNewData(dynamics);
                 adapter.notifyDataSetChanged();
 
                 // The action is reported only when the stored USERTYPE is "consultant".

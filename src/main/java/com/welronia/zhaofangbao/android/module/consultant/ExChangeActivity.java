@@ -95,7 +95,7 @@ public class ExChangeActivity extends BaseTitleBarActivity {
         @Override
         protected void convert(final BaseViewHolder helper, final SelectableItem item) {
 
-            TextView text = helper.c(R.id.text);
+            TextView text = helper.getView(R.id.text);
 
             if (coinOptions.size() == helper.getAdapterPosition()) {
                 text.setText(item.getName());
@@ -235,7 +235,7 @@ public class ExChangeActivity extends BaseTitleBarActivity {
         bean5.setName("自定义");
         coinOptions.add(bean5);
 
-        adapter.a(coinOptions);
+        adapter.setNewData(coinOptions);
 
         ApiClient.getInstance().getIntegralConfig().subscribe(new ApiCallback<IntegralConfig>() {
             @Override

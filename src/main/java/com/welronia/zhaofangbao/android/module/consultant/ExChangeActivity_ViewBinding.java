@@ -31,17 +31,17 @@ public class ExChangeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.number = Utils.c(source, R.id.number, "field 'number'", TextView.class);
-    target.tip = Utils.c(source, R.id.tip, "field 'tip'", TextView.class);
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.a(source, R.id.commit, "field 'commit' and method 'onViewClicked'");
-    target.commit = Utils.a(view, R.id.commit, "field 'commit'", TextView.class);
+    target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+    target.tip = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.commit, "field 'commit' and method 'onViewClicked'");
+    target.commit = Utils.castView(view, R.id.commit, "field 'commit'", TextView.class);
     view2131231016 = view;
     // ButterKnife's debouncing listener ignores rapid repeat clicks and sends each click to
     // onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -87,10 +87,10 @@ public class FangyouFragment extends BaseFragment {
             }
         });
 
-        adapter.a(new BaseQuickAdapter.m() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                adapter.e(true);
+            public void onLoadMoreRequested() {
+                adapter.setEnableLoadMore(true);
                 // Must be raised before loadData, which reads the field when building the request.
                 page++;
                 loadData();
@@ -114,7 +114,7 @@ public class FangyouFragment extends BaseFragment {
                 loadData();
             }
         });
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     @Override
@@ -162,22 +162,22 @@ public class FangyouFragment extends BaseFragment {
                             // An empty val list is treated the same as a null result.
                             if (result != null && result.getVal().size() > 0) {
                                 items = result.getVal();
-                                adapter.a(items);
+                                adapter.setNewData(items);
                             } else {
                                 items = null;
-                                adapter.a(items);
+                                adapter.setNewData(items);
                             }
                         } else {
                             // An empty later page leaves items untouched.
                             if (result != null && result.getVal().size() > 0) {
                                 items.addAll(result.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -185,8 +185,8 @@ public class FangyouFragment extends BaseFragment {
                         // On a first-page failure the error view is set. The toast only shows when
                         // earlier items are still present.
                         if (page == 1) {
-                            adapter.a(items);
-                            adapter.g(errorView);
+                            adapter.setNewData(items);
+                            adapter.setEmptyView(errorView);
                             if (items == null || items.size()<=0){
 
                             }else{
@@ -197,7 +197,7 @@ public class FangyouFragment extends BaseFragment {
                             // Undoes the load-more increment, so the next attempt requests the
                             // same page again.
                             page--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                     }
@@ -221,7 +221,7 @@ public class FangyouFragment extends BaseFragment {
             public void onSuccess(Object result) {
                 AppMsgUtils.showInfo(activity,"删除成功");
                 items.remove(index);
-                adapter.a(items);
+                adapter.setNewData(items);
                 adapter.notifyDataSetChanged();
             }
 
@@ -238,7 +238,7 @@ public class FangyouFragment extends BaseFragment {
      * position in reasons is sent as the report code.
      */
     private void reportItem(final ArrayList<String> reasons, final String targetId,final String reportType){
-        if (!CityManager.getInstance().loggedIn){
+        if (!CityManager.getInstance().initialized){
             startActivity(new Intent(activity, UserLoginActivity.class));
             return;
         }
@@ -275,23 +275,23 @@ public class FangyouFragment extends BaseFragment {
         }
 
         @Override
-        protected void a(final BaseViewHolder helper, final ReleaseHistoryResult.ReleaseHistoryItem item) {
-            d.c.a.c_2.f(x)
-                    .b(item.getHeadPic())
-                    .a(new d.c.a.s.g_2()
-                            .b(R.drawable.personal_image_head_de))
-                    .a((ImageView) helper.c(R.id.item_head));
-            helper.a(R.id.item_title, item.getNickName());
-            helper.a(R.id.item_date, item.getPublishTime());
-            helper.a(R.id.item_name, "@" + item.getName());
-            helper.a(R.id.img, new View.OnClickListener() {
+        protected void convert(final BaseViewHolder helper, final ReleaseHistoryResult.ReleaseHistoryItem item) {
+            com.bumptech.glide.Glide.with(mContext)
+                    .load(item.getHeadPic())
+                    .apply(new com.bumptech.glide.request.RequestOptions()
+                            .error(R.drawable.personal_image_head_de))
+                    .into((ImageView) helper.getView(R.id.item_head));
+            helper.setText(R.id.item_title, item.getNickName());
+            helper.setText(R.id.item_date, item.getPublishTime());
+            helper.setText(R.id.item_name, "@" + item.getName());
+            helper.setOnClickListener(R.id.img, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    NewHouseDetailActivity.startDetail(x, item.getBuildingId()+"", item.getHmfPosterPic());
+                    NewHouseDetailActivity.startDetail(mContext, item.getBuildingId()+"", item.getHmfPosterPic());
                 }
             });
 
-            ExpandableTextView expandableTextView = (ExpandableTextView) helper.c(R.id.etv);
+            ExpandableTextView expandableTextView = (ExpandableTextView) helper.getView(R.id.etv);
             expandableTextView.setContent(item.getContent(), helper.getLayoutPosition());
             expandableTextView.setOnExpandStateChangeListener(
                     new ExpandableTextView.OnExpandStateChangeListener() {
@@ -305,8 +305,8 @@ public class FangyouFragment extends BaseFragment {
                         }
                     });
 
-            ImageView del = (ImageView) helper.c(R.id.item_del);
-            ImageView report = (ImageView) helper.c(R.id.item_report);
+            ImageView del = (ImageView) helper.getView(R.id.item_del);
+            ImageView report = (ImageView) helper.getView(R.id.item_report);
             // 非本人发布的内容：隐藏删除，显示举报
             if (!keyword.equals(GlobalSPUtils.getUserInfo().getId()+"")){
                 del.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class FangyouFragment extends BaseFragment {
             del.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final ConfirmDialog dialog = new ConfirmDialog(x, "确定删除吗?");
+                    final ConfirmDialog dialog = new ConfirmDialog(mContext, "确定删除吗?");
                     dialog.setListener(new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onResult(String data) {
@@ -338,20 +338,20 @@ public class FangyouFragment extends BaseFragment {
                 }
             });
 
-            ImageView item_img1 = (ImageView) helper.c(R.id.item_img1);
-            ImageView item_img2_left = (ImageView) helper.c(R.id.item_img2_left);
-            ImageView item_img2_right = (ImageView) helper.c(R.id.item_img2_right);
-            ImageView item_img3_left = (ImageView) helper.c(R.id.item_img3_left);
-            ImageView item_img3_top = (ImageView) helper.c(R.id.item_img3_top);
-            ImageView item_img3_bottom = (ImageView) helper.c(R.id.item_img3_bottom);
-            TextView item_img3_num = (TextView) helper.c(R.id.item_img3_num);
+            ImageView item_img1 = (ImageView) helper.getView(R.id.item_img1);
+            ImageView item_img2_left = (ImageView) helper.getView(R.id.item_img2_left);
+            ImageView item_img2_right = (ImageView) helper.getView(R.id.item_img2_right);
+            ImageView item_img3_left = (ImageView) helper.getView(R.id.item_img3_left);
+            ImageView item_img3_top = (ImageView) helper.getView(R.id.item_img3_top);
+            ImageView item_img3_bottom = (ImageView) helper.getView(R.id.item_img3_bottom);
+            TextView item_img3_num = (TextView) helper.getView(R.id.item_img3_num);
 
-            LinearLayout item_layout_two = (LinearLayout) helper.c(R.id.item_layout_two);
-            LinearLayout item_layout_three = (LinearLayout) helper.c(R.id.item_layout_three);
+            LinearLayout item_layout_two = (LinearLayout) helper.getView(R.id.item_layout_two);
+            LinearLayout item_layout_three = (LinearLayout) helper.getView(R.id.item_layout_three);
             // One options object is shared by every image tile in this row.
-            d.c.a.s.g_2 options = new d.c.a.s.g_2()
-                    .b()
-                    .b(new RoundedCornersTransformation(x));
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .centerCrop()
+                    .transform(new RoundedCornersTransformation(mContext));
 
             // Rows are recycled, so each branch sets all three containers: 0 images hides all, 1
             // shows one wide tile, 2 shows a pair, and 3 or more show a left tile plus two stacked
@@ -365,15 +365,15 @@ public class FangyouFragment extends BaseFragment {
                 item_layout_two.setVisibility(View.GONE);
                 item_layout_three.setVisibility(View.GONE);
                 adjustSingleImage(item_img1);
-                d.c.a.c_2.f(x).b(item.getImgArray().get(0)).a(options).a(new d.c.a.s.g_2().b(R.drawable.bg_cornor_noimg)).a(item_img1);
+                com.bumptech.glide.Glide.with(mContext).load(item.getImgArray().get(0)).apply(options).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img1);
             }else if (item.getImgArray().size() == 2){
                 item_img1.setVisibility(View.GONE);
                 item_layout_two.setVisibility(View.VISIBLE);
                 item_layout_three.setVisibility(View.GONE);
                 adjustTwoImage(item_img2_left, 0, 1.77);
                 adjustTwoImage(item_img2_right, 1, 1.77);
-                d.c.a.c_2.f(x).b(item.getImgArray().get(0)).a(options).a(new d.c.a.s.g_2().b(R.drawable.bg_cornor_noimg)).a(item_img2_left);
-                d.c.a.c_2.f(x).b(item.getImgArray().get(1)).a(options).a(new d.c.a.s.g_2().b(R.drawable.bg_cornor_noimg)).a(item_img2_right);
+                com.bumptech.glide.Glide.with(mContext).load(item.getImgArray().get(0)).apply(options).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img2_left);
+                com.bumptech.glide.Glide.with(mContext).load(item.getImgArray().get(1)).apply(options).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img2_right);
             }else if (item.getImgArray().size() >= 3){
                 item_img1.setVisibility(View.GONE);
                 item_layout_two.setVisibility(View.GONE);
@@ -385,9 +385,9 @@ public class FangyouFragment extends BaseFragment {
                 adjustThreeImage(item_img3_top, 0);
                 adjustThreeImage(item_img3_bottom, 1);
 
-                d.c.a.c_2.f(x).b(item.getImgArray().get(0)).a(options).a(new d.c.a.s.g_2().b(R.drawable.bg_cornor_noimg)).a(item_img3_left);
-                d.c.a.c_2.f(x).b(item.getImgArray().get(1)).a(options).a(new d.c.a.s.g_2().b(R.drawable.bg_cornor_noimg)).a(item_img3_top);
-                d.c.a.c_2.f(x).b(item.getImgArray().get(2)).a(options).a(new d.c.a.s.g_2().b(R.drawable.bg_cornor_noimg)).a(item_img3_bottom);
+                com.bumptech.glide.Glide.with(mContext).load(item.getImgArray().get(0)).apply(options).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img3_left);
+                com.bumptech.glide.Glide.with(mContext).load(item.getImgArray().get(1)).apply(options).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img3_top);
+                com.bumptech.glide.Glide.with(mContext).load(item.getImgArray().get(2)).apply(options).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img3_bottom);
                 if (item.getImgArray().size() > 3) {
                     item_img3_num.setVisibility(View.VISIBLE);
                     // E.g. 5 images shows "+2张" over the third tile.

@@ -97,9 +97,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
-        d.c.a.s.g_2 options = new d.c.a.s.g_2()
-                .b()
-                .b(new RoundedCornersTransformation(context, 8));
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .centerCrop()
+                .transform(new RoundedCornersTransformation(context, 8));
 
         int col = 3;
         int screenWidth = DisplayUtil.getScreenWidth(context);
@@ -113,10 +113,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         viewHolder.pictureBackground.setLayoutParams(layoutParams);
 
         if (getItemViewType(position) == TYPE_ADD) {
-            d.c.a.c_2.f(viewHolder.itemView.getContext())
-                    .b(R.drawable.bg_cornor_f5f5f5_8)
-                    .a(options)
-                    .a(viewHolder.picture);
+            com.bumptech.glide.Glide.with(viewHolder.itemView.getContext())
+                    .load(R.drawable.bg_cornor_f5f5f5_8)
+                    .apply(options)
+                    .into(viewHolder.picture);
             viewHolder.picture.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -166,12 +166,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 }
             });
 
-            d.c.a.c_2.f(viewHolder.itemView.getContext())
-                    .b(items.get(position).getVideoUrl())
-                    .a(new d.c.a.s.g_2()
-                            .b(R.drawable.bg_cornor_f5f5f5_8))
-                    .a(options)
-                    .a(viewHolder.picture);
+            com.bumptech.glide.Glide.with(viewHolder.itemView.getContext())
+                    .load(items.get(position).getVideoUrl())
+                    .apply(new com.bumptech.glide.request.RequestOptions()
+                            .error(R.drawable.bg_cornor_f5f5f5_8))
+                    .apply(options)
+                    .into(viewHolder.picture);
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

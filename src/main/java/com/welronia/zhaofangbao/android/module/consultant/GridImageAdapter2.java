@@ -14,8 +14,8 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.MediaItem;
 import com.welronia.zhaofangbao.android.widget.AudioRecorder;
 import com.welronia.zhaofangbao.android.module.find.RoundedCornersTransformation;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public class GridImageAdapter2 extends RecyclerView.Adapter<GridImageAdapter2.Vi
 
         // Rebuilt on each bind and passes a corner radius of 8 to RoundedCornersTransformation for
         // the cover.
-        g_2 requestOptions1 = new g_2().b().b(new RoundedCornersTransformation(context, 8));
+        RequestOptions requestOptions1 = new RequestOptions().centerCrop().transform(new RoundedCornersTransformation(context, 8));
         if (getItemViewType(position) == TYPE_ADD) {
             holder.addImage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -207,7 +207,7 @@ public class GridImageAdapter2 extends RecyclerView.Adapter<GridImageAdapter2.Vi
             // cell keeps the same size as a voice cell.
             holder.pictureBackground.setVisibility(View.INVISIBLE);
         } else {
-            g_2 options = new g_2().b(R.drawable.bg_cornor_f5f5f5_8);
+            RequestOptions options = new RequestOptions().error(R.drawable.bg_cornor_f5f5f5_8);
             holder.addImage.setVisibility(View.GONE);
             holder.pictureBackground.setVisibility(View.VISIBLE);
             holder.contentLayout.setVisibility(View.VISIBLE);
@@ -227,11 +227,11 @@ public class GridImageAdapter2 extends RecyclerView.Adapter<GridImageAdapter2.Vi
                     }
                 }
             });
-            c_2.f(holder.itemView.getContext())
-                    .b(voiceList.get(position).getCoverUrl())
-                    .a(options)
-                    .a(requestOptions1)
-                    .a(holder.pictureView);
+            Glide.with(holder.itemView.getContext())
+                    .load(voiceList.get(position).getCoverUrl())
+                    .apply(options)
+                    .apply(requestOptions1)
+                    .into(holder.pictureView);
             holder.content.setText(voiceList.get(position).getTitle());
             holder.time.setText(voiceList.get(position).getVoiceTime() + "″");
             holder.voiceView.setOnClickListener(new View.OnClickListener() {

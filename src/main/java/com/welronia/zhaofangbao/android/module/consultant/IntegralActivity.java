@@ -233,7 +233,7 @@ public class IntegralActivity extends BaseTitleBarActivity {
                             // Posts an event, stores FINDTYPE in global preferences and closes
                             // this screen. 10001 and 10003 post the same event type and differ
                             // only in the FINDTYPE value.
-                            EventBus.getDefault().c(new AppEvent(AppEvent.EventType.WENWEN, 0));
+                            EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.WENWEN, 0));
                             GlobalSPUtils.setString("FINDTYPE", "1");
                             finish();
                         }
@@ -241,13 +241,13 @@ public class IntegralActivity extends BaseTitleBarActivity {
                     } else if (task.getId() == 10002) {
                         if (!jumpView.getText().toString().equals("已完成")) {
                             GlobalSPUtils.setString("FINDTYPE", "0");
-                            EventBus.getDefault().c(new AppEvent(AppEvent.EventType.ZIXUN, 0));
+                            EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.ZIXUN, 0));
                             finish();
                         }
 
                     } else if (task.getId() == 10003) {
                         if (!jumpView.getText().toString().equals("已完成")) {
-                            EventBus.getDefault().c(new AppEvent(AppEvent.EventType.WENWEN, 0));
+                            EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.WENWEN, 0));
                             GlobalSPUtils.setString("FINDTYPE", "0");
                             finish();
                         }
@@ -268,9 +268,9 @@ public class IntegralActivity extends BaseTitleBarActivity {
             // Compares against taskList rather than the adapter's data, so the two must hold the
             // same rows in the same order.
             if (helper.getLayoutPosition() == taskList.size() - 1) {
-                helper.c(R.id.line, false);
+                helper.setVisible(R.id.line, false);
             } else {
-                helper.c(R.id.line, true);
+                helper.setVisible(R.id.line, true);
             }
 
 

@@ -60,11 +60,11 @@ public class LanguageSetActivity extends BaseTitleBarActivity {
                             // stale rows.
                             if (response != null && response.getList().size() > 0) {
                                 languageList = response.getList();
-                                adapter.a(languageList);
+                                adapter.setNewData(languageList);
 
                             } else {
                                 languageList = null;
-                                adapter.a(languageList);
+                                adapter.setNewData(languageList);
                             }
                         } else {
                             if (response != null && response.getList().size() > 0) {
@@ -72,9 +72,9 @@ public class LanguageSetActivity extends BaseTitleBarActivity {
                                 // 1 load.
                                 languageList.addAll(response.getList());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
                         dismissLoading();
@@ -154,7 +154,7 @@ public class LanguageSetActivity extends BaseTitleBarActivity {
                 loadLanguages();
             }
         });
-        adapter.b(R.layout.item_house_source_empty, recyclerView);
+        adapter.setEmptyView(R.layout.item_house_source_empty, recyclerView);
 
         loadLanguages();
 
@@ -169,9 +169,9 @@ public class LanguageSetActivity extends BaseTitleBarActivity {
 
         @Override
         protected void convert(final BaseViewHolder helper, final LanguageListResponse.LanguageItem item) {
-            helper.a(R.id.item_title, item.getContent());
+            helper.setText(R.id.item_title, item.getContent());
 
-            helper.c(R.id.item_del).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.item_del).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The layout position is read when the row is clicked, not when it is bound,
@@ -194,7 +194,7 @@ public class LanguageSetActivity extends BaseTitleBarActivity {
                     @Override
                     public void onSuccess(Object result) {
                         languageList.remove(position);
-                        adapter.a(languageList);
+                        adapter.setNewData(languageList);
                         adapter.notifyDataSetChanged();
                     }
 

@@ -21,7 +21,7 @@ import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * View.OnScrollChangeListener, which ScrollListener implements, exists only from API 23.
@@ -118,10 +118,10 @@ public class LocationActivity extends BaseTitleBarActivity2 {
     }
 
     private void showDetail(VoiceGuideData s) {
-        c_2.a(activity)
-                .b()
-                .a(s.getQuweiTop().getCoverUrl())
-                .b(new CoverImageTarget(this, s));
+        Glide.with(activity)
+                .asBitmap()
+                .load(s.getQuweiTop().getCoverUrl())
+                .into(new CoverImageTarget(this, s));
     }
 
     @Override

@@ -53,8 +53,8 @@ import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -348,11 +348,11 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                 BorderedRoundedCornersTransformation transformation = new BorderedRoundedCornersTransformation(activity, 8);
                 transformation.setCorners(false, false, true, true);
 
-                g_2 options = new g_2().b().b(transformation);
+                RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                c_2.a((Activity) activity).b(item.getCoverUrl()).a(options).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(pictureImage);
+                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
-                helper.a(R.id.item_yuyin, item.getVoiceTime() + "″");
+                helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
                 final TextView contentView = helper.getView(R.id.item_content);
 
@@ -456,11 +456,11 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                 BorderedRoundedCornersTransformation transformation = new BorderedRoundedCornersTransformation(activity, 8);
                 transformation.setCorners(false, false, true, true);
 
-                g_2 options = new g_2().b().b(transformation);
+                RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                c_2.a((Activity) activity).b(item.getCoverUrl()).a(options).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(pictureImage);
+                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
-                helper.a(R.id.item_yuyin, item.getVoiceTime() + "″");
+                helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
                 final TextView contentView = helper.getView(R.id.item_content);
                 contentView.setText(item.getTitle());
@@ -549,11 +549,11 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                 BorderedRoundedCornersTransformation transformation = new BorderedRoundedCornersTransformation(activity, 8);
                 transformation.setCorners(false, false, true, true);
 
-                g_2 options = new g_2().b().b(transformation);
+                RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                c_2.a((Activity) activity).b(item.getCoverUrl()).a(options).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(pictureImage);
+                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
-                helper.a(R.id.item_yuyin, item.getVoiceTime() + "″");
+                helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
                 final TextView contentView = helper.getView(R.id.item_content);
                 contentView.setText(item.getTitle());
@@ -638,11 +638,11 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                 BorderedRoundedCornersTransformation transformation = new BorderedRoundedCornersTransformation(activity, 8);
                 transformation.setCorners(false, false, true, true);
 
-                g_2 options = new g_2().b().b(transformation);
+                RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                c_2.a((Activity) activity).b(item.getCoverUrl()).a(options).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(pictureImage);
+                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
-                helper.a(R.id.item_yuyin, item.getVoiceTime() + "″");
+                helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
                 final TextView contentView = helper.getView(R.id.item_content);
                 contentView.setText(item.getTitle());
@@ -727,11 +727,11 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                 BorderedRoundedCornersTransformation transformation = new BorderedRoundedCornersTransformation(activity, 8);
                 transformation.setCorners(false, false, true, true);
 
-                g_2 options = new g_2().b().b(transformation);
+                RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                c_2.a((Activity) activity).b(item.getCoverUrl()).a(options).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(pictureImage);
+                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
-                helper.a(R.id.item_yuyin, item.getVoiceTime() + "″");
+                helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
                 final TextView contentView = helper.getView(R.id.item_content);
                 contentView.setText(item.getTitle());
@@ -817,11 +817,11 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                 BorderedRoundedCornersTransformation transformation = new BorderedRoundedCornersTransformation(activity, 8);
                 transformation.setCorners(false, false, true, true);
 
-                g_2 options = new g_2().b().b(transformation);
+                RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                c_2.a((Activity) activity).b(item.getCoverUrl()).a(options).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(pictureImage);
+                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
-                helper.a(R.id.item_yuyin, item.getVoiceTime() + "″");
+                helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
                 final TextView contentView = helper.getView(R.id.item_content);
                 contentView.setText(item.getTitle());
@@ -907,11 +907,11 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                 BorderedRoundedCornersTransformation transformation = new BorderedRoundedCornersTransformation(activity, 8);
                 transformation.setCorners(false, false, true, true);
 
-                g_2 options = new g_2().b().b(transformation);
+                RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                c_2.a((Activity) activity).b(item.getCoverUrl()).a(options).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(pictureImage);
+                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
-                helper.a(R.id.item_yuyin, item.getVoiceTime() + "″");
+                helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
                 final TextView contentView = helper.getView(R.id.item_content);
                 contentView.setText(item.getTitle());
@@ -1086,14 +1086,14 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                     if (sections.size() == 2) {
                         oneLayout.setVisibility(View.VISIBLE);
                         oneTitle.setText(sections.get(1).getTitle());
-                        oneAdapter.b(sections.get(1).getItemArray());
+                        oneAdapter.replaceData(sections.get(1).getItemArray());
                     } else if (sections.size() == 3) {
                         oneLayout.setVisibility(View.VISIBLE);
                         twoLayout.setVisibility(View.VISIBLE);
                         oneTitle.setText(sections.get(1).getTitle());
                         twoTitle.setText(sections.get(2).getTitle());
-                        oneAdapter.b(sections.get(1).getItemArray());
-                        twoAdapter.b(sections.get(2).getItemArray());
+                        oneAdapter.replaceData(sections.get(1).getItemArray());
+                        twoAdapter.replaceData(sections.get(2).getItemArray());
                     } else if (sections.size() == 4) {
                         oneLayout.setVisibility(View.VISIBLE);
                         twoLayout.setVisibility(View.VISIBLE);
@@ -1101,9 +1101,9 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                         oneTitle.setText(sections.get(1).getTitle());
                         twoTitle.setText(sections.get(2).getTitle());
                         threeTitle.setText(sections.get(3).getTitle());
-                        oneAdapter.b(sections.get(1).getItemArray());
-                        twoAdapter.b(sections.get(2).getItemArray());
-                        threeAdapter.b(sections.get(3).getItemArray());
+                        oneAdapter.replaceData(sections.get(1).getItemArray());
+                        twoAdapter.replaceData(sections.get(2).getItemArray());
+                        threeAdapter.replaceData(sections.get(3).getItemArray());
                     } else if (sections.size() == 5) {
                         oneLayout.setVisibility(View.VISIBLE);
                         twoLayout.setVisibility(View.VISIBLE);
@@ -1113,10 +1113,10 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                         twoTitle.setText(sections.get(2).getTitle());
                         threeTitle.setText(sections.get(3).getTitle());
                         fourTitle.setText(sections.get(4).getTitle());
-                        oneAdapter.b(sections.get(1).getItemArray());
-                        twoAdapter.b(sections.get(2).getItemArray());
-                        threeAdapter.b(sections.get(3).getItemArray());
-                        fourAdapter.b(sections.get(4).getItemArray());
+                        oneAdapter.replaceData(sections.get(1).getItemArray());
+                        twoAdapter.replaceData(sections.get(2).getItemArray());
+                        threeAdapter.replaceData(sections.get(3).getItemArray());
+                        fourAdapter.replaceData(sections.get(4).getItemArray());
                     } else if (sections.size() == 6) {
                         oneLayout.setVisibility(View.VISIBLE);
                         twoLayout.setVisibility(View.VISIBLE);
@@ -1128,11 +1128,11 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                         threeTitle.setText(sections.get(3).getTitle());
                         fourTitle.setText(sections.get(4).getTitle());
                         fiveTitle.setText(sections.get(5).getTitle());
-                        oneAdapter.b(sections.get(1).getItemArray());
-                        twoAdapter.b(sections.get(2).getItemArray());
-                        threeAdapter.b(sections.get(3).getItemArray());
-                        fourAdapter.b(sections.get(4).getItemArray());
-                        fiveAdapter.b(sections.get(5).getItemArray());
+                        oneAdapter.replaceData(sections.get(1).getItemArray());
+                        twoAdapter.replaceData(sections.get(2).getItemArray());
+                        threeAdapter.replaceData(sections.get(3).getItemArray());
+                        fourAdapter.replaceData(sections.get(4).getItemArray());
+                        fiveAdapter.replaceData(sections.get(5).getItemArray());
                     } else if (sections.size() == 7) {
                         oneLayout.setVisibility(View.VISIBLE);
                         twoLayout.setVisibility(View.VISIBLE);
@@ -1146,12 +1146,12 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                         fourTitle.setText(sections.get(4).getTitle());
                         fiveTitle.setText(sections.get(5).getTitle());
                         sixTitle.setText(sections.get(6).getTitle());
-                        oneAdapter.b(sections.get(1).getItemArray());
-                        twoAdapter.b(sections.get(2).getItemArray());
-                        threeAdapter.b(sections.get(3).getItemArray());
-                        fourAdapter.b(sections.get(4).getItemArray());
-                        fiveAdapter.b(sections.get(5).getItemArray());
-                        sixAdapter.b(sections.get(6).getItemArray());
+                        oneAdapter.replaceData(sections.get(1).getItemArray());
+                        twoAdapter.replaceData(sections.get(2).getItemArray());
+                        threeAdapter.replaceData(sections.get(3).getItemArray());
+                        fourAdapter.replaceData(sections.get(4).getItemArray());
+                        fiveAdapter.replaceData(sections.get(5).getItemArray());
+                        sixAdapter.replaceData(sections.get(6).getItemArray());
                     } else if (sections.size() == 8) {
                         oneLayout.setVisibility(View.VISIBLE);
                         twoLayout.setVisibility(View.VISIBLE);
@@ -1167,25 +1167,25 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                         fiveTitle.setText(sections.get(5).getTitle());
                         sixTitle.setText(sections.get(6).getTitle());
                         sevenTitle.setText(sections.get(7).getTitle());
-                        oneAdapter.b(sections.get(1).getItemArray());
-                        twoAdapter.b(sections.get(2).getItemArray());
-                        threeAdapter.b(sections.get(3).getItemArray());
-                        fourAdapter.b(sections.get(4).getItemArray());
-                        fiveAdapter.b(sections.get(5).getItemArray());
-                        sixAdapter.b(sections.get(6).getItemArray());
-                        sevenAdapter.b(sections.get(7).getItemArray());
+                        oneAdapter.replaceData(sections.get(1).getItemArray());
+                        twoAdapter.replaceData(sections.get(2).getItemArray());
+                        threeAdapter.replaceData(sections.get(3).getItemArray());
+                        fourAdapter.replaceData(sections.get(4).getItemArray());
+                        fiveAdapter.replaceData(sections.get(5).getItemArray());
+                        sixAdapter.replaceData(sections.get(6).getItemArray());
+                        sevenAdapter.replaceData(sections.get(7).getItemArray());
                     }
                     // Tabs are handed the final sections list only after every numbered layout has
                     // been filled, so tab count equals section count.
-                    tabAdapter.a(sections);
+                    tabAdapter.setNewData(sections);
 
-                    g_2 roundedCornersTransformation = new g_2().b().b(new RoundedCornersTransformation(activity, 8));
+                    RequestOptions roundedCornersTransformation = new RequestOptions().centerCrop().transform(new RoundedCornersTransformation(activity, 8));
 
                     picture.setLayoutParams(pictureLayoutParams);
                     pictureBackground.setLayoutParams(pictureLayoutParams);
 
-                    c_2.a((Activity) activity).b(getVoiceGuideData.getQuweiTop().getCoverUrl()).a(roundedCornersTransformation).a(picture);
-                    c_2.a((Activity) activity).b(Integer.valueOf(R.drawable.bg_cornor_black8)).a(roundedCornersTransformation).a(pictureBackground);
+                    Glide.with((Activity) activity).load(getVoiceGuideData.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
+                    Glide.with((Activity) activity).load(Integer.valueOf(R.drawable.bg_cornor_black8)).apply(roundedCornersTransformation).into(pictureBackground);
                     content.setText(getVoiceGuideData.getQuweiTop().getTitle());
                     voiceNum.setText(getVoiceGuideData.getQuweiTop().getVoiceTime() + "″");
 
@@ -1215,7 +1215,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, voiceLayout.getHeight());
                         voiceLayout.setLayoutParams(layoutParams);
                     }
-                    c_2.a((Activity) activity).b(getIntent().getStringExtra("HEAD")).a(new g_2().b(R.drawable.personal_image_head_de)).a(head);
+                    Glide.with((Activity) activity).load(getIntent().getStringExtra("HEAD")).apply(new RequestOptions().error(R.drawable.personal_image_head_de)).into(head);
 
                     // Scroll to the section named by the TYPE extra once the layout has settled
                     new Handler().postDelayed(new Runnable() {
@@ -1316,14 +1316,14 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                     if (sections.size() == 2) {
                         oneLayout.setVisibility(View.VISIBLE);
                         oneTitle.setText(sections.get(1).getTitle());
-                        oneAdapter.b(sections.get(1).getItemArray());
+                        oneAdapter.replaceData(sections.get(1).getItemArray());
                     } else if (sections.size() == 3) {
                         oneLayout.setVisibility(View.VISIBLE);
                         twoLayout.setVisibility(View.VISIBLE);
                         oneTitle.setText(sections.get(1).getTitle());
                         twoTitle.setText(sections.get(2).getTitle());
-                        oneAdapter.b(sections.get(1).getItemArray());
-                        twoAdapter.b(sections.get(2).getItemArray());
+                        oneAdapter.replaceData(sections.get(1).getItemArray());
+                        twoAdapter.replaceData(sections.get(2).getItemArray());
                     } else if (sections.size() == 4) {
                         oneLayout.setVisibility(View.VISIBLE);
                         twoLayout.setVisibility(View.VISIBLE);
@@ -1331,9 +1331,9 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                         oneTitle.setText(sections.get(1).getTitle());
                         twoTitle.setText(sections.get(2).getTitle());
                         threeTitle.setText(sections.get(3).getTitle());
-                        oneAdapter.b(sections.get(1).getItemArray());
-                        twoAdapter.b(sections.get(2).getItemArray());
-                        threeAdapter.b(sections.get(3).getItemArray());
+                        oneAdapter.replaceData(sections.get(1).getItemArray());
+                        twoAdapter.replaceData(sections.get(2).getItemArray());
+                        threeAdapter.replaceData(sections.get(3).getItemArray());
                     } else if (sections.size() == 5) {
                         oneLayout.setVisibility(View.VISIBLE);
                         twoLayout.setVisibility(View.VISIBLE);
@@ -1343,20 +1343,20 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                         twoTitle.setText(sections.get(2).getTitle());
                         threeTitle.setText(sections.get(3).getTitle());
                         fourTitle.setText(sections.get(4).getTitle());
-                        oneAdapter.b(sections.get(1).getItemArray());
-                        twoAdapter.b(sections.get(2).getItemArray());
-                        threeAdapter.b(sections.get(3).getItemArray());
-                        fourAdapter.b(sections.get(4).getItemArray());
+                        oneAdapter.replaceData(sections.get(1).getItemArray());
+                        twoAdapter.replaceData(sections.get(2).getItemArray());
+                        threeAdapter.replaceData(sections.get(3).getItemArray());
+                        fourAdapter.replaceData(sections.get(4).getItemArray());
                     }
 
-                    tabAdapter.a(sections);
+                    tabAdapter.setNewData(sections);
 
-                    g_2 roundedCornersTransformation = new g_2().b().b(new RoundedCornersTransformation(activity, 8));
+                    RequestOptions roundedCornersTransformation = new RequestOptions().centerCrop().transform(new RoundedCornersTransformation(activity, 8));
 
                     // Here the images are requested before the layout params are set, the reverse
                     // of the surrounding branch. This branch also never widens the voice bar.
-                    c_2.a((Activity) activity).b(getVoiceGuideData.getQuweiTop().getCoverUrl()).a(roundedCornersTransformation).a(picture);
-                    c_2.a((Activity) activity).b(Integer.valueOf(R.drawable.bg_cornor_black8)).a(roundedCornersTransformation).a(pictureBackground);
+                    Glide.with((Activity) activity).load(getVoiceGuideData.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
+                    Glide.with((Activity) activity).load(Integer.valueOf(R.drawable.bg_cornor_black8)).apply(roundedCornersTransformation).into(pictureBackground);
 
                     picture.setLayoutParams(pictureLayoutParams);
                     pictureBackground.setLayoutParams(pictureLayoutParams);
@@ -1365,7 +1365,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
                     voiceUrl = getVoiceGuideData.getQuweiTop().getVoiceUrl();
 
-                    c_2.a((Activity) activity).b(getIntent().getStringExtra("HEAD")).a(new g_2().b(R.drawable.personal_image_head_de)).a(head);
+                    Glide.with((Activity) activity).load(getIntent().getStringExtra("HEAD")).apply(new RequestOptions().error(R.drawable.personal_image_head_de)).into(head);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -1409,7 +1409,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
      */
     private void loadBuildingInfo() {
 
-        ApiClient.getInstance().getConsultantInfo(getIntent().getStringExtra("ACCOUNTID")).subscribe(new ApiCallback<UserProfile2>() {
+        ApiClient.getInstance().getConsultantDetail(getIntent().getStringExtra("ACCOUNTID")).subscribe(new ApiCallback<UserProfile2>() {
 
             @Override
             public void onSuccess(UserProfile2 data) {

@@ -198,7 +198,7 @@ public class PosterActivity extends BaseTitleBarActivity {
                         finish();
                     }
                 });
-        d.c.a.c_2.a(activity).b(getIntent().getStringExtra(imageKey)).a(pic);
+        com.bumptech.glide.Glide.with(activity).load(getIntent().getStringExtra(imageKey)).into(pic);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.welronia.zhaofangbao.android.entry.QaPage;
 import com.welronia.zhaofangbao.android.entry.QuestionEntry;
 import com.welronia.zhaofangbao.android.module.find.QuesAnswDetailsActivity;
 
-import core.common.app.net.api.ApiManager;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.GlobalSPUtils;
@@ -188,13 +188,13 @@ public class QuestionsFragment extends BaseFragment {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
                 // The page is advanced before the request; onFailure steps it back.
                 currentPage++;
                 hasNavigationBar();
             }
         }, recyclerView);
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class QuestionsFragment extends BaseFragment {
         query.put("currentPage", currentPage + "");
         query.put("pageSize", "10");
         if ((accountId).equals(GlobalSPUtils.getUserInfo().getId() + "")) {
-            ApiManager.getInstance().getMyQuestions(query)
+            ApiClient.getInstance().getMyQuestions(query)
                     .subscribe(new ApiCallback<List<QuestionEntry>>() {
                         @Override
                         public void onSuccess(List<QuestionEntry> questionEntries) {
@@ -239,12 +239,12 @@ public class QuestionsFragment extends BaseFragment {
                             if (currentPage == 1) {
                                 if (questionEntries != null && questionEntries.size() > 0) {
                                     questions = questionEntries;
-                                    adapter.a(questions);
+                                    adapter.setNewData(questions);
                                 } else {
                                     questions = null;
                                     //显示空布局
-                                    adapter.a(questions);
-                                    adapter.g(emptyView);
+                                    adapter.setNewData(questions);
+                                    adapter.setEmptyView(emptyView);
                                 }
                             } else {
                                 // Later pages are appended in place and then notified. An empty
@@ -252,12 +252,12 @@ public class QuestionsFragment extends BaseFragment {
                                 if (questionEntries != null && questionEntries.size() > 0) {
                                     questions.addAll(questionEntries);
                                     adapter.notifyDataSetChanged();
-                                    adapter.z();
+                                    adapter.loadMoreComplete();
                                 } else {
-                                    adapter.A();
+                                    adapter.loadMoreEnd();
                                 }
                             }
-                            adapter.e(true);
+                            adapter.setEnableLoadMore(true);
                         }
 
                         @Override
@@ -266,21 +266,21 @@ public class QuestionsFragment extends BaseFragment {
                             // earlier data is still in the list.
                             if (currentPage == 1) {
                                 //显示错误布局
-                                adapter.a(questions);
-                                adapter.g(errorView);
+                                adapter.setNewData(questions);
+                                adapter.setEmptyView(errorView);
                                 if (questions != null && questions.size() > 0) {
                                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                                 }
                             } else {
                                 // Steps back so the next load-more requests the same page again.
                                 currentPage--;
-                                adapter.A();
+                                adapter.loadMoreEnd();
                                 AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                             }
                         }
                     });
         } else {
-            ApiManager.getInstance().getAccountQuestions(query)
+            ApiClient.getInstance().getAccountQuestions(query)
                     .subscribe(new ApiCallback<QaPage>() {
                         @Override
                         public void onSuccess(QaPage qaPage) {
@@ -305,12 +305,12 @@ public class QuestionsFragment extends BaseFragment {
                                         questionEntry.setType(qaPage.getVal().get(i).getType());
                                         questions.add(questionEntry);
                                     }
-                                    adapter.a(questions);
+                                    adapter.setNewData(questions);
                                 } else {
                                     questions = null;
                                     //显示空布局
-                                    adapter.a(questions);
-                                    adapter.g(emptyView);
+                                    adapter.setNewData(questions);
+                                    adapter.setEmptyView(emptyView);
                                 }
                             } else {
                                 newQuestions = new ArrayList<>();
@@ -328,26 +328,26 @@ public class QuestionsFragment extends BaseFragment {
                                     }
                                     questions.addAll(newQuestions);
                                     adapter.notifyDataSetChanged();
-                                    adapter.z();
+                                    adapter.loadMoreComplete();
                                 } else {
-                                    adapter.A();
+                                    adapter.loadMoreEnd();
                                 }
                             }
-                            adapter.e(true);
+                            adapter.setEnableLoadMore(true);
                         }
 
                         @Override
                         public void onFailure(ErrorHandler.ApiException e) {
                             if (currentPage == 1) {
                                 //显示错误布局
-                                adapter.a(questions);
-                                adapter.g(errorView);
+                                adapter.setNewData(questions);
+                                adapter.setEmptyView(errorView);
                                 if (questions != null && questions.size() > 0) {
                                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                                 }
                             } else {
                                 currentPage--;
-                                adapter.A();
+                                adapter.loadMoreEnd();
                                 AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                             }
                         }
@@ -359,7 +359,7 @@ public class QuestionsFragment extends BaseFragment {
     public void deleteQuestion(String questionId) {
         Map<String, String> map = new HashMap<>();
         map.put("questionId", questionId);
-        ApiManager.getInstance().deleteQuestion(map)
+        ApiClient.getInstance().deleteQuestion(map)
                 .subscribe(new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -382,7 +382,7 @@ public class QuestionsFragment extends BaseFragment {
         map.put("content", content);
         // Comes from the last unanswered question the owner tapped.
         map.put("questionId", questionId);
-        ApiManager.getInstance().answerQuestion(map)
+        ApiClient.getInstance().answerQuestion(map)
                 .subscribe(new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String s) {

@@ -25,7 +25,7 @@ import com.welronia.zhaofangbao.android.module.mine.dialog.RegisterHousekeeperTi
 import com.welronia.zhaofangbao.android.utils.StayTimeTracker;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 import com.welronia.zhaofangbao.android.widget.NickNameSetDialogFgm;
-import com.welronia.zhaofangbao.base.rx.observer.BaseObserver;
+import com.welronia.zhaofangbao.base.network.observer.BaseObserver;
 
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
@@ -85,7 +85,7 @@ public class RankListActivity extends BaseTitleBarActivity {
     private void checkCounselorEntry() {
         ApiClient.createApi(SecondHandApi.class)
                 .checkConsultantApply(new HashMap<>())
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<Boolean>>() {
 
                     @Override

@@ -48,8 +48,8 @@ import app.error.ErrorHandler.ApiException;
 import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -301,7 +301,7 @@ public class RankListLeftFragment extends BaseFragment {
         primaryAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                primaryAdapter.e(true);
+                primaryAdapter.setEnableLoadMore(true);
                 // The page is raised before the request. On failure onError lowers it again.
                 pageIndex++;
                 getNavigationBarHeight();
@@ -340,7 +340,7 @@ public class RankListLeftFragment extends BaseFragment {
         secondaryAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                secondaryAdapter.e(true);
+                secondaryAdapter.setEnableLoadMore(true);
                 pageIndex++;
                 getNavigationBarHeight();
             }
@@ -415,10 +415,10 @@ public class RankListLeftFragment extends BaseFragment {
                                     // 4. With 5 results, three go to the slots and two stay, shown
                                     // as No.4 and No.5.
                                     if(results.size()==1){
-                                        c_2.a((Activity) RankListLeftFragment.this.activity)
-                                                .b(results.get(0).getHeadPic())
-                                                .a(new g_2().b(R.drawable.personal_image_head_de))
-                                                .a(headOne);
+                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                                .load(results.get(0).getHeadPic())
+                                                .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                                                .into(headOne);
                                         firstAccountId = results.get(0).getAccountId();
                                         nameOne.setText(results.get(0).getUsername());
                                         sumIntegralOne.setText("活跃度："+results.get(0).getSumIntegral());
@@ -427,19 +427,19 @@ public class RankListLeftFragment extends BaseFragment {
                                         // and their account ids as they were.
                                         results.remove(0);
                                     }else if(results.size()==2){
-                                        c_2.a((Activity) RankListLeftFragment.this.activity)
-                                                .b(results.get(0).getHeadPic())
-                                                .a(new g_2().b(R.drawable.personal_image_head_de))
-                                                .a(headOne);
+                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                                .load(results.get(0).getHeadPic())
+                                                .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                                                .into(headOne);
                                         firstAccountId = results.get(0).getAccountId();
                                         nameOne.setText(results.get(0).getUsername());
                                         sumIntegralOne.setText("活跃度："+results.get(0).getSumIntegral());
                                         buildingNameOne.setText(results.get(0).getBuildingName());
 
-                                        c_2.a((Activity) RankListLeftFragment.this.activity)
-                                                .b(results.get(1).getHeadPic())
-                                                .a(new g_2().b(R.drawable.personal_image_head_de))
-                                                .a(headTwo);
+                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                                .load(results.get(1).getHeadPic())
+                                                .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                                                .into(headTwo);
                                         secondAccountId = results.get(1).getAccountId();
                                         nameTwo.setText(results.get(1).getUsername());
                                         sumIntegralTwo.setText("活跃度："+results.get(1).getSumIntegral());
@@ -451,28 +451,28 @@ public class RankListLeftFragment extends BaseFragment {
                                         results.remove(0);
 
                                     }else if(results.size()>=3){
-                                        c_2.a((Activity) RankListLeftFragment.this.activity)
-                                                .b(results.get(0).getHeadPic())
-                                                .a(new g_2().b(R.drawable.personal_image_head_de))
-                                                .a(headOne);
+                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                                .load(results.get(0).getHeadPic())
+                                                .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                                                .into(headOne);
                                         firstAccountId = results.get(0).getAccountId();
                                         nameOne.setText(results.get(0).getUsername());
                                         sumIntegralOne.setText("活跃度："+results.get(0).getSumIntegral());
                                         buildingNameOne.setText(results.get(0).getBuildingName());
 
-                                        c_2.a((Activity) RankListLeftFragment.this.activity)
-                                                .b(results.get(1).getHeadPic())
-                                                .a(new g_2().b(R.drawable.personal_image_head_de))
-                                                .a(headTwo);
+                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                                .load(results.get(1).getHeadPic())
+                                                .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                                                .into(headTwo);
                                         secondAccountId = results.get(1).getAccountId();
                                         nameTwo.setText(results.get(1).getUsername());
                                         sumIntegralTwo.setText("活跃度："+results.get(1).getSumIntegral());
                                         buildingNameTwo.setText(results.get(1).getBuildingName());
 
-                                        c_2.a((Activity) RankListLeftFragment.this.activity)
-                                                .b(results.get(2).getHeadPic())
-                                                .a(new g_2().b(R.drawable.personal_image_head_de))
-                                                .a(headThree);
+                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                                .load(results.get(2).getHeadPic())
+                                                .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                                                .into(headThree);
                                         thirdAccountId = results.get(2).getAccountId();
                                         nameThree.setText(results.get(2).getUsername());
                                         sumIntegralThree.setText("活跃度："+results.get(2).getSumIntegral());
@@ -503,16 +503,16 @@ public class RankListLeftFragment extends BaseFragment {
                                 // are redrawn over it.
                                 rankList.addAll(results);
                                 primaryAdapter.notifyDataSetChanged();
-                                primaryAdapter.z();
+                                primaryAdapter.loadMoreComplete();
                                 secondaryAdapter.notifyDataSetChanged();
-                                secondaryAdapter.z();
+                                secondaryAdapter.loadMoreComplete();
                             } else {
-                                primaryAdapter.A();
-                                secondaryAdapter.A();
+                                primaryAdapter.loadMoreEnd();
+                                secondaryAdapter.loadMoreEnd();
                             }
                         }
-                        primaryAdapter.e(true);
-                        secondaryAdapter.e(true);
+                        primaryAdapter.setEnableLoadMore(true);
+                        secondaryAdapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -531,8 +531,8 @@ public class RankListLeftFragment extends BaseFragment {
                             // again. A failed page 3 leaves pageIndex at 2, and the next load-more
                             // asks for 3 again.
                             pageIndex--;
-                            primaryAdapter.A();
-                            secondaryAdapter.A();
+                            primaryAdapter.loadMoreEnd();
+                            secondaryAdapter.loadMoreEnd();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                     }
@@ -621,16 +621,16 @@ public class RankListLeftFragment extends BaseFragment {
 
         @Override
         protected void convert(final BaseViewHolder holder, final MemberProfile member) {
-            c_2.f(mContext)
-                    .b(member.getHeadPic())
-                    .a(new g_2().b(R.drawable.personal_image_head_de))
-                    .a(((ImageView) holder.getView(R.id.item_head)));
+            Glide.with(mContext)
+                    .load(member.getHeadPic())
+                    .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                    .into(((ImageView) holder.getView(R.id.item_head)));
             // Layout position 0 shows "No.4", position 1 shows "No.5".
-            holder.a(R.id.item_number,"No."+(holder.getLayoutPosition()+4));
+            holder.setText(R.id.item_number,"No."+(holder.getLayoutPosition()+4));
             // Names longer than 8 characters are cut to their first 8 plus "...". "ABCDEFGHIJ"
             // shows as "ABCDEFGH...".
-            holder.a(R.id.item_name,member.getUsername().length()>8?member.getUsername().substring(0,8)+"...":member.getUsername());
-            holder.a(R.id.item_likeCount_text,member.getViewAndLike().getLikeCount());
+            holder.setText(R.id.item_name,member.getUsername().length()>8?member.getUsername().substring(0,8)+"...":member.getUsername());
+            holder.setText(R.id.item_likeCount_text,member.getViewAndLike().getLikeCount());
             ImageView like = (ImageView)holder.getView(R.id.item_likeCount_img);
             // Like state is the text "1" for liked. Any other value shows the not-liked icon.
             if(member.getViewAndLike().getIslike().equals("1")) {
@@ -672,7 +672,7 @@ public class RankListLeftFragment extends BaseFragment {
                     }
                 }
             });
-            holder.a(R.id.item_wx,"微信："+member.getWechat());
+            holder.setText(R.id.item_wx,"微信："+member.getWechat());
             holder.setOnClickListener(R.id.item_wx, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -687,7 +687,7 @@ public class RankListLeftFragment extends BaseFragment {
                     }
                 }
             });
-            holder.a(R.id.item_buildingName,"楼盘："+member.getBuildingName());
+            holder.setText(R.id.item_buildingName,"楼盘："+member.getBuildingName());
             TextView sumIntegralType=(TextView)holder.getView(R.id.item_memberLevel);
             // Levels "1", "2" and "3" give the bronze, silver and gold consultant titles. Any
             // other value, including an empty one, gives the plain title.
@@ -701,8 +701,8 @@ public class RankListLeftFragment extends BaseFragment {
                 sumIntegralType.setText("置业顾问");
             }
 
-            holder.a(R.id.item_sumIntegral,member.getSumIntegral());
-            holder.a(R.id.item_pageView,member.getViewAndLike().getPageView());
+            holder.setText(R.id.item_sumIntegral,member.getSumIntegral());
+            holder.setText(R.id.item_pageView,member.getViewAndLike().getPageView());
             // callPhone takes an Activity, so this cast needs the adapter's context to be one.
             holder.setOnClickListener(R.id.item_phone, new View.OnClickListener() {
                 @Override
@@ -788,14 +788,14 @@ public class RankListLeftFragment extends BaseFragment {
 
         @Override
         protected void convert(final BaseViewHolder holder, final MemberProfile member) {
-            c_2.f(mContext)
-                    .b(member.getHeadPic())
-                    .a(new g_2().b(R.drawable.personal_image_head_de))
-                    .a(((ImageView) holder.getView(R.id.item_head)));
+            Glide.with(mContext)
+                    .load(member.getHeadPic())
+                    .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                    .into(((ImageView) holder.getView(R.id.item_head)));
             // Layout position 0 shows "No.1".
-            holder.a(R.id.item_number,"No."+(holder.getLayoutPosition()+1));
-            holder.a(R.id.item_name,member.getUsername().length()>8?member.getUsername().substring(0,8)+"...":member.getUsername());
-            holder.a(R.id.item_likeCount_text,member.getViewAndLike().getLikeCount());
+            holder.setText(R.id.item_number,"No."+(holder.getLayoutPosition()+1));
+            holder.setText(R.id.item_name,member.getUsername().length()>8?member.getUsername().substring(0,8)+"...":member.getUsername());
+            holder.setText(R.id.item_likeCount_text,member.getViewAndLike().getLikeCount());
             ImageView like = (ImageView)holder.getView(R.id.item_likeCount_img);
             if(member.getViewAndLike().getIslike().equals("1")) {
                 like.setImageResource(R.drawable.icon_like_rmal);
@@ -830,7 +830,7 @@ public class RankListLeftFragment extends BaseFragment {
                     }
                 }
             });
-            holder.a(R.id.item_wx,"微信："+member.getWechat());
+            holder.setText(R.id.item_wx,"微信："+member.getWechat());
             holder.setOnClickListener(R.id.item_wx, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -844,7 +844,7 @@ public class RankListLeftFragment extends BaseFragment {
                     }
                 }
             });
-            holder.a(R.id.item_buildingName,"楼盘："+member.getBuildingName());
+            holder.setText(R.id.item_buildingName,"楼盘："+member.getBuildingName());
             TextView sumIntegralType=(TextView)holder.getView(R.id.item_memberLevel);
             if(member.getMemberLevel().equals("1")){
                 sumIntegralType.setText("铜牌置业顾问");
@@ -855,8 +855,8 @@ public class RankListLeftFragment extends BaseFragment {
             }else{
                 sumIntegralType.setText("置业顾问");
             }
-            holder.a(R.id.item_sumIntegral,member.getSumIntegral());
-            holder.a(R.id.item_pageView,member.getViewAndLike().getPageView());
+            holder.setText(R.id.item_sumIntegral,member.getSumIntegral());
+            holder.setText(R.id.item_pageView,member.getViewAndLike().getPageView());
             holder.setOnClickListener(R.id.item_phone, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -42,8 +42,8 @@ import com.welronia.zhaofangbao.android.entry.ApiResult;
 import com.welronia.zhaofangbao.android.entry.MemberProfile;
 import com.welronia.zhaofangbao.android.module.find.views.ListItemAnimation;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
-import app.image.loader.ImageLoader;
-import app.image.loader.request.RequestOptions;
+import com.welronia.zhaofangbao.android.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
@@ -256,7 +256,7 @@ public class RankListRightFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         primaryAdapter = new PrimaryRankAdapter(R.layout.item_ranklist);
         recyclerView.setAdapter(primaryAdapter);
-        primaryAdapter.a(new ListItemAnimation());
+        primaryAdapter.openLoadAnimation(new ListItemAnimation());
 
         emptyView = getLayoutInflater().inflate(R.layout.empty_view,
                 (ViewGroup) recyclerView.getParent(), false);
@@ -292,7 +292,7 @@ public class RankListRightFragment extends BaseFragment {
             public void onLoadMoreRequested() {
                 // The page number is raised before loading. The error path in loadRankList lowers
                 // it again if this page fails.
-                primaryAdapter.e(true);
+                primaryAdapter.setEnableLoadMore(true);
 
                 pageIndex++;
                 loadRankList();
@@ -302,7 +302,7 @@ public class RankListRightFragment extends BaseFragment {
         recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
         secondaryAdapter = new SecondaryRankAdapter(R.layout.item_ranklist);
         recyclerView2.setAdapter(secondaryAdapter);
-        secondaryAdapter.a(new ListItemAnimation());
+        secondaryAdapter.openLoadAnimation(new ListItemAnimation());
 
         emptyView2 = getLayoutInflater().inflate(R.layout.empty_view,
                 (ViewGroup) recyclerView2.getParent(), false);
@@ -336,7 +336,7 @@ public class RankListRightFragment extends BaseFragment {
         secondaryAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                secondaryAdapter.e(true);
+                secondaryAdapter.setEnableLoadMore(true);
 
                 pageIndex++;
                 loadRankList();
@@ -423,9 +423,9 @@ public class RankListRightFragment extends BaseFragment {
                                         if (searchText.getText().toString().isEmpty()) {
                                             //显示前三名
                                             if (result.size() == 1) {
-                                                ImageLoader.withActivity((Activity) activity)
+                                                ImageLoader.with((Activity) activity)
                                                         .load(result.get(0).getHeadPic())
-                                                        .apply(new RequestOptions().defaultImage(R.drawable.personal_image_head_de))
+                                                        .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headOne);
                                                 oneAccountId = result.get(0).getAccountId();
                                                 nameOne.setText(result.get(0).getUsername());
@@ -434,18 +434,18 @@ public class RankListRightFragment extends BaseFragment {
 
                                                 result.remove(0);
                                             } else if (result.size() == 2) {
-                                                ImageLoader.withActivity((Activity) activity)
+                                                ImageLoader.with((Activity) activity)
                                                         .load(result.get(0).getHeadPic())
-                                                        .apply(new RequestOptions().defaultImage(R.drawable.personal_image_head_de))
+                                                        .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headOne);
                                                 oneAccountId = result.get(0).getAccountId();
                                                 nameOne.setText(result.get(0).getUsername());
                                                 sumIntegralOne.setText("活跃度：" + result.get(0).getDaySum());
                                                 buildingNameOne.setText(result.get(0).getBuildingName());
 
-                                                ImageLoader.withActivity((Activity) activity)
+                                                ImageLoader.with((Activity) activity)
                                                         .load(result.get(1).getHeadPic())
-                                                        .apply(new RequestOptions().defaultImage(R.drawable.personal_image_head_de))
+                                                        .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headTwo);
                                                 twoAccountId = result.get(1).getAccountId();
                                                 nameTwo.setText(result.get(1).getUsername());
@@ -455,27 +455,27 @@ public class RankListRightFragment extends BaseFragment {
                                                 result.remove(0);
                                                 result.remove(0);
                                             } else if (result.size() >= 3) {
-                                                ImageLoader.withActivity((Activity) activity)
+                                                ImageLoader.with((Activity) activity)
                                                         .load(result.get(0).getHeadPic())
-                                                        .apply(new RequestOptions().defaultImage(R.drawable.personal_image_head_de))
+                                                        .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headOne);
                                                 oneAccountId = result.get(0).getAccountId();
                                                 nameOne.setText(result.get(0).getUsername());
                                                 sumIntegralOne.setText("活跃度：" + result.get(0).getDaySum());
                                                 buildingNameOne.setText(result.get(0).getBuildingName());
 
-                                                ImageLoader.withActivity((Activity) activity)
+                                                ImageLoader.with((Activity) activity)
                                                         .load(result.get(1).getHeadPic())
-                                                        .apply(new RequestOptions().defaultImage(R.drawable.personal_image_head_de))
+                                                        .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headTwo);
                                                 twoAccountId = result.get(1).getAccountId();
                                                 nameTwo.setText(result.get(1).getUsername());
                                                 sumIntegralTwo.setText("活跃度：" + result.get(1).getDaySum());
                                                 buildingNameTwo.setText(result.get(1).getBuildingName());
 
-                                                ImageLoader.withActivity((Activity) activity)
+                                                ImageLoader.with((Activity) activity)
                                                         .load(result.get(2).getHeadPic())
-                                                        .apply(new RequestOptions().defaultImage(R.drawable.personal_image_head_de))
+                                                        .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headThree);
                                                 threeAccountId = result.get(2).getAccountId();
                                                 nameThree.setText(result.get(2).getUsername());
@@ -516,8 +516,8 @@ public class RankListRightFragment extends BaseFragment {
                                         secondaryAdapter.loadMoreEnd();
                                     }
                                 }
-                                primaryAdapter.e(true);
-                                secondaryAdapter.e(true);
+                                primaryAdapter.setEnableLoadMore(true);
+                                secondaryAdapter.setEnableLoadMore(true);
                             }
 
                             @Override
@@ -605,9 +605,9 @@ public class RankListRightFragment extends BaseFragment {
         protected void convert(BaseViewHolder helper, MemberProfile item) {
 
             // A missing or failed head picture falls back to the default head image.
-            ImageLoader.withContext(mContext)
+            ImageLoader.with(mContext)
                     .load(item.getHeadPic())
-                    .apply(new RequestOptions().defaultImage(R.drawable.personal_image_head_de))
+                    .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                     .into((ImageView) helper.getView(R.id.item_head));
             // The primary list starts after the three header slots. Layout position 0 shows
             // "No.4", position 6 shows "No.10".
@@ -769,9 +769,9 @@ public class RankListRightFragment extends BaseFragment {
         @Override
         protected void convert(BaseViewHolder helper, MemberProfile item) {
 
-            ImageLoader.withContext(mContext)
+            ImageLoader.with(mContext)
                     .load(item.getHeadPic())
-                    .apply(new RequestOptions().defaultImage(R.drawable.personal_image_head_de))
+                    .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                     .into((ImageView) helper.getView(R.id.item_head));
             // Search results are not trimmed, so numbering starts at 1. Layout position 0 shows
             // "No.1".

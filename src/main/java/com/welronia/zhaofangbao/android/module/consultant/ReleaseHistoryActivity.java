@@ -70,12 +70,12 @@ public class ReleaseHistoryActivity extends BaseTitleBarActivity {
                                 // then the adapter is told to redraw.
                                 releaseList.addAll(item.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                         dismissLoading();
                     }
 
@@ -122,7 +122,7 @@ public class ReleaseHistoryActivity extends BaseTitleBarActivity {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
                 // pageIndex is advanced before the request, so the callback sees a value above 1
                 // and appends.
                 pageIndex++;

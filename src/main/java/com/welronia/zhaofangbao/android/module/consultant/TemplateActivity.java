@@ -16,10 +16,10 @@ import butterknife.OnClick;
 import com.welronia.common.base.BaseTitleBarActivity;
 import com.welronia.zhaofangbao.android.R;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.notice.AppMsgUtils;
 
@@ -57,9 +57,9 @@ public class TemplateActivity extends BaseTitleBarActivity {
         setTitleBar(-1, R.string.consultant_template, -1, R.drawable.nav_back, -1);
         //设置占位图
         String url = "https://imgs.static.example/wxSmall/revenue_template.jpg";
-        c_2.a(activity)
-                .b(url).a(new g_2().b(R.drawable.bg_cornor_noimg))
-                .a(pic);
+        Glide.with(activity)
+                .load(url).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+                .into(pic);
     }
 
 
@@ -70,12 +70,12 @@ public class TemplateActivity extends BaseTitleBarActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.donwload:
-                c_2.a(activity)
-                        .b()
-                        .a("https://imgs.static.example/wxSmall/revenue_template.jpg")
-                        .b(new l<Bitmap>() {
+                Glide.with(activity)
+                        .asBitmap()
+                        .load("https://imgs.static.example/wxSmall/revenue_template.jpg")
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void a(Bitmap resource, f_2<? super Bitmap> Transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> Transition) {
                                 //转化汇成字节数组输出流
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 // Quality 100 is the highest JPEG setting. The whole encoded image

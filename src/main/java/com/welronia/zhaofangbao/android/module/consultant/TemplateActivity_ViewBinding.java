@@ -34,20 +34,20 @@ public class TemplateActivity_ViewBinding implements Unbinder {
     View view;
     // Both buttons call the same onViewClicked. The views are kept only so unbind can detach their
     // listeners.
-    target.pic = Utils.c(source, R.id.pic, "field 'pic'", ImageView.class);
-    view = Utils.a(source, R.id.donwload, "method 'onViewClicked'");
+    target.pic = Utils.findRequiredViewAsType(source, R.id.pic, "field 'pic'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.donwload, "method 'onViewClicked'");
     viewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.edit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit, "method 'onViewClicked'");
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -33,23 +33,23 @@ public class UploadFourActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", 
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", 
         RecyclerView.class);
     // Both buttons use one onViewClicked. The views are stored only so their listeners can be
     // removed in unbind.
-    view = Utils.a(source, R.id.up, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.up, "method 'onViewClicked'");
     viewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.next, "method 'onViewClicked'");
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -28,8 +28,8 @@ import app.error.ErrorHandler.ApiException;
 import app.prefs.GlobalSPUtils;
 import app.notice.AppMsgUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,23 +80,23 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
         (huxAdapter = new BaseQuickAdapter<BuildingInfo2, BaseViewHolder>(R.layout.item_upload_hx) {
             @Override
             protected void convert(BaseViewHolder helper, final BuildingInfo2 item) {
-                g_2 requestOptions = new g_2().b().b(new
+                RequestOptions requestOptions = new RequestOptions().centerCrop().transform(new
                         RoundedCornersTransformation(activity, 8));
-                ImageView imageView = (ImageView) helper.c(R.id.item_picture);
+                ImageView imageView = (ImageView) helper.getView(R.id.item_picture);
                 // The tag holds the last requested path, so rebinding a row with the same path
                 // does not request the image again.
                 if (!item.getPath().equals(imageView.getTag())) {
                     imageView.setTag(item.getPath());
-                    c_2.a((Activity) activity)
-                            .b(item.getPath()).a(requestOptions)
-                            .a(new g_2().b(R.drawable.bg_cornor_noimg))
-                            .a(imageView);
+                    Glide.with((Activity) activity)
+                            .load(item.getPath()).apply(requestOptions)
+                            .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+                            .into(imageView);
                 }
-                helper.a(R.id.item_title, item.getName());
-                helper.a(R.id.item_area, "建面:" + item.getName() + "㎡");
-                helper.a(R.id.item_score, "评测得分:" + (item.getTotalScore().isEmpty() ? "暂无" :
+                helper.setText(R.id.item_title, item.getName());
+                helper.setText(R.id.item_area, "建面:" + item.getName() + "㎡");
+                helper.setText(R.id.item_score, "评测得分:" + (item.getTotalScore().isEmpty() ? "暂无" :
                         item.getTotalScore()));
-                ImageView btnSelect = (ImageView) helper.c(R.id.item_check);
+                ImageView btnSelect = (ImageView) helper.getView(R.id.item_check);
                 if (item.isFlag()) {
                     btnSelect.setImageResource(R.drawable.icon_tjhx_selected);
                 } else {
@@ -104,7 +104,7 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
                 }
                 // A click first compares the plan id against the existing voices. On a match it
                 // shows an alert and leaves the selection unchanged.
-                helper.c(R.id.item).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.item).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //判断是否有重复项
@@ -155,17 +155,17 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
             }
         });
 
-        huxAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        huxAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                huxAdapter.e(true);
+                huxAdapter.setEnableLoadMore(true);
                 // The page number is advanced before the request; each page holds 10 items.
                 currentPage++;
                 loadHuxList();
             }
         }, recyclerView);
 
-        huxAdapter.b(R.layout.item_house_source_empty, recyclerView);
+        huxAdapter.setEmptyView(R.layout.item_house_source_empty, recyclerView);
 
         loadHuxList();
 
@@ -208,12 +208,12 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
                                     if (result != null && result.size() > 0) {
                                         huxList.addAll(result);
                                         huxAdapter.notifyDataSetChanged();
-                                        huxAdapter.z();
+                                        huxAdapter.loadMoreComplete();
                                     } else {
-                                        huxAdapter.A();
+                                        huxAdapter.loadMoreEnd();
                                     }
                                 }
-                                huxAdapter.e(true);
+                                huxAdapter.setEnableLoadMore(true);
                             }
                         });
                     }

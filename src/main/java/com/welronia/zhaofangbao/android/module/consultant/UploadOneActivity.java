@@ -22,8 +22,8 @@ import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.GlobalSPUtils;
-import com.app.upload.UploadTypes;
-import com.app.upload.VoiceUploader;
+import com.tencent.ugc.TXUGCPublishTypeDef;
+import com.tencent.ugc.TXUGCPublish;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -175,13 +175,13 @@ public class UploadOneActivity extends BaseTitleBarActivity2
 
                 Logger.logInfo("item--图片---" + item);
                 RequestOptions options = new RequestOptions()
-                        .b()
-                        .b(new RoundedCornersTransformation(activity, 8));
+                        .centerCrop()
+                        .transform(new RoundedCornersTransformation(activity, 8));
 
-                ImageView pictureBackground = (ImageView) helper.c(R.id.pictureBackground);
-                ImageView picture = (ImageView) helper.c(R.id.picture);
-                ImageView pictureImg = (ImageView) helper.c(R.id.pictureImg);
-                LinearLayout pictureDel = (LinearLayout) helper.c(R.id.pictureDel);
+                ImageView pictureBackground = (ImageView) helper.getView(R.id.pictureBackground);
+                ImageView picture = (ImageView) helper.getView(R.id.picture);
+                ImageView pictureImg = (ImageView) helper.getView(R.id.pictureImg);
+                LinearLayout pictureDel = (LinearLayout) helper.getView(R.id.pictureDel);
 
                 ImageSizeUtils.setViewSize(UploadOneActivity.this.activity, 345, 130, picture);
                 ImageSizeUtils.setViewSize(UploadOneActivity.this.activity, 345, 130, pictureBackground);
@@ -206,7 +206,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
                         // into a placeholder. It also blanks the image in the bean.
                         overviewImages.clear();
                         overviewImages.add("");
-                        overviewAdapter.b(overviewImages);
+                        overviewAdapter.replaceData(overviewImages);
                         overviewAdapter.notifyDataSetChanged();
                         uploadBean.setZonglanImage("");
                     }
@@ -218,7 +218,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
                         // Tapping a slot that already has an image does nothing; it has to be
                         // deleted first.
                         if (item.isEmpty()) {
-                            PictureSelector.create(activity).b(1).b(0);
+                            PictureSelector.create(activity).openGallery(1).forResult(0);
                         }
 
                     }
@@ -244,7 +244,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
         areaMediaAdapter = new GridImageAdapter(activity, new GridImageAdapter.OnAddClickListener() {
             @Override
             public void onAddClick() {
-                PictureSelector.create(activity).b(2).b(1);
+                PictureSelector.create(activity).openGallery(2).forResult(1);
             }
         });
         recyclerView1.setAdapter(areaMediaAdapter);
@@ -264,7 +264,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
         sandTableMediaAdapter = new GridImageAdapter(activity, new GridImageAdapter.OnAddClickListener() {
             @Override
             public void onAddClick() {
-                PictureSelector.create(activity).b(2).b(2);
+                PictureSelector.create(activity).openGallery(2).forResult(2);
             }
         });
         recyclerView2.setAdapter(sandTableMediaAdapter);
@@ -286,7 +286,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
         showRoomMediaAdapter = new GridImageAdapter(activity, new GridImageAdapter.OnAddClickListener() {
             @Override
             public void onAddClick() {
-                PictureSelector.create(activity).b(2).b(3);
+                PictureSelector.create(activity).openGallery(2).forResult(3);
             }
         });
         recyclerView3.setAdapter(showRoomMediaAdapter);
@@ -306,7 +306,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
         floorPlanMediaAdapter = new GridImageAdapter(activity, new GridImageAdapter.OnAddClickListener() {
             @Override
             public void onAddClick() {
-                PictureSelector.create(activity).b(2).b(4);
+                PictureSelector.create(activity).openGallery(2).forResult(4);
             }
         });
         recyclerView4.setAdapter(floorPlanMediaAdapter);
@@ -397,7 +397,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
             if (uploadBean != null && uploadBean.getZonglanImage() != null) {
 
                 overviewImages.add(uploadBean.getZonglanImage() != null ? uploadBean.getZonglanImage() : "");
-                overviewAdapter.b(overviewImages);
+                overviewAdapter.replaceData(overviewImages);
                 areaMediaAdapter.addItems(uploadBean.getQuweiArray());
                 sandTableMediaAdapter.addItems(uploadBean.getShapanArray());
                 showRoomMediaAdapter.addItems(uploadBean.getYangbanjianArray());
@@ -412,7 +412,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
                                 if (draftBean != null) {
                                     uploadBean = draftBean;
                                     overviewImages.add(uploadBean.getZonglanImage() != null ? uploadBean.getZonglanImage() : "");
-                                    overviewAdapter.b(overviewImages);
+                                    overviewAdapter.replaceData(overviewImages);
 
                                     areaMediaAdapter.addItems(uploadBean.getQuweiArray());
                                     sandTableMediaAdapter.addItems(uploadBean.getShapanArray());
@@ -431,7 +431,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
         } else {
 
             overviewImages.add(uploadBean.getZonglanImage() != null ? uploadBean.getZonglanImage() : "");
-            overviewAdapter.b(overviewImages);
+            overviewAdapter.replaceData(overviewImages);
             areaMediaAdapter.addItems(uploadBean.getQuweiArray());
             sandTableMediaAdapter.addItems(uploadBean.getShapanArray());
             showRoomMediaAdapter.addItems(uploadBean.getYangbanjianArray());
@@ -501,13 +501,13 @@ public class UploadOneActivity extends BaseTitleBarActivity2
                     // Decodes at half width and half height, a quarter of the pixels. For example,
                     // 4000x3000 becomes 2000x1500.
                     options.inSampleSize = 2;
-                    Bitmap bitmap = BitmapFactory.decodeFile(PictureSelector.obtainMultipleResult(data).get(0).g(), options);
+                    Bitmap bitmap = BitmapFactory.decodeFile(PictureSelector.obtainMultipleResult(data).get(0).getPath(), options);
                     MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);//表单类型
                     RequestBody imageBody = RequestBody.create(MediaType.parse("application/octet-stream"),
                             BitmapUtils.compressToBytes(bitmap));
                     // The file is only used for its name in the form part. The uploaded body is
                     // the compressed bitmap bytes.
-                    file = new File(PictureSelector.obtainMultipleResult(data).get(0).g());
+                    file = new File(PictureSelector.obtainMultipleResult(data).get(0).getPath());
                     builder.addFormDataPart("file", file.getName(), imageBody)
                             .addFormDataPart("formType", "CONSULTANT");
                     MultipartBody multipartBody = builder.build();
@@ -520,7 +520,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
                                     // overview as changed and saves at once.
                                     overviewImages.clear();
                                     overviewImages.add(model);
-                                    overviewAdapter.b(overviewImages);
+                                    overviewAdapter.replaceData(overviewImages);
                                     uploadBean.setZonglanImage(model);
                                     uploadBean.setZonglanImageModify(true);
                                     overviewAdapter.notifyDataSetChanged();
@@ -537,38 +537,38 @@ public class UploadOneActivity extends BaseTitleBarActivity2
                 default:
                     // Integer division. 61000 gives 61, which is rejected. 60999 gives 60, which
                     // is accepted.
-                    if (PictureSelector.obtainMultipleResult(data).get(0).c() / 1000L > 60L) {
+                    if (PictureSelector.obtainMultipleResult(data).get(0).getDuration() / 1000L > 60L) {
                         AppMsgUtils.showAlert(activity, "时间大于60s，请重新录制");
                     } else {
                         showLoading("视频压缩中");
                         // A new uploader is created for each pick and replaces the field.
-                        videoCompressor = new VoiceUploader(activity.getApplicationContext(), "independence_android");
-                        UploadTypes.UploadParams params = new UploadTypes.UploadParams();
-                        params.uploadKey = uploadKey;
-                        params.videoPath = PictureSelector.obtainMultipleResult(data).get(0).g();
+                        videoCompressor = new TXUGCPublish(activity.getApplicationContext(), "independence_android");
+                        TXUGCPublishTypeDef.TXPublishParam params = new TXUGCPublishTypeDef.TXPublishParam();
+                        params.signature = uploadKey;
+                        params.videoPath = PictureSelector.obtainMultipleResult(data).get(0).getPath();
                         // The cover image is a frame saved from the picked video.
                         params.coverPath = VideoUtils.saveVideoFrame(activity,
-                                PictureSelector.obtainMultipleResult(data).get(0).g());
+                                PictureSelector.obtainMultipleResult(data).get(0).getPath());
 
-                        videoCompressor.setCallback(new UploadTypes.UploadCallback() {
+                        videoCompressor.setListener(new TXUGCPublishTypeDef.ITXVideoPublishListener() {
                             @Override
-                            public void onProgress(long uploaded, long total) {
+                            public void onPublishProgress(long uploaded, long total) {
 
                             }
 
                             @Override
-                            public void onResult(UploadTypes.UploadResult result) {
+                            public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
                                 dismissLoading();
                                 // A non-zero code leaves the sections and the stored bean
                                 // untouched.
-                                if (result.code != 0) {
+                                if (result.retCode != 0) {
                                     AppMsgUtils.showAlert(activity, "上传失败，请重试");
                                     return;
                                 }
 
                                 MediaItem mediaItem = new MediaItem();
-                                mediaItem.setVideoUrl(result.videoUrl);
-                                mediaItem.setCoverUrl(result.coverUrl);
+                                mediaItem.setVideoUrl(result.videoURL);
+                                mediaItem.setCoverUrl(result.coverURL);
                                 mediaItem.setVideoId(result.videoId);
                                 mediaItem.setModify(true);
                                 mediaItem.setModify(true);
@@ -614,12 +614,12 @@ public class UploadOneActivity extends BaseTitleBarActivity2
                             }
                         });
 
-                        videoCompressor.upload(params);
+                        videoCompressor.publishVideo(params);
                     }
                     break;
 
             }
     }
 
-    private VoiceUploader videoCompressor;
+    private TXUGCPublish videoCompressor;
 }

@@ -128,7 +128,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                     mediaItem.setImageHeight(imageHeight);
 
                     shapanList.add(mediaItem);
-                    voiceAdapter.b(shapanList);
+                    voiceAdapter.replaceData(shapanList);
                     uploadBean.setShapanTop(mediaItem);
                     break;
                 case 1:
@@ -203,11 +203,11 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
             options.inSampleSize = 2;
 
             // Only the first picked result is read.
-            bitmap = BitmapFactory.decodeFile(PictureSelector.obtainMultipleResult(data).get(0).g(), options);
+            bitmap = BitmapFactory.decodeFile(PictureSelector.obtainMultipleResult(data).get(0).getPath(), options);
 
             MultipartBody.Builder builder = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM);
-            File file = new File(PictureSelector.obtainMultipleResult(data).get(0).g());
+            File file = new File(PictureSelector.obtainMultipleResult(data).get(0).getPath());
             // The part keeps the original file name, but its bytes are the compressed bitmap
             // rather than the file contents. formType is CONSULTANT.
             builder.addFormDataPart("file", file.getName(),
@@ -229,8 +229,8 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                     // case 0 of the 101 result can attach it.
                     switch (requestCode){
                         case 0:
-                            imageHeight = "" + PictureSelector.obtainMultipleResult(data).get(0).d();
-                            imageWidth = "" + PictureSelector.obtainMultipleResult(data).get(0).j();
+                            imageHeight = "" + PictureSelector.obtainMultipleResult(data).get(0).getHeight();
+                            imageWidth = "" + PictureSelector.obtainMultipleResult(data).get(0).getWidth();
                             intent.putExtra("type", 0);
                             break;
                         case 1:
@@ -353,7 +353,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
             shapanTop = new MediaItem();
         }
         shapanList.add(shapanTop);
-        voiceAdapter.b(shapanList);
+        voiceAdapter.replaceData(shapanList);
 
         loudongzuoluoAdapter.addVoices(uploadBean.getLoudongzuoluoImageVoiceArray());
         xiaoguotuAdapter.addVoices(uploadBean.getXiaoguotuImageVoiceArray());
@@ -375,15 +375,15 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
             @Override
             protected void convert(BaseViewHolder helper, MediaItem item) {
                 // The voice time is shown with a ″ suffix.
-                helper.a(R.id.time, item.getVoiceTime()+"″");
-                helper.a(R.id.content, item.getTitle());
+                helper.setText(R.id.time, item.getVoiceTime()+"″");
+                helper.setText(R.id.content, item.getTitle());
                 RequestOptions options = new RequestOptions()
-                        .b()
-                        .b(new RoundedCornersTransformation(activity, 8));
-                ImageView pictureBackground = helper.c(R.id.pictureBackground);
-                ImageView picture = helper.c(R.id.picture);
-                ImageView pictureAddVoice = helper.c(R.id.pictureAddVoice);
-                LinearLayout layout = helper.c(R.id.layout);
+                        .centerCrop()
+                        .transform(new RoundedCornersTransformation(activity, 8));
+                ImageView pictureBackground = helper.getView(R.id.pictureBackground);
+                ImageView picture = helper.getView(R.id.picture);
+                ImageView pictureAddVoice = helper.getView(R.id.pictureAddVoice);
+                LinearLayout layout = helper.getView(R.id.layout);
                 // With no cover, a placeholder is shown and the voice layout is hidden. With a
                 // cover, the picture, voice layout and entry icon are shown.
                 if (item.getCoverUrl() == null || item.getCoverUrl().isEmpty()) {
@@ -397,7 +397,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                     layout.setVisibility(View.VISIBLE);
                     pictureAddVoice.setImageResource(R.drawable.btn_fblp_luru);
                 }
-                ImageView voice = helper.c(R.id.voice);
+                ImageView voice = helper.getView(R.id.voice);
                 voice.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -428,7 +428,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                         });
                     }
                 });
-                helper.c(R.id.edit).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.edit).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(activity, UploadVoiceActivity.class);
@@ -443,7 +443,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                         startActivityForResult(intent, 101);
                     }
                 });
-                helper.c(R.id.del).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.del).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         //删除---只保留添加暨放
@@ -451,7 +451,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                         // After a delete, one empty item stays so the add-picture state remains
                         // visible. The bean is saved at once.
                         shapanList.add(new MediaItem());
-                        voiceAdapter.b(shapanList);
+                        voiceAdapter.replaceData(shapanList);
                         voiceAdapter.notifyDataSetChanged();
                         uploadBean.setQuweiVoiceMapArray(null);
                         GlobalSPUtils.setString("UPLOADBEAN", new Gson().toJson(uploadBean));
@@ -465,8 +465,8 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                         // UploadVoiceAddActivity opens to add a voice to it.
                         if (item.getCoverUrl() == null || item.getCoverUrl().isEmpty()) {//无图 手机相册
                             PictureSelector.create(activity)
-                                    .b(1)
-                                    .b(0);
+                                    .openGallery(1)
+                                    .forResult(0);
                         } else {//有图 添加录音
                             UploadVoiceAddActivity.start12(activity,item.getCoverUrl(),"1","添加语音沙盘");
                         }
@@ -478,8 +478,8 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                     public void onClick(View view) {
                         if (item.getCoverUrl() == null || item.getCoverUrl().isEmpty()) {//无图 手机相册
                             PictureSelector.create(activity)
-                                    .b(1)
-                                    .b(0);
+                                    .openGallery(1)
+                                    .forResult(0);
                         } else {//有图 添加录音
                             UploadVoiceAddActivity.start12(activity,item.getCoverUrl(),"1","添加语音沙盘");
                         }
@@ -498,8 +498,8 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
             @Override
             public void onAddClick() {
                 PictureSelector.create(activity)
-                        .b(1)
-                        .b(1);
+                        .openGallery(1)
+                        .forResult(1);
             }
         });
         loudongzuoluoAdapter.setOnItemClickListener(new GridImageAdapter2.ItemClickListener() {
@@ -528,8 +528,8 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
             @Override
             public void onAddClick() {
                 PictureSelector.create(activity)
-                        .b(1)
-                        .b(2);
+                        .openGallery(1)
+                        .forResult(2);
             }
         });
         xiaoguotuAdapter.setOnItemClickListener(new GridImageAdapter2.ItemClickListener() {
@@ -555,8 +555,8 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
             @Override
             public void onAddClick() {
                 PictureSelector.create(activity)
-                        .b(1)
-                        .b(3);
+                        .openGallery(1)
+                        .forResult(3);
             }
         });
         yangbanjianAdapter.setOnItemClickListener(new GridImageAdapter2.ItemClickListener() {
@@ -582,8 +582,8 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
             @Override
             public void onAddClick() {
                 PictureSelector.create(activity)
-                        .b(1)
-                        .b(4);
+                        .openGallery(1)
+                        .forResult(4);
             }
         });
         xiaoqujingguanAdapter.setOnItemClickListener(new GridImageAdapter2.ItemClickListener() {

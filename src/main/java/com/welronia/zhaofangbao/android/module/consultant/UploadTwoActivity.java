@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
-import com.luck.picture.lib.c_2;
+import com.luck.picture.lib.PictureSelector;
 import com.welronia.common.base.BaseTitleBarActivity2;
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.zhaofangbao.android.App;
@@ -30,7 +30,7 @@ import com.welronia.zhaofangbao.android.module.find.RoundedCornersTransformation
 import com.welronia.zhaofangbao.android.utils.BitmapUtils;
 import com.welronia.zhaofangbao.android.widget.AudioRecorder;
 
-import d.c.a.s.g_2;
+import com.bumptech.glide.request.RequestOptions;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
@@ -122,7 +122,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                     voiceBean.setImageWidth(imageWidth);
                     voiceBean.setImageHeight(imageHeight);
                     quweiList.add(voiceBean);
-                    voiceAdapter.b(quweiList);
+                    voiceAdapter.replaceData(quweiList);
                     uploadInfo.setQuweiTop(voiceBean);
                     break;
                 case 1:
@@ -217,12 +217,12 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
             // Decodes at half width and half height, a quarter of the pixels. For example, a
             // 4000x3000 photo becomes 2000x1500 before it is uploaded.
             options.inSampleSize = 2;
-            Bitmap bitmap = BitmapFactory.decodeFile(c_2.a(data).get(0).g(), options);
+            Bitmap bitmap = BitmapFactory.decodeFile(PictureSelector.obtainMultipleResult(data).get(0).getPath(), options);
 
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             // The form part carries the downsampled bitmap's bytes under the picked file's
             // original name.
-            builder.addFormDataPart("file", new File(c_2.a(data).get(0).g()).getName(),
+            builder.addFormDataPart("file", new File(PictureSelector.obtainMultipleResult(data).get(0).getPath()).getName(),
                     RequestBody.create(MediaType.parse("application/octet-stream"), BitmapUtils.bitmapToBytes(bitmap)))
                     .addFormDataPart("formType", "CONSULTANT").build();
             MultipartBody body = builder.build();
@@ -251,8 +251,8 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                                     // The dimensions are kept in fields because they are only
                                     // applied later, in the type 0 case above, after
                                     // UploadVoiceActivity returns.
-                                    imageHeight = "" + c_2.a(data).get(0).d();
-                                    imageWidth = "" + c_2.a(data).get(0).j();
+                                    imageHeight = "" + PictureSelector.obtainMultipleResult(data).get(0).getHeight();
+                                    imageWidth = "" + PictureSelector.obtainMultipleResult(data).get(0).getWidth();
                                     break;
                                 case 1:
                                     upload2.putExtra("type", 1);
@@ -341,7 +341,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
      */
     private void restoreAdapters() {
         quweiList.add(uploadInfo.getQuweiTop() == null ? new MediaItem() : uploadInfo.getQuweiTop());
-        voiceAdapter.b(quweiList);
+        voiceAdapter.replaceData(quweiList);
         jiaotongAdapter.addVoices(uploadInfo.getJiaotongImageVoiceArray());
         shangchangAdapter.addVoices(uploadInfo.getShangchangImageVoiceArray());
         xuexiaoAdapter.addVoices(uploadInfo.getXuexiaoImageVoiceArray());
@@ -369,9 +369,9 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 helper.setText(R.id.time, item.getVoiceTime() + "″");
                 helper.setText(R.id.content, item.getTitle());
 
-                g_2 coverOption = new g_2()
-                        .b()
-                        .b(new RoundedCornersTransformation(activity, 8));
+                RequestOptions coverOption = new RequestOptions()
+                        .centerCrop()
+                        .transform(new RoundedCornersTransformation(activity, 8));
 
                 ImageView blackground = helper.getView(R.id.pictureBackground);
                 ImageView blackground2 = helper.getView(R.id.picture);
@@ -379,19 +379,19 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 LinearLayout layout = helper.getView(R.id.layout);
                 // 设置图片
                 if (item.getCoverUrl() != null && !item.getCoverUrl().isEmpty()) {
-                    d.c.a.c_2.a((Activity) activity)
-                            .b(item.getCoverUrl())
-                            .a(coverOption)
-                            .a(blackground2);
+                    com.bumptech.glide.Glide.with((Activity) activity)
+                            .load(item.getCoverUrl())
+                            .apply(coverOption)
+                            .into(blackground2);
                     blackground.setVisibility(View.VISIBLE);
                     layout.setVisibility(View.VISIBLE);
                     lulu.setImageResource(R.drawable.btn_fblp_luru);
 
                 } else {
-                    d.c.a.c_2.a((Activity) activity)
-                            .b(R.drawable.bg_cornor_f5f5f5_8)
-                            .a(coverOption)
-                            .a(blackground2);
+                    com.bumptech.glide.Glide.with((Activity) activity)
+                            .load(R.drawable.bg_cornor_f5f5f5_8)
+                            .apply(coverOption)
+                            .into(blackground2);
                     blackground.setVisibility(View.GONE);
                     layout.setVisibility(View.GONE);
                     lulu.setImageResource(R.drawable.icon_fblp_addpic);
@@ -453,7 +453,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                         // button. The change is persisted at once.
                         quweiList.clear();
                         quweiList.add(new MediaItem());
-                        voiceAdapter.b(quweiList);
+                        voiceAdapter.replaceData(quweiList);
                         voiceAdapter.notifyDataSetChanged();
                         uploadInfo.setQuweiVoiceMapArray(null);
                         GlobalSPUtils.setString("UPLOADBEAN", new Gson().toJson(uploadInfo));
@@ -467,9 +467,9 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                         if (item.getCoverUrl() != null && !item.getCoverUrl().isEmpty()) {
                             UploadVoiceAddActivity.start(activity, item.getCoverUrl(), "1", "添加区位介绍");
                         } else if (item.getCoverUrl() == null || item.getCoverUrl().isEmpty()) {
-                            c_2.a(activity)
-                                    .b(1)
-                                    .b(0);
+                            PictureSelector.create(activity)
+                                    .openGallery(1)
+                                    .forResult(0);
                         }
                     }
                 });
@@ -480,9 +480,9 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                         if (item.getCoverUrl() != null && !item.getCoverUrl().isEmpty()) {
                             UploadVoiceAddActivity.start(activity, item.getCoverUrl(), "1", "添加区位介绍");
                         } else {
-                            c_2.a(activity)
-                                    .b(1)
-                                    .b(0);
+                            PictureSelector.create(activity)
+                                    .openGallery(1)
+                                    .forResult(0);
                         }
                     }
                 });
@@ -501,9 +501,9 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
         jiaotongAdapter = new GridImageAdapter2(activity, new GridImageAdapter2.AddClickListener() {
             @Override
             public void onAddClick() {
-                c_2.a(activity)
-                        .b(1)
-                        .b(1);
+                PictureSelector.create(activity)
+                        .openGallery(1)
+                        .forResult(1);
 
             }
         });
@@ -531,9 +531,9 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
         shangchangAdapter = new GridImageAdapter2(activity, new GridImageAdapter2.AddClickListener() {
             @Override
             public void onAddClick() {
-                c_2.a(activity)
-                        .b(1)
-                        .b(2);
+                PictureSelector.create(activity)
+                        .openGallery(1)
+                        .forResult(2);
             }
         });
         shangchangAdapter.setOnItemClickListener(new GridImageAdapter2.ItemClickListener() {
@@ -558,9 +558,9 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
         xuexiaoAdapter = new GridImageAdapter2(activity, new GridImageAdapter2.AddClickListener() {
             @Override
             public void onAddClick() {
-                c_2.a(activity)
-                        .b(1)
-                        .b(3);
+                PictureSelector.create(activity)
+                        .openGallery(1)
+                        .forResult(3);
             }
         });
         xuexiaoAdapter.setOnItemClickListener(new GridImageAdapter2.ItemClickListener() {
@@ -586,9 +586,9 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
         yiyuanAdapter = new GridImageAdapter2(activity, new GridImageAdapter2.AddClickListener() {
             @Override
             public void onAddClick() {
-                c_2.a(activity)
-                        .b(1)
-                        .b(4);
+                PictureSelector.create(activity)
+                        .openGallery(1)
+                        .forResult(4);
             }
         });
         yiyuanAdapter.setOnItemClickListener(new GridImageAdapter2.ItemClickListener() {
@@ -613,9 +613,9 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
         chanyeAdapter = new GridImageAdapter2(activity, new GridImageAdapter2.AddClickListener() {
             @Override
             public void onAddClick() {
-                c_2.a(activity)
-                        .b(1)
-                        .b(5);
+                PictureSelector.create(activity)
+                        .openGallery(1)
+                        .forResult(5);
             }
         });
         chanyeAdapter.setOnItemClickListener(new GridImageAdapter2.ItemClickListener() {
@@ -641,9 +641,9 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
         zhengfuAdapter = new GridImageAdapter2(activity, new GridImageAdapter2.AddClickListener() {
             @Override
             public void onAddClick() {
-                c_2.a(activity)
-                        .b(1)
-                        .b(6);
+                PictureSelector.create(activity)
+                        .openGallery(1)
+                        .forResult(6);
             }
         });
         zhengfuAdapter.setOnItemClickListener(new GridImageAdapter2.ItemClickListener() {
@@ -669,9 +669,9 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
         xiaoquAdapter = new GridImageAdapter2(activity, new GridImageAdapter2.AddClickListener() {
             @Override
             public void onAddClick() {
-                c_2.a(activity)
-                        .b(1)
-                        .b(7);
+                PictureSelector.create(activity)
+                        .openGallery(1)
+                        .forResult(7);
             }
         });
         xiaoquAdapter.setOnItemClickListener(new GridImageAdapter2.ItemClickListener() {

@@ -34,14 +34,14 @@ public class UploadTwoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.recyclerView1 = Utils.c(source, R.id.recyclerView1, "field 'recyclerView1'", RecyclerView.class);
-    target.recyclerView2 = Utils.c(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
-    target.recyclerView3 = Utils.c(source, R.id.recyclerView3, "field 'recyclerView3'", RecyclerView.class);
-    target.recyclerView4 = Utils.c(source, R.id.recyclerView4, "field 'recyclerView4'", RecyclerView.class);
-    target.recyclerView5 = Utils.c(source, R.id.recyclerView5, "field 'recyclerView5'", RecyclerView.class);
-    target.recyclerView6 = Utils.c(source, R.id.recyclerView6, "field 'recyclerView6'", RecyclerView.class);
-    target.recyclerView7 = Utils.c(source, R.id.recyclerView7, "field 'recyclerView7'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView1 = Utils.findRequiredViewAsType(source, R.id.recyclerView1, "field 'recyclerView1'", RecyclerView.class);
+    target.recyclerView2 = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
+    target.recyclerView3 = Utils.findRequiredViewAsType(source, R.id.recyclerView3, "field 'recyclerView3'", RecyclerView.class);
+    target.recyclerView4 = Utils.findRequiredViewAsType(source, R.id.recyclerView4, "field 'recyclerView4'", RecyclerView.class);
+    target.recyclerView5 = Utils.findRequiredViewAsType(source, R.id.recyclerView5, "field 'recyclerView5'", RecyclerView.class);
+    target.recyclerView6 = Utils.findRequiredViewAsType(source, R.id.recyclerView6, "field 'recyclerView6'", RecyclerView.class);
+    target.recyclerView7 = Utils.findRequiredViewAsType(source, R.id.recyclerView7, "field 'recyclerView7'", RecyclerView.class);
     // Both up and next go to the same onViewClicked, which has to tell them apart by view id.
     view = Utils.findRequiredView(source, R.id.up, "method 'onViewClicked'");
     upView = view;

@@ -30,11 +30,11 @@ import api.ApiClient;
 import app.error.ErrorHandler.ApiException;
 import app.notice.AppMsgUtils;
 import app.notice.ToastUtils;
-import core.common.upload.VoiceUploader;
-import core.common.upload.UploadModel.UploadListener;
-import core.common.upload.UploadModel.UploadRequest;
-import core.common.upload.UploadModel.UploadResult;
-import d.c.a.c_2;
+import com.tencent.ugc.TXUGCPublish;
+import com.tencent.ugc.TXUGCPublishTypeDef.ITXVideoPublishListener;
+import com.tencent.ugc.TXUGCPublishTypeDef.TXPublishParam;
+import com.tencent.ugc.TXUGCPublishTypeDef.TXPublishResult;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class UploadVoiceActivity extends BaseTitleBarActivity2 {
    */
   private String voicePath = "";
   private AudioRecorder mr = new AudioRecorder();
-  private VoiceUploader uploader = null;
+  private TXUGCPublish uploader = null;
   private AnimationDrawable animationDrawable;
   /**
    * Built on the thread that creates the activity, so the seconds that onAmplitude posts as
@@ -88,17 +88,17 @@ public class UploadVoiceActivity extends BaseTitleBarActivity2 {
     SoftKeyboardResizer.assist(this);
     // Request code 130 must match the check in the denial callback, which offers the settings
     // prompt only for that code.
-    AndPermission.a(activity)
-        .a(130)
-        .a(new String[] { "android.permission.RECORD_AUDIO" })
-        .a(permissionCallback)
+    AndPermission.with(activity)
+        .requestCode(130)
+        .permission(new String[] { "android.permission.RECORD_AUDIO" })
+        .callback(permissionCallback)
         .start();
     int width = DisplayUtil.getScreenWidth(activity);
     // The picture fills the screen width and the screen height minus 300, e.g. 1920 becomes 1620.
     int height = DisplayUtil.getScreenHeight(activity) - 300;
     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
-    uploader = new VoiceUploader(activity, "independence_android");
-    c_2.a(activity).b(getIntent().getStringExtra("value")).a(picture);
+    uploader = new TXUGCPublish(activity, "independence_android");
+    Glide.with(activity).load(getIntent().getStringExtra("value")).into(picture);
     picture.setLayoutParams(layoutParams);
     // "update" equal to "update" means editing an existing note. The player row replaces the
     // record button, and the path, time and text are prefilled from the extras.
@@ -208,24 +208,24 @@ public class UploadVoiceActivity extends BaseTitleBarActivity2 {
               return;
             }
 
-            UploadRequest request = new UploadRequest();
+            TXPublishParam request = new TXPublishParam();
             // uploadedUrl may still be "" if the address request has not returned or has failed.
-            request.url = uploadedUrl;
-            request.filePath = audioResultPath;
+            request.signature = uploadedUrl;
+            request.videoPath = audioResultPath;
 
-            uploader.setUploadListener(new UploadListener() {
+            uploader.setListener(new ITXVideoPublishListener() {
               @Override
-              public void onProgress(long uploaded, long total) {
+              public void onPublishProgress(long uploaded, long total) {
                 // The loading indicator is dismissed on the first progress callback, not when the
                 // upload ends.
                 dismissLoading();
               }
 
               @Override
-              public void onComplete(UploadResult result) {
+              public void onPublishComplete(TXPublishResult result) {
                 // From here voicePath holds the remote URL. The duration shown on the screen is
                 // copied from the dialog counter, which is still readable after dismiss.
-                voicePath = result.remoteUrl;
+                voicePath = result.videoURL;
                 dismissLoading();
                 dialog.dismiss();
                 voiceLayout.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class UploadVoiceActivity extends BaseTitleBarActivity2 {
               }
             });
 
-            uploader.upload(request);
+            uploader.publishVideo(request);
           }
         });
         dialog.setContentView(invisibility_view);
@@ -295,20 +295,20 @@ public class UploadVoiceActivity extends BaseTitleBarActivity2 {
 
   private PermissionListener permissionCallback = new PermissionListener() {
     @Override
-    public void a(int requestCode, List<String> grantedPermissions) {
+    public void onSucceed(int requestCode, List<String> grantedPermissions) {
 
     }
 
     @Override
-    public void b(int requestCode, List<String> deniedPermissions) {
+    public void onFailed(int requestCode, List<String> deniedPermissions) {
       // Only a denial of request 130 shows the settings prompt. Choosing "取消" closes this screen.
       if (requestCode == 130) {
-        AndPermission.a(activity, 400).c("权限申请失败").a("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！").b("好，去设置").a("取消", new DialogInterface.OnClickListener() {
+        AndPermission.defaultSettingDialog(activity, 400).setTitle("权限申请失败").setMessage("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！").setPositiveButton("好，去设置").setNegativeButton("取消", new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             UploadVoiceActivity.this.finish();
           }
-        }).a();
+        }).show();
       }
     }
   };

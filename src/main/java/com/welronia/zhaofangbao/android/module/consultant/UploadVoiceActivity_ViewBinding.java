@@ -37,12 +37,12 @@ public class UploadVoiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.picture = Utils.c(source, R.id.picture, "field 'picture'", ImageView.class);
-    target.content = Utils.c(source, R.id.content, "field 'content'", EditText.class);
+    target.picture = Utils.findRequiredViewAsType(source, R.id.picture, "field 'picture'", ImageView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", EditText.class);
     // voice, commit, voiceLayout and voiceDel are each both a field and a click target. All four
     // go to onViewClicked, which switches on the id.
     view = Utils.findRequiredView(source, R.id.voice, "field 'voice' and method 'onViewClicked'");
-    target.voice = Utils.a(view, R.id.voice, "field 'voice'", ImageView.class);
+    target.voice = Utils.castView(view, R.id.voice, "field 'voice'", ImageView.class);
     voiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class UploadVoiceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.commit, "field 'commit' and method 'onViewClicked'");
-    target.commit = Utils.a(view, R.id.commit, "field 'commit'", TextView.class);
+    target.commit = Utils.castView(view, R.id.commit, "field 'commit'", TextView.class);
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class UploadVoiceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.voiceLayout, "field 'voiceLayout' and method 'onViewClicked'");
-    target.voiceLayout = Utils.a(view, R.id.voiceLayout, "field 'voiceLayout'", LinearLayout.class);
+    target.voiceLayout = Utils.castView(view, R.id.voiceLayout, "field 'voiceLayout'", LinearLayout.class);
     voiceLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class UploadVoiceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.voiceImg = Utils.c(source, R.id.voiceImg, "field 'voiceImg'", ImageView.class);
-    target.voiceTime = Utils.c(source, R.id.voiceTime, "field 'voiceTime'", TextView.class);
+    target.voiceImg = Utils.findRequiredViewAsType(source, R.id.voiceImg, "field 'voiceImg'", ImageView.class);
+    target.voiceTime = Utils.findRequiredViewAsType(source, R.id.voiceTime, "field 'voiceTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.voiceDel, "field 'voiceDel' and method 'onViewClicked'");
-    target.voiceDel = Utils.a(view, R.id.voiceDel, "field 'voiceDel'", LinearLayout.class);
+    target.voiceDel = Utils.castView(view, R.id.voiceDel, "field 'voiceDel'", LinearLayout.class);
     voiceDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -47,10 +47,10 @@ import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.notice.ToastUtils;
 import app.prefs.GlobalSPUtils;
-import d.c.a.c_2;
-import d.c.a.s.k.l;
-import shared.platform.upload.UploadModels;
-import shared.platform.upload.VoiceUploader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.tencent.ugc.TXUGCPublishTypeDef;
+import com.tencent.ugc.TXUGCPublish;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
     ImageView voiceImg;
     private String uploadToken = "";
     private String voiceUrl = "";//录音的地址
-    private VoiceUploader uploader = null;
+    private TXUGCPublish uploader = null;
     @BindView(R.id.voiceReLayout)
     RelativeLayout voiceReLayout;
     //更新录音时长
@@ -148,26 +148,26 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
 
     private com.yanzhenjie.permission.PermissionListener mPermission = new com.yanzhenjie.permission.PermissionListener() {
         @Override
-        public void b(int requestCode, List<String> deniedPermissions) {
+        public void onFailed(int requestCode, List<String> deniedPermissions) {
             // Only request 130, the audio request made in initData, gets the settings dialog.
             // Choosing cancel closes this screen.
             if (requestCode == 130) {
-                AndPermission.a(activity, 400)
-                        .c("权限申请失败")
-                        .a("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                        .b("好，去设置")
-                        .a("取消", new DialogInterface.OnClickListener() {
+                AndPermission.defaultSettingDialog(activity, 400)
+                        .setTitle("权限申请失败")
+                        .setMessage("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                        .setPositiveButton("好，去设置")
+                        .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 finish();
                             }
                         })
-                        .a();
+                        .show();
             }
         }
 
         @Override
-        public void a(int requestCode, List<String> grantPermissions) {
+        public void onSucceed(int requestCode, List<String> grantPermissions) {
 
         }
     };
@@ -323,16 +323,16 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                             return;
                         }
                         startImg.setImageResource(R.drawable.img_voice_gif);
-                        UploadModels.UploadRequest request = new UploadModels.UploadRequest();
+                        TXUGCPublishTypeDef.TXPublishParam request = new TXUGCPublishTypeDef.TXPublishParam();
                         // uploadToken stays empty until requestUploadToken has succeeded.
-                        request.token = uploadToken;
-                        request.filePath = voicePath;
-                        uploader.setUploadListener(new UploadModels.UploadListener() {
+                        request.signature = uploadToken;
+                        request.videoPath = voicePath;
+                        uploader.setListener(new TXUGCPublishTypeDef.ITXVideoPublishListener() {
                             @Override
-                            public void onSuccess(UploadModels.UploadResult result) {
+                            public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
                                 // The returned url becomes the clip attached to the next marker.
                                 // The duration shown is copied from the dialog counter.
-                                voiceUrl = result.url;
+                                voiceUrl = result.videoURL;
                                 dismissLoading();
                                 bottomSheetDialog.dismiss();
                                 vioceLayout.setVisibility(View.VISIBLE);
@@ -343,12 +343,12 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                             }
 
                             @Override
-                            public void onProgress(long sent, long total) {
+                            public void onPublishProgress(long sent, long total) {
                                 dismissLoading();
                             }
 
                         });
-                        uploader.upload(request);
+                        uploader.publishVideo(request);
                     }
                 });
                 bottomSheetDialog.setContentView(inflate);
@@ -581,14 +581,14 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
     public void initData(Bundle savedInstanceState) {
         setTitleBarWithTitle(-1, getIntent().getStringExtra("title"), -1, R.drawable.nav_back, -1);
         uploadBean = GlobalSPUtils.getUploadBean();
-        uploader = new VoiceUploader(activity, "independence_android");
+        uploader = new TXUGCPublish(activity, "independence_android");
         //音频权限申请
-        com.yanzhenjie.permission.AndPermission.a(activity).a(130).a(new String[]{Manifest.permission.RECORD_AUDIO})
-                .a(mPermission).start();
-        c_2.a(activity).b().a(getIntent().getStringExtra("url"))
-                .b(new l<Bitmap>() {
+        com.yanzhenjie.permission.AndPermission.with(activity).requestCode(130).permission(new String[]{Manifest.permission.RECORD_AUDIO})
+                .callback(mPermission).start();
+        Glide.with(activity).asBitmap().load(getIntent().getStringExtra("url"))
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, d.c.a.s.l.f_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
                         ViewGroup.LayoutParams layoutParams = picture.getLayoutParams();
                         //按屏幕高度等比缩放底图
                         double bodyHeight = DisplayUtil.getScreenHeight((Context) activity) + DisplayUtil.dpToPx(activity, 120.0F);
@@ -604,7 +604,7 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                         imageWidth = layoutParams.width;
                         picture.setLayoutParams(layoutParams);
                         fragment.setLayoutParams(layoutParams);
-                        c_2.a((Activity) activity).b(getIntent().getStringExtra("url")).a(picture);
+                        Glide.with((Activity) activity).load(getIntent().getStringExtra("url")).into(picture);
                         // Saved markers are drawn only after the scaled size is known, because
                         // their margins are derived from it.
                         if (getIntent().getStringExtra("type").equals("1")) {

@@ -56,14 +56,14 @@ public class UploadVoiceAddActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.hvScrollView = Utils.c(source, R.id.hvScrollView, "field 'hvScrollView'", HvScrollView.class);
-    target.picture = Utils.c(source, R.id.picture, "field 'picture'", ImageView.class);
-    target.fragment = Utils.c(source, R.id.fragment, "field 'fragment'", FrameLayout.class);
-    target.drag = Utils.c(source, R.id.drag, "field 'drag'", DragView.class);
+    target.hvScrollView = Utils.findRequiredViewAsType(source, R.id.hvScrollView, "field 'hvScrollView'", HvScrollView.class);
+    target.picture = Utils.findRequiredViewAsType(source, R.id.picture, "field 'picture'", ImageView.class);
+    target.fragment = Utils.findRequiredViewAsType(source, R.id.fragment, "field 'fragment'", FrameLayout.class);
+    target.drag = Utils.findRequiredViewAsType(source, R.id.drag, "field 'drag'", DragView.class);
     // cancel, commit, addlook, add, voice, complete, vioceLayout, voiceDel and close all call the
     // single onViewClicked, which must branch on the clicked id.
     view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onViewClicked'");
-    target.cancel = Utils.a(view, R.id.cancel, "field 'cancel'", TextView.class);
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", TextView.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class UploadVoiceAddActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.commit, "field 'commit' and method 'onViewClicked'");
-    target.commit = Utils.a(view, R.id.commit, "field 'commit'", TextView.class);
+    target.commit = Utils.castView(view, R.id.commit, "field 'commit'", TextView.class);
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class UploadVoiceAddActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.addlook, "field 'addlook' and method 'onViewClicked'");
-    target.addlook = Utils.a(view, R.id.addlook, "field 'addlook'", TextView.class);
+    target.addlook = Utils.castView(view, R.id.addlook, "field 'addlook'", TextView.class);
     addlookView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class UploadVoiceAddActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.add, "field 'add' and method 'onViewClicked'");
-    target.add = Utils.a(view, R.id.add, "field 'add'", TextView.class);
+    target.add = Utils.castView(view, R.id.add, "field 'add'", TextView.class);
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,10 +98,10 @@ public class UploadVoiceAddActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.bgLayout = Utils.c(source, R.id.bgLayout, "field 'bgLayout'", LinearLayout.class);
-    target.content = Utils.c(source, R.id.content, "field 'content'", EditText.class);
+    target.bgLayout = Utils.findRequiredViewAsType(source, R.id.bgLayout, "field 'bgLayout'", LinearLayout.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", EditText.class);
     view = Utils.findRequiredView(source, R.id.voice, "field 'voice' and method 'onViewClicked'");
-    target.voice = Utils.a(view, R.id.voice, "field 'voice'", ImageView.class);
+    target.voice = Utils.castView(view, R.id.voice, "field 'voice'", ImageView.class);
     voiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class UploadVoiceAddActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.complete, "field 'complete' and method 'onViewClicked'");
-    target.complete = Utils.a(view, R.id.complete, "field 'complete'", TextView.class);
+    target.complete = Utils.castView(view, R.id.complete, "field 'complete'", TextView.class);
     completeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class UploadVoiceAddActivity_ViewBinding implements Unbinder {
     // The field and the id are both named vioceLayout. Renaming one means renaming the other and
     // the string here.
     view = Utils.findRequiredView(source, R.id.vioceLayout, "field 'vioceLayout' and method 'onViewClicked'");
-    target.vioceLayout = Utils.a(view, R.id.vioceLayout, "field 'vioceLayout'", LinearLayout.class);
+    target.vioceLayout = Utils.castView(view, R.id.vioceLayout, "field 'vioceLayout'", LinearLayout.class);
     vioceLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,10 +129,10 @@ public class UploadVoiceAddActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.voiceImg = Utils.c(source, R.id.voiceImg, "field 'voiceImg'", ImageView.class);
-    target.voiceTime = Utils.c(source, R.id.voiceTime, "field 'voiceTime'", TextView.class);
+    target.voiceImg = Utils.findRequiredViewAsType(source, R.id.voiceImg, "field 'voiceImg'", ImageView.class);
+    target.voiceTime = Utils.findRequiredViewAsType(source, R.id.voiceTime, "field 'voiceTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.voiceDel, "field 'voiceDel' and method 'onViewClicked'");
-    target.voiceDel = Utils.a(view, R.id.voiceDel, "field 'voiceDel'", LinearLayout.class);
+    target.voiceDel = Utils.castView(view, R.id.voiceDel, "field 'voiceDel'", LinearLayout.class);
     voiceDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +140,7 @@ public class UploadVoiceAddActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.voiceReLayout = Utils.c(source, R.id.voiceReLayout, "field 'voiceReLayout'", RelativeLayout.class);
+    target.voiceReLayout = Utils.findRequiredViewAsType(source, R.id.voiceReLayout, "field 'voiceReLayout'", RelativeLayout.class);
     // close is only a click target with no field, so just its view is kept, and nothing on target
     // is cleared for it.
     view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");

@@ -42,8 +42,8 @@ import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class VideoActivity extends BaseTitleBarActivity2 {
         setTitleBar(-1, R.string.consultant_video, -1, R.drawable.nav_back, -1);
         // The contact bar is shown only when the viewed account is not the signed-in user's own
         // id.
-        if (!getIntent().getStringExtra("ACCOUNTID").equals("" + GlobalSPUtils.getUser().getId())) {
+        if (!getIntent().getStringExtra("ACCOUNTID").equals("" + GlobalSPUtils.getUserInfo().getId())) {
             layout.setVisibility(View.VISIBLE);
         }
         // The tab follows the scroll position, with each threshold being the summed height of the
@@ -185,7 +185,7 @@ public class VideoActivity extends BaseTitleBarActivity2 {
                     if (CityManager.getInstance().initialized) {
                         // Chat opens only for a non-empty ACCOUNTID whose prefix differs from the
                         // user's own id. Otherwise an alert says you cannot chat with yourself.
-                        if (!getIntent().getStringExtra("ACCOUNTID").isEmpty() && !getIntent().getStringExtra("ACCOUNTID").split("_")[0].toString().equals("" + GlobalSPUtils.getUser().getId())) {
+                        if (!getIntent().getStringExtra("ACCOUNTID").isEmpty() && !getIntent().getStringExtra("ACCOUNTID").split("_")[0].toString().equals("" + GlobalSPUtils.getUserInfo().getId())) {
                             ChatUserActivity.startWithSendJson(activity, consultantInfo.getChatAccount(), sendMessage);
                         } else {
                             AppMsgUtils.showAlert(activity, "不能跟自己聊天哦");
@@ -277,7 +277,7 @@ public class VideoActivity extends BaseTitleBarActivity2 {
                 if (categories.size() > 0) {
                     hRecyclerView.setVisibility(View.VISIBLE);
                 }
-                categoryAdapter.a(categories);
+                categoryAdapter.setNewData(categories);
 
                 // Only the first categories.size() sections are shown and filled. Any further
                 // layouts keep their layout-file visibility.
@@ -286,7 +286,7 @@ public class VideoActivity extends BaseTitleBarActivity2 {
 
                     oneTitle.setText(categories.get(0).getTitle());
 
-                    oneAdapter.b(categories.get(0).getItemArray());
+                    oneAdapter.replaceData(categories.get(0).getItemArray());
                 } else if (categories.size() == 2) {
                     oneLayout.setVisibility(View.VISIBLE);
                     twoLayout.setVisibility(View.VISIBLE);
@@ -294,8 +294,8 @@ public class VideoActivity extends BaseTitleBarActivity2 {
                     twoTitle.setText(categories.get(1).getTitle());
                     oneTitle.setText(categories.get(0).getTitle());
 
-                    oneAdapter.b(categories.get(0).getItemArray());
-                    twoAdapter.b(categories.get(1).getItemArray());
+                    oneAdapter.replaceData(categories.get(0).getItemArray());
+                    twoAdapter.replaceData(categories.get(1).getItemArray());
 
                 } else if (categories.size() == 3) {
 
@@ -307,9 +307,9 @@ public class VideoActivity extends BaseTitleBarActivity2 {
                     twoTitle.setText(categories.get(1).getTitle());
                     threeTitle.setText(categories.get(2).getTitle());
 
-                    oneAdapter.b(categories.get(0).getItemArray());
-                    twoAdapter.b(categories.get(1).getItemArray());
-                    threeAdapter.b(categories.get(2).getItemArray());
+                    oneAdapter.replaceData(categories.get(0).getItemArray());
+                    twoAdapter.replaceData(categories.get(1).getItemArray());
+                    threeAdapter.replaceData(categories.get(2).getItemArray());
                 } else if (categories.size() == 4) {
                     oneLayout.setVisibility(View.VISIBLE);
                     twoLayout.setVisibility(View.VISIBLE);
@@ -321,10 +321,10 @@ public class VideoActivity extends BaseTitleBarActivity2 {
                     threeTitle.setText(categories.get(2).getTitle());
                     fourTitle.setText(categories.get(3).getTitle());
 
-                    oneAdapter.b(categories.get(0).getItemArray());
-                    twoAdapter.b(categories.get(1).getItemArray());
-                    threeAdapter.b(categories.get(2).getItemArray());
-                    fourAdapter.b(categories.get(3).getItemArray());
+                    oneAdapter.replaceData(categories.get(0).getItemArray());
+                    twoAdapter.replaceData(categories.get(1).getItemArray());
+                    threeAdapter.replaceData(categories.get(2).getItemArray());
+                    fourAdapter.replaceData(categories.get(3).getItemArray());
                 }
 
                 // Scroll to the category passed in as "type" once the layouts have been measured
@@ -368,7 +368,7 @@ public class VideoActivity extends BaseTitleBarActivity2 {
     }
 
     private void loadConsultantInfo() {
-        ApiClient.getInstance().getConsultantInfo(getIntent().getStringExtra("ACCOUNTID"))
+        ApiClient.getInstance().getConsultantDetail(getIntent().getStringExtra("ACCOUNTID"))
                 .subscribe(new ApiCallback<UserProfile2>() {
             @Override
             public void onSuccess(UserProfile2 userProfile2) {
@@ -450,8 +450,8 @@ public class VideoActivity extends BaseTitleBarActivity2 {
             protected void convert(BaseViewHolder helper, VideoItem item) {
                 // The same thumbnail setup is repeated in all four section adapters. Each tap
                 // opens VideoPlayActivity with that item's video URL.
-                g_2 options = new g_2().b().b(new RoundCornerTransform(activity, 8));
-                c_2.f(mContext).b(item.getVideoUrl()).a(options).a(((ImageView) helper.getView(R.id.picture)));
+                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundCornerTransform(activity, 8));
+                Glide.with(mContext).load(item.getVideoUrl()).apply(options).into(((ImageView) helper.getView(R.id.picture)));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -483,8 +483,8 @@ public class VideoActivity extends BaseTitleBarActivity2 {
         twoAdapter = new BaseQuickAdapter<VideoItem, BaseViewHolder>(R.layout.item_img) {
             @Override
             protected void convert(BaseViewHolder helper, VideoItem item) {
-                g_2 options = new g_2().b().b(new RoundCornerTransform(activity, 8));
-                c_2.f(mContext).b(item.getVideoUrl()).a(options).a(((ImageView) helper.getView(R.id.picture)));
+                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundCornerTransform(activity, 8));
+                Glide.with(mContext).load(item.getVideoUrl()).apply(options).into(((ImageView) helper.getView(R.id.picture)));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -513,8 +513,8 @@ public class VideoActivity extends BaseTitleBarActivity2 {
         threeAdapter = new BaseQuickAdapter<VideoItem, BaseViewHolder>(R.layout.item_img) {
             @Override
             protected void convert(BaseViewHolder helper, VideoItem item) {
-                g_2 options = new g_2().b().b(new RoundCornerTransform(activity, 8));
-                c_2.f(mContext).b(item.getVideoUrl()).a(options).a(((ImageView) helper.getView(R.id.picture)));
+                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundCornerTransform(activity, 8));
+                Glide.with(mContext).load(item.getVideoUrl()).apply(options).into(((ImageView) helper.getView(R.id.picture)));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -544,8 +544,8 @@ public class VideoActivity extends BaseTitleBarActivity2 {
         fourAdapter = new BaseQuickAdapter<VideoItem, BaseViewHolder>(R.layout.item_img) {
             @Override
             protected void convert(BaseViewHolder helper, VideoItem item) {
-                g_2 options = new g_2().b().b(new RoundCornerTransform(activity, 8));
-                c_2.f(mContext).b(item.getVideoUrl()).a(options).a(((ImageView) helper.getView(R.id.picture)));
+                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundCornerTransform(activity, 8));
+                Glide.with(mContext).load(item.getVideoUrl()).apply(options).into(((ImageView) helper.getView(R.id.picture)));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

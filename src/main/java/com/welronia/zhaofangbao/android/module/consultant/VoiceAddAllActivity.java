@@ -47,9 +47,9 @@ public class VoiceAddAllActivity extends BaseTitleBarActivity2 {
         adapter = new BaseQuickAdapter<MediaItem, BaseViewHolder>(R.layout.item_voice_all) {
             @Override
             protected void convert(BaseViewHolder helper, MediaItem item) {
-                helper.a(R.id.item_title, item.getTitle());
-                helper.a(R.id.item_time, item.getVoiceTime() + "″");
-                ImageView imageView = (ImageView) helper.c(R.id.item_voice);
+                helper.setText(R.id.item_title, item.getTitle());
+                helper.setText(R.id.item_time, item.getVoiceTime() + "″");
+                ImageView imageView = (ImageView) helper.getView(R.id.item_voice);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -85,7 +85,7 @@ public class VoiceAddAllActivity extends BaseTitleBarActivity2 {
                     }
                 });
 
-                helper.c(R.id.item_del).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.item_del).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ConfirmDialog confirmDialog = new ConfirmDialog(activity, "是否删除该条已添加位置");
@@ -97,7 +97,7 @@ public class VoiceAddAllActivity extends BaseTitleBarActivity2 {
                                 if (result.equals("1")) {
                                     //删除已添加位置
                                     voiceList.remove(helper.getAdapterPosition());
-                                    adapter.b(voiceList);
+                                    adapter.replaceData(voiceList);
 
                                 }
                             }
@@ -108,7 +108,7 @@ public class VoiceAddAllActivity extends BaseTitleBarActivity2 {
             }
         };
         recyclerView.setAdapter(adapter);
-        adapter.b(voiceList);
+        adapter.replaceData(voiceList);
     }
 
     @Override

@@ -17,10 +17,10 @@ import android.widget.Toast;
 
 import com.welronia.zhaofangbao.android.R;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -43,7 +43,7 @@ public class WechatDialog extends Dialog {
         TextView copy = (TextView) view.findViewById(R.id.copy);
         TextView save = (TextView) view.findViewById(R.id.save);
         ImageView close = (ImageView) view.findViewById(R.id.close);
-        c_2.f(context).b(userPic).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(img);
+        Glide.with(context).load(userPic).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(img);
         wx.setText("微信号："+weixin);
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,9 +63,9 @@ public class WechatDialog extends Dialog {
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.f(context).b().a(userPic).b(new l<Bitmap>() {
+                Glide.with(context).asBitmap().load(userPic).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, f_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         //压缩
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         // JPEG has no alpha, so transparent areas are lost even at quality 100.

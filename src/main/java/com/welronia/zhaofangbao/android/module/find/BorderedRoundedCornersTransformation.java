@@ -9,16 +9,16 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import d.c.a.p.p.x.e_2;
-import d.c.a.p.r.c.g_2;
-import d.c.a.p.r.c.y;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
 /**
  * Rounds all four corners, then squares off the corners flagged by setBorders.
  */
-public class BorderedRoundedCornersTransformation extends g_2 {
+public class BorderedRoundedCornersTransformation extends BitmapTransformation {
 
     private static float radius;
 
@@ -39,22 +39,22 @@ public class BorderedRoundedCornersTransformation extends g_2 {
     }
 
     public BorderedRoundedCornersTransformation(Context context, int radius) {
-        super(context);
+        super();
         // radius is given in dp and stored in px using system density: the default 4 on a 3.0
         // density screen gives 12 px.
         this.radius = Resources.getSystem().getDisplayMetrics().density * radius;
     }
 
     @Override
-    protected Bitmap a(e_2 pool, Bitmap toTransform, int outWidth, int addOutHeight) {
-        return drawRoundedBorders(pool, y.a(pool, toTransform, outWidth, addOutHeight));
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int addOutHeight) {
+        return drawRoundedBorders(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, addOutHeight));
     }
 
-    private static Bitmap drawRoundedBorders(e_2 pool, Bitmap source) {
+    private static Bitmap drawRoundedBorders(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled bitmap of the same size when one is available, else allocates a new one.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -89,6 +89,6 @@ public class BorderedRoundedCornersTransformation extends g_2 {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

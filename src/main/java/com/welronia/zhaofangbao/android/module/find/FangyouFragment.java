@@ -110,7 +110,7 @@ public class FangyouFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FangyouAdapter(R.layout.item_fangyou);
         recyclerView.setAdapter(adapter);
-        adapter.a(new com.welronia.zhaofangbao.android.module.find.views.ListItemAnimation());
+        adapter.openLoadAnimation(new com.welronia.zhaofangbao.android.module.find.views.ListItemAnimation());
 
         // This view is inflated against the list's parent for layout params but not attached to
         // it.
@@ -141,10 +141,10 @@ public class FangyouFragment extends BaseFragment {
             }
         });
 
-        adapter.a(new BaseQuickAdapter.m() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                adapter.e(true);
+            public void onLoadMoreRequested() {
+                adapter.setEnableLoadMore(true);
                 // The page is raised before the request, so loadPosts asks for the next page.
                 // onError lowers it again.
                 page++;
@@ -199,22 +199,22 @@ public class FangyouFragment extends BaseFragment {
                     // A null or empty first page clears the list and shows the empty view.
                     if (positionInfo != null && positionInfo.size() > 0) {
                         posts = positionInfo;
-                        adapter.a(posts);
+                        adapter.setNewData(posts);
                     } else {
                         posts = null;
-                        adapter.a(posts);
-                        adapter.g(emptyView);
+                        adapter.setNewData(posts);
+                        adapter.setEmptyView(emptyView);
                     }
                 } else {
                     if (positionInfo != null && positionInfo.size() > 0) {
                         posts.addAll(positionInfo);
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override
@@ -222,8 +222,8 @@ public class FangyouFragment extends BaseFragment {
                 // On a page 1 failure the error view is shown. The toast appears only when posts
                 // from an earlier load are still held.
                 if (page == 1) {
-                    adapter.a(posts);
-                    adapter.g(errorView);
+                    adapter.setNewData(posts);
+                    adapter.setEmptyView(errorView);
                     if (posts != null && posts.size() > 0) {
                         AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                     }
@@ -231,7 +231,7 @@ public class FangyouFragment extends BaseFragment {
                     // This undoes the increment made before load-more, so the next attempt asks
                     // for the same page.
                     page--;
-                    adapter.A();
+                    adapter.loadMoreEnd();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
             }
@@ -297,7 +297,7 @@ public class FangyouFragment extends BaseFragment {
         }
         OptionPickerUtils.showOptionPicker(getActivity(), items, "", "选择举报类型", new OptionPickerUtils.OnOptionSelectListener() {
             @Override
-            public void onOptionSelect(String text) {
+            public void onOptionSelected(String text) {
                 ApiClient.getInstance().reportContent(itemId, type, "" + items.indexOf(text)).subscribe(new ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object cityModelList) {
@@ -323,23 +323,23 @@ public class FangyouFragment extends BaseFragment {
         }
 
         @Override
-        protected void a(BaseViewHolder helper, final CirclePost item) {
+        protected void convert(BaseViewHolder helper, final CirclePost item) {
             // 加载头像
-            Glide.with(x).load(item.getHeadPic())
-                    .apply(new RequestOptions().b(R.drawable.personal_image_head_de))
-                    .into((ImageView) helper.c(R.id.item_head));
+            Glide.with(mContext).load(item.getHeadPic())
+                    .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                    .into((ImageView) helper.getView(R.id.item_head));
 
-            helper.c(R.id.item_head).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.item_head).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AdviserDetailsActivity.launch(getActivity(), item.getAccountId());
                 }
             });
-            helper.a(R.id.item_title, item.getNickName())
-                    .a(R.id.item_date, item.getPublishTime())
-                    .a(R.id.item_name, item.getName());
+            helper.setText(R.id.item_title, item.getNickName())
+                    .setText(R.id.item_date, item.getPublishTime())
+                    .setText(R.id.item_name, item.getName());
 
-            helper.a(R.id.message, new View.OnClickListener() {
+            helper.setOnClickListener(R.id.message, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Logger.logInfo(GlobalSPUtils.getUserInfo().getId());
@@ -352,24 +352,24 @@ public class FangyouFragment extends BaseFragment {
                     // Chat is refused when the post has no chat account or when the account is the
                     // user's own CHATID.
                     if (item.getChatAccount().isEmpty() || item.getChatAccount().equals(GlobalSPUtils.getString("CHATID"))) {
-                        AppMsgUtils.showAlert((Activity) x, "不能跟自己聊天哦");
+                        AppMsgUtils.showAlert((Activity) mContext, "不能跟自己聊天哦");
                     } else
-                        ChatUserActivity.startWithSendJson(x, item.getChatAccount(), json);
+                        ChatUserActivity.startWithSendJson(mContext, item.getChatAccount(), json);
                 }
             });
-            helper.a(R.id.item_name, new View.OnClickListener() {
+            helper.setOnClickListener(R.id.item_name, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    NewHouseDetailActivity.startDetail(x, item.getBuildingId(), item.getHmfPosterPic());
+                    NewHouseDetailActivity.startDetail(mContext, item.getBuildingId(), item.getHmfPosterPic());
                 }
             });
-            helper.a(R.id.phone, new View.OnClickListener() {
+            helper.setOnClickListener(R.id.phone, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     callPhone(item.getPhone());
                 }
             });
-            final ExpandableTextView textView = (ExpandableTextView) helper.c(R.id.etv);
+            final ExpandableTextView textView = (ExpandableTextView) helper.getView(R.id.etv);
             textView.setText(item.getContent(), helper.getLayoutPosition());
             textView.setOnExpandStateChangeListener(new ExpandableTextView.OnExpandStateChangeListener() {
                 @Override
@@ -381,18 +381,18 @@ public class FangyouFragment extends BaseFragment {
                     }
                 }
             });
-            ImageView item_img1 = (ImageView) helper.c(R.id.item_img1);
-            ImageView item_img2_left = (ImageView) helper.c(R.id.item_img2_left);
-            ImageView item_img2_right = (ImageView) helper.c(R.id.item_img2_right);
-            ImageView item_img3_left = (ImageView) helper.c(R.id.item_img3_left);
-            ImageView item_img3_top = (ImageView) helper.c(R.id.item_img3_top);
-            ImageView item_img3_bottom = (ImageView) helper.c(R.id.item_img3_bottom);
-            RelativeLayout item_img3_num_Layout = (RelativeLayout) helper.c(R.id.item_img3_num_Layout);
-            TextView item_img3_num = (TextView) helper.c(R.id.item_img3_num);
-            LinearLayout item_layout_two = (LinearLayout) helper.c(R.id.item_layout_two);
-            LinearLayout item_layout_three = (LinearLayout) helper.c(R.id.item_layout_three);
+            ImageView item_img1 = (ImageView) helper.getView(R.id.item_img1);
+            ImageView item_img2_left = (ImageView) helper.getView(R.id.item_img2_left);
+            ImageView item_img2_right = (ImageView) helper.getView(R.id.item_img2_right);
+            ImageView item_img3_left = (ImageView) helper.getView(R.id.item_img3_left);
+            ImageView item_img3_top = (ImageView) helper.getView(R.id.item_img3_top);
+            ImageView item_img3_bottom = (ImageView) helper.getView(R.id.item_img3_bottom);
+            RelativeLayout item_img3_num_Layout = (RelativeLayout) helper.getView(R.id.item_img3_num_Layout);
+            TextView item_img3_num = (TextView) helper.getView(R.id.item_img3_num);
+            LinearLayout item_layout_two = (LinearLayout) helper.getView(R.id.item_layout_two);
+            LinearLayout item_layout_three = (LinearLayout) helper.getView(R.id.item_layout_three);
             // These options are shared by every image in the row.
-            RequestOptions options = new RequestOptions().b().b(new RoundedCornersTransformation(getContext()));
+            RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCornersTransformation(getContext()));
             // Zero images hide all blocks, one uses the wide single image, two use a side-by-side
             // pair, and three or more use the three-image grid. For example, 5 images show the
             // first three and "+2张".
@@ -405,15 +405,15 @@ public class FangyouFragment extends BaseFragment {
                 item_layout_two.setVisibility(View.GONE);
                 item_layout_three.setVisibility(View.GONE);
                 setSingleImageLayout(item_img1);
-                Glide.with(x).load(item.getImgArray().get(0)).apply(options).apply(new RequestOptions().b(R.drawable.bg_cornor_noimg)).into(item_img1);
+                Glide.with(mContext).load(item.getImgArray().get(0)).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img1);
             } else if (item.getImgArray().size() == 2) {
                 item_img1.setVisibility(View.GONE);
                 item_layout_two.setVisibility(View.VISIBLE);
                 item_layout_three.setVisibility(View.GONE);
                 setTwoImageLayout(item_img2_left, 0, 1.77);
                 setTwoImageLayout(item_img2_right, 1, 1.77);
-                Glide.with(x).load(item.getImgArray().get(0)).apply(options).apply(new RequestOptions().b(R.drawable.bg_cornor_noimg)).into(item_img2_left);
-                Glide.with(x).load(item.getImgArray().get(1)).apply(options).apply(new RequestOptions().b(R.drawable.bg_cornor_noimg)).into(item_img2_right);
+                Glide.with(mContext).load(item.getImgArray().get(0)).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img2_left);
+                Glide.with(mContext).load(item.getImgArray().get(1)).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img2_right);
             } else if (item.getImgArray().size() >= 3) {
                 item_img1.setVisibility(View.GONE);
                 item_layout_two.setVisibility(View.GONE);
@@ -423,9 +423,9 @@ public class FangyouFragment extends BaseFragment {
                 setTwoImageLayout(item_img3_left, 0, 0.84);
                 setThreeImageLayout(item_img3_top, 0);
                 setThreeImageLayout(item_img3_bottom, 1);
-                Glide.with(x).load(item.getImgArray().get(0)).apply(options).apply(new RequestOptions().b(R.drawable.bg_cornor_noimg)).into(item_img3_left);
-                Glide.with(x).load(item.getImgArray().get(1)).apply(options).apply(new RequestOptions().b(R.drawable.bg_cornor_noimg)).into(item_img3_top);
-                Glide.with(x).load(item.getImgArray().get(2)).apply(options).apply(new RequestOptions().b(R.drawable.bg_cornor_noimg)).into(item_img3_bottom);
+                Glide.with(mContext).load(item.getImgArray().get(0)).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img3_left);
+                Glide.with(mContext).load(item.getImgArray().get(1)).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img3_top);
+                Glide.with(mContext).load(item.getImgArray().get(2)).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(item_img3_bottom);
                 if (item.getImgArray().size() > 3) {
                     item_img3_num_Layout.setVisibility(View.VISIBLE);
                     item_img3_num.setText("+" + (item.getImgArray().size() - 3) + "张");
@@ -471,7 +471,7 @@ public class FangyouFragment extends BaseFragment {
                     ImagePagerLauncher.showImagePager(getActivity(), item.getImgArray(), 2);
                 }
             });
-            helper.c(R.id.item_report).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.item_report).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // A new list is built on each click from the array.
@@ -485,7 +485,7 @@ public class FangyouFragment extends BaseFragment {
     private void setSingleImageLayout(ImageView view) {
         // For example, a 1080 px screen at density 3 gives 1080 - 108 = 972 px wide and 972 / 1.77
         // = 549 px high.
-        int width = (DisplayUtil.getScreenWidth(activity) - DisplayUtil.dp2px(activity, 36.0F)); // 单图宽度
+        int width = (DisplayUtil.getScreenWidth(activity) - DisplayUtil.dpToPx(activity, 36.0F)); // 单图宽度
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, (int) (width / 1.77));
         view.setLayoutParams(lp);
     }
@@ -493,33 +493,33 @@ public class FangyouFragment extends BaseFragment {
     private void setTwoImageLayout(ImageView view, int num, double p) {
         // 46 dp is the 36 dp single-image inset plus the 10 dp gap formed by the two 5 dp margins
         // below. At 1080 px and density 3: (1080 - 138) / 2 = 471 px.
-        int width = (DisplayUtil.getScreenWidth(activity) - DisplayUtil.dp2px(activity, 46.0F)) / 2; // 双图宽度
+        int width = (DisplayUtil.getScreenWidth(activity) - DisplayUtil.dpToPx(activity, 46.0F)) / 2; // 双图宽度
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, (int) (width / p));
         if (num == 0) {
-            lp.rightMargin = DisplayUtil.dp2px(activity, 5.0F);
+            lp.rightMargin = DisplayUtil.dpToPx(activity, 5.0F);
         } else {
-            lp.leftMargin = DisplayUtil.dp2px(activity, 5.0F);
+            lp.leftMargin = DisplayUtil.dpToPx(activity, 5.0F);
         }
         view.setLayoutParams(lp);
 
     }
 
     private void setThreeImageLayout(ImageView view, int num) {
-        int width = (DisplayUtil.getScreenWidth(activity) - DisplayUtil.dp2px(activity, 46.0F)) / 2; // 双图宽度
+        int width = (DisplayUtil.getScreenWidth(activity) - DisplayUtil.dpToPx(activity, 46.0F)) / 2; // 双图宽度
         // Two stacked images plus their 5 dp + 5 dp gap match the left image's height. At 471 px
         // wide: (471 / 0.84 - 30) / 2 = 265 px each.
-        int height = (int) (((width / 0.84) - DisplayUtil.dp2px(activity, 10.0F)) / 2.0);
+        int height = (int) (((width / 0.84) - DisplayUtil.dpToPx(activity, 10.0F)) / 2.0);
         if (num == 0) {
             // The top image gets LinearLayout params and the bottom one RelativeLayout params.
             // Each must match the type of that image's parent in the item layout.
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
-            lp.bottomMargin = DisplayUtil.dp2px(activity, 5.0F);
-            lp.leftMargin = DisplayUtil.dp2px(activity, 5.0F);
+            lp.bottomMargin = DisplayUtil.dpToPx(activity, 5.0F);
+            lp.leftMargin = DisplayUtil.dpToPx(activity, 5.0F);
             view.setLayoutParams(lp);
         } else {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(width, height);
-            lp.topMargin = DisplayUtil.dp2px(activity, 5.0F);
-            lp.leftMargin = DisplayUtil.dp2px(activity, 5.0F);
+            lp.topMargin = DisplayUtil.dpToPx(activity, 5.0F);
+            lp.leftMargin = DisplayUtil.dpToPx(activity, 5.0F);
             view.setLayoutParams(lp);
         }
     }

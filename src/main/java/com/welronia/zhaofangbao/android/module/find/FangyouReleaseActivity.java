@@ -206,7 +206,7 @@ public class FangyouReleaseActivity extends BaseTitleBarActivity {
                         public void onSuccess(Object data) {
                             hideKeyboard();
                             dismissLoading();
-                            EventBus.getDefault().c(new AppEvent(AppEvent.EventType.FANGYOU, true));
+                            EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.FANGYOU, true));
                             finish();
                         }
 
@@ -215,7 +215,7 @@ public class FangyouReleaseActivity extends BaseTitleBarActivity {
                             error.printStackTrace();
                             dismissLoading();
                             if(error.message.contains("The")){
-                                EventBus.getDefault().c(new AppEvent(AppEvent.EventType.FANGYOU, true));
+                                EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.FANGYOU, true));
                                 finish();
                             }else{
                                 AppMsgUtils.showInfo(activity, error.message);

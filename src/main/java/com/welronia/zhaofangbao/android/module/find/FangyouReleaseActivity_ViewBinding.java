@@ -31,9 +31,9 @@ public class FangyouReleaseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.fangyouEdittext = Utils.c(source, R.id.fangyou_edittext, "field 'fangyouEdittext'", EditText.class);
-        target.fangyouEdittextNum = Utils.c(source, R.id.fangyou_edittext_num, "field 'fangyouEdittextNum'", TextView.class);
-        target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.fangyouEdittext = Utils.findRequiredViewAsType(source, R.id.fangyou_edittext, "field 'fangyouEdittext'", EditText.class);
+        target.fangyouEdittextNum = Utils.findRequiredViewAsType(source, R.id.fangyou_edittext_num, "field 'fangyouEdittextNum'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.fangyou_commit, "method 'onViewClicked'");
         fangyouCommitView = view;
         // ButterKnife's debouncing listener drops rapid repeat taps before they reach

@@ -31,20 +31,20 @@ public class FindFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tabLayout = Utils.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.mViewPager = Utils.c(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
-        target.text1 = Utils.c(source, R.id.text1, "field 'text1'", TextView.class);
-        target.textline1 = Utils.c(source, R.id.textline1, "field 'textline1'", TextView.class);
-        target.text2 = Utils.c(source, R.id.text2, "field 'text2'", TextView.class);
-        target.textline2 = Utils.c(source, R.id.textline2, "field 'textline2'", TextView.class);
-        target.text3 = Utils.c(source, R.id.text3, "field 'text3'", TextView.class);
-        target.textline3 = Utils.c(source, R.id.textline3, "field 'textline3'", TextView.class);
-        target.text4 = Utils.c(source, R.id.text4, "field 'text4'", TextView.class);
-        target.textline4 = Utils.c(source, R.id.textline4, "field 'textline4'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+        target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+        target.textline1 = Utils.findRequiredViewAsType(source, R.id.textline1, "field 'textline1'", TextView.class);
+        target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+        target.textline2 = Utils.findRequiredViewAsType(source, R.id.textline2, "field 'textline2'", TextView.class);
+        target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+        target.textline3 = Utils.findRequiredViewAsType(source, R.id.textline3, "field 'textline3'", TextView.class);
+        target.text4 = Utils.findRequiredViewAsType(source, R.id.text4, "field 'text4'", TextView.class);
+        target.textline4 = Utils.findRequiredViewAsType(source, R.id.textline4, "field 'textline4'", TextView.class);
         // findRequiredView throws if the layout lacks the id, so a missing header fails when
         // binding instead of at the first click.
         view = Utils.findRequiredView(source, R.id.textlayout1, "field 'textlayout1' and method 'onViewClicked'");
-        target.textlayout1 = Utils.a(view, R.id.textlayout1, "field 'textlayout1'", LinearLayout.class);
+        target.textlayout1 = Utils.castView(view, R.id.textlayout1, "field 'textlayout1'", LinearLayout.class);
         textlayout1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class FindFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.textlayout2, "field 'textlayout2' and method 'onViewClicked'");
-        target.textlayout2 = Utils.a(view, R.id.textlayout2, "field 'textlayout2'", LinearLayout.class);
+        target.textlayout2 = Utils.castView(view, R.id.textlayout2, "field 'textlayout2'", LinearLayout.class);
         textlayout2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class FindFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.textlayout3, "field 'textlayout3' and method 'onViewClicked'");
-        target.textlayout3 = Utils.a(view, R.id.textlayout3, "field 'textlayout3'", LinearLayout.class);
+        target.textlayout3 = Utils.castView(view, R.id.textlayout3, "field 'textlayout3'", LinearLayout.class);
         textlayout3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class FindFragment_ViewBinding implements Unbinder {
         // The id textlayout4 fills the field textlayout5, and the error text names that field.
         // Renaming the field means changing these strings as well.
         view = Utils.findRequiredView(source, R.id.textlayout4, "field 'textlayout5' and method 'onViewClicked'");
-        target.textlayout5 = Utils.a(view, R.id.textlayout4, "field 'textlayout5'", LinearLayout.class);
+        target.textlayout5 = Utils.castView(view, R.id.textlayout4, "field 'textlayout5'", LinearLayout.class);
         textlayout4View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

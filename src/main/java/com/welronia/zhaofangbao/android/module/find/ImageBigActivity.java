@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.find.views.ZoomImageView;
 import com.welronia.zhaofangbao.android.widget.CirclePageIndicator;
 
-import d.c.a.s.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.reactivex.annotations.NonNull;
 
@@ -86,8 +86,8 @@ public class ImageBigActivity extends BaseActivity {
             // Each page is a new view. Returning the view itself as the key matches the identity
             // test in isViewFromObject.
             ImageView view = new ZoomImageView(activity);
-            d.c.a.c_2.a((Activity) activity).b((Object) imageUrls.get(position)).a(new g_2().b(R.drawable.bg_cornor_noimg))
-                    .a(view);
+            com.bumptech.glide.Glide.with((Activity) activity).load((Object) imageUrls.get(position)).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+                    .into(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.widget.CirclePageIndicator;
@@ -24,8 +24,8 @@ public class ImageBigActivity_ViewBinding implements Unbinder {
     public ImageBigActivity_ViewBinding(ImageBigActivity target, View source) {
         this.target = target;
 
-        target.viewPager = Utils.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.indicator = Utils.c(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
     }
 
     @Override

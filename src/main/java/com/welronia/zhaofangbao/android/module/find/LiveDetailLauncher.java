@@ -6,7 +6,7 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 import com.welronia.zhaofangbao.android.widget.PasswordDialog;
 
-import app.common.core.net.api.ApiManager;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 
@@ -26,7 +26,7 @@ public class LiveDetailLauncher {
         PasswordDialog dialog = new PasswordDialog(activity);
         // Each entered password is sent for verification, and the page opens only on a confirmed
         // match.
-        dialog.setOnPasswordListener(password -> ApiManager.getInstance().verifyLivePassword(liveId, password)
+        dialog.setOnPasswordListener(password -> ApiClient.getInstance().verifyLivePassword(liveId, password)
                 .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object page) {

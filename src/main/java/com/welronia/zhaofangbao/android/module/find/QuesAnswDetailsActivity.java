@@ -43,7 +43,7 @@ import com.welronia.zhaofangbao.android.utils.StayTimeTracker;
 import com.welronia.zhaofangbao.android.widget.NickNameSetDialogFgm;
 import com.welronia.zhaofangbao.android.widget.SoftKeyBoardWatcher;
 
-import d.c.a.p.r.c.l;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.event.AppEvent;
 import api.ApiClient;
@@ -182,27 +182,27 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
         @Override
         protected void convert(final BaseViewHolder holder, final CommentPage2.Comment comment) {
 
-            Glide.with(mContext).load(comment.getHeadPic()).apply(RequestOptions.bitmapTransform(new l()).b(R.drawable.personal_image_head_de)).into
+            Glide.with(mContext).load(comment.getHeadPic()).apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.drawable.personal_image_head_de)).into
                     ((ImageView) holder.getView(R.id.item_head));
-            holder.a(R.id.item_name, comment.getNickName());
-            holder.a(R.id.item_content, comment.getContent());
-            holder.a(R.id.item_date, comment.getTimes());
+            holder.setText(R.id.item_name, comment.getNickName());
+            holder.setText(R.id.item_content, comment.getContent());
+            holder.setText(R.id.item_date, comment.getTimes());
             final TextView zanTextView = (TextView) holder.getView(R.id.item_zan);
-            holder.a(R.id.item_cai, comment.getUnlikeNum() + "");
+            holder.setText(R.id.item_cai, comment.getUnlikeNum() + "");
             zanTextView.setText(comment.getLikeNum() + "");
             // Only the user types "consultant" and "analyst" get a badge, each with its own icon.
             // Every other type hides the badge.
             if ("consultant".equals(comment.getUserType())) {
-                holder.c(R.id.item_adviser, R.mipmap.label_wenda_xiangqing_zhiyeguwen);
-                holder.b(R.id.item_adviser, true);
+                holder.setImageResource(R.id.item_adviser, R.mipmap.label_wenda_xiangqing_zhiyeguwen);
+                holder.setGone(R.id.item_adviser, true);
             } else if ("analyst".equals(comment.getUserType())) {
-                holder.c(R.id.item_adviser, R.mipmap.lable_xinfang_zaiwen_fenxishi);
-                holder.b(R.id.item_adviser, true);
+                holder.setImageResource(R.id.item_adviser, R.mipmap.lable_xinfang_zaiwen_fenxishi);
+                holder.setGone(R.id.item_adviser, true);
             } else {
-                holder.b(R.id.item_adviser, false);
+                holder.setGone(R.id.item_adviser, false);
             }
             // High quality is a string flag, and only the exact text "true" shows the mark.
-            holder.b(R.id.item_quality, comment.getIsHighQuality().equals("true") ? true : false);
+            holder.setGone(R.id.item_quality, comment.getIsHighQuality().equals("true") ? true : false);
             final ImageView fabulous_ImageView = (ImageView) holder.getView(R.id.item_fabulous_img);
 
             //底部的举报
@@ -219,7 +219,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
             // The reply summary shows only when there is at least one reply. For example, a
             // replyName of "Li" with 3 replies reads "Li等 共3条回复".
             if (comment.getReplyNum() > 0) {
-                holder.a(R.id.item_reply, comment.getReplyName() + "等 共" + comment.getReplyNum() + "条回复");
+                holder.setText(R.id.item_reply, comment.getReplyName() + "等 共" + comment.getReplyNum() + "条回复");
                 holder.getView(R.id.item_reply).setVisibility(View.VISIBLE);
             } else {
                 holder.getView(R.id.item_reply).setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                                                                                                    public void onSuccess(ForumQuestion questions) {
                                                                                                        if (null != questions) {
                                                                                                            questionTitle = questions.getTitle();
-                                                                                                           Glide.with((Activity) activity).load(questions.getHeadPicUrl()).apply(RequestOptions.bitmapTransform(new l()).b(R.drawable
+                                                                                                           Glide.with((Activity) activity).load(questions.getHeadPicUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.drawable
                                                                                                                    .personal_image_head_de)).into(headImage);
                                                                                                            nameView.setText(questions.getNickName() + "的提问");
                                                                                                            hotImage.setVisibility(questions.getIsHot().equals("true") ? View.VISIBLE : View.GONE);
@@ -429,31 +429,31 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                         // answers now refers to the list returned by the server. Later pages add
                         // to this same list, and like and dislike edit its entries.
                         answers = answerPage.getVal();
-                        answerAdapter.a(answers);
+                        answerAdapter.setNewData(answers);
                     } else {
                         empty.setVisibility(View.VISIBLE);
                         replyLayout.setVisibility(View.GONE);
                         answers = null;
-                        answerAdapter.a(answers);
+                        answerAdapter.setNewData(answers);
                     }
                 } else {
                     if (answerPage != null && answerPage.getVal().size() > 0) {
                         replyLayout.setVisibility(View.VISIBLE);
                         answers.addAll(answerPage.getVal());
                         answerAdapter.notifyDataSetChanged();
-                        answerAdapter.z();
+                        answerAdapter.loadMoreComplete();
                     } else {
-                        answerAdapter.A();
+                        answerAdapter.loadMoreEnd();
                     }
                 }
-                answerAdapter.e(true);
+                answerAdapter.setEnableLoadMore(true);
             }
 
             @Override
             public void onFailure(ErrorHandler.ApiException e) {
                 if (pageNumber == 1) {
-                    answerAdapter.a(answers);
-                    answerAdapter.g(errorView);
+                    answerAdapter.setNewData(answers);
+                    answerAdapter.setEmptyView(errorView);
                     // On a first-page failure the toast appears only when answers already holds
                     // items. With nothing loaded, errorView is handed to the adapter instead, and
                     // its retry button calls loadAnswers again.
@@ -464,7 +464,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                     // This undoes the increment made in onLoadMoreRequested, so the next load-more
                     // asks for the failed page again and doesn't skip it.
                     pageNumber = pageNumber - 1;
-                    answerAdapter.A();
+                    answerAdapter.loadMoreEnd();
                     AppMsgUtils.showInfo(activity, getResources().getString(R.string
                             .http_error));
                 }
@@ -495,7 +495,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                 R.mipmap.icon_share_black);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         answerAdapter = new QuesAnswAdapter(R.layout.item_quesansw_details);
-        answerAdapter.a(new ListItemAnimation());
+        answerAdapter.openLoadAnimation(new ListItemAnimation());
         recyclerView.setAdapter(answerAdapter);
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView
                 .getParent(), false);
@@ -541,8 +541,8 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                 showReportDialog(new ArrayList<String>(Arrays.asList(reportReasons)), getIntent().getStringExtra(questionIdKey), "0");
             }
         });
-        answerAdapter.c(headView);
-        answerAdapter.g(true);
+        answerAdapter.addHeaderView(headView);
+        answerAdapter.setHeaderAndEmpty(true);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 
             @Override
@@ -563,7 +563,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
         answerAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                answerAdapter.e(true);
+                answerAdapter.setEnableLoadMore(true);
                 // The page is advanced before the request; a failure in loadAnswers steps it back.
                 pageNumber++;
                 if (emptydel.getVisibility() == View.VISIBLE) {
@@ -628,7 +628,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                 // when the row was tapped.
                 answers.get(index).setIslike(1);
                 answers.get(index).setLikeNum(answers.get(index).getLikeNum() + 1);
-                answerAdapter.a(answers);
+                answerAdapter.setNewData(answers);
                 answerAdapter.notifyDataSetChanged();
                 // Only consultants trigger the follow-up sendMessage call after a successful like.
                 // All other user types stop here.
@@ -670,7 +670,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
             public void onSuccess(Object r) {
                 answers.get(index).setIsUnlike(1);
                 answers.get(index).setUnlikeNum(answers.get(index).getUnlikeNum() + 1);
-                answerAdapter.a(answers);
+                answerAdapter.setNewData(answers);
                 answerAdapter.notifyDataSetChanged();
             }
 
@@ -726,14 +726,14 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                         // "success" with "true", the mini-program path also carries the user id,
                         // and the question id and "shareQA" are passed along.
                         if ("true".equals(m.get("success"))) {
-                            ShareUtils.share(activity, questionTitle, questionTitle,
+                            ShareUtils.shareWebPageTyped(activity, questionTitle, questionTitle,
                                     AppConstants.H5_BASE_URL + "/find/questionAndAnswer/" + getIntent().getStringExtra(questionIdKey) + "?cityCode=" + CityManager.getInstance().getCityCode(),
                                     "",
                                     "packageA/wendaDetail?id=" + getIntent().getStringExtra(questionIdKey) + "&userId=" + GlobalSPUtils.getString("user_id"),
                                     "YOUR_MINI_PROGRAM_ID", BitmapUtils.captureLayout(rl_main), "", getIntent().getStringExtra(questionIdKey), "shareQA");
 
                         } else {
-                            ShareUtils.share(activity, questionTitle, questionTitle,
+                            ShareUtils.shareWebWithCover(activity, questionTitle, questionTitle,
                                     AppConstants.H5_BASE_URL + "/find/questionAndAnswer/" + getIntent().getStringExtra(questionIdKey) + "?cityCode=" + CityManager.getInstance().getCityCode(),
                                     "",
                                     "packageA/wendaDetail?id=" + getIntent().getStringExtra(questionIdKey),
@@ -756,7 +756,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
         OptionPickerUtils.showOptionPicker(activity, reasons, "", "选择举报类型", new OptionPickerUtils.OnOptionSelectListener() {
 
             @Override
-            public void onOptionSelect(String option) {
+            public void onOptionSelected(String option) {
                 // The reason code is the chosen option's index in reasons. For example, picking
                 // the third entry sends "2".
                 ApiClient.getInstance().report(targetId, targetType, reasons.indexOf(option) + "").subscribe(new ApiCallback<Object>() {
@@ -889,11 +889,11 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
             // whether or not the send succeeds. The type extra comes from launch and is checked
             // for "release" or "list".
             if (getIntent().getStringExtra(typeKey).equals("release")) {
-                EventBus.getDefault().c(new AppEvent(AppEvent.EventType.QUESANSW, Boolean.TRUE));
+                EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.QUESANSW, Boolean.TRUE));
             } else if (getIntent().getStringExtra(typeKey).equals("list")) {
                 // The value is the reply count shown in the header plus one, so "12" is passed as
                 // "13". This happens for replies to answers as well as answers to the question.
-                EventBus.getDefault().c(new AppEvent(AppEvent.EventType.QUESANSWNUM, String.valueOf
+                EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.QUESANSWNUM, String.valueOf
                         (Integer.parseInt(replyCountView.getText().toString()) + 1)));
             }
         } else {

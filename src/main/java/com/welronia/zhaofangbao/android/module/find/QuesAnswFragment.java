@@ -41,9 +41,9 @@ import com.welronia.zhaofangbao.android.utils.StayTimeTracker;
 import com.welronia.zhaofangbao.android.widget.FilterTextView;
 import com.welronia.zhaofangbao.android.widget.SoftKeyBoardWatcher;
 
-import lib.image.core.ImageLoader;
-import lib.image.core.load.resource.transform.AvatarTransformation;
-import lib.image.core.request.RequestOptions;
+import com.welronia.zhaofangbao.android.ImageLoader;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.event.AppEvent;
 import api.ApiClient;
@@ -179,7 +179,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         adapter = new QuestionAdapter(R.layout.item_answers);
         recyclerView.setAdapter(adapter);
         ListItemAnimation animation = new ListItemAnimation();
-        adapter.a(animation);
+        adapter.openLoadAnimation(animation);
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -204,10 +204,10 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 getNavigationBarHeight();
             }
         });
-        adapter.a(new BaseQuickAdapter.m() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                adapter.e(true);
+            public void onLoadMoreRequested() {
+                adapter.setEnableLoadMore(true);
                 // Advances to the next page before loading; a failed load steps it back again.
                 page++;
                 getNavigationBarHeight();
@@ -305,7 +305,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                     return;
                 }
                 questions.get(selectedPosition).setAnswerNumber(event.value.toString());
-                adapter.a(questions);
+                adapter.setNewData(questions);
                 adapter.notifyItemChanged(selectedPosition);
             }
         }
@@ -333,7 +333,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
             case R.id.quesansw:
                 // When CityManager is not initialized, the login screen is opened instead of the
                 // ask screen.
-                if (!CityManager.getInstance().isInitialized) {
+                if (!CityManager.getInstance().initialized) {
                     startActivity(new Intent(getContext(), UserLoginActivity.class));
                 } else {
                     // Clears the remembered row so the answer-count event that follows asking a
@@ -500,16 +500,16 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         }
 
         @Override
-        protected void a(BaseViewHolder helper, final ForumQuestionItem item) {
-            ImageLoader.with(x).load(item.getHeadPicUrl()).apply(RequestOptions.ofTransformation(new AvatarTransformation())
+        protected void convert(BaseViewHolder helper, final ForumQuestionItem item) {
+            ImageLoader.with(mContext).load(item.getHeadPicUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())
                     .placeholder(R.drawable.personal_image_head_de))
-                    .into((ImageView) helper.c(R.id.item_head));
-            helper.a(R.id.item_name, "来自" + item.getNickName() + "的提问");
-            helper.a(R.id.item_date, item.getCreateTime());
+                    .into((ImageView) helper.getView(R.id.item_head));
+            helper.setText(R.id.item_name, "来自" + item.getNickName() + "的提问");
+            helper.setText(R.id.item_date, item.getCreateTime());
 
-            ImageView hot = (ImageView) helper.c(R.id.item_hot);
-            ImageView jinghua = (ImageView) helper.c(R.id.item_jinghua);
-            ImageView zhiding = (ImageView) helper.c(R.id.item_zhiding);
+            ImageView hot = (ImageView) helper.getView(R.id.item_hot);
+            ImageView jinghua = (ImageView) helper.getView(R.id.item_jinghua);
+            ImageView zhiding = (ImageView) helper.getView(R.id.item_zhiding);
             // A flag counts only when it is exactly the string "true"; any other value hides the
             // badge.
             hot.setVisibility(item.getIsHot().equals("true") ? View.VISIBLE : View.GONE);
@@ -520,19 +520,19 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 // The leading spaces grow with the number of badges shown: 22 spaces when all
                 // three are shown, 16 for any two, none when no badge is shown, and 9 for exactly
                 // one. Keep these widths in step with the badge views if those change.
-                helper.a(R.id.item_title, "                      " + item.getTitle());
+                helper.setText(R.id.item_title, "                      " + item.getTitle());
             } else if (item.getIsHot().equals("true") && item.getIsTheEssence().equals("true")
                     || item.getIsTop().equals("true") && item.getIsHot().equals("true")
                     || item.getIsTop().equals("true") && item.getIsTheEssence().equals("true")) {
-                helper.a(R.id.item_title, "                " + item.getTitle());
+                helper.setText(R.id.item_title, "                " + item.getTitle());
             } else if (!item.getIsHot().equals("true") && !item.getIsTheEssence().equals("true")
                     && !item.getIsTop().equals("true")) {
-                helper.a(R.id.item_title, item.getTitle());
-            } else helper.a(R.id.item_title, "         " + item.getTitle());
+                helper.setText(R.id.item_title, item.getTitle());
+            } else helper.setText(R.id.item_title, "         " + item.getTitle());
 
-            helper.a(R.id.item_num, item.getAnswerNumber());
+            helper.setText(R.id.item_num, item.getAnswerNumber());
 
-            helper.c(R.id.layout).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.layout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Remembers the tapped row so a later QUESANSWNUM event can update that row's
@@ -561,25 +561,25 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 if (page == 1) {
                     if (result == null || result.getVal().size() <= 0) {
                         questions = null;
-                        adapter.a(questions);
-                        adapter.g(emptyView);
+                        adapter.setNewData(questions);
+                        adapter.setEmptyView(emptyView);
                     } else {
                         questions = result.getVal();
-                        adapter.a(questions);
+                        adapter.setNewData(questions);
                     }
 
                 } else {
                     // A later page with no items is treated as the end of the list. It adds
                     // nothing and leaves questions unchanged.
                     if (result == null || result.getVal().size() <= 0) {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     } else {
                         questions.addAll(result.getVal());
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     }
                 }
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override
@@ -587,8 +587,8 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 // On a failed first page the error view is set up, and the message is shown only
                 // if questions already held items.
                 if (page == 1) {
-                    adapter.a(questions);
-                    adapter.g(errorView);
+                    adapter.setNewData(questions);
+                    adapter.setEmptyView(errorView);
                     if (questions == null || questions.size() <= 0) {
 
                     } else {
@@ -598,7 +598,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                     // Stepping page back means the next load-more asks for the same page again,
                     // instead of skipping the one that failed.
                     page--;
-                    adapter.A();
+                    adapter.loadMoreEnd();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
                 hideLoading();

@@ -98,11 +98,11 @@ public class ReleaseImageViewAdapter extends RecyclerView.Adapter<ReleaseImageVi
         }
 
         private void pickImages() {
-            AndPermission.c(context).a(130)
-                    .a("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                    .a(new PermissionListener() {
+            AndPermission.with(context).requestCode(130)
+                    .permission("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    .callback(new PermissionListener() {
                 @Override
-                public void a(int requestCode, List<String> grantPermissions) {
+                public void onSucceed(int requestCode, List<String> grantPermissions) {
                     // Both callbacks act only when the request code is 130.
                     if (requestCode == 130) {
                         Intent intent = new Intent(context, MultiImageSelectorActivity.class);
@@ -120,17 +120,17 @@ public class ReleaseImageViewAdapter extends RecyclerView.Adapter<ReleaseImageVi
                 }
 
                 @Override
-                public void b(int requestCode, List<String> deniedPermissions) {
+                public void onFailed(int requestCode, List<String> deniedPermissions) {
                     if (requestCode == 130) {
                         // Choosing cancel in the denial dialog finishes the host activity.
-                        AndPermission.a((FangyouReleaseActivity) context, 400)
-                                .c("权限申请失败").a("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                                .b("好，去设置").a("取消", new DialogInterface.OnClickListener() {
+                        AndPermission.defaultSettingDialog((FangyouReleaseActivity) context, 400)
+                                .setTitle("权限申请失败").setMessage("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                                .setPositiveButton("好，去设置").setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 ((FangyouReleaseActivity) context).finish();
                             }
-                        }).a();
+                        }).show();
                     }
 
                 }

@@ -9,16 +9,16 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import d.c.a.p.p.x.e_2;
-import d.c.a.p.r.c.g_2;
-import d.c.a.p.r.c.y;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
 /**
  * Clips the image to a rectangle with all four corners rounded by radius.
  */
-public class RoundedCornersTransformation extends g_2 {
+public class RoundedCornersTransformation extends BitmapTransformation {
 
     private static float radius;
 
@@ -27,20 +27,20 @@ public class RoundedCornersTransformation extends g_2 {
     }
 
     @Override
-    protected Bitmap a(e_2 pool, Bitmap toTransform, int outWidth, int addOutHeight) {
-        return applyRoundedCorners(pool, y.a(pool, toTransform, outWidth, addOutHeight));
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int addOutHeight) {
+        return applyRoundedCorners(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, addOutHeight));
     }
 
     public RoundedCornersTransformation(Context context, int radius) {
-        super(context);
+        super();
         // Converts dp to px: 4 dp at density 2.0 gives 8 px.
         this.radius = Resources.getSystem().getDisplayMetrics().density * radius;
     }
 
-    private static Bitmap applyRoundedCorners(e_2 pool, Bitmap source) {
+    private static Bitmap applyRoundedCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // Pooled bitmap reused when available, otherwise allocated.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -60,6 +60,6 @@ public class RoundedCornersTransformation extends g_2 {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

@@ -41,9 +41,9 @@ import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
 
-import d.c.a.Glide;
-import d.c.a.p.r.c.RoundedCorners;
-import d.c.a.s.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -137,9 +137,9 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
         introText=(TextView)headView.findViewById(R.id.talk_content);
         noEmptyLayout=(LinearLayout) headView.findViewById(R.id.isNoEmpty);
 
-        adapter.c(headView);
+        adapter.addHeaderView(headView);
 
-        adapter.g(true);
+        adapter.setHeaderAndEmpty(true);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -157,10 +157,10 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
             }
         });
 
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                adapter.e(true);
+            public void onLoadMoreRequested() {
+                adapter.setEnableLoadMore(true);
                 // pageIndex advances even when the request below is skipped.
                 pageIndex++;
                 if (emptydel.getVisibility() == View.VISIBLE) {
@@ -276,11 +276,11 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
             public void onSuccess(ArticleSummary item) {
 
                 if (item!=null) {
-                    RequestOptions options = RequestOptions.c(new RoundedCorners(8));
-                    Glide.a((Activity) activity).b(item.getShowPic())
-                            .a(options)
-                            .a(new RequestOptions().b(R.drawable.bg_cornor_noimg))
-                            .a(headImage);
+                    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8));
+                    Glide.with((Activity) activity).load(item.getShowPic())
+                            .apply(options)
+                            .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+                            .into(headImage);
                     // The flags arrive as strings, and only the exact value "true" counts as set.
                     hotIcon.setVisibility(item.getIsHot().equals("true") ?View.VISIBLE : View.GONE);
                     essenceIcon.setVisibility(item.getIsTheEssence().equals("true") ?View.VISIBLE : View.GONE);
@@ -343,13 +343,13 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                                 empty.setVisibility(View.GONE);
                                 replyLayout.setVisibility(View.VISIBLE);
                                 comments = data.getVal();
-                                adapter.a(comments);
+                                adapter.setNewData(comments);
                             } else {
 
                                 replyLayout.setVisibility(View.GONE);
                                 empty.setVisibility(View.VISIBLE);
                                 comments = null;
-                                adapter.a(comments);
+                                adapter.setNewData(comments);
                             }
                         } else {
                             replyLayout.setVisibility(View.VISIBLE);
@@ -358,12 +358,12 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                             if (data != null && data.getVal().size() > 0) {
                                 comments.addAll(data.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -436,7 +436,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                 // as a string, so "4" becomes "5". Only this row changes; nothing is reloaded from
                 // the server.
                 comments.get(replyPosition-1).setReplyNum(Integer.parseInt(comments.get(replyPosition-1).getReplyNum())+1+"");
-                adapter.a(comments);
+                adapter.setNewData(comments);
                 adapter.notifyDataSetChanged();
 
 
@@ -505,7 +505,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                 // count. The list is not refetched.
                 comments.get(listPosition).setIslike(1);
                 comments.get(listPosition).setLikeNum(comments.get(listPosition).getLikeNum()+1);
-                adapter.a(comments);
+                adapter.setNewData(comments);
                 adapter.notifyDataSetChanged();
                 // Event 10002 is recorded only for consultant users.
                 if (GlobalSPUtils.getString("USERTYPE").equals("consultant")){
@@ -561,7 +561,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
             super(layoutResId);
             setOnItemClickListener(clickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (getItem(position) == null) {
                     }
                 }
@@ -569,29 +569,29 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
         }
 
         @Override
-        protected void a(final BaseViewHolder helper, final CommentPage.Comment item) {
-            Glide.a((Activity) activity).b(item.getHeadPic())
-                    .a(new RequestOptions().b(R.drawable.personal_image_head_de))
-                    .a((ImageView) helper.c(R.id.item_head));
-            helper.a(R.id.item_name, item.getNickName());
-            helper.a(R.id.item_content,item.getReplyContent());
-            helper.a(R.id.item_date,item.getTimes());
-            final TextView clickTextView=(TextView)helper.c(R.id.item_zan);
+        protected void convert(final BaseViewHolder helper, final CommentPage.Comment item) {
+            Glide.with((Activity) activity).load(item.getHeadPic())
+                    .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                    .into((ImageView) helper.getView(R.id.item_head));
+            helper.setText(R.id.item_name, item.getNickName());
+            helper.setText(R.id.item_content,item.getReplyContent());
+            helper.setText(R.id.item_date,item.getTimes());
+            final TextView clickTextView=(TextView)helper.getView(R.id.item_zan);
             clickTextView.setText(item.getLikeNum()+"");//点赞数
-            final ImageView clickImageView=(ImageView)helper.c(R.id.item_fabulous_img); //1为点赞
+            final ImageView clickImageView=(ImageView)helper.getView(R.id.item_fabulous_img); //1为点赞
 
-            TextView relyTextView=(TextView)helper.c(R.id.item_reply);
+            TextView relyTextView=(TextView)helper.getView(R.id.item_reply);
             relyTextView.setText(item.getReplyName()+"等 共"+item.getReplyNum()+"条回复 ");//回复
 
             // Both flags are compared as strings, so the badge shows only for "consultant" and the
             // quality mark only for "true".
-            helper.b(R.id.item_adviser, item.getUserType().equals("consultant"));
+            helper.setGone(R.id.item_adviser, item.getUserType().equals("consultant"));
 
-            helper.b(R.id.item_quality, item.getIsHighQuality().equals("true"));
+            helper.setGone(R.id.item_quality, item.getIsHighQuality().equals("true"));
 
 
 
-            helper.c(R.id.item_reply).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.item_reply).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (!CityManager.getInstance().initialized){
@@ -603,7 +603,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                     TalkDetailsReplyActivity.start(TalkDetailsActivity.this.activity,item.getId());
                 }
             });
-            helper.c(R.id.item_report).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.item_report).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     hideKeyboard();
@@ -613,7 +613,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                     reportComment(new ArrayList<String>(Arrays.asList(reportReasons)),item.getId(),"2");
                 }
             });
-            helper.c(R.id.item_reply_img).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.item_reply_img).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                   // These three fields are read later by submitReply and sendCommentReply, so they
@@ -650,7 +650,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                 }
             });
 
-            final View line = helper.c(R.id.line);
+            final View line = helper.getView(R.id.line);
             // Under the one-row offset, the last comment sits at adapter position comments.size(),
             // so only that row hides its divider. Ten comments put the last one at position 10.
             if(helper.getAdapterPosition()==comments.size()){

@@ -42,8 +42,8 @@ import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,7 +158,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
     }
 
     private void loadQuestionDetail() {
-        ApiClient.getInstance().getTalkDetail(getIntent().getStringExtra(EXTRA_ID))
+        ApiClient.getInstance().getReplyDetail(getIntent().getStringExtra(EXTRA_ID))
                 .subscribe(new ApiCallback<QuestionReply>() {
                     @Override
                     public void onSuccess(QuestionReply question) {
@@ -167,9 +167,9 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
                         // requested below.
                         if (question != null) {
                             emptydel.setVisibility(View.GONE);
-                            c_2.a((Activity) activity).b(question.getHeadPic())
-                                    .a(new g_2().b(R.drawable.personal_image_head_de))
-                                    .a(headImage);
+                            Glide.with((Activity) activity).load(question.getHeadPic())
+                                    .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                                    .into(headImage);
 
                             nameView.setText(question.getNickName());
                             contentView.setText(question.getContent());
@@ -226,30 +226,30 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
                             if (commentPage != null && commentPage.getVal().size() > 0) {
                                 empty.setVisibility(View.GONE);
                                 replies = commentPage.getVal();
-                                replyAdapter.a(replies);
+                                replyAdapter.setNewData(replies);
                             } else {
                                 empty.setVisibility(View.VISIBLE);
                                 replies = null;
-                                replyAdapter.a(replies);
+                                replyAdapter.setNewData(replies);
                             }
                         } else {
                             if (commentPage != null &&
                                     commentPage.getVal().size() > 0) {
                                 replies.addAll(commentPage.getVal());
                                 replyAdapter.notifyDataSetChanged();
-                                replyAdapter.z();
+                                replyAdapter.loadMoreComplete();
                             } else {
-                                replyAdapter.A();
+                                replyAdapter.loadMoreEnd();
                             }
                         }
-                        replyAdapter.e(true);
+                        replyAdapter.setEnableLoadMore(true);
                     }
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException e) {
                         if (page == 1) {
-                            replyAdapter.a(replies);
-                            replyAdapter.g(errorView);
+                            replyAdapter.setNewData(replies);
+                            replyAdapter.setEmptyView(errorView);
                             if (replies != null && replies.size() > 0) {
                                 AppMsgUtils.showInfo(TalkDetailsReplyActivity.this, getResources().getString(R.string.http_error));
                             }
@@ -257,7 +257,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
                             // Undo the increment made before a load-more request, so the next
                             // attempt asks for the same page again.
                             page--;
-                            replyAdapter.A();
+                            replyAdapter.loadMoreEnd();
                             AppMsgUtils.showInfo(TalkDetailsReplyActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -344,7 +344,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         replyAdapter = new ReplyAdapter(R.layout.item_talk_details_reply);
-        replyAdapter.a(new ListItemAnimation());
+        replyAdapter.openLoadAnimation(new ListItemAnimation());
         recyclerView.setAdapter(replyAdapter);
         emptyView = this.getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
         emptyView.setOnClickListener(new View.OnClickListener() {
@@ -382,8 +382,8 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
 
 
 
-        replyAdapter.c(headView);
-        replyAdapter.g(true);
+        replyAdapter.addHeaderView(headView);
+        replyAdapter.setHeaderAndEmpty(true);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -398,10 +398,10 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
             }
         });
 
-        replyAdapter.a(new BaseQuickAdapter.m() {
+        replyAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                replyAdapter.e(true);
+            public void onLoadMoreRequested() {
+                replyAdapter.setEnableLoadMore(true);
                 // page advances before the guards, so the request fetches the next page.
                 // loadReplies undoes this on failure.
                 page++;
@@ -452,38 +452,38 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
         }
 
         @Override
-        protected void a(final BaseViewHolder helper, final CommentPage.Comment item) {
-            c_2.a((Activity) activity).b(item.getHeadPic())
-                    .a(new g_2().b(R.drawable.personal_image_head_de))
-                    .a((ImageView) helper.c(R.id.item_head));
-            helper.a(R.id.item_name, item.getNickName());
+        protected void convert(final BaseViewHolder helper, final CommentPage.Comment item) {
+            Glide.with((Activity) activity).load(item.getHeadPic())
+                    .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
+                    .into((ImageView) helper.getView(R.id.item_head));
+            helper.setText(R.id.item_name, item.getNickName());
             // An empty reply name shows the plain content. Otherwise the name is prefixed after 回复
             // in #FFAA00.
             if (item.getReplyName().isEmpty()) {
-                helper.a(R.id.item_content, item.getContent());
+                helper.setText(R.id.item_content, item.getContent());
             } else {
-                helper.a(R.id.item_content, Html.fromHtml("回复" + "<font color='#FFAA00'>" + item.getReplyName() + "</font>" + " ：" + item.getContent()));
+                helper.setText(R.id.item_content, Html.fromHtml("回复" + "<font color='#FFAA00'>" + item.getReplyName() + "</font>" + " ：" + item.getContent()));
             }
 
             if ("consultant".equals(item.getUserType())) {
-                helper.c(R.id.item_adviser, R.mipmap.label_wenda_xiangqing_zhiyeguwen);
-                helper.b(R.id.item_adviser, true);
+                helper.setImageResource(R.id.item_adviser, R.mipmap.label_wenda_xiangqing_zhiyeguwen);
+                helper.setGone(R.id.item_adviser, true);
             } else if ("analyst".equals(item.getUserType())) {
-                helper.c(R.id.item_adviser, R.mipmap.lable_xinfang_zaiwen_fenxishi);
-                helper.b(R.id.item_adviser, true);
+                helper.setImageResource(R.id.item_adviser, R.mipmap.lable_xinfang_zaiwen_fenxishi);
+                helper.setGone(R.id.item_adviser, true);
             } else {
-                helper.b(R.id.item_adviser, false);
+                helper.setGone(R.id.item_adviser, false);
             }
-            final TextView zan = (TextView) helper.c(R.id.item_zan);
-            final TextView cai = (TextView) helper.c(R.id.item_cai);
+            final TextView zan = (TextView) helper.getView(R.id.item_zan);
+            final TextView cai = (TextView) helper.getView(R.id.item_cai);
             zan.setText("" + item.getLikeNum());
             cai.setText("" + item.getUnlikeNum());
-            final ImageView zanIcon = (ImageView) helper.c(R.id.item_fabulous_img);
-            final ImageView caiIcon = (ImageView) helper.c(R.id.item_fabulous_img_cai);
-            helper.a(R.id.item_date, item.getTimes());
-            helper.b(R.id.item_quality, item.getIsHighQuality().equals("true"));
+            final ImageView zanIcon = (ImageView) helper.getView(R.id.item_fabulous_img);
+            final ImageView caiIcon = (ImageView) helper.getView(R.id.item_fabulous_img_cai);
+            helper.setText(R.id.item_date, item.getTimes());
+            helper.setGone(R.id.item_quality, item.getIsHighQuality().equals("true"));
 
-            helper.c(R.id.item_reply_img).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.item_reply_img).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     talkEditTextRelalayout.setVisibility(View.VISIBLE);
@@ -495,7 +495,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
                 }
             });
 
-            helper.c(R.id.item_report).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.item_report).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     hideKeyboard();
@@ -541,7 +541,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
             });
 
             //到达底部移除分割线
-            View line = helper.c(R.id.line);
+            View line = helper.getView(R.id.line);
             // Finds the last reply using the same offset of one as the vote handlers. With 10
             // replies, the row at adapter position 10 is the last one and loses its divider.
             if (helper.getAdapterPosition() == replies.size()) {
@@ -561,7 +561,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
                         // position must still point at the same reply when the response arrives.
                         replies.get(position).setIslike(1);
                         replies.get(position).setLikeNum(replies.get(position).getLikeNum()+1);
-                        replyAdapter.a(replies);
+                        replyAdapter.setNewData(replies);
                         replyAdapter.notifyDataSetChanged();
                     }
                     @Override
@@ -581,7 +581,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
                         // was bound.
                         replies.get(position).setIsUnlike(1);
                         replies.get(position).setUnlikeNum(replies.get(position).getUnlikeNum()+1);
-                        replyAdapter.a(replies);
+                        replyAdapter.setNewData(replies);
                         replyAdapter.notifyDataSetChanged();
                     }
                     @Override

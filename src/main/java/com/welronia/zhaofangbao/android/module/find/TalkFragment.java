@@ -23,8 +23,8 @@ import com.welronia.zhaofangbao.android.entry.ArticlePage;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -66,16 +66,16 @@ public class TalkFragment extends BaseFragment {
         loadTalks();
       }
     });
-    talkAdapter.a(new BaseQuickAdapter.m() {
+    talkAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
       @Override
-      public void a() {
-        talkAdapter.e(true);
+      public void onLoadMoreRequested() {
+        talkAdapter.setEnableLoadMore(true);
         // Advanced before loadTalks, which reads it to build the request.
         ++page;
         loadTalks();
       }
     }, recyclerView);
-    talkAdapter.b(R.layout.item_house_source_empty, recyclerView);
+    talkAdapter.setEmptyView(R.layout.item_house_source_empty, recyclerView);
     loadTalks();
   }
 
@@ -115,19 +115,19 @@ public class TalkFragment extends BaseFragment {
 
     @Override
     protected void convert(BaseViewHolder helper, ArticlePage.ArticleItem item) {
-      g_2 option = new g_2()
-              .b()
-              .b(new RoundCornerTransform(TalkFragment.this.getContext(), 2));
-      c_2.f(x)
-              .b(item.getShowPic())
-              .a(option)
-              .a(new g_2().b(R.drawable.bg_cornor_noimg))
-              .a((ImageView) helper.c(R.id.item_head));
+      RequestOptions option = new RequestOptions()
+              .centerCrop()
+              .transform(new RoundCornerTransform(TalkFragment.this.getContext(), 2));
+      Glide.with(mContext)
+              .load(item.getShowPic())
+              .apply(option)
+              .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+              .into((ImageView) helper.getView(R.id.item_head));
 
-      helper.a(R.id.item_date, item.getTimes());
-      ImageView item_hot = (ImageView) helper.c(R.id.item_hot);
-      ImageView item_jinghua = (ImageView) helper.c(R.id.item_jinghua);
-      ImageView item_zhiding = (ImageView) helper.c(R.id.item_zhiding);
+      helper.setText(R.id.item_date, item.getTimes());
+      ImageView item_hot = (ImageView) helper.getView(R.id.item_hot);
+      ImageView item_jinghua = (ImageView) helper.getView(R.id.item_jinghua);
+      ImageView item_zhiding = (ImageView) helper.getView(R.id.item_zhiding);
       // Flags are strings; only the exact value "true" shows a badge.
       item_hot.setVisibility(item.getIsHot().equals("true") ? View.VISIBLE : View.GONE);
       item_jinghua.setVisibility(item.getIsTheEssence().equals("true") ? View.VISIBLE : View.GONE);
@@ -135,14 +135,14 @@ public class TalkFragment extends BaseFragment {
       // Leading spaces keep the title clear of the hot and essence badges, with longer padding for
       // both than for one; the top badge adds none.
       if (item.getIsHot().equals("true") && item.getIsTheEssence().equals("true")) {
-        helper.a(R.id.item_title, "                   #" + item.getTitle() + "#");
+        helper.setText(R.id.item_title, "                   #" + item.getTitle() + "#");
       } else if (item.getIsHot().equals("true") || item.getIsTheEssence().equals("true")) {
-        helper.a(R.id.item_title, "         #" + item.getTitle() + "#");
+        helper.setText(R.id.item_title, "         #" + item.getTitle() + "#");
       } else {
-        helper.a(R.id.item_title, "#" + item.getTitle() + "#");
+        helper.setText(R.id.item_title, "#" + item.getTitle() + "#");
       }
       // For example readNum 5 and viewNum 120 show "5参与 · 120阅读".
-      helper.a(R.id.item_red, item.getReadNum() + "参与 · " + item.getViewNum() + "阅读");
+      helper.setText(R.id.item_red, item.getReadNum() + "参与 · " + item.getViewNum() + "阅读");
     }
   }
 
@@ -158,10 +158,10 @@ public class TalkFragment extends BaseFragment {
                   // A null or empty first page leaves talks null.
                   if (model != null && model.getVal().size() > 0) {
                     talks=model.getVal();
-                    talkAdapter.a(talks);
+                    talkAdapter.setNewData(talks);
                   } else {
                     talks=null;
-                    talkAdapter.a(talks);
+                    talkAdapter.setNewData(talks);
                   }
                 } else {
                   if (model != null && model.getVal().size() > 0) {
@@ -169,12 +169,12 @@ public class TalkFragment extends BaseFragment {
                     // needed.
                     talks.addAll(model.getVal());
                     talkAdapter.notifyDataSetChanged();
-                    talkAdapter.z();
+                    talkAdapter.loadMoreComplete();
                   } else {
-                    talkAdapter.A();
+                    talkAdapter.loadMoreEnd();
                   }
                 }
-                talkAdapter.e(true);
+                talkAdapter.setEnableLoadMore(true);
               }
 
               @Override

@@ -35,14 +35,14 @@ import com.welronia.zhaofangbao.android.utils.StayTimeTracker;
 import com.welronia.zhaofangbao.android.widget.SoftKeyBoardWatcher;
 
 import app.event.AppEvent;
-import app.common.core.net.api.ApiManager;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
-import d.j.b.e.x0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -147,7 +147,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         wikiAdapter = new WikiAdapter(R.layout.item_wiki);
         recyclerView.setAdapter(wikiAdapter);
-        wikiAdapter.a(new ListItemAnimation());
+        wikiAdapter.openLoadAnimation(new ListItemAnimation());
 
         // Inflated against the list's parent without attaching, so layout params come from that
         // parent while the view stays detached.
@@ -295,7 +295,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
         // The 200 ms debounce means typing "abc" quickly yields one emission for "abc" rather than
         // three. skip(1) drops the first emission, so subscribing alone never fires a search or
         // reload.
-        x0.l(searchEditText)
+        RxTextView.textChanges(searchEditText)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -312,7 +312,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                         if (!StringUtils.isEmpty(charSequence.toString())
                                 && !charSequence.toString().equals(lastKeyword)) {
                             searchRecyclerView.setVisibility(View.VISIBLE);
-                            ApiManager.getInstance().searchWiki(searchEditText.getText().toString())
+                            ApiClient.getInstance().searchWiki(searchEditText.getText().toString())
                                     .subscribe(new ApiCallback<ArticlePage2>() {
                                         @Override
                                         public void onSuccess(ArticlePage2 page) {
@@ -407,24 +407,24 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                     }
                     // The detail path is "/find/wikiDetail/" plus the article id, e.g. id 42 gives
                     // "/find/wikiDetail/42".
-                    CommonWebViewActivity.startWebView(x, "/find/wikiDetail/" + item.getId());
+                    CommonWebViewActivity.startWebView(mContext, "/find/wikiDetail/" + item.getId());
                 }
             });
         }
 
         @Override
         protected void convert(BaseViewHolder helper, ArticlePage2.ArticleItem item) {
-            g_2 optionst = g_2.c(new w(8));
-            c_2.f(x)
-                    .b(item.getPic())
-                    .a(optionst)
-                    .a(new g_2().b(R.drawable.bg_cornor_noimg))
-                    .a((ImageView) helper.getView(R.id.item_head));
+            RequestOptions optionst = RequestOptions.bitmapTransform(new RoundedCorners(8));
+            Glide.with(mContext)
+                    .load(item.getPic())
+                    .apply(optionst)
+                    .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+                    .into((ImageView) helper.getView(R.id.item_head));
 
-            helper.a(R.id.item_title, item.getTitle());
+            helper.setText(R.id.item_title, item.getTitle());
             // View count plus the "阅读" suffix, e.g. 120 shows "120阅读".
-            helper.a(R.id.item_people, item.getViewNum() + "阅读");
-            helper.a(R.id.item_date, item.getTimes());
+            helper.setText(R.id.item_people, item.getViewNum() + "阅读");
+            helper.setText(R.id.item_date, item.getTimes());
         }
     }
 
@@ -449,7 +449,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
             return;
         }
         showLoading();
-        ApiManager.getInstance().getWikiList(searchEditText.getText().toString(), page + "", "10")
+        ApiClient.getInstance().getWikiList(searchEditText.getText().toString(), page + "", "10")
                 .subscribe(new ApiCallback<ArticlePage2>() {
                     @Override
                     public void onSuccess(ArticlePage2 page) {
@@ -459,32 +459,32 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                         if (WikiFragment.this.page == 1) {
                             if (page != null && page.getVal().size() > 0) {
                                 wikiItems = page.getVal();
-                                wikiAdapter.a(wikiItems);
+                                wikiAdapter.setNewData(wikiItems);
                             } else {
                                 // An empty first page clears the list and shows emptyView.
                                 wikiItems = null;
-                                wikiAdapter.a(wikiItems);
-                                wikiAdapter.g(emptyView);
+                                wikiAdapter.setNewData(wikiItems);
+                                wikiAdapter.setEmptyView(emptyView);
                             }
                         } else {
                             if (page != null && page.getVal().size() > 0) {
                                 // Later pages extend the list received for page 1.
                                 wikiItems.addAll(page.getVal());
                                 wikiAdapter.notifyDataSetChanged();
-                                wikiAdapter.z();
+                                wikiAdapter.loadMoreComplete();
                             } else {
-                                wikiAdapter.A();
+                                wikiAdapter.loadMoreEnd();
                             }
                         }
-                        wikiAdapter.e(true);
+                        wikiAdapter.setEnableLoadMore(true);
                     }
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException error) {
                         // Here page is the field, since this callback's parameter is named error.
                         if (page == 1) {
-                            wikiAdapter.a(wikiItems);
-                            wikiAdapter.g(errorView);
+                            wikiAdapter.setNewData(wikiItems);
+                            wikiAdapter.setEmptyView(errorView);
                             // Existing items are handed back to the adapter, and the error toast
                             // appears only when there were some.
                             if (wikiItems != null && wikiItems.size() > 0) {
@@ -496,7 +496,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                             // page. A failure on page 3 leaves page at 2, and the next load-more
                             // requests 3 again.
                             page--;
-                            wikiAdapter.A();
+                            wikiAdapter.loadMoreEnd();
                             AppMsgUtils.showInfo(getActivity(),
                                     getResources().getString(R.string.http_error));
                         }
@@ -513,7 +513,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
 
         @Override
         protected void convert(BaseViewHolder helper, ArticlePage2.ArticleItem item) {
-            helper.a(R.id.item_search_area_tv, item.getTitle());
+            helper.setText(R.id.item_search_area_tv, item.getTitle());
         }
     }
 

@@ -431,7 +431,7 @@ public class AllNewHouseActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.new_house_title_search:
-                CommonWebViewActivity.start(this, AppConfig.WEB_BASE_URL + "/search/" + LoginState.getInstance().getCityCode() + "?type=newHouse_history");
+                CommonWebViewActivity.start(this, app.util.AppConstants.H5_BASE_URL + "/search/" + LoginState.getInstance().getCityCode() + "?type=newHouse_history");
                 break;
         }
     }
@@ -509,11 +509,11 @@ public class AllNewHouseActivity extends BaseActivity {
             helper.setText(R.id.rec_rl_attention, item.bulid_address);
             helper.setText(R.id.new_rl_readnum, item.visit_num);
             helper.setText(R.id.new_rl_house_num, item.commentCount);
-            helper.b(R.id.new_rl_danwei, true);
-            helper.b(R.id.new_rl_room_type1, false);
-            helper.b(R.id.new_rl_room_type2, false);
-            helper.b(R.id.new_rl_room_type3, false);
-            helper.b(R.id.new_rl_room_type4, false);
+            helper.setGone(R.id.new_rl_danwei, true);
+            helper.setGone(R.id.new_rl_room_type1, false);
+            helper.setGone(R.id.new_rl_room_type2, false);
+            helper.setGone(R.id.new_rl_room_type3, false);
+            helper.setGone(R.id.new_rl_room_type4, false);
             // Only four feature views exist. For indexes from 4 up, ct stays null and the feature
             // is skipped.
             if (item.featureArr != null && item.featureArr.size() > 0) {
@@ -559,10 +559,10 @@ public class AllNewHouseActivity extends BaseActivity {
                 } else {
                     realSplit = mgtSplit[0];
                 }
-                helper.b(R.id.new_rl_house_type, true);
+                helper.setGone(R.id.new_rl_house_type, true);
                 helper.setText(R.id.new_rl_house_type, realSplit);
             } else {
-                helper.b(R.id.new_rl_house_type, false);
+                helper.setGone(R.id.new_rl_house_type, false);
             }
 
 
@@ -577,8 +577,8 @@ public class AllNewHouseActivity extends BaseActivity {
             }
 
             if (!TextUtils.isEmpty(price)) {
-                helper.b(R.id.new_rl_room_price1, true);
-                helper.b(R.id.new_rl_room_price2, false);
+                helper.setGone(R.id.new_rl_room_price1, true);
+                helper.setGone(R.id.new_rl_room_price2, false);
                 helper.setText(R.id.new_rl_room_price1, price);
             }
         }

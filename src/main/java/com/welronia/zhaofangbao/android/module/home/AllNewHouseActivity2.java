@@ -30,7 +30,7 @@ import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.entry.FilterData;
-import com.welronia.zhaofangbao.android.entry.FilterItem2;
+import com.welronia.zhaofangbao.android.entry.FilterOption;
 import com.welronia.zhaofangbao.android.entry.HouseListResponse;
 import com.welronia.zhaofangbao.android.widget.CustomTextView;
 import com.welronia.zhaofangbao.android.widget.FilterTextView;
@@ -145,7 +145,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
             public void onRefresh() {
                 // pageIndex returns to 1 so the next response replaces the list instead of
                 // appending to it.
-                houseAdapter.e(false);
+                houseAdapter.setEnableLoadMore(false);
                 pageIndex = 1;
                 loadHouses();
                 // The swipe spinner is hidden at once; progress is shown by showLoading in
@@ -176,14 +176,14 @@ public class AllNewHouseActivity2 extends BaseActivity {
                         if (pageIndex == 1) {
                             if (response == null || response.val == null || response.val.size() < 1) {
                                 houseList = null;
-                                houseAdapter.a(houseList);
+                                houseAdapter.setNewData(houseList);
 
                             } else {
                                 // houseList and the adapter's data come from the same
                                 // response.val. The item click handler reads houseList by position
                                 // and relies on this.
                                 houseList = response.val;
-                                houseAdapter.a(houseList);
+                                houseAdapter.setNewData(houseList);
                             }
                         } else {
                             if (response.val != null && response.val.size() > 0) {
@@ -191,9 +191,9 @@ public class AllNewHouseActivity2 extends BaseActivity {
                                 // adapter, and then notify it.
                                 houseList.addAll(response.val);
                                 houseAdapter.notifyDataSetChanged();
-                                houseAdapter.n();
+                                houseAdapter.loadMoreComplete();
                             } else {
-                                houseAdapter.m();
+                                houseAdapter.loadMoreEnd();
                             }
                         }
                     }
@@ -223,7 +223,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
                     public void onSuccess(FilterData filterData) {
                         // Puts an empty-id "不限" entry first, so sales status can be reset to the
                         // same empty value it starts with.
-                        filterData.salesStatus.add(0, new FilterItem2("", "不限"));
+                        filterData.salesStatus.add(0, new FilterOption("", "不限"));
 
                         filterOptions = filterData;
                     }
@@ -252,7 +252,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
                     FilterDialog.showAreaFilter(AllNewHouseActivity2.this, filterTv[0], filterOptions, filterTv[0].getText().toString(), areaSelection,
                             new FilterDialog.AreaSelectListener() {
                                 @Override
-                                public void onAreaSelected(String[] arrTitle, String value, String title) {
+                                public void onSelected(String[] arrTitle, String value, String title) {
                                     // A selection is ignored, with no reload, unless arrTitle has
                                     // a second entry; that entry names which location group was
                                     // picked.
@@ -301,7 +301,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
                 // This works on a copy, so removing the first entry never shrinks
                 // filterOptions.houseTypes across repeated clicks. houseTypes needs at least one
                 // entry, because remove(0) on an empty list throws.
-                List<FilterItem2> list = new ArrayList<>();
+                List<FilterOption> list = new ArrayList<>();
                 list.addAll(filterOptions.houseTypes);
                 list.remove(0);
                 FilterDialog.showHouseTypeFilter(context, filterTv[1], list, houseTypeId, false, new FilterDialog.FilterSingleCallback() {
@@ -337,7 +337,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
                 FilterDialog.showMoreFilter(context, filterTv[2], filterOptions.roomAreas, filterOptions.managerTypes, filterOptions.salesStatus, filterOptions.featureId, filterOptions.openDateList,
                         roomAreaId, managerTypeId, salesStatusId, featureId, openDateId, new FilterDialog.MultiSelectListener() {
                             @Override
-                            public void onFiltersSelected(String roomAreaCallback, String roomAreaCallback2, String managerCallback, String managerCallback2, String salesStatusId, String salesStatusTitle,
+                            public void onSelected(String roomAreaCallback, String roomAreaCallback2, String managerCallback, String managerCallback2, String salesStatusId, String salesStatusTitle,
                                           String featureId,  String featureId2,String openDateId2, String tvOpenDateTitles) {
                                 //每组回调先是值，后是标题
                                 if (roomAreaCallback2.isEmpty() && managerCallback2.isEmpty() && salesStatusTitle.isEmpty()&&featureId2.isEmpty() &&tvOpenDateTitles.isEmpty()) {
@@ -396,7 +396,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
     private class NewHouseAdapter extends BaseQuickAdapter<HouseListResponse.HouseItem, BaseViewHolder> {
 
         void setHouseList(List<HouseListResponse.HouseItem> houseList) {
-            a(houseList);
+            setNewData(houseList);
         }
 
         /**
@@ -454,10 +454,10 @@ public class AllNewHouseActivity2 extends BaseActivity {
                 helper.getView(R.id.new_rl_room_type1).setBackgroundColor(context.getResources().getColor(R.color.color_11d4af));
             }
             List<String> featureArr = item.featureArr;
-            helper.b(R.id.biaoqian1, false);
-            helper.b(R.id.biaoqian2, false);
-            helper.b(R.id.biaoqian3, false);
-            helper.b(R.id.biaoqian4, false);
+            helper.setGone(R.id.biaoqian1, false);
+            helper.setGone(R.id.biaoqian2, false);
+            helper.setGone(R.id.biaoqian3, false);
+            helper.setGone(R.id.biaoqian4, false);
             // Only the first four featureArr entries get a tag view, one per biaoqian slot in
             // order; any further entries are skipped. A null featureArr shows no tags.
             for (int i2 = 0; featureArr != null && i2 < featureArr.size(); i2++) {

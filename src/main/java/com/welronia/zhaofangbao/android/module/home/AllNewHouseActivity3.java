@@ -19,17 +19,17 @@ import butterknife.BindViews;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welronia.common.base.BaseActivity;
-import com.welronia.common.login.LoginState;
+import com.welronia.common.session.LoginState;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
-import com.welronia.common.retrofit.error.ErrorHandler.ApiError;
+import com.welronia.common.retrofit.error.ApiErrors.ApiError;
 import com.welronia.common.utils.FilterDialog;
 import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.entry.HouseListResponse;
 import com.welronia.zhaofangbao.android.entry.FilterData;
-import com.welronia.zhaofangbao.android.entry.FilterItem2;
+import com.welronia.zhaofangbao.android.entry.FilterOption;
 import com.welronia.zhaofangbao.android.widget.FilterTextView;
 
 import java.util.ArrayList;
@@ -133,12 +133,12 @@ public class AllNewHouseActivity3 extends BaseActivity {
                 CommonWebViewActivity.start(AllNewHouseActivity3.this, "/newHouse/detail/" + houseItem.buildingId);
             }
         });
-        adapter.a(R.layout.item_house_source_empty, houseRecycler);
+        adapter.setEmptyView(R.layout.item_house_source_empty, houseRecycler);
         // Pull-to-refresh restarts from page 1 and keeps the current filters.
         houseSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                adapter.e(false);
+                adapter.setEnableLoadMore(false);
                 pageIndex = 1;
                 loadHouseList();
                 // The swipe spinner is hidden at once, not when the response arrives. Progress
@@ -212,7 +212,7 @@ public class AllNewHouseActivity3 extends BaseActivity {
                     return;
                 // Works on a copy, so removing the first entry leaves filterData.houseTypes intact
                 // for the next opening. remove(0) needs at least one entry in the list.
-                List<FilterItem2> houseTypes = new ArrayList<>();
+                List<FilterOption> houseTypes = new ArrayList<>();
                 houseTypes.addAll(filterData.houseTypes);
                 houseTypes.remove(0);
                 FilterDialog.showHouseTypeFilter(AllNewHouseActivity3.this, filterTv[1], houseTypes, houseTypeId, false, new FilterDialog.FilterSingleCallback() {
@@ -349,20 +349,20 @@ public class AllNewHouseActivity3 extends BaseActivity {
                                     || response.val == null
                                     || response.val.size() < 1) {
                                 houseList = null;
-                                adapter.a(houseList);
+                                adapter.setNewData(houseList);
                             } else {
                                 houseList = response.val;
-                                adapter.a(houseList);
+                                adapter.setNewData(houseList);
                             }
                         } else {
                             // Items of later pages are appended to houseList, and then the whole
                             // adapter is redrawn.
                             if (response.val == null || response.val.size() <= 0) {
-                                adapter.m();
+                                adapter.loadMoreEnd();
                             } else {
                                 houseList.addAll(response.val);
                                 adapter.notifyDataSetChanged();
-                                adapter.n();
+                                adapter.loadMoreComplete();
                             }
                         }
                     }
@@ -401,8 +401,8 @@ public class AllNewHouseActivity3 extends BaseActivity {
         }
 
         @Override
-        protected View b(int layoutResId, ViewGroup parent) {
-            View view = super.b(layoutResId, parent);
+        protected View getItemView(int layoutResId, ViewGroup parent) {
+            View view = super.getItemView(layoutResId, parent);
             // 0 is fully transparent in ARGB, so each inflated row's background is cleared and the
             // list background shows through.
             view.setBackgroundColor(0);
@@ -417,12 +417,12 @@ public class AllNewHouseActivity3 extends BaseActivity {
                     .placeholder(R.drawable.home_house_default)
                     .load(item.logoPic)
                     .into((ImageView) helper.getView(R.id.new_rl_img));//封面图
-            helper.a(R.id.new_rl_house_name, item.buildingName);//楼盘名称
-            helper.a(R.id.new_rl_state, item.bulid_address);//地址
-            helper.a(R.id.new_rl_house_type, item.open_date);//开盘日期
+            helper.setText(R.id.new_rl_house_name, item.buildingName);//楼盘名称
+            helper.setText(R.id.new_rl_state, item.bulid_address);//地址
+            helper.setText(R.id.new_rl_house_type, item.open_date);//开盘日期
 
             // Appending "" turns the count into a String before it is set.
-            helper.a(R.id.jjys_pinglun, item.commentCount+"");
+            helper.setText(R.id.jjys_pinglun, item.commentCount+"");
         }
     }
     /**
@@ -439,7 +439,7 @@ public class AllNewHouseActivity3 extends BaseActivity {
                         // Puts a "不限" entry with an empty id first, so the sales-status group
                         // offers an option that sends no filter. salesStatus must be non-null
                         // here.
-                        result.salesStatus.add(0, new FilterItem2("", "不限"));
+                        result.salesStatus.add(0, new FilterOption("", "不限"));
                         filterData = result;
                     }
 

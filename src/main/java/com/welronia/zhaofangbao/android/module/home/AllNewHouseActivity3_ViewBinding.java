@@ -32,14 +32,14 @@ public class AllNewHouseActivity3_ViewBinding implements Unbinder {
     public AllNewHouseActivity3_ViewBinding(AllNewHouseActivity3 target, View source) {
         this.target = target;
 
-        target.houseSrl = Utils.b(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
-        target.houseRecycler = Utils.b(source, R.id.new_house_recycler, "field 'houseRecycler'", RecyclerView.class);
-        target.filterLl = Utils.b(source, R.id.filter_ll, "field 'filterLl'", LinearLayout.class);
-        target.back = Utils.b(source, R.id.iv_back, "field 'back'", ImageView.class);
-        target.title = Utils.b(source, R.id.tv_title, "field 'title'", TextView.class);
+        target.houseSrl = Utils.findOptionalViewAsType(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
+        target.houseRecycler = Utils.findOptionalViewAsType(source, R.id.new_house_recycler, "field 'houseRecycler'", RecyclerView.class);
+        target.filterLl = Utils.findOptionalViewAsType(source, R.id.filter_ll, "field 'filterLl'", LinearLayout.class);
+        target.back = Utils.findOptionalViewAsType(source, R.id.iv_back, "field 'back'", ImageView.class);
+        target.title = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
         // The array follows filter_tv1 to filter_tv4 in that order, which is the index order the
         // activity relies on.
-        target.filterTv = Utils.arrayOf(new FilterTextView[]{Utils.b(source, R.id.filter_tv1, "field 'filterTv'", FilterTextView.class), Utils.b(source, R.id.filter_tv2, "field 'filterTv'", FilterTextView.class), Utils.b(source, R.id.filter_tv3, "field 'filterTv'", FilterTextView.class), Utils.b(source, R.id.filter_tv4, "field 'filterTv'", FilterTextView.class)});
+        target.filterTv = Utils.arrayOf(new FilterTextView[]{Utils.findOptionalViewAsType(source, R.id.filter_tv1, "field 'filterTv'", FilterTextView.class), Utils.findOptionalViewAsType(source, R.id.filter_tv2, "field 'filterTv'", FilterTextView.class), Utils.findOptionalViewAsType(source, R.id.filter_tv3, "field 'filterTv'", FilterTextView.class), Utils.findOptionalViewAsType(source, R.id.filter_tv4, "field 'filterTv'", FilterTextView.class)});
     }
 
     @Override

@@ -32,20 +32,20 @@ public class AllNewHouseActivity_ViewBinding implements Unbinder {
     public AllNewHouseActivity_ViewBinding(AllNewHouseActivity target, View source) {
         this.target = target;
 
-        target.searchLl = Utils.b(source, R.id.new_house_title_search, "field 'searchLl'", LinearLayout.class);
-        target.titleLeftTv = Utils.b(source, R.id.new_house_title_left, "field 'titleLeftTv'", LinearLayout.class);
-        target.titleBar = Utils.b(source, R.id.new_house_title_bar, "field 'titleBar'", LinearLayout.class);
-        target.titleRightTv = Utils.b(source, R.id.new_home_info, "field 'titleRightTv'", RelativeLayout.class);
-        target.titleRightTv2 = Utils.b(source, R.id.new_home_location, "field 'titleRightTv2'", LinearLayout.class);
-        target.houseSrl = Utils.b(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
-        target.houseRecycler = Utils.b(source, R.id.new_house_recycler, "field 'houseRecycler'", RecyclerView.class);
-        target.filterLl = Utils.b(source, R.id.filter_ll, "field 'filterLl'", LinearLayout.class);
-        target.smartSearchTv = Utils.b(source, R.id.smart_search_title_tv, "field 'smartSearchTv'", TextView.class);
-        target.unreadMsgTv = Utils.b(source, R.id.new_house_unread_msg_tv, "field 'unreadMsgTv'", TextView.class);
-        target.searchStrTv = Utils.b(source, R.id.new_house_search_str_tv, "field 'searchStrTv'", TextView.class);
+        target.searchLl = Utils.findOptionalViewAsType(source, R.id.new_house_title_search, "field 'searchLl'", LinearLayout.class);
+        target.titleLeftTv = Utils.findOptionalViewAsType(source, R.id.new_house_title_left, "field 'titleLeftTv'", LinearLayout.class);
+        target.titleBar = Utils.findOptionalViewAsType(source, R.id.new_house_title_bar, "field 'titleBar'", LinearLayout.class);
+        target.titleRightTv = Utils.findOptionalViewAsType(source, R.id.new_home_info, "field 'titleRightTv'", RelativeLayout.class);
+        target.titleRightTv2 = Utils.findOptionalViewAsType(source, R.id.new_home_location, "field 'titleRightTv2'", LinearLayout.class);
+        target.houseSrl = Utils.findOptionalViewAsType(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
+        target.houseRecycler = Utils.findOptionalViewAsType(source, R.id.new_house_recycler, "field 'houseRecycler'", RecyclerView.class);
+        target.filterLl = Utils.findOptionalViewAsType(source, R.id.filter_ll, "field 'filterLl'", LinearLayout.class);
+        target.smartSearchTv = Utils.findOptionalViewAsType(source, R.id.smart_search_title_tv, "field 'smartSearchTv'", TextView.class);
+        target.unreadMsgTv = Utils.findOptionalViewAsType(source, R.id.new_house_unread_msg_tv, "field 'unreadMsgTv'", TextView.class);
+        target.searchStrTv = Utils.findOptionalViewAsType(source, R.id.new_house_search_str_tv, "field 'searchStrTv'", TextView.class);
         // This screen has five filter views, filter_tv1 to filter_tv5 in that order, typed as
         // plain TextView. Index positions in filterTv follow this order.
-        target.filterTv = Utils.arrayOf(new TextView[]{Utils.b(source, R.id.filter_tv1, "field 'filterTv'", TextView.class), Utils.b(source, R.id.filter_tv2, "field 'filterTv'", TextView.class), Utils.b(source, R.id.filter_tv3, "field 'filterTv'", TextView.class), Utils.b(source, R.id.filter_tv4, "field 'filterTv'", TextView.class), Utils.b(source, R.id.filter_tv5, "field 'filterTv'", TextView.class)});
+        target.filterTv = Utils.arrayOf(new TextView[]{Utils.findOptionalViewAsType(source, R.id.filter_tv1, "field 'filterTv'", TextView.class), Utils.findOptionalViewAsType(source, R.id.filter_tv2, "field 'filterTv'", TextView.class), Utils.findOptionalViewAsType(source, R.id.filter_tv3, "field 'filterTv'", TextView.class), Utils.findOptionalViewAsType(source, R.id.filter_tv4, "field 'filterTv'", TextView.class), Utils.findOptionalViewAsType(source, R.id.filter_tv5, "field 'filterTv'", TextView.class)});
     }
 
     @Override

@@ -38,10 +38,10 @@ import com.welronia.zhaofangbao.android.utils.ToastUtils;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.widget.CustomTextView;
 
-import d.c.a.s.g_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.prefs.CityManager;
 import api.ApiClient;
-import app.shared.core.net.error.ApiErrors.ApiException;
+import app.error.ErrorHandler.ApiException;
 import app.notice.AppMsgUtils;
 
 import java.util.ArrayList;
@@ -155,8 +155,8 @@ public class AllNewHouseScreenActivity extends BaseActivity {
     private void loadFilterOptions() {
         ApiClient.getInstance()
                 .fetchFilterOptions(
-                        CityManager.getInstance().gpsX,
-                        CityManager.getInstance().gpsY)
+                        CityManager.getInstance().cityCodeBackup,
+                        CityManager.getInstance().cityNameBackup)
                 .subscribe(new ApiCallback<FilterOptions>() {
                     @Override
                     public void onSuccess(FilterOptions data) {
@@ -251,8 +251,8 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                                             // Only the nearby choice sends the current GPS
                                             // position.
                                             if (ids[0].contains("nearBy")) {
-                                                params.put("gpsX", CityManager.getInstance().gpsX);
-                                                params.put("gpsY", CityManager.getInstance().gpsY);
+                                                params.put("gpsX", CityManager.getInstance().cityCodeBackup);
+                                                params.put("gpsY", CityManager.getInstance().cityNameBackup);
                                             }
                                             loadHouses(params);
                                         }
@@ -577,7 +577,7 @@ public class AllNewHouseScreenActivity extends BaseActivity {
         TextView retry = errorView.findViewById(R.id.tv_retry);
         // Retry resends the current params unchanged, including currentPage.
         retry.setOnClickListener(view -> loadHouses(params));
-        houseAdapter.a(() -> {
+        houseAdapter.setOnLoadMoreListener(() -> {
             // page is raised before the request; onError lowers it again, so the next attempt asks
             // for the same page.
             page++;
@@ -587,7 +587,7 @@ public class AllNewHouseScreenActivity extends BaseActivity {
         // Pull-to-refresh resets to page 1. The spinner is stopped right after the request starts,
         // not when it returns.
         houseSrl.setOnRefreshListener(() -> {
-            houseAdapter.e(false);
+            houseAdapter.setEnableLoadMore(false);
             page = 1;
             params.put("currentPage", page + "");
             loadHouses(params);
@@ -624,22 +624,22 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                             // page = 1
                             if (data.val == null || data.val.size() <= 0) {
                                 houses = null;
-                                houseAdapter.a(houses);
-                                houseAdapter.g(emptyView);
+                                houseAdapter.setNewData(houses);
+                                houseAdapter.setEmptyView(emptyView);
 
                             } else {
                                 houses = data.val;
-                                houseAdapter.a(houses);
+                                houseAdapter.setNewData(houses);
                             }
                         } else {
                             // page > 1
                             if (data.val == null || data.val.size() <= 0) {
-                                houseAdapter.A();
+                                houseAdapter.loadMoreEnd();
                             } else {
                                 // Later pages append to houses and then notify the adapter.
                                 houses.addAll(data.val);
                                 houseAdapter.notifyDataSetChanged();
-                                houseAdapter.z();
+                                houseAdapter.loadMoreComplete();
                             }
                         }
                         if (page == 1) {
@@ -647,7 +647,7 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                             ToastUtils.showLayoutToast("共为您找到" + data.totalCount + "个房源");
                         }
                         // 开放上拉刷新
-                        houseAdapter.e(true);
+                        houseAdapter.setEnableLoadMore(true);
 
                     }
 
@@ -656,8 +656,8 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                         dismissLoading();
                         if (page == 1) {
                             // page = 1
-                            houseAdapter.a(houses);
-                            houseAdapter.g(errorView);
+                            houseAdapter.setNewData(houses);
+                            houseAdapter.setEmptyView(errorView);
                             // On a first-page failure the info message appears only if earlier
                             // results are still held.
                             if (houses != null && houses.size() > 0)
@@ -666,7 +666,7 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                         } else {
                             // page > 1
                             --page;
-                            houseAdapter.A();
+                            houseAdapter.loadMoreEnd();
                             AppMsgUtils.showInfo(AllNewHouseScreenActivity.this, getResources().getString(R.string.http_error));
 
                         }
@@ -694,7 +694,7 @@ public class AllNewHouseScreenActivity extends BaseActivity {
         }
 
         void setHouses(List<BuildingPageData.BuildingListItem> houses) {
-            a(houses);
+            setNewData(houses);
         }
 
         OnItemClickListener itemClickListener = new OnItemClickListener() {
@@ -704,38 +704,38 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                 // together with the poster picture.
                 BuildingPageData.BuildingListItem item = HouseListAdapter.this.getItem(position);
                 if (item == null) return;
-                NewHouseDetailActivity.startDetail(x, item.buildingId + "", item.hmfPosterPic);
+                NewHouseDetailActivity.startDetail(mContext, item.buildingId + "", item.hmfPosterPic);
             }
 
         };
 
         @Override
-        protected View a(int layoutResId, ViewGroup parent) {
-            View view = super.a(layoutResId, parent);
+        protected View getItemView(int layoutResId, ViewGroup parent) {
+            View view = super.getItemView(layoutResId, parent);
             // Each item root gets a transparent background.
             view.setBackgroundColor(Color.TRANSPARENT);
             return view;
         }
 
         @Override
-        protected void a(BaseViewHolder helper, BuildingPageData.BuildingListItem item) {
-            g_2 requestOptions = new g_2()
-                    .b()
-                    .e(R.drawable.bg_cornor_gray2)
-                    .b(new RoundedCornersTransformation(AllNewHouseScreenActivity.this.activity, 2));
-            d.c.a.c_2.f(x).b()
-                    .a(requestOptions).a(item.logoPic).a(helper.<ImageView>c(R.id.new_rl_img));
-            helper.a(R.id.new_rl_house_name, nullToEmpty(item.buildingName));
-            helper.a(R.id.rec_rl_attention, item.bulid_address);
-            helper.c(R.id.new_rl_danwei, true);
-            helper.a(R.id.new_rl_readnum, item.visit_num);
-            helper.c(R.id.new_rl_readnum, true);
-            helper.a(R.id.new_rl_readnum, item.visit_num);
-            helper.a(R.id.new_rl_house_num, item.commentCount);
-            helper.c(R.id.new_rl_readnum, true);
-            helper.c(R.id.new_rl_house_num, true);
+        protected void convert(BaseViewHolder helper, BuildingPageData.BuildingListItem item) {
+            RequestOptions requestOptions = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.bg_cornor_gray2)
+                    .transform(new RoundedCornersTransformation(AllNewHouseScreenActivity.this.activity, 2));
+            com.bumptech.glide.Glide.with(mContext).asBitmap()
+                    .apply(requestOptions).load(item.logoPic).into(helper.<ImageView>c(R.id.new_rl_img));
+            helper.setText(R.id.new_rl_house_name, nullToEmpty(item.buildingName));
+            helper.setText(R.id.rec_rl_attention, item.bulid_address);
+            helper.setVisible(R.id.new_rl_danwei, true);
+            helper.setText(R.id.new_rl_readnum, item.visit_num);
+            helper.setVisible(R.id.new_rl_readnum, true);
+            helper.setText(R.id.new_rl_readnum, item.visit_num);
+            helper.setText(R.id.new_rl_house_num, item.commentCount);
+            helper.setVisible(R.id.new_rl_readnum, true);
+            helper.setVisible(R.id.new_rl_house_num, true);
 
-            ImageView rightTagIV = helper.c(R.id.new_rl_state);
+            ImageView rightTagIV = helper.getView(R.id.new_rl_state);
             // "在售" and "待售" have their own labels; any other value, null included, gets the
             // sold-out label.
             if ("在售".equals(item.salesStatus)) {
@@ -746,7 +746,7 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                 rightTagIV.setImageResource(R.drawable.label_shouqing);
             }
 
-            LinearLayout tag3 = helper.c(R.id.right_row_3);
+            LinearLayout tag3 = helper.getView(R.id.right_row_3);
             // At most three tag views are added to the row; featureArr must be non-null.
             for (String tag : item.featureArr) {
                 if (tag3.getChildCount() < 3) {
@@ -774,23 +774,23 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                 } else {
                     houseType = splits[0];
                 }
-                helper.c(R.id.new_rl_house_type, true);
-                helper.a(R.id.new_rl_house_type, houseType);
+                helper.setVisible(R.id.new_rl_house_type, true);
+                helper.setText(R.id.new_rl_house_type, houseType);
             } else {
-                helper.c(R.id.new_rl_house_type, false);
+                helper.setVisible(R.id.new_rl_house_type, false);
             }
             // An empty price, or one starting with "0" such as "0" or "0元", is shown as "待定".
             String price = (TextUtils.isEmpty(item.price) || item.price.startsWith("0")) ? "待定" : item.price;
             if (!TextUtils.isEmpty(price)) {
-                helper.c(R.id.new_rl_room_price1, true);
-                helper.c(R.id.new_rl_room_price2, false);
-                helper.a(R.id.new_rl_room_price1, price);
+                helper.setVisible(R.id.new_rl_room_price1, true);
+                helper.setVisible(R.id.new_rl_room_price2, false);
+                helper.setText(R.id.new_rl_room_price1, price);
             }
             // The video icon shows when haveVideo parses to a number above 0. A null or
             // non-numeric value throws, the error is swallowed, and the icon keeps its current
             // state.
             try {
-                helper.c(R.id.iv_have_video, Integer.parseInt(item.haveVideo) > 0);
+                helper.setVisible(R.id.iv_have_video, Integer.parseInt(item.haveVideo) > 0);
             } catch (Exception e) {
 
             }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.e_2;
+import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -33,27 +33,27 @@ public class AllNewHouseScreenActivity_ViewBinding implements Unbinder {
   public AllNewHouseScreenActivity_ViewBinding(AllNewHouseScreenActivity target, View source) {
     this.target = target;
 
-    target.searchLl = e_2.c(source, R.id.new_house_title_search, "field 'searchLl'", LinearLayout.class);
-    target.titleLeftTv = e_2.c(source, R.id.new_house_title_left, "field 'titleLeftTv'", LinearLayout.class);
-    target.titleBar = e_2.c(source, R.id.new_house_title_bar, "field 'titleBar'", LinearLayout.class);
-    target.titleRightTv = e_2.c(source, R.id.new_home_info, "field 'titleRightTv'", RelativeLayout.class);
-    target.titleRightTv2 = e_2.c(source, R.id.new_home_location, "field 'titleRightTv2'", LinearLayout.class);
-    target.houseSrl = e_2.c(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
-    target.houseRecycler = e_2.c(source, R.id.new_house_recycler, "field 'houseRecycler'", RecyclerView.class);
-    target.filterLl = e_2.c(source, R.id.filter_ll, "field 'filterLl'", LinearLayout.class);
-    target.smartSearchTv = e_2.c(source, R.id.smart_search_title_tv, "field 'smartSearchTv'", TextView.class);
-    target.unreadMsgTv = e_2.c(source, R.id.new_house_unread_msg_tv, "field 'unreadMsgTv'", TextView.class);
-    target.searchStrTv = e_2.c(source, R.id.new_house_search_str_tv, "field 'searchStrTv'", TextView.class);
-    target.cancel = e_2.c(source, R.id.cancel, "field 'cancel'", TextView.class);
-    target.house_title_left = e_2.c(source, R.id.house_title_left, "field 'house_title_left'", ImageButton.class);
+    target.searchLl = Utils.findRequiredViewAsType(source, R.id.new_house_title_search, "field 'searchLl'", LinearLayout.class);
+    target.titleLeftTv = Utils.findRequiredViewAsType(source, R.id.new_house_title_left, "field 'titleLeftTv'", LinearLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.new_house_title_bar, "field 'titleBar'", LinearLayout.class);
+    target.titleRightTv = Utils.findRequiredViewAsType(source, R.id.new_home_info, "field 'titleRightTv'", RelativeLayout.class);
+    target.titleRightTv2 = Utils.findRequiredViewAsType(source, R.id.new_home_location, "field 'titleRightTv2'", LinearLayout.class);
+    target.houseSrl = Utils.findRequiredViewAsType(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
+    target.houseRecycler = Utils.findRequiredViewAsType(source, R.id.new_house_recycler, "field 'houseRecycler'", RecyclerView.class);
+    target.filterLl = Utils.findRequiredViewAsType(source, R.id.filter_ll, "field 'filterLl'", LinearLayout.class);
+    target.smartSearchTv = Utils.findRequiredViewAsType(source, R.id.smart_search_title_tv, "field 'smartSearchTv'", TextView.class);
+    target.unreadMsgTv = Utils.findRequiredViewAsType(source, R.id.new_house_unread_msg_tv, "field 'unreadMsgTv'", TextView.class);
+    target.searchStrTv = Utils.findRequiredViewAsType(source, R.id.new_house_search_str_tv, "field 'searchStrTv'", TextView.class);
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", TextView.class);
+    target.house_title_left = Utils.findRequiredViewAsType(source, R.id.house_title_left, "field 'house_title_left'", ImageButton.class);
     // filterTv keeps the five filter labels in layout order, so index 0 is filter_tv1 and index 4
     // is filter_tv5.
-    target.filterTv = e_2.a(new TextView[]{
-        e_2.c(source, R.id.filter_tv1, "field 'filterTv'", TextView.class), 
-        e_2.c(source, R.id.filter_tv2, "field 'filterTv'", TextView.class), 
-        e_2.c(source, R.id.filter_tv3, "field 'filterTv'", TextView.class), 
-        e_2.c(source, R.id.filter_tv4, "field 'filterTv'", TextView.class), 
-        e_2.c(source, R.id.filter_tv5, "field 'filterTv'", TextView.class)});
+    target.filterTv = Utils.arrayOf(new TextView[]{
+        Utils.findRequiredViewAsType(source, R.id.filter_tv1, "field 'filterTv'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.filter_tv2, "field 'filterTv'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.filter_tv3, "field 'filterTv'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.filter_tv4, "field 'filterTv'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.filter_tv5, "field 'filterTv'", TextView.class)});
   }
 
   @CallSuper

@@ -38,9 +38,9 @@ import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
 import app.util.AppConstants;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.l;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -235,10 +235,10 @@ public class AssistantAndAdminActivity extends AppCompatActivity
                     belongTv.setText("");
                     break;
             }
-            c_2.f(App.getInstance())
-                    .b(profile.getHeadPic())
-                    .a(g_2.c(new l()).b(R.drawable.personal_image_head_de))
-                    .a(headIv);
+            Glide.with(App.getInstance())
+                    .load(profile.getHeadPic())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.drawable.personal_image_head_de))
+                    .into(headIv);
             nameTv.setText(profile.getNickName());
             profileTv.setText(profile.getIntroduction());
         }
@@ -360,7 +360,7 @@ public class AssistantAndAdminActivity extends AppCompatActivity
                 OptionPickerUtils.showPicker(this, options, "", "选择举报类型",
                         new OptionPickerUtils.OnOptionSelectListener() {
                             @Override
-                            public void onSelect(String result) {
+                            public void onOptionSelected(String result) {
                                 AppMsgUtils.showAlert(AssistantAndAdminActivity.this, "您的举报已收到，我们会尽快处理!");
                             }
                         });

@@ -19,15 +19,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d.d.a.l;
-import com.bumptech.glide.g.g;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.welronia.common.base.BaseActivity;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors;
 import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.entry.BuildingInfo;
+import com.welronia.zhaofangbao.android.entry.BuildingPage;
 import com.welronia.zhaofangbao.android.entry.ConsultantInfo;
 
 import java.io.Serializable;
@@ -58,7 +58,7 @@ public class BuildingDetailsActivity extends BaseActivity implements TabLayout.O
     @BindView(R.id.vp_building_details)
     ViewPager mViewPager;
 
-    private List<BuildingInfo.Building.UnitInfo> units;
+    private List<BuildingPage.BuildingSummary.UnitInfo> units;
     private long projectBuildingId;
     private UnitPagerAdapter unitPagerAdapter;
     private ImageView formImage;
@@ -70,7 +70,7 @@ public class BuildingDetailsActivity extends BaseActivity implements TabLayout.O
      * Starts the page without a project id, so the projectId field stays null. The units list must
      * be Serializable, such as an ArrayList or LinkedList, or the cast throws ClassCastException.
      */
-    public static void start(Activity activity, String buildingName, long projectBuildingId, List<BuildingInfo.Building.UnitInfo> units) {
+    public static void start(Activity activity, String buildingName, long projectBuildingId, List<BuildingPage.BuildingSummary.UnitInfo> units) {
         Intent i = new Intent(activity, BuildingDetailsActivity.class);
         i.putExtra(EXTRA_BUILDING_NAME, buildingName);
         i.putExtra(EXTRA_PROJECT_BUILDING_ID, projectBuildingId);
@@ -81,7 +81,7 @@ public class BuildingDetailsActivity extends BaseActivity implements TabLayout.O
     /**
      * 带projectId启动
      */
-    public static void startWithProjectId(Activity activity, String buildingName, long projectBuildingId, List<BuildingInfo.Building.UnitInfo> units, String projectId) {
+    public static void startWithProjectId(Activity activity, String buildingName, long projectBuildingId, List<BuildingPage.BuildingSummary.UnitInfo> units, String projectId) {
         Intent i = new Intent(activity, BuildingDetailsActivity.class);
         i.putExtra(EXTRA_BUILDING_NAME, buildingName);
         i.putExtra(EXTRA_PROJECT_BUILDING_ID, projectBuildingId);
@@ -125,7 +125,7 @@ public class BuildingDetailsActivity extends BaseActivity implements TabLayout.O
         projectBuildingId = intent.getLongExtra(EXTRA_PROJECT_BUILDING_ID, 0);
 
         // The list must be present, because units.size() is called below without a null check.
-        units = (List<BuildingInfo.Building.UnitInfo>) intent.getSerializableExtra(EXTRA_UNIT_INFO);
+        units = (List<BuildingPage.BuildingSummary.UnitInfo>) intent.getSerializableExtra(EXTRA_UNIT_INFO);
 
         tvTitle.setText(buildingName);
 
@@ -183,7 +183,7 @@ public class BuildingDetailsActivity extends BaseActivity implements TabLayout.O
                     if (consultantInfo.getEstate_consultant_pic() != null) {
                         ImageLoader.with((Activity) BuildingDetailsActivity.this.mContext)
                                 .asBitmap()
-                                .apply(g.a(new l()))
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                 .placeholder(R.drawable.my_defaultimage)
                                 .load("http://img.cdn.example/" + consultantInfo.getEstate_consultant_pic())
                                 .into(formImage);

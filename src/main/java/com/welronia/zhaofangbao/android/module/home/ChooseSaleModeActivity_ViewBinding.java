@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.e_2;
+import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -27,8 +27,8 @@ public class ChooseSaleModeActivity_ViewBinding implements Unbinder {
   public ChooseSaleModeActivity_ViewBinding(ChooseSaleModeActivity target, View source) {
     this.target = target;
 
-    target.rl_intermediary = e_2.c(source, R.id.rl_intermediary, "field 'rl_intermediary'", RelativeLayout.class);
-    target.rl_self = e_2.c(source, R.id.rl_self, "field 'rl_self'", RelativeLayout.class);
+    target.rl_intermediary = Utils.findRequiredViewAsType(source, R.id.rl_intermediary, "field 'rl_intermediary'", RelativeLayout.class);
+    target.rl_self = Utils.findRequiredViewAsType(source, R.id.rl_self, "field 'rl_self'", RelativeLayout.class);
   }
 
   @CallSuper

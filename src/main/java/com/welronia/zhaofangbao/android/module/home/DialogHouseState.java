@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.welronia.common.base.BaseCompatDialogFragment;
 import com.welronia.common.utils.DimenUtils;
 import com.welronia.common.utils.LogUtils;
-import com.welronia.zhaofangbao.android.HouseStateColors;
+import com.welronia.zhaofangbao.android.SaleStatusColors;
 import com.welronia.zhaofangbao.android.R;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class DialogHouseState extends BaseCompatDialogFragment {
         super.initData();
         List<HouseState> houseStateList = new ArrayList<>();
         // Cells follow the map's iteration order; a null map gives an empty grid.
-        Map<String, Integer> stringIntegerMap = HouseStateColors.getColors();
+        Map<String, Integer> stringIntegerMap = SaleStatusColors.getStatusColorMap();
         if (stringIntegerMap != null) {
             for (Map.Entry<String, Integer> entry : stringIntegerMap.entrySet()) {
                 String name = entry.getKey();

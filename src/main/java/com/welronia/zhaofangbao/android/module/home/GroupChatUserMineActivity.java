@@ -87,7 +87,7 @@ public class GroupChatUserMineActivity extends AppCompatActivity implements View
         //设置头像
         Glide.with( App.getInstance() )
                 .load(headPic )
-                .apply( RequestOptions.R().d() )
+                .apply( RequestOptions.noTransformation().circleCrop() )
                 .into( iv_head );
 
         tv_name.setText(name);

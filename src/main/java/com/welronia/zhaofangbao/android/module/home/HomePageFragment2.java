@@ -40,7 +40,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.hyphenate.chat.EMClient;
 import com.welronia.common.base.BaseFragment;
 import com.welronia.common.config.AppConfig;
-import com.welronia.common.event.BusEvent;
+import app.event.AppEvent;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors;
@@ -49,7 +49,7 @@ import com.welronia.common.session.CitySelectListenerBase;
 import com.welronia.common.session.LoginState;
 import com.welronia.common.session.UserManager;
 import com.welronia.common.toast.ToastUtils;
-import com.welronia.common.utils.FeatureGate;
+import com.welronia.common.utils.DateTimeUtils;
 import com.welronia.common.utils.DimenUtils;
 import com.welronia.common.utils.ChatLoginUtils;
 import com.welronia.common.utils.LogUtils;
@@ -58,7 +58,7 @@ import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.entry.MyPropertyBean;
-import com.welronia.zhaofangbao.android.entry.PropertyResultBean;
+import com.welronia.zhaofangbao.android.entry.PropertyPage;
 import com.welronia.zhaofangbao.android.entry.AdBean;
 import com.welronia.zhaofangbao.android.entry.BannerBean;
 import com.welronia.zhaofangbao.android.entry.HouseListBean;
@@ -66,12 +66,12 @@ import com.welronia.zhaofangbao.android.entry.MessageCountBean;
 import com.welronia.zhaofangbao.android.entry.NewHouseBean;
 import com.welronia.zhaofangbao.android.entry.RentHouseItem;
 import com.welronia.zhaofangbao.android.entry.SecondHouseBean;
-import com.welronia.zhaofangbao.android.entry.CityConfigBean;
+import com.welronia.zhaofangbao.android.entry.City;
 import com.welronia.zhaofangbao.android.map.MapFindHouseActivity;
 import com.welronia.zhaofangbao.android.module.mine.AddBoughtPropertyActivity;
 import com.welronia.zhaofangbao.android.module.mine.SelectSaleHouseWayActivity;
 import com.welronia.zhaofangbao.android.module.mine.UserLoginActivity;
-import com.welronia.zhaofangbao.android.webview.listener.ScrollChangedListener;
+import com.welronia.zhaofangbao.android.webview.callback.ScrollListener;
 import com.welronia.zhaofangbao.android.widget.CirclePageIndicator;
 import com.welronia.zhaofangbao.android.widget.CustomScrollView;
 import com.welronia.zhaofangbao.android.widget.CustomTextView;
@@ -136,7 +136,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
      * Starts as an empty bean, so the click handlers read its defaults until the first config
      * response replaces it.
      */
-    private CityConfigBean cityConfig = new CityConfigBean();
+    private City cityConfig = new City();
 
     private LatestOpeningAdapter latestOpeningAdapter;
     private RecommendAdapter recommendAdapter;
@@ -311,7 +311,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         });
         // The action bar background starts fully transparent.
         mHomeBarBg.getBackground().setAlpha(0);
-        mHomeScrollView.setScrollChanged(new ScrollChangedListener() {
+        mHomeScrollView.setScrollChanged(new ScrollListener() {
             @SuppressLint("NewApi")
             @Override
             public void onScrollChanged(int x, int y, int oldX, int oldY) {
@@ -341,7 +341,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         rvLatestPresale.setLayoutManager(new LinearLayoutManager(getContext()));
         latestOpeningAdapter = new LatestOpeningAdapter(R.layout.item_zuixinkaipan);
         rvLatestPresale.setAdapter(latestOpeningAdapter);
-        latestOpeningAdapter.a(rvLatestPresale);
+        latestOpeningAdapter.bindToRecyclerView(rvLatestPresale);
 
         recommendLayoutManager = new NonScrollingLayoutManager(mContext);
         recommendLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -359,7 +359,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         secondHandRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         houseListAdapter = new HouseListAdapter(R.layout.home_new_rl_item2);
         secondHandRecycler.setAdapter(houseListAdapter);
-        houseListAdapter.a(secondHandRecycler);
+        houseListAdapter.bindToRecyclerView(secondHandRecycler);
 
         homeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -563,7 +563,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                         String messageCount = String.valueOf(s);
 
                         LoginState.getInstance().setMessageCount(messageCount);
-                        EventBus.getDefault().d(new BusEvent(BusEvent.EventType.UPDATE_BADGE_ITEM_COUNT, 0));
+                        EventBus.getDefault().post(new AppEvent(AppEvent.EventType.UPDATE_BADGE_ITEM_COUNT, 0));
                     }
 
                     @Override
@@ -576,9 +576,9 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         showLoading();
         ApiClient.getInstance()
                 .getCityConfig(cityCode)
-                .subscribe(new ResponseCallback<CityConfigBean>() {
+                .subscribe(new ResponseCallback<City>() {
                     @Override
-                    public void onSuccess(CityConfigBean configBean) {
+                    public void onSuccess(City configBean) {
                         hideLoading();
                         LoginState.getInstance().openHouseMap = configBean.isOpenHouseMap();
                         // Map centre coordinates are filled only while centerX is null or empty.
@@ -616,7 +616,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
 
 
     private void showAdDialog() {
-        if (FeatureGate.isEnabled(8, 0)) {
+        if (DateTimeUtils.shouldShowAd(8, 0)) {
             ApiClient.getInstance()
                     .getPopupAds()
                     .subscribe(new ResponseCallback<List<AdBean>>() {
@@ -653,31 +653,31 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
      */
     private void handlePublishResult(final String propertyId, final String housType, final String postType) {
         ApiClient.getInstance().checkPropertyPublish(propertyId, housType, postType)
-                .subscribe(new ResponseCallback<PropertyResultBean>() {
+                .subscribe(new ResponseCallback<PropertyPage>() {
                     @Override
-                    public void onSuccess(PropertyResultBean model) {
+                    public void onSuccess(PropertyPage model) {
                         switch (model.getStatus()) {
                             case "success_rent_insert":
                                 PublishRentHouseActivity.startWithBuildingInfo(getActivity(),
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getBuilding_name(),
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getDoor_num(),
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getBedroom() + "",
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getHall() + "",
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getToilet() + "",
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getHouseArea() + "", "home", propertyId,
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getBuilding_id());
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_name(),
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getDoor_num(),
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBedroom() + "",
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHall() + "",
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getToilet() + "",
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHouseArea() + "", "home", propertyId,
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_id());
                                 break;
                             case "success_sell_insert":
                                 PublishSecondHouseActivity.startWithBuildingInfo(getActivity(),
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getBuilding_name(),
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getBuilding_num(),
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getUnit_num(),
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getDoor_num(),
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getBedroom() + "",
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getHall() + "",
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getToilet() + "",
-                                        ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getHouseArea() + "", "home",
-                                        propertyId, ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getBuilding_id());
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_name(),
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_num(),
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getUnit_num(),
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getDoor_num(),
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBedroom() + "",
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHall() + "",
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getToilet() + "",
+                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHouseArea() + "", "home",
+                                        propertyId, ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_id());
                                 break;
                             case "success_rent_edit":
                                 if (housType.equals("newHouse")) {
@@ -686,7 +686,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                     // "&fromType=publish/rentHouse/detail/42". For new houses the
                                     // id is the rental id from the response, not propertyId.
                                     CommonWebViewActivity.start(mContext, "&fromType=publish" + buildDetailUrl(3,
-                                            "" + ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getRentalHouseId()));
+                                            "" + ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getRentalHouseId()));
                                     break;
                                 }
                                 CommonWebViewActivity.start(mContext, "&fromType=publish" + buildDetailUrl(3, propertyId));
@@ -696,7 +696,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                     // New-house edits open the second-hand detail of the id
                                     // returned by the server, not of propertyId.
                                     String url5 = "/secondHandHouse/detail/"
-                                            + ((PropertyResultBean.PropertyItem) model.getPropertyList().get(0)).getSecondHouseId();
+                                            + ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getSecondHouseId();
                                     CommonWebViewActivity.start(mContext, "&fromType=publish" + url5);
                                     break;
                                 }
@@ -823,29 +823,29 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
          */
         void setHouses(List<HouseListBean.HouseItemBean> houses) {
             if (houses != null && houses.size() >= 1) {
-                a(houses);
+                setNewData(houses);
             } else {
-                i(R.layout.item_house_source_empty);
+                setEmptyView(R.layout.item_house_source_empty);
             }
         }
 
         @Override
         protected void convert(BaseViewHolder helper, HouseListBean.HouseItemBean item) {
             ImageLoader.with(mContext)
-                    .p()
-                    .a(R.drawable.home_house_default)
+                    .asDrawable()
+                    .placeholder(R.drawable.home_house_default)
                     .load(item.logoPic)
                     .into((ImageView) helper.getView(R.id.new_rl_img));
-            helper.a(R.id.new_rl_house_name, item.buildingName);
+            helper.setText(R.id.new_rl_house_name, item.buildingName);
 
             List<String> features = item.buildingFeatures;
             // All four tag slots get the same call with false before the loop, because a recycled
             // holder may still show the previous row's tags. Only the first two features are bound
             // here.
-            helper.b(R.id.new_rl_room_type1, false);
-            helper.b(R.id.new_rl_room_type2, false);
-            helper.b(R.id.new_rl_room_type3, false);
-            helper.b(R.id.new_rl_room_type4, false);
+            helper.setGone(R.id.new_rl_room_type1, false);
+            helper.setGone(R.id.new_rl_room_type2, false);
+            helper.setGone(R.id.new_rl_room_type3, false);
+            helper.setGone(R.id.new_rl_room_type4, false);
             for (int k = 0; features != null && k < features.size(); k++) {
                 if (k == 0) {
                     CustomTextView textView1 = helper.getView(R.id.new_rl_room_type1);
@@ -859,18 +859,18 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                     textView2.setText(features.get(1));
                 }
             }
-            helper.a(R.id.new_rl_state, item.canton);
-            helper.b(R.id.new_rl_state, true);
-            helper.b(R.id.new_rl_house_type, true);
-            helper.a(R.id.new_rl_house_type, item.bulid_address); //新楼盘地址
+            helper.setText(R.id.new_rl_state, item.canton);
+            helper.setGone(R.id.new_rl_state, true);
+            helper.setGone(R.id.new_rl_house_type, true);
+            helper.setText(R.id.new_rl_house_type, item.bulid_address); //新楼盘地址
 
             TextView zxkp_price = helper.getView(R.id.zxkp_price);
             TextView tv_danwei = helper.getView(R.id.tv_danwei);
             if (zxkp_price != null) {
                 zxkp_price.setText(item.price + "");
             }
-            helper.a(R.id.zxkp_pinglun, item.commentCount + "");
-            helper.a(R.id.item_zuixinkaipan_fangwen, item.visit_num + "");
+            helper.setText(R.id.zxkp_pinglun, item.commentCount + "");
+            helper.setText(R.id.item_zuixinkaipan_fangwen, item.visit_num + "");
         }
     }
 
@@ -898,30 +898,30 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
          */
         void setHouses(List<HouseItem> houses) {
             if (houses == null || houses.size() < 1) {
-                i(R.layout.item_house_source_empty);
+                setEmptyView(R.layout.item_house_source_empty);
             }
-            a(houses);
+            setNewData(houses);
         }
 
         @Override
         protected void convert(BaseViewHolder helper, HouseItem item) {
             ImageLoader.with(mContext)
-                    .p()
-                    .a(R.drawable.home_house_default)
+                    .asDrawable()
+                    .placeholder(R.drawable.home_house_default)
                     .load(item.imageUrl)
                     .into((ImageView) helper.getView(R.id.new_rl_img));
-            helper.b(R.id.need_assess_report_tv, item.needAssessment);
-            helper.a(R.id.new_rl_house_name, item.name);//楼盘名称
-            helper.a(R.id.rec_rl_attention, Html.fromHtml(item.description));
+            helper.setGone(R.id.need_assess_report_tv, item.needAssessment);
+            helper.setText(R.id.new_rl_house_name, item.name);//楼盘名称
+            helper.setText(R.id.rec_rl_attention, Html.fromHtml(item.description));
             /**
              * 标签处理
              */
             List<String> features = item.tags;
-            helper.b(R.id.new_rl_room_type1, false);
-            helper.b(R.id.new_rl_room_type2, false);
-            helper.b(R.id.new_rl_room_type3, false);
-            helper.b(R.id.new_rl_room_type4, false);
-            helper.b(R.id.verifyStatus, item.verified);
+            helper.setGone(R.id.new_rl_room_type1, false);
+            helper.setGone(R.id.new_rl_room_type2, false);
+            helper.setGone(R.id.new_rl_room_type3, false);
+            helper.setGone(R.id.new_rl_room_type4, false);
+            helper.setGone(R.id.verifyStatus, item.verified);
             // Up to three tags are bound, and further entries are ignored.
             for (int k = 0; features != null && k < features.size(); k++) {
                 if (k == 0) {
@@ -946,25 +946,25 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
              * 房源状态：如在售等
              */
             if (!TextUtils.isEmpty(item.status)) {
-                helper.b(R.id.new_rl_state, true);
-                helper.a(R.id.new_rl_state, item.status);//获取楼盘房源状态
+                helper.setGone(R.id.new_rl_state, true);
+                helper.setText(R.id.new_rl_state, item.status);//获取楼盘房源状态
             } else {
-                helper.b(R.id.new_rl_state, false);
+                helper.setGone(R.id.new_rl_state, false);
             }
 
-            helper.a(R.id.new_rl_house_type, item.houseType);
-            helper.b(R.id.new_rl_room_price2, true);
+            helper.setText(R.id.new_rl_house_type, item.houseType);
+            helper.setGone(R.id.new_rl_room_price2, true);
             // A non-empty total marks a second-hand row, with the total in price1 and the unit
             // price in price2. New and rental rows never set totalPrice, so their unit price goes
             // in price1 and price2 is hidden.
             if (!TextUtils.isEmpty(item.totalPrice)) {
-                helper.b(R.id.new_rl_room_price1, true);
-                helper.a(R.id.new_rl_room_price1, item.totalPrice);//总价(二手房)
-                helper.a(R.id.new_rl_room_price2, item.unitPrice);//单价
+                helper.setGone(R.id.new_rl_room_price1, true);
+                helper.setText(R.id.new_rl_room_price1, item.totalPrice);//总价(二手房)
+                helper.setText(R.id.new_rl_room_price2, item.unitPrice);//单价
             } else {
-                helper.b(R.id.new_rl_room_price2, false);
+                helper.setGone(R.id.new_rl_room_price2, false);
                 helper.getView(R.id.new_rl_room_price2).setVisibility(View.GONE);
-                helper.a(R.id.new_rl_room_price1, item.unitPrice);//单价(新楼盘)
+                helper.setText(R.id.new_rl_room_price1, item.unitPrice);//单价(新楼盘)
             }
         }
     }
@@ -1149,7 +1149,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         };
 
         void setHouses(List<HouseListBean.HouseItemBean> houses) {
-            a(houses);
+            setNewData(houses);
             recommendAdapterItems = houses;
         }
 
@@ -1157,14 +1157,14 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         protected void convert(BaseViewHolder helper, HouseListBean.HouseItemBean item) {
             ImageView imageView = (ImageView) helper.getView(R.id.new_rl_img);
             ImageLoader.with(mContext)
-                    .p()
-                    .a(R.drawable.home_house_default)
+                    .asDrawable()
+                    .placeholder(R.drawable.home_house_default)
                     .load(item.logoPic)
                     .into(imageView);
-            helper.a(R.id.new_rl_tx1, item.buildingName);
-            helper.a(R.id.new_rl_tx2, item.canton);
-            helper.a(R.id.repan_chakan, item.visit_num);
-            helper.a(R.id.repan_pinglun, item.commentCount);
+            helper.setText(R.id.new_rl_tx1, item.buildingName);
+            helper.setText(R.id.new_rl_tx2, item.canton);
+            helper.setText(R.id.repan_chakan, item.visit_num);
+            helper.setText(R.id.repan_pinglun, item.commentCount);
             // Layout position decides whether this is the last item and so drops the right margin.
             setRecommendItemLayout(imageView, helper.getLayoutPosition());
         }
@@ -1189,7 +1189,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         };
 
         void setHouses(List<HouseListBean.HouseItemBean> houses) {
-            a(houses);
+            setNewData(houses);
             presaleAdapterItems = houses;
         }
 
@@ -1197,13 +1197,13 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         protected void convert(BaseViewHolder helper, HouseListBean.HouseItemBean item) {
             ImageView imageView = (ImageView) helper.getView(R.id.new_rl_img);
             ImageLoader.with(mContext)
-                    .p()
-                    .a(R.drawable.home_house_default)
+                    .asDrawable()
+                    .placeholder(R.drawable.home_house_default)
                     .load(item.logoPic)
                     .into(imageView);
-            helper.a(R.id.new_rl_tx1, item.buildingName);
-            helper.a(R.id.new_rl_tx2, item.canton);
-            helper.a(R.id.repan_pinglun, item.commentCount);
+            helper.setText(R.id.new_rl_tx1, item.buildingName);
+            helper.setText(R.id.new_rl_tx2, item.canton);
+            helper.setText(R.id.repan_pinglun, item.commentCount);
             setPresaleItemLayout(imageView, helper.getLayoutPosition());
         }
     }
@@ -1369,7 +1369,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
     }
 
     @Subscribe
-    public void onEventMainThread(BusEvent event) {
+    public void onEventMainThread(AppEvent event) {
         LogUtils.a("Home--home-event" + event.type);
         switch (event.type) {
             case REFRESH:
@@ -1505,8 +1505,8 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
             ImageView image = (ImageView) view.findViewById(R.id.home_tab2_image);
             TextView name = (TextView) view.findViewById(R.id.home_tab2_name);
             TextView message = (TextView) view.findViewById(R.id.home_tab2_geju);
-            ImageLoader.with(context).p().a(R.drawable
-                    .home_house_default).i().load(item.imageUrl).into(image);
+            ImageLoader.with(context).asDrawable().placeholder(R.drawable
+                    .home_house_default).centerCrop().load(item.imageUrl).into(image);
             name.setText(item.estateName);
             message.setText(StringUtils.withSuffix(item.bedroom, "室") + StringUtils.withSuffix(item.hall, "厅  ") +
                     StringUtils.withSuffix(item.houseArea, "㎡"));
@@ -1618,7 +1618,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         protected void bindNonCoreItem(BaseViewHolder helper, NonCoreItem item) {
             ((ImageView) helper.getView(R.id.iv_non_core))
                     .setImageResource(item.getIconRes());
-            helper.a(R.id.tv_non_core, mContext.getString(item.getTitleRes()));
+            helper.setText(R.id.tv_non_core, mContext.getString(item.getTitleRes()));
             // do some display control
             LinearLayout llNonCore = (LinearLayout) helper.getView(R.id.ll_item_non_core);
             if (item.isVisible()) {

@@ -26,6 +26,7 @@ import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.FilterOptions;
+import com.welronia.zhaofangbao.android.entry.IdNameItem;
 import com.welronia.zhaofangbao.android.entry.PagedBuildingList;
 import com.welronia.zhaofangbao.android.module.find.views.ListItemAnimation;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
@@ -33,9 +34,9 @@ import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.StayTimeTracker;
 import com.welronia.zhaofangbao.android.widget.CustomTextView;
 
-import d.c.a.Glide;
-import d.c.a.p.r.c.RoundedCorners;
-import d.c.a.s.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.prefs.CityManager;
 import app.notice.AppMsgUtils;
 import api.ApiClient;
@@ -126,13 +127,13 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HouseAdapter(R.layout.item_hot_recommed);
         recyclerView.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         // Inflated against the RecyclerView's parent without attaching, so layout params resolve
         // but the view is not added there.
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) recyclerView.getParent(), false);
         ((TextView) errorView.findViewById(R.id.tv_retry)).setOnClickListener(view -> loadHouses());
-        adapter.g(emptyView); //默认显示无数据空白页
+        adapter.setEmptyView(emptyView); //默认显示无数据空白页
         // Filter options load once, alongside the first page. Errors are ignored, so filterOptions
         // stays null until a call succeeds.
         ApiClient.getInstance().getFilterOptions(CityManager.getInstance().cityCodeBackup,
@@ -155,7 +156,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
         });
 
         // The page is advanced before fetching. onError steps it back if that page fails.
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             pageIndex++;
             loadHouses();
         }, recyclerView);
@@ -199,11 +200,11 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
                         if (pageIndex == 1) {
                             if (result != null && result.getVal().size() > 0) {
                                 houseList = result.getVal();
-                                adapter.a(houseList); //设置新列表
+                                adapter.setNewData(houseList); //设置新列表
                             } else {
                                 houseList = null;
-                                adapter.a((List<PagedBuildingList.BuildingInfo>) null);  //设置空列表
-                                adapter.g(emptyView);
+                                adapter.setNewData((List<PagedBuildingList.BuildingInfo>) null);  //设置空列表
+                                adapter.setEmptyView(emptyView);
                             }
                         } else {
                             if (result != null && result.getVal().size() > 0) {
@@ -211,12 +212,12 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
                                 // whole adapter.
                                 houseList.addAll(result.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true); //打开加载更多
+                        adapter.setEnableLoadMore(true); //打开加载更多
                     }
 
                     @Override
@@ -225,8 +226,8 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
                         // with errorView. That list may be null or hold rows from earlier filters,
                         // and the toast appears only when it still has rows.
                         if (pageIndex == 1) {
-                            adapter.a(houseList);
-                            adapter.g(errorView);
+                            adapter.setNewData(houseList);
+                            adapter.setEmptyView(errorView);
                             if (houseList != null && houseList.size() > 0) {
                                 AppMsgUtils.showMessage(HotHouseListActivity.this, getResources().getString(R.string.http_error));
                             }
@@ -234,7 +235,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
                             // Undoes the load-more increment, so the next attempt asks for the
                             // same page again.
                             pageIndex--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showMessage(HotHouseListActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -359,7 +360,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
             case R.id.filter_tv3:   //户型
                 // Copies first, so dropping the first entry leaves filterOptions.houseTypes itself
                 // unchanged.
-                List<FilterOptions.FilterOption> houseTypeList = new ArrayList<>(filterOptions.houseTypes);
+                List<IdNameItem> houseTypeList = new ArrayList<>(filterOptions.houseTypes);
                 houseTypeList.remove(0);
                 filterTv[2].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showCheckPopup(this, filterTv[2], houseTypeList, houseType, new FilterPopupHelper.CheckPopupCallback() {
@@ -505,53 +506,53 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
                     return;
                 }
 
-                NewHouseDetailActivity.startDetail(x, item.getBuildingId(), item.getHmfPosterPic());
+                NewHouseDetailActivity.startDetail(mContext, item.getBuildingId(), item.getHmfPosterPic());
             };
             setOnItemClickListener(itemClickListener);
         }
 
         @SuppressWarnings("ConstantConditions")
         @Override
-        protected void a(BaseViewHolder holder, PagedBuildingList.BuildingInfo item) {
+        protected void convert(BaseViewHolder holder, PagedBuildingList.BuildingInfo item) {
             // A haveVideo value that is null or does not parse as an int throws and is swallowed.
             // In that case this call is skipped for the item.
             try {
-                holder.c(R.id.iv_have_video, Integer.parseInt(item.getHaveVideo()) > 0);
+                holder.setVisible(R.id.iv_have_video, Integer.parseInt(item.getHaveVideo()) > 0);
             } catch (Exception ignored) {
             }
 
-            Glide.f(App.getInstance()).b(item.getLogoPic())
-                    .a(RequestOptions.c(new RoundedCorners(AppUtils.dpToPx(2))))
-                    .a((ImageView) holder.c(R.id.item_hot_img));
-            holder.a(R.id.item_hot_title, item.getBuildingName());
+            Glide.with(App.getInstance()).load(item.getLogoPic())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(AppUtils.dpToPx(2))))
+                    .into((ImageView) holder.getView(R.id.item_hot_img));
+            holder.setText(R.id.item_hot_title, item.getBuildingName());
             // "80AND120" becomes "建面80-120m² | ". An empty value or "0AND0" gives no prefix.
             String formatInfo = (!StringUtils.isEmpty(item.getMinAndMaxArea()) && !item.getMinAndMaxArea().equals("0AND0") ? ("建面" + item.getMinAndMaxArea().replace("AND", "-") + "m² | ") : "");
-            holder.a(R.id.item_hot_addrss, formatInfo + item.getBulid_address());
+            holder.setText(R.id.item_hot_addrss, formatInfo + item.getBulid_address());
             List<String> features = item.getFeatureArr();
-            holder.c(R.id.item_hot_type1, false);
-            holder.c(R.id.item_hot_type2, false);
-            holder.c(R.id.item_hot_type3, false);
-            holder.c(R.id.item_hot_type4, false);
+            holder.setVisible(R.id.item_hot_type1, false);
+            holder.setVisible(R.id.item_hot_type2, false);
+            holder.setVisible(R.id.item_hot_type3, false);
+            holder.setVisible(R.id.item_hot_type4, false);
 
             // Only the first four features get a tag view, and any further entries are ignored.
             for (int i = 0; features != null && i < features.size(); i++) {
                 if (0 == i) {
-                    CustomTextView tv1 = (CustomTextView) holder.c(R.id.item_hot_type1);
+                    CustomTextView tv1 = (CustomTextView) holder.getView(R.id.item_hot_type1);
                     styleFilterText(tv1);
                     tv1.setVisibility(View.VISIBLE);
                     tv1.setText(features.get(0));
                 } else if (1 == i) {
-                    CustomTextView tv2 = (CustomTextView) holder.c(R.id.item_hot_type2);
+                    CustomTextView tv2 = (CustomTextView) holder.getView(R.id.item_hot_type2);
                     styleFilterText(tv2);
                     tv2.setVisibility(View.VISIBLE);
                     tv2.setText(features.get(1));
                 } else if (2 == i) {
-                    CustomTextView tv3 = (CustomTextView) holder.c(R.id.item_hot_type3);
+                    CustomTextView tv3 = (CustomTextView) holder.getView(R.id.item_hot_type3);
                     styleFilterText(tv3);
                     tv3.setVisibility(View.VISIBLE);
                     tv3.setText(features.get(2));
                 } else if (3 == i) {
-                    CustomTextView tv4 = (CustomTextView) holder.c(R.id.item_hot_type4);
+                    CustomTextView tv4 = (CustomTextView) holder.getView(R.id.item_hot_type4);
                     styleFilterText(tv4);
                     tv4.setVisibility(View.VISIBLE);
                     tv4.setText(features.get(3));
@@ -561,22 +562,22 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
             // third one.
             switch (item.getSalesStatus()) {
                 case "在售":
-                    Glide.f(App.getInstance()).b("https://imgs.static.example/wxSmall/assets/icon/on_sale.png")
-                            .a((ImageView) holder.c(R.id.tv_build_list_jiaobiao));
+                    Glide.with(App.getInstance()).load("https://imgs.static.example/wxSmall/assets/icon/on_sale.png")
+                            .into((ImageView) holder.getView(R.id.tv_build_list_jiaobiao));
                     break;
                 case "待售":
-                    Glide.f(App.getInstance()).b("https://imgs.static.example/wxSmall/assets/icon/wait_sale.png")
-                            .a((ImageView) holder.c(R.id.tv_build_list_jiaobiao));
+                    Glide.with(App.getInstance()).load("https://imgs.static.example/wxSmall/assets/icon/wait_sale.png")
+                            .into((ImageView) holder.getView(R.id.tv_build_list_jiaobiao));
                     break;
                 default:
-                    Glide.f(App.getInstance()).b("https://imgs.static.example/wxSmall/assets/icon/shouqing.png")
-                            .a((ImageView) holder.c(R.id.tv_build_list_jiaobiao));
+                    Glide.with(App.getInstance()).load("https://imgs.static.example/wxSmall/assets/icon/shouqing.png")
+                            .into((ImageView) holder.getView(R.id.tv_build_list_jiaobiao));
                     break;
             }
 
-            holder.a(R.id.item_hot_price, item.getPrice());
-            holder.a(R.id.item_hot_looknum, item.getCommentCount());
-            holder.a(R.id.item_hot_readnum, item.getVisit_num());
+            holder.setText(R.id.item_hot_price, item.getPrice());
+            holder.setText(R.id.item_hot_looknum, item.getCommentCount());
+            holder.setText(R.id.item_hot_readnum, item.getVisit_num());
         }
     }
 

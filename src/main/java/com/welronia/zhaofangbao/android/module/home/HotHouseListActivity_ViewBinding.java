@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.DebouncingOnClickListener;
-import butterknife.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -35,64 +35,64 @@ public class HotHouseListActivity_ViewBinding implements Unbinder {
     public HotHouseListActivity_ViewBinding(HotHouseListActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         View view;
         // Each filter view is kept in a field so a() can detach its listener later. All five
         // forward to onViewClicked.
-        view = Utils.a(source, R.id.filter_tv1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.filter_tv1, "method 'onViewClicked'");
         filterTv1Click = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.a(source, R.id.filter_tv2, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.filter_tv2, "method 'onViewClicked'");
         filterTv2Click = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.a(source, R.id.filter_tv3, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.filter_tv3, "method 'onViewClicked'");
         filterTv3Click = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.a(source, R.id.filter_tv4, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.filter_tv4, "method 'onViewClicked'");
         filterTv4Click = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.a(source, R.id.filter_tv5, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.filter_tv5, "method 'onViewClicked'");
         filterTv5Click = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // The order follows filter_tv1 to filter_tv5, which onViewClicked relies on as filterTv[0]
         // to filterTv[4].
-        target.filterTv = Utils.a(Utils.c(source, R.id.filter_tv1, "field 'filterTv'", TextView.class)
-                , Utils.c(source, R.id.filter_tv2, "field 'filterTv'", TextView.class)
-                , Utils.c(source, R.id.filter_tv3, "field 'filterTv'", TextView.class)
-                , Utils.c(source, R.id.filter_tv4, "field 'filterTv'", TextView.class)
-                , Utils.c(source, R.id.filter_tv5, "field 'filterTv'", TextView.class));
+        target.filterTv = Utils.arrayOf(Utils.findRequiredViewAsType(source, R.id.filter_tv1, "field 'filterTv'", TextView.class)
+                , Utils.findRequiredViewAsType(source, R.id.filter_tv2, "field 'filterTv'", TextView.class)
+                , Utils.findRequiredViewAsType(source, R.id.filter_tv3, "field 'filterTv'", TextView.class)
+                , Utils.findRequiredViewAsType(source, R.id.filter_tv4, "field 'filterTv'", TextView.class)
+                , Utils.findRequiredViewAsType(source, R.id.filter_tv5, "field 'filterTv'", TextView.class));
     }
 
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         HotHouseListActivity target = this.target;
         // A second call throws, because target is cleared on the first.
         if (target == null) {

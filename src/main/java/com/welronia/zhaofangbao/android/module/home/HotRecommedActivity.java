@@ -160,12 +160,12 @@ public class HotRecommedActivity extends BaseActivity {
                 hotHouses.addAll(hotHouseResponse.getVal());
                 adapter.notifyDataSetChanged();
 
-                adapter.n();
+                adapter.loadMoreComplete();
               } else {
-                adapter.m();
+                adapter.loadMoreEnd();
               }
             }
-            adapter.e(true);
+            adapter.setEnableLoadMore(true);
           }
 
           // Errors are only logged; the list and pageIndex stay as they were.
@@ -334,10 +334,10 @@ public class HotRecommedActivity extends BaseActivity {
       // The address may contain HTML markup, so it is rendered through Html.fromHtml.
       helper.setText(R.id.item_hot_addrss, Html.fromHtml(item.getBulid_address()));
       List<String> feature = item.getFeatureArr();
-      helper.b(R.id.item_hot_type1, false);
-      helper.b(R.id.item_hot_type2, false);
-      helper.b(R.id.item_hot_type3, false);
-      helper.b(R.id.item_hot_type4, false);
+      helper.setGone(R.id.item_hot_type1, false);
+      helper.setGone(R.id.item_hot_type2, false);
+      helper.setGone(R.id.item_hot_type3, false);
+      helper.setGone(R.id.item_hot_type4, false);
       // At most four feature tags are shown and any further features are skipped. For example, two
       // features fill item_hot_type1 and item_hot_type2.
       for (int i = 0; feature != null && i < feature.size(); i++) {

@@ -28,9 +28,9 @@ import com.welronia.zhaofangbao.android.entry.BuildingPageResult;
 import com.welronia.zhaofangbao.android.module.find.views.ListItemAnimation;
 import com.welronia.zhaofangbao.android.module.home.adapter.SearchAreaAdapter2;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
-import d.j.b.e.x0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.notice.AppMsgUtils;
 import app.error.ErrorHandler;
 import api.ApiClient;
@@ -92,11 +92,11 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
                 if (page == 1) {  // 第一页：直接设置数据，没有数据时显示空视图
                     if (result != null && result.getVal().size() > 0) {
                         houses = result.getVal();
-                        evaluatingAdapter.a(houses);
+                        evaluatingAdapter.setNewData(houses);
                     } else {
                         houses = null;
-                        evaluatingAdapter.a(houses);
-                        evaluatingAdapter.g(emptyView);
+                        evaluatingAdapter.setNewData(houses);
+                        evaluatingAdapter.setEmptyView(emptyView);
                     }
                 } else { // page > 1的情况，而且有数据，就在后面加上剩余数据
                     if (result != null && result.getVal().size() > 0) {
@@ -104,12 +104,12 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
                         // notifying.
                         houses.addAll(result.getVal());
                         evaluatingAdapter.notifyDataSetChanged();
-                        evaluatingAdapter.z();
+                        evaluatingAdapter.loadMoreComplete();
                     } else {  // page>1的情况，但是数据为空，证明没有更多数据了
-                        evaluatingAdapter.A();
+                        evaluatingAdapter.loadMoreEnd();
                     }
                 }
-                evaluatingAdapter.e(true);
+                evaluatingAdapter.setEnableLoadMore(true);
             }
 
             @Override
@@ -117,8 +117,8 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
                 // On a first-page failure the earlier rows are set again along with the error
                 // view; the toast appears only when such rows exist.
                 if (page == 1) {
-                    evaluatingAdapter.a(houses);
-                    evaluatingAdapter.g(errorView);
+                    evaluatingAdapter.setNewData(houses);
+                    evaluatingAdapter.setEmptyView(errorView);
 
                     if (houses != null && houses.size() > 0) {
                         AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
@@ -127,7 +127,7 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
                     // Undoes the increment from the load-more listener, so the next load-more asks
                     // for the same page again.
                     page--;
-                    evaluatingAdapter.A();
+                    evaluatingAdapter.loadMoreEnd();
                     AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                 }
                 dismissLoading();
@@ -141,7 +141,7 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
      * request for "ab".
      */
     private void setupSearch() {
-        x0.l(searchEditText)
+        RxTextView.textChanges(searchEditText)
                 .debounce(1, TimeUnit.SECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -214,7 +214,7 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
         evaluatingAdapter = new EvaluatingAdapter(R.layout.item_house_evaluating);
 
         recyclerView.setAdapter(evaluatingAdapter);
-        evaluatingAdapter.a(new ListItemAnimation());
+        evaluatingAdapter.openLoadAnimation(new ListItemAnimation());
 
         // Inflated with the RecyclerView's parent for layout params but not attached to it.
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
@@ -243,7 +243,7 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
                 }
                 , recyclerView);
 
-        evaluatingAdapter.g(emptyView);
+        evaluatingAdapter.setEmptyView(emptyView);
         loadHouses();
 
         searchRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -316,29 +316,29 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
                 if (model.getBuildingId() == null || model.getBuildingId().equals("") || model.getBuildingId().equals("null")) {
                     AppMsgUtils.showInfo(activity, "该楼盘暂无评测");
                 } else
-                    CommonWebViewActivity.startWebView(x, "/news/evaluate/" + model.getBuildingId());
+                    CommonWebViewActivity.startWebView(mContext, "/news/evaluate/" + model.getBuildingId());
 
             });
         }
 
         @Override
         protected void convert(BaseViewHolder helper, BuildingPageResult.BuildingPageItem item) {
-            c_2.f(x).b().a(new g_2()
-                    .e(R.drawable.bg_cornor_gray2))
-                    .a(item.getCoverImage())
-                    .a((ImageView) helper.getView(R.id.item_house_evaluating_img));
+            Glide.with(mContext).asBitmap().apply(new RequestOptions()
+                    .placeholder(R.drawable.bg_cornor_gray2))
+                    .load(item.getCoverImage())
+                    .into((ImageView) helper.getView(R.id.item_house_evaluating_img));
 
-            helper.a(R.id.item_house_evaluating_title, item.getTitle())
-                    .a(R.id.item_house_evaluating_address, item.getBulid_address());
+            helper.setText(R.id.item_house_evaluating_title, item.getTitle())
+                    .setText(R.id.item_house_evaluating_address, item.getBulid_address());
 
             List<String> houseType = item.getBuildingFeatures();
 
             // Row views are reused, so all four tag views get the same call with false before the
             // loop fills any of them.
-            helper.c(R.id.item_evaluating_type1, false);
-            helper.c(R.id.item_evaluating_type2, false);
-            helper.c(R.id.item_evaluating_type3, false);
-            helper.c(R.id.item_evaluating_type4, false);
+            helper.setVisible(R.id.item_evaluating_type1, false);
+            helper.setVisible(R.id.item_evaluating_type2, false);
+            helper.setVisible(R.id.item_evaluating_type3, false);
+            helper.setVisible(R.id.item_evaluating_type4, false);
             // At most four features are shown: a null list shows none, and with six features only
             // the first four appear.
             for (int i = 0; houseType != null && i < houseType.size(); i++) {

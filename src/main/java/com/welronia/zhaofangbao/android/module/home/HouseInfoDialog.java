@@ -17,7 +17,7 @@ import com.welronia.common.toast.ToastUtils;
 import com.welronia.common.utils.DimenUtils;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.entry.RoomInfo;
+import com.welronia.zhaofangbao.android.entry.HouseDetail3;
 
 /**
  * Dialog fragment that shows one room's details. Call setRoomId and setBuildingPosition before
@@ -100,9 +100,9 @@ public class HouseInfoDialog extends BaseCompatDialogFragment {
      */
     public void loadRoomInfo(int roomId) {
         ApiClient.getApi().getRoomInfo(roomId)
-                .subscribe(new ResponseCallback<RoomInfo>() {
+                .subscribe(new ResponseCallback<HouseDetail3>() {
                     @Override
-                    public void onSuccess(RoomInfo data) {
+                    public void onSuccess(HouseDetail3 data) {
                         bindRoomInfo(data);
                     }
 
@@ -121,7 +121,7 @@ public class HouseInfoDialog extends BaseCompatDialogFragment {
         this.buildingPosition = buildingPosition;
     }
 
-    private void bindRoomInfo(RoomInfo data) {
+    private void bindRoomInfo(HouseDetail3 data) {
         // A null body leaves every view showing its layout default.
         if (data == null) return;
         // buildingPosition is prefixed with no separator. If it was never set, Java string

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d.d.a.l;
-import com.bumptech.glide.g.g;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.welronia.common.base.BaseTitleBarActivity;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
@@ -25,7 +25,7 @@ import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.entry.BannerBean;
-import com.welronia.zhaofangbao.android.entry.RoomInfo;
+import com.welronia.zhaofangbao.android.entry.HouseDetail3;
 import com.welronia.zhaofangbao.android.entry.ConsultantInfo;
 
 /**
@@ -130,11 +130,11 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
                             // With no picture path the image view keeps its layout image. The path
                             // is appended to the image host after a slash.
                             if (consultantInfo.getEstate_consultant_pic() != null) {
-                                ImageLoader.with((Activity) HouseInfoDialog2.this.context).p()
-                                        .b(g.a(new l()))
-                                        .c(R.drawable.my_defaultimage)
-                                        .b("http://images.example/" + consultantInfo.getEstate_consultant_pic())
-                                        .a(consultantImage);
+                                ImageLoader.with((Activity) HouseInfoDialog2.this.context).asDrawable()
+                                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                        .error(R.drawable.my_defaultimage)
+                                        .load("http://images.example/" + consultantInfo.getEstate_consultant_pic())
+                                        .into(consultantImage);
                             }
                             consultantNameTv.setText(consultantInfo.getEstate_consultant_name());
                             // consultantInfo is final so the click dials the line from this
@@ -178,10 +178,10 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
                         // With no picture the room image stays as laid out, and errors are only
                         // printed.
                         if (data.getPic() != null) {
-                            ImageLoader.with(HouseInfoDialog2.this).p()
-                                    .a(R.drawable.hxt_default)
-                                    .i().b("http://images.example/" + data.getPic())
-                                    .a(roomPicIv);
+                            ImageLoader.with(HouseInfoDialog2.this).asDrawable()
+                                    .placeholder(R.drawable.hxt_default)
+                                    .centerCrop().load("http://images.example/" + data.getPic())
+                                    .into(roomPicIv);
                         }
                     }
 
@@ -199,9 +199,9 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
      */
     public void loadRoomInfo(int roomId) {
         ApiClient.getApi().getRoomInfo(roomId)
-                .subscribe(new ResponseCallback<RoomInfo>() {
+                .subscribe(new ResponseCallback<HouseDetail3>() {
                     @Override
-                    public void onSuccess(RoomInfo data) {
+                    public void onSuccess(HouseDetail3 data) {
                         bindRoomInfo(data);
                     }
 
@@ -224,7 +224,7 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
         this.buildingPosition = buildingPosition;
     }
 
-    private void bindRoomInfo(RoomInfo data) {
+    private void bindRoomInfo(HouseDetail3 data) {
         if (data == null) return;
         // Same emptiness rule as TextUtils.isEmpty: null or "" shows "--".
         if (data.getStorey_height() == null || data.getStorey_height().length() == 0) {

@@ -22,7 +22,7 @@ import com.welronia.zhaofangbao.android.entry.BuildingInfo;
 import com.welronia.zhaofangbao.android.entry.BuildingPageResult;
 import com.welronia.zhaofangbao.android.module.home.adapter.SearchAreaAdapter;
 
-import d.j.b.e.x0;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import app.error.ErrorHandler;
 import api.ApiClient;
@@ -72,7 +72,7 @@ public class HousePriceActivity extends BaseTitleBarActivity {
      * searched.
      */
     private void setupSearch() {
-        x0.l(searchEditText)
+        RxTextView.textChanges(searchEditText)
                 .debounce(1, TimeUnit.SECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -165,7 +165,7 @@ public class HousePriceActivity extends BaseTitleBarActivity {
             }
         }, recyclerView);
 
-        adapter.b(R.layout.item_house_source_empty, recyclerView);
+        adapter.setEmptyView(R.layout.item_house_source_empty, recyclerView);
 
         loadData();
 

@@ -97,7 +97,7 @@ public class HousePriceBuildingActivity extends BaseTitleBarActivity {
             }
         }, recyclerView);
 
-        adapter.b(R.layout.item_house_source_empty, recyclerView);
+        adapter.setEmptyView(R.layout.item_house_source_empty, recyclerView);
 
         loadData();
 

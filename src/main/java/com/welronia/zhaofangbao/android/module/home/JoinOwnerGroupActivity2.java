@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.luck.picture.lib.k.g_2;
+import com.welronia.zhaofangbao.android.module.find.FangyouReleaseActivity;
 import com.welronia.common.base.BaseTitleBarActivity;
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.ClickUtils;
@@ -220,7 +220,7 @@ public class JoinOwnerGroupActivity2 extends BaseTitleBarActivity {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         MediaType MEDIA_TYPE = MediaType.parse("application/octet-stream");
         builder
-                .addFormDataPart("file", g_2.a(bt).getName(), RequestBody.create(MEDIA_TYPE, g_2.a(bt)))
+                .addFormDataPart("file", FangyouReleaseActivity.compressToFile(bt).getName(), RequestBody.create(MEDIA_TYPE, FangyouReleaseActivity.compressToFile(bt)))
                 .addFormDataPart("formType", "CONSULTANT").build();
         MultipartBody multipartBody = builder.build();
 

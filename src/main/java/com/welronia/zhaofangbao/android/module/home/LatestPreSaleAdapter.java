@@ -25,7 +25,7 @@ public class LatestPreSaleAdapter extends BaseQuickAdapter<PreSaleList.PreSaleIt
      * Package-private refresh entry point. It delegates to the inherited a() with the new list.
      */
     void updateItems(List<PreSaleList.PreSaleItem> data) {
-        a(data);
+        setNewData(data);
     }
 
     public LatestPreSaleAdapter(int layoutResId) {

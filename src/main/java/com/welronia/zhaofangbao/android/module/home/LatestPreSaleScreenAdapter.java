@@ -24,12 +24,12 @@ public class LatestPreSaleScreenAdapter extends BaseQuickAdapter<PreSaleList.Pre
         ImageView imageView = (ImageView) helper.getView(R.id.iv_pre_sale_icon);
         // A null logo skips loading, so the ImageView keeps whatever it showed before.
         if (item.getLogoPic() != null) {
-            ImageLoader.with(mContext).p()
-                    .a(R.drawable.home_house_default)
-                    .i()
-                    .b("http://images.example" + item.getLogoPic())
-                    .c(R.drawable.home_house_default)
-                    .a(imageView);
+            ImageLoader.with(mContext).asDrawable()
+                    .placeholder(R.drawable.home_house_default)
+                    .centerCrop()
+                    .load("http://images.example" + item.getLogoPic())
+                    .error(R.drawable.home_house_default)
+                    .into(imageView);
         }
     }
 
@@ -37,7 +37,7 @@ public class LatestPreSaleScreenAdapter extends BaseQuickAdapter<PreSaleList.Pre
      * Package-private refresh entry point. It delegates to the inherited a() with the new list.
      */
     void updateItems(List<PreSaleList.PreSaleItem> data) {
-        a(data);
+        setNewData(data);
     }
 
     public LatestPreSaleScreenAdapter(int layoutResId) {

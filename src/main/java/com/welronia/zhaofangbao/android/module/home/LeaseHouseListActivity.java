@@ -53,8 +53,8 @@ import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.AppConstants;
 import app.event.AppEvent;
@@ -151,7 +151,7 @@ public class LeaseHouseListActivity extends BaseActivity {
                                 }
                                 bgaBanner.setAdapter((BGABanner.Adapter<ImageView, HomePageBannerEntry>) (bgaBanner, view, y, i) -> {
                                     if (y != null) {
-                                        c_2.a((Activity) activity).b(y.getPic()).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(view);
+                                        Glide.with((Activity) activity).load(y.getPic()).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(view);
 
                                         view.setOnClickListener(v -> {
                                             if (y.getLinkType() == 2) {
@@ -482,7 +482,7 @@ public class LeaseHouseListActivity extends BaseActivity {
         adapter = new LeaseHouseAdapter(R.layout.home_new_rl_item,
                 houseList);
         mRecyclerView.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         adapter.setOnLoadMoreListener(() -> {
                     // The page is raised before the request; onError lowers it again if that page
                     // fails.
@@ -508,7 +508,7 @@ public class LeaseHouseListActivity extends BaseActivity {
             }
         });
 
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         tvTitleText.setText("出租房");
         filterTv[0].setText("租金");
         filterTv[1].setText("户型");
@@ -564,11 +564,11 @@ public class LeaseHouseListActivity extends BaseActivity {
                                 if (currentPage == 1) {
                                     if (houseSummaries.val != null && houseSummaries.val.size() > 0) {
                                         houseList = houseSummaries.val;
-                                        adapter.a(houseList);
+                                        adapter.setNewData(houseList);
                                     } else {
                                         //空数据界面
-                                        adapter.a((List<HouseSummary2>) null);
-                                        adapter.g(emptyView);
+                                        adapter.setNewData((List<HouseSummary2>) null);
+                                        adapter.setEmptyView(emptyView);
                                     }
                                 } else {
                                     if (houseSummaries.val != null && houseSummaries.val.size() > 0) {
@@ -578,13 +578,13 @@ public class LeaseHouseListActivity extends BaseActivity {
                                         // replaced by a copy here.
                                         houseList.addAll(houseSummaries.val);
                                         adapter.notifyDataSetChanged();
-                                        adapter.z();
+                                        adapter.loadMoreComplete();
                                     } else {
                                         //上拉加载更多
-                                        adapter.A();
+                                        adapter.loadMoreEnd();
                                     }
                                 }
-                                adapter.e(true);
+                                adapter.setEnableLoadMore(true);
                                 // The first successful load stays silent. After that, every page-1
                                 // result shows the total count, while later pages never do.
                                 if (!firstLoad) {
@@ -606,8 +606,8 @@ public class LeaseHouseListActivity extends BaseActivity {
                                     firstLoad = false;
                                 }
                                 if (currentPage == 1) {
-                                    adapter.a(houseList);
-                                    adapter.g(errorView);
+                                    adapter.setNewData(houseList);
+                                    adapter.setEmptyView(errorView);
 
                                     // The error message only appears when earlier results are
                                     // still on screen.
@@ -619,7 +619,7 @@ public class LeaseHouseListActivity extends BaseActivity {
                                     // Steps the page back so the next load-more asks for the same
                                     // failed page again instead of skipping it.
                                     currentPage--;
-                                    adapter.A();
+                                    adapter.loadMoreEnd();
                                     AppMsgUtils.showInfo(LeaseHouseListActivity.this,
                                             LeaseHouseListActivity.this.getResources().getString(R.string.http_error));
                                 }
@@ -696,18 +696,18 @@ public class LeaseHouseListActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, HouseSummary2 item) {
-            g_2 myOptions = new g_2()
-                    .b()
-                    .e(R.mipmap.icon_default_list)
-                    .b(R.mipmap.icon_default_list)
-                    .b(new RoundedCornersTransformation(mContext, 2));
-            c_2.f(mContext).b().a(myOptions).a(item.cover).a(((ImageView) helper.c(R.id.new_rl_img)));
+            RequestOptions myOptions = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.mipmap.icon_default_list)
+                    .error(R.mipmap.icon_default_list)
+                    .transform(new RoundedCornersTransformation(mContext, 2));
+            Glide.with(mContext).asBitmap().apply(myOptions).load(item.cover).into(((ImageView) helper.getView(R.id.new_rl_img)));
 
-            helper.a(R.id.new_rl_house_name, item.houseName);
+            helper.setText(R.id.new_rl_house_name, item.houseName);
 
             StringBuilder s = new StringBuilder();
             //添加标签
-            LinearLayout linearLayout = helper.c(R.id.right_row_3);
+            LinearLayout linearLayout = helper.getView(R.id.right_row_3);
             // Rows are recycled, so tags from the previous item must be cleared before new ones
             // are added.
             linearLayout.removeAllViews();
@@ -775,21 +775,21 @@ public class LeaseHouseListActivity extends BaseActivity {
                     }
                 }
             }
-            helper.a(R.id.rec_rl_attention, s.toString());
+            helper.setText(R.id.rec_rl_attention, s.toString());
             // The builder is local and rebuilt on each call; clearing it here does not change what
             // was already shown.
             s.delete(0, s.length());
 
-            helper.c(R.id.new_rl_readnum, false);
-            helper.c(R.id.new_rl_house_num, false);
-            helper.c(R.id.new_rl_state, false);
+            helper.setVisible(R.id.new_rl_readnum, false);
+            helper.setVisible(R.id.new_rl_house_num, false);
+            helper.setVisible(R.id.new_rl_state, false);
 
-            helper.c(R.id.new_rl_house_type, false);
+            helper.setVisible(R.id.new_rl_house_type, false);
 
-            helper.c(R.id.new_rl_room_price2, false);
-            helper.c(R.id.new_rl_room_price2).setVisibility(View.GONE);
-            helper.c(R.id.new_rl_danwei, true);
-            helper.a(R.id.new_rl_room_price1, item.rentPrice + "");
+            helper.setVisible(R.id.new_rl_room_price2, false);
+            helper.getView(R.id.new_rl_room_price2).setVisibility(View.GONE);
+            helper.setVisible(R.id.new_rl_danwei, true);
+            helper.setText(R.id.new_rl_room_price1, item.rentPrice + "");
 
         }
     }

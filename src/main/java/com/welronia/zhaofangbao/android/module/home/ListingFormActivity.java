@@ -18,10 +18,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welronia.common.base.BaseActivity;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
-import com.welronia.common.retrofit.error.ErrorHandler.ApiError;
+import com.welronia.common.retrofit.error.ApiErrors.ApiError;
 import com.welronia.common.toast.ToastUtils;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.entry.BuildingInfo;
+import com.welronia.zhaofangbao.android.entry.BuildingPage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class ListingFormActivity extends BaseActivity implements BaseQuickAdapte
      * Rows requested per page, so page 2 starts after row 15.
      */
     private int pageSize = 15;
-    private List<BuildingInfo.Building> listings = new ArrayList<>();
+    private List<BuildingPage.BuildingSummary> listings = new ArrayList<>();
     public static final int DEFAULT_MODE = 0;
 
 
@@ -135,9 +135,9 @@ public class ListingFormActivity extends BaseActivity implements BaseQuickAdapte
      */
     private void loadListings(String presaleLicenseId, String projectBaseId) {
         ApiClient.getInstance().getBuildingListings(String.valueOf(pageNum), String.valueOf(pageSize), presaleLicenseId, projectBaseId)
-                .subscribe(new ResponseCallback<BuildingInfo>() {
+                .subscribe(new ResponseCallback<BuildingPage>() {
                     @Override
-                    public void onSuccess(BuildingInfo buildingInfo) {
+                    public void onSuccess(BuildingPage buildingInfo) {
                         dismissLoading();
                         // A null body clears the list, so the empty view set in initView shows.
                         if (buildingInfo == null) {
@@ -188,13 +188,13 @@ public class ListingFormActivity extends BaseActivity implements BaseQuickAdapte
                 });
     }
 
-    class ListingAdapter extends BaseQuickAdapter<BuildingInfo.Building, BaseViewHolder> {
-        public ListingAdapter(int layoutResId, @Nullable List<BuildingInfo.Building> data) {
+    class ListingAdapter extends BaseQuickAdapter<BuildingPage.BuildingSummary, BaseViewHolder> {
+        public ListingAdapter(int layoutResId, @Nullable List<BuildingPage.BuildingSummary> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, BuildingInfo.Building item) {
+        protected void convert(BaseViewHolder helper, BuildingPage.BuildingSummary item) {
             if (item != null) {
                 helper.setText(R.id.tv_building_no, item.getBuildingName());
                 helper.setText(R.id.tv_available_for_sale_all, "共" + item.getTotalNumber() + "套，");
@@ -211,11 +211,11 @@ public class ListingFormActivity extends BaseActivity implements BaseQuickAdapte
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getItem(position);
-        BuildingInfo.Building buildingInfos = (BuildingInfo.Building) item;
+        BuildingPage.BuildingSummary buildingInfos = (BuildingPage.BuildingSummary) item;
         if (buildingInfos == null) {
             return;
         }
-        List<BuildingInfo.Building.UnitInfo> unitInfos = buildingInfos.getUnitInfos();
+        List<BuildingPage.BuildingSummary.UnitInfo> unitInfos = buildingInfos.getUnitInfos();
         if (unitInfos == null || unitInfos.isEmpty()) {
             return;
         } else {

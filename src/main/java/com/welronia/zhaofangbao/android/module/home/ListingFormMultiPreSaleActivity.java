@@ -45,9 +45,9 @@ import com.welronia.zhaofangbao.android.utils.DeviceUtils;
 import com.welronia.zhaofangbao.android.utils.StayTimeTracker;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util.AppConstants;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
@@ -62,8 +62,8 @@ import java.util.List;
 import java.util.Map;
 
 public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implements
-        BaseQuickAdapter.k_2,
-        BaseQuickAdapter.i_2 {
+        BaseQuickAdapter.OnItemClickListener,
+        BaseQuickAdapter.OnItemChildClickListener {
 
     public static final String LOGO_PIC = "logoPic";
 
@@ -97,7 +97,7 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
      * preSaleLicenseId. Item rows carry projectId, projectBuildingId, name, the counts and
      * unitInfos. Fields not set for a row's type keep their defaults, null or 0.
      */
-    static class ListingItem implements com.chad.library.adapter.base.b.c_2 {
+    static class ListingItem implements com.chad.library.adapter.base.entity.MultiItemEntity {
         public static final int TYPE_TITLE = 0;
         public static final int TYPE_ITEM = 1;
         public static final int TYPE_EMPTY = 2;
@@ -193,27 +193,27 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
 
         public ListingAdapter(@Nullable List<ListingItem> data) {
             super(data);
-            b(ListingItem.TYPE_TITLE, R.layout.item_listing_form_title);
-            b(ListingItem.TYPE_ITEM, R.layout.item_listing_form);
-            b(ListingItem.TYPE_EMPTY, R.layout.item_listing_form_empty);
+            addItemType(ListingItem.TYPE_TITLE, R.layout.item_listing_form_title);
+            addItemType(ListingItem.TYPE_ITEM, R.layout.item_listing_form);
+            addItemType(ListingItem.TYPE_EMPTY, R.layout.item_listing_form_empty);
         }
 
         @Override
-        protected void a(BaseViewHolder helper, ListingItem item) {
+        protected void convert(BaseViewHolder helper, ListingItem item) {
             switch (helper.getItemViewType()) {
                 case ListingItem.TYPE_TITLE:
-                    helper.a(R.id.tv_see_details);
-                    helper.a(R.id.tv_building_no_title, item.getLicenseNumber());
+                    helper.addOnClickListener(R.id.tv_see_details);
+                    helper.setText(R.id.tv_building_no_title, item.getLicenseNumber());
                     break;
                 case ListingItem.TYPE_ITEM:
-                    TextView textView = helper.c(R.id.tv_building_no);
+                    TextView textView = helper.getView(R.id.tv_building_no);
                     String buildingName = item.getName();
                     textView.setText(buildingName);
-                    helper.a(R.id.tv_available_for_sale_all, "共" + item.getTotalNumber() + "套");
-                    helper.a(R.id.tv_available_for_sale, "可售" + item.getSaleCount() + "套");
+                    helper.setText(R.id.tv_available_for_sale_all, "共" + item.getTotalNumber() + "套");
+                    helper.setText(R.id.tv_available_for_sale, "可售" + item.getSaleCount() + "套");
                     break;
                 case ListingItem.TYPE_EMPTY:
-                    helper.a(R.id.tv_building_empty, "暂无");
+                    helper.setText(R.id.tv_building_empty, "暂无");
                     break;
             }
         }
@@ -236,36 +236,36 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
                         // emptyView.
                         if (map == null) {
                             listingItems = null;
-                            listAdapter.a(listingItems);
+                            listAdapter.setNewData(listingItems);
                             return;
                         }
                         if (pageIndex == 1) {
                             if (map.getBuildingInfos() != null && map.getBuildingInfos().size() > 0) {
                                 listingItems = buildItems(map.getBuildingInfos());
-                                listAdapter.a(listingItems);
+                                listAdapter.setNewData(listingItems);
                             } else {
                                 listingItems = null;
-                                listAdapter.a(listingItems);
-                                listAdapter.g(emptyView);
+                                listAdapter.setNewData(listingItems);
+                                listAdapter.setEmptyView(emptyView);
                             }
                         } else {// 加载更多
                             if (map.getBuildingInfos() != null && map.getBuildingInfos().size() > 0) {
                                 listingItems.addAll(buildItems(map.getBuildingInfos()));
                                 listAdapter.notifyDataSetChanged();
-                                listAdapter.z();
+                                listAdapter.loadMoreComplete();
 
                             } else {
-                                listAdapter.A();
+                                listAdapter.loadMoreEnd();
                             }
                         }
-                        listAdapter.e(true);
+                        listAdapter.setEnableLoadMore(true);
                     }
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         if (pageIndex == 1) {
-                            listAdapter.a(listingItems);
-                            listAdapter.g(errorView);
+                            listAdapter.setNewData(listingItems);
+                            listAdapter.setEmptyView(errorView);
                             // When the first page fails, the error view is installed. The confirm
                             // dialog only appears when rows from an earlier load are still there,
                             // as after a failed refresh.
@@ -276,7 +276,7 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
                             // Rolling the index back makes the next load-more ask for the same
                             // failed page again instead of skipping it.
                             pageIndex--;
-                            listAdapter.A();
+                            listAdapter.loadMoreEnd();
                             AppMsgUtils.showConfirm(ListingFormMultiPreSaleActivity.this, getResources().getString(R.string.http_error));
                         }
 
@@ -405,18 +405,18 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
             buildingName.setText(getIntent().getStringExtra(BUILDING_NAME_KEY));
         }
         // Load-more raises pageIndex before requesting. A failed page is rolled back in onError.
-        listAdapter.a(() -> {
+        listAdapter.setOnLoadMoreListener(() -> {
             pageIndex++;
             loadBuildings(buildingIdOrProjectId);
             loadPhone(buildingIdOrProjectId);
         }, rvListingForm);
         listAdapter.setOnItemClickListener(this);
         listAdapter.setOnItemChildClickListener(this);
-        listAdapter.i(R.layout.item_house_source_empty4);
+        listAdapter.setEmptyView(R.layout.item_house_source_empty4);
         // Resetting pageIndex to 1 makes the reply replace the list. The swipe indicator is
         // cleared at once, while the request is still running.
         srlListingForm.setOnRefreshListener(() -> {
-            listAdapter.e(false);
+            listAdapter.setEnableLoadMore(false);
             pageIndex = 1;
             loadBuildings(buildingIdOrProjectId);
             loadPhone(buildingIdOrProjectId);
@@ -437,7 +437,7 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
     private long startTimeMillis;
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ListingItem item = (ListingItem) adapter.getItem(position);
         if (item == null) {
             return;
@@ -492,14 +492,14 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
         intent.putExtra(TYPE_KEY, type);
         intent.putExtra(BUILDING_NAME_KEY, buildingName);
         // the logo is only passed on when its image can be loaded
-        c_2.a(activity).b().a(logoPic).b(new l<Bitmap>() {
+        Glide.with(activity).asBitmap().load(logoPic).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void b(@Nullable Drawable drawable) {
+            public void onLoadFailed(@Nullable Drawable drawable) {
                 intent.putExtra(LOGO_PIC, "");
             }
 
             @Override
-            public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 intent.putExtra(LOGO_PIC, logoPic);
             }
         });
@@ -509,7 +509,7 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
     private void share() {
         // Sharing needs a login. A logged-out user is sent to the login screen and nothing is
         // shared.
-        if (!CityManager.getInstance().loggedIn) {
+        if (!CityManager.getInstance().initialized) {
             Intent intent = new Intent(this, UserLoginActivity.class);
             startActivity(intent);
             return;
@@ -549,7 +549,7 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
                                 + buildingIdOrProjectId + "&name=" + StringUtils.urlEncode(buildingName.getText().toString())
                                 + "&type=buildingId&userId=" + GlobalSPUtils.getString("user_id");
                     }
-                    ShareUtils.showShareBoard(ListingFormMultiPreSaleActivity.this, "【" + buildingName.getText().toString() + "】一房一价",
+                    ShareUtils.shareWebPageTyped(ListingFormMultiPreSaleActivity.this, "【" + buildingName.getText().toString() + "】一房一价",
                             buildingName.getText().toString(), url,
                             getIntent().getStringExtra(LOGO_PIC), path, "YOUR_MINI_PROGRAM_ID",
                             BitmapUtils.captureScreenCropped(ListingFormMultiPreSaleActivity.this), "",
@@ -571,7 +571,7 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
                                 + buildingIdOrProjectId + "&name=" + StringUtils.urlEncode(buildingName.getText().toString())
                                 + "&type=buildingId";
                     }
-                    ShareUtils.showShareBoard(activity, "【" + buildingName.getText().toString() + "】一房一价",
+                    ShareUtils.shareWebLink(activity, "【" + buildingName.getText().toString() + "】一房一价",
                             buildingName.getText().toString(), url,
                             getIntent().getStringExtra(LOGO_PIC), path,
                             BitmapUtils.captureLayout(relativeLayout));
@@ -581,7 +581,7 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ListingItem item = (ListingItem) adapter.getItem(position);
         // The "暂无" comparison stops the placeholder title row from opening the license dialog.
         // That row's preSaleLicenseId is still 0.

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -33,15 +33,15 @@ public class ListingFormMultiPreSaleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.srlListingForm = e_2.c(source, R.id.swipeRefreshLayout, "field 'srlListingForm'", SwipeRefreshLayout.class);
-    target.rvListingForm = e_2.c(source, R.id.rv_listing_form, "field 'rvListingForm'", RecyclerView.class);
-    target.buildingName = e_2.c(source, R.id.buildingName, "field 'buildingName'", TextView.class);
-    target.relativeLayout = e_2.c(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
-    view = e_2.a(source, R.id.buildingPhone, "method 'onViewClicked'");
+    target.srlListingForm = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'srlListingForm'", SwipeRefreshLayout.class);
+    target.rvListingForm = Utils.findRequiredViewAsType(source, R.id.rv_listing_form, "field 'rvListingForm'", RecyclerView.class);
+    target.buildingName = Utils.findRequiredViewAsType(source, R.id.buildingName, "field 'buildingName'", TextView.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.buildingPhone, "method 'onViewClicked'");
     viewBuildingPhone = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });
@@ -49,7 +49,7 @@ public class ListingFormMultiPreSaleActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ListingFormMultiPreSaleActivity target = this.target;
     // A second unbind throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

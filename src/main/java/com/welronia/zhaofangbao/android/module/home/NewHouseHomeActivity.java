@@ -29,13 +29,13 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.welronia.common.base.BaseActivity;
 import com.welronia.common.config.AppConfig;
-import com.welronia.common.event.BusEvent;
+import app.event.AppEvent;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors;
 import com.welronia.common.session.LoginState;
 import com.welronia.common.toast.ToastUtils;
-import com.welronia.common.utils.FeatureGate;
+import com.welronia.common.utils.DateTimeUtils;
 import com.welronia.common.utils.FilterDialog;
 import com.welronia.common.utils.LogUtils;
 import com.welronia.zhaofangbao.android.ImageLoader;
@@ -45,7 +45,7 @@ import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.entry.AdBean;
 import com.welronia.zhaofangbao.android.entry.BannerBean;
 import com.welronia.zhaofangbao.android.entry.FilterData;
-import com.welronia.zhaofangbao.android.entry.FilterItem2;
+import com.welronia.zhaofangbao.android.entry.FilterOption;
 import com.welronia.zhaofangbao.android.entry.NewHouseResult;
 import com.welronia.zhaofangbao.android.map.MapFindHouseActivity;
 import com.welronia.zhaofangbao.android.module.message.MsgActivity;
@@ -87,7 +87,7 @@ public class NewHouseHomeActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.home_search:
                 // The search page URL carries the user id and asks for the new-house history type.
-                CommonWebViewActivity.start(this, AppConfig.baseUrl + "/search/" + LoginState.getInstance().getUserId() + "?type=newHouse_history");
+                CommonWebViewActivity.start(this, app.util.AppConstants.H5_BASE_URL + "/search/" + LoginState.getInstance().getUserId() + "?type=newHouse_history");
                 break;
             case R.id.new_home_back:
                 finish();
@@ -257,7 +257,7 @@ public class NewHouseHomeActivity extends BaseActivity {
                 Intent i = new Intent(mContext, MainActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.putExtra("MSG_FROM_TYPE", "MSG_FROM_TYPE");
-                EventBus.getDefault().d(new BusEvent(BusEvent.EventType.JUMP_TO_MSG, 0));
+                EventBus.getDefault().post(new AppEvent(AppEvent.EventType.JUMP_TO_MSG, 0));
                 mContext.startActivity(i);
             }
         });
@@ -276,7 +276,7 @@ public class NewHouseHomeActivity extends BaseActivity {
                 // The page number is increased before the request, so onSuccess sees a page above
                 // 1 and appends.
                 pageIndex++;
-                houseAdapter.e(true);
+                houseAdapter.setEnableLoadMore(true);
                 loadHouseList();
             }
         }, mHomeHotRl);
@@ -311,7 +311,7 @@ public class NewHouseHomeActivity extends BaseActivity {
                         , filterTv[0].getText().toString()
                         , filterSelection, new FilterDialog.AreaSelectListener() {
                             @Override
-                            public void onAreaSelected(String[] keys, String result, String name) {
+                            public void onSelected(String[] keys, String result, String name) {
                                 // Area, subway, loop line and nearby are mutually exclusive. All
                                 // four ids are cleared first, then only the one named by keys[1]
                                 // is set. If keys is null or has fewer than two entries, the ids
@@ -377,7 +377,7 @@ public class NewHouseHomeActivity extends BaseActivity {
                 // The copy keeps the remove(0) below from changing filterOptions.houseTypes.
                 // houseTypes must hold at least one entry, because remove(0) on an empty list
                 // throws IndexOutOfBoundsException.
-                List<FilterItem2> houseTypeFilter = new ArrayList<>();
+                List<FilterOption> houseTypeFilter = new ArrayList<>();
                 houseTypeFilter.addAll(filterOptions.houseTypes);
                 houseTypeFilter.remove(0);
                 // The current selection is passed as houseTypeId, not as the tab text as the other
@@ -410,7 +410,7 @@ public class NewHouseHomeActivity extends BaseActivity {
                         , managerTypeId, featureId, openDateId
                         , new FilterDialog.MultiSelectListener() {
                             @Override
-                            public void onMultiSelected(String miscFilterIdx, String roomAreaName, String roomAreaIdx, String managerTypeName, String managerTypeIdx, String featureName, String featureIdx, String openDateName, String openDateIdx, String miscFilterName) {
+                            public void onSelected(String miscFilterIdx, String roomAreaName, String roomAreaIdx, String managerTypeName, String managerTypeIdx, String featureName, String featureIdx, String openDateName, String openDateIdx, String miscFilterName) {
 
                                 // The label joins the selected names in this order. If only
                                 // roomAreaName is "A", the label becomes "A"; if all names are
@@ -463,7 +463,7 @@ public class NewHouseHomeActivity extends BaseActivity {
                 // before filterOptions is assigned, so no dialog ever sees the list without it. If
                 // the request fails, filterOptions stays null and every filter tab returns without
                 // showing a dialog.
-                filterDataResult.salesStatus.add(0, new FilterItem2("", "不限"));
+                filterDataResult.salesStatus.add(0, new FilterOption("", "不限"));
                 filterOptions = filterDataResult;
             }
 
@@ -474,8 +474,8 @@ public class NewHouseHomeActivity extends BaseActivity {
     }
 
     private void loadPopupAd() {
-        // The popup request is made only when FeatureGate enables it for these arguments.
-        if (FeatureGate.isEnabled(12, 1)){
+        // The popup request is made only when DateTimeUtils.shouldShowAd allows it for these arguments.
+        if (DateTimeUtils.shouldShowAd(12, 1)){
             ApiClient.get().getPopupAds().subscribe(new ResponseCallback<List<AdBean>>() {
                 @Override
                 public void onSuccess(List<AdBean> responseData) {
@@ -579,7 +579,7 @@ public class NewHouseHomeActivity extends BaseActivity {
         // Each list request shows the loading state, and both callbacks hide it again.
         showLoading();
         ApiClient.get()
-                .getNewHouseList(pageIndex + ""
+                .getHomeNewHouseList(pageIndex + ""
                         , pageSize + ""
                         , districtId, subwayId
                         , loopLineId, nearbyId
@@ -599,12 +599,12 @@ public class NewHouseHomeActivity extends BaseActivity {
                         if (pageIndex == 1) {
                             if (responseData == null || responseData.getNewHouseList().getVal() == null || responseData.getNewHouseList().getVal().size() < 1) {
                                 houseItems = null;
-                                houseAdapter.a(houseItems);
+                                houseAdapter.setNewData(houseItems);
                                 empty.setVisibility(View.VISIBLE);
                             } else {
                                 houseItems = new ArrayList<>();
                                 houseItems.addAll(responseData.getNewHouseList().getVal());
-                                houseAdapter.a(houseItems);
+                                houseAdapter.setNewData(houseItems);
                                 empty.setVisibility(View.GONE);
                             }
                         } else {
@@ -613,9 +613,9 @@ public class NewHouseHomeActivity extends BaseActivity {
                             if (responseData.getNewHouseList().getVal() != null && responseData.getNewHouseList().getVal().size() > 0) {
                                 houseItems.addAll(responseData.getNewHouseList().getVal());
                                 houseAdapter.notifyDataSetChanged();
-                                houseAdapter.n();
+                                houseAdapter.loadMoreComplete();
                             } else {
-                                houseAdapter.m();
+                                houseAdapter.loadMoreEnd();
                             }
                             empty.setVisibility(View.GONE);
                         }
@@ -692,10 +692,10 @@ public class NewHouseHomeActivity extends BaseActivity {
                 List<String> sList = item.getFeatureArr();
                 helper.setText(R.id.new_rl_readnum, item.getVisit_num());
                 helper.setText(R.id.new_rl_house_num, item.getCommentCount());
-                helper.b(R.id.biaoqian1, false);
-                helper.b(R.id.biaoqian2, false);
-                helper.b(R.id.biaoqian3, false);
-                helper.b(R.id.biaoqian4, false);
+                helper.setGone(R.id.biaoqian1, false);
+                helper.setGone(R.id.biaoqian2, false);
+                helper.setGone(R.id.biaoqian3, false);
+                helper.setGone(R.id.biaoqian4, false);
                 if (sList != null) {
                     // Only the first four features get a tag view; entries after index 3 are
                     // skipped.

@@ -20,7 +20,7 @@ import com.welronia.common.base.BaseTitleBarActivity;
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
-import com.welronia.zhaofangbao.android.entry.PreSaleInfo;
+import com.welronia.zhaofangbao.android.entry.PropertyPageData;
 import com.welronia.zhaofangbao.android.module.find.views.ListItemAnimation;
 import com.welronia.zhaofangbao.android.module.home.adapter.LatestPreSaleAdapter2;
 import com.welronia.zhaofangbao.android.utils.StayTimeTracker;
@@ -52,7 +52,7 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
     TextView rentHouseSearchStrTv;
     private int pageIndex = 1;
     private int pageSize = 15;
-    private List<PreSaleInfo.PropertyInfo> dataList = new ArrayList<>();
+    private List<PropertyPageData.PropertyInfo> dataList = new ArrayList<>();
     private LatestPreSaleAdapter2 adapter;
     private View emptyView;
     private View errorView;
@@ -81,9 +81,9 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
         hideLoading();
         ApiClient.getInstance()
                 .getPreSaleList(String.valueOf(pageIndex), String.valueOf(pageSize), buildingName)
-                .subscribe(new ApiCallback<PreSaleInfo>() {
+                .subscribe(new ApiCallback<PropertyPageData>() {
                     @Override
-                    public void onSuccess(PreSaleInfo data) {
+                    public void onSuccess(PropertyPageData data) {
                         dismissLoading();
                         if (data == null) {
                             dataList = null;
@@ -191,7 +191,7 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
 
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        PreSaleInfo.PropertyInfo info = (PreSaleInfo.PropertyInfo) adapter.getItem(position);
+        PropertyPageData.PropertyInfo info = (PropertyPageData.PropertyInfo) adapter.getItem(position);
         // The logo path from the item is appended to the image host to form the logo URL.
         ListingFormMultiPreSaleActivity.startWithLogo(PreSaleActivity.this,
                 info.getBuilding_id(),

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.welronia.common.base.BaseCompatDialogFragment;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
-import com.welronia.common.retrofit.error.ErrorHandler.ApiError;
+import com.welronia.common.retrofit.error.ApiErrors.ApiError;
 import com.welronia.common.toast.ToastUtils;
 import com.welronia.common.utils.DimenUtils;
 import com.welronia.common.utils.StringUtils;

@@ -146,7 +146,7 @@ public class PreSaleSearchActivity extends BaseActivity implements BaseQuickAdap
         srlPreSale.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                adapter.e(false);
+                adapter.setEnableLoadMore(false);
                 pageNum = 1;
                 loadData();
                 // The spinner is cleared as soon as the request is sent, without waiting for the
@@ -196,18 +196,18 @@ public class PreSaleSearchActivity extends BaseActivity implements BaseQuickAdap
                     if (data.getPropertyInfoList() != null && data.getPropertyInfoList().size() > 0) {
                         houseList.addAll(data.getPropertyInfoList());
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override
             public void onFailure(ErrorHandler.ApiException apiException) {
                 dismissLoading();
-                adapter.A();
+                adapter.loadMoreEnd();
                 // If page 1 fails, the list is cleared and the failure empty view replaces the
                 // normal one. If a later page fails, the loaded items stay and an alert shows the
                 // server message.

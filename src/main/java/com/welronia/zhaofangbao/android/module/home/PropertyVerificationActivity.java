@@ -30,8 +30,8 @@ import com.welronia.zhaofangbao.android.widget.PropertyTypeDialogFgm;
 import api.ApiClient;
 import app.error.ErrorHandler;
 
-import h.a.a.a.c_2;
-import h.a.a.a.d_2;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
 /**
  * 产权验证页(提交验证材料)
@@ -220,9 +220,9 @@ public class PropertyVerificationActivity extends BaseTitleBarActivity {
                 updateSubmitButton();
             }
         });
-        c_2.b(this, new d_2() {
+        KeyboardVisibilityEvent.setEventListener(this, new KeyboardVisibilityEventListener() {
             @Override
-            public void a(boolean isOpen) {
+            public void onVisibilityChanged(boolean isOpen) {
                 // Keyboard height is the root view height minus the bottom of the visible frame.
                 // For example, 1920 - 1200 = 720 px. That value becomes the scroll view's bottom
                 // margin, so the form sits above the keyboard.

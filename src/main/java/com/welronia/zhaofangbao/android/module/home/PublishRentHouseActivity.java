@@ -52,9 +52,9 @@ import com.welronia.zhaofangbao.android.module.mine.activity.LabelImageSelectorA
 import com.welronia.zhaofangbao.android.module.mine.activity.MyProperty3Activity;
 import com.welronia.zhaofangbao.android.widget.CountDownButton;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.j_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.error.ErrorHandler.ApiException;
 import api.ApiClient;
@@ -77,7 +77,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.a.f_2;
+import top.zibin.luban.Luban;
 
 import org.json.JSONArray;
 
@@ -259,7 +259,7 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
                     // The list is cleared when the request is sent, and each successful response
                     // appends to it.
                     searchResults.clear();
-                    ApiClient.getInstance().searchBuildings(s.toString())
+                    ApiClient.getInstance().searchRentalEstates(s.toString())
                             .subscribe(new ApiCallback<List<BuildingInfo>>() {
                                 @Override
                                 public void onSuccess(List<BuildingInfo> result) {
@@ -346,10 +346,10 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
                 .filter(labelImage -> labelImage.id == -1) //新增的图片
                 .map(labelImage -> {
                     Map<String, String> map = new HashMap<>();
-                    File file = f_2.d(this)
-                            .b(labelImage.imageUrl)
-                            .a(100)
-                            .a(labelImage.imageUrl);
+                    File file = Luban.with(this)
+                            .load(labelImage.imageUrl)
+                            .ignoreBy(100)
+                            .get(labelImage.imageUrl);
                     // The key is sortType as a string, so two images with the same sortType yield
                     // separate maps that share a key.
                     map.put(labelImage.sortType + "", DisplayUtil.fileToBase64(file.getAbsolutePath()));
@@ -479,7 +479,7 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
                         dismissLoading();
                         AppMsgUtils.showInfo(PublishRentHouseActivity.this, "\u53d1\u5e03\u6210\u529f");
                         // A REFRESH event is posted before the screen leaves.
-                        EventBusProvider.getEventBus().post(new AppEvent(AppEvent.Type.REFRESH,null));
+                        EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH,null));
                         // Unless from is exactly "home", MyProperty3Activity is opened; a missing
                         // extra counts as not home.
                         if(getIntent().getStringExtra("from")==null || !getIntent().getStringExtra("from").equals("home")){
@@ -601,7 +601,7 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
                 // Values starting with "http" are loaded through the image-loading chain; anything
                 // else is treated as a local file path.
                 if (firstImageUrl.startsWith("http")) {
-                    c_2.a(this).b().a(g_2.c(new j_2())).a(firstImageUrl).a(mSelectImage);
+                    Glide.with(this).asBitmap().apply(RequestOptions.bitmapTransform(new CenterCrop())).load(firstImageUrl).into(mSelectImage);
                 } else {
                     mSelectImage.setImageURI(Uri.fromFile(new File(firstImageUrl)));
                     mSelectImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -907,7 +907,7 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
         // The first picture is shown as the cover. housePics is kept so the image check passes
         // without reselecting.
         if (result.housePics.size() > 0) {
-            c_2.a(this).b().a(g_2.c(new j_2())).a(result.housePics.get(0).path).a(mSelectImage);
+            Glide.with(this).asBitmap().apply(RequestOptions.bitmapTransform(new CenterCrop())).load(result.housePics.get(0).path).into(mSelectImage);
             housePics.addAll(FilterUtils.toHousePicBeans(result.housePics));
             Logger.logError("\u7f16\u8f91\u7167\u7247\u6570\u91cf\uff1a" + housePics.size());
         }

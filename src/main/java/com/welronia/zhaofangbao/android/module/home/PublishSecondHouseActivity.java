@@ -28,47 +28,47 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a.d;
+import top.zibin.luban.Luban;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.jakewharton.a.c.ax;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.welronia.common.base.BaseTitleBarActivity;
-import com.welronia.common.event.AppEventBus;
-import com.welronia.common.event.BusEvent;
+import app.event.EventBusProvider;
+import app.event.AppEvent;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors;
 import com.welronia.common.session.UserManager;
 import com.welronia.common.toast.ToastUtils;
-import com.welronia.common.utils.CardTypeUtils;
-import com.welronia.common.utils.DecorationUtils;
+import com.welronia.common.utils.CertificateType;
+import com.welronia.common.utils.Decoration;
 import com.welronia.common.utils.DimenUtils;
-import com.welronia.common.utils.DistrictUtils;
-import com.welronia.common.utils.FormValidator;
+import com.welronia.common.utils.ChangchunDistrict;
+import com.welronia.common.utils.ClickUtils;
 import com.welronia.common.utils.LogUtils;
-import com.welronia.common.utils.OrientationUtils;
+import com.welronia.common.utils.Orientation;
 import com.welronia.common.utils.PhoneUtils;
 import com.welronia.common.utils.PickerDialogUtil;
-import com.welronia.common.utils.PriceTextWatcher;
-import com.welronia.common.utils.PropertyCertUtils;
+import com.welronia.common.utils.DecimalInputWatcher;
+import com.welronia.common.utils.CertificateType2;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.entry.AddressTree;
+import com.welronia.zhaofangbao.android.entry.AddressData;
 import com.welronia.zhaofangbao.android.entry.AreaEntity;
 import com.welronia.zhaofangbao.android.entry.ApplyResult;
 import com.welronia.zhaofangbao.android.entry.BuildingInfo2;
-import com.welronia.zhaofangbao.android.entry.ConstructionInfo;
+import com.welronia.zhaofangbao.android.entry.ConstructTypeHolder;
 import com.welronia.zhaofangbao.android.entry.HouseFeature;
 import com.welronia.zhaofangbao.android.entry.HousePicBean;
 import com.welronia.zhaofangbao.android.entry.LabelImageBean;
-import com.welronia.zhaofangbao.android.entry.LabelItem;
-import com.welronia.zhaofangbao.android.entry.SecondHouseDetail;
+import com.welronia.zhaofangbao.android.entry.KeyValue;
+import com.welronia.zhaofangbao.android.entry.HouseDetail2;
 import com.welronia.zhaofangbao.android.module.mine.LabelImageSelectorActivity;
 import com.welronia.zhaofangbao.android.module.mine.MyProperty3Activity;
 import com.welronia.zhaofangbao.android.widget.CountDownButton;
-import com.welronia.zhaofangbao.android.widget.DateSelectDialog;
+import com.welronia.zhaofangbao.android.widget.DatePickerDialog;
 import com.welronia.zhaofangbao.android.widget.zview.ZViewUtils;
 
 import io.reactivex.Observable;
@@ -98,7 +98,7 @@ import org.json.JSONObject;
 /**
  * 发布二手房，提交到后台
  */
-public class PublishSecondHouseActivity extends BaseTitleBarActivity implements DateSelectDialog.OnDateSetListener {
+public class PublishSecondHouseActivity extends BaseTitleBarActivity implements DatePickerDialog.DateSelectListener {
     public static final String EXTRA_SECONDHOUSE_ID = "SECOND_HOUSE_ID";
     public static final String EXTRA_PROPERTY_ID = "propertyId";
     /**
@@ -214,12 +214,12 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
     String[] propertyYearOptions = new String[]{"40年", "50年", "70年"};
 
 
-    List<LabelItem> constructTypes = new ArrayList<>();
+    List<KeyValue> constructTypes = new ArrayList<>();
 
 
-    List<LabelItem> realHouseTags = new ArrayList<>();
+    List<KeyValue> realHouseTags = new ArrayList<>();
 
-    List<LabelItem> houseFeatures = new ArrayList<>();
+    List<KeyValue> houseFeatures = new ArrayList<>();
 
 
     private ArrayList<LabelImageBean> labelImages = new ArrayList<>();
@@ -271,7 +271,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
 
 
     private String housePicPaths = "";
-    private com.youth.a.b_2 addressPicker;
+    private app.picker.PickerPopup addressPicker;
     private SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
     private String delHousePicIds;
 
@@ -280,7 +280,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         super.onCreate(savedInstanceState);
         LogUtils.e("进入发布二手房页面");
         // Registers for the building-number events handled in onEventMainThread.
-        AppEventBus.register(this);
+        EventBusProvider.getEventBus().register(this);
         loadAddressTree();
     }
 
@@ -345,7 +345,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                 }
                 break;
             case R.id.pub_building_time_tv:
-                new DateSelectDialog(this, this, false, false, true).showDialog();
+                new DatePickerDialog(this, this, false, false, true).toggle();
                 break;
             case R.id.pub_building_type_tv:
                 PickerDialogUtil.showTagPicker(PublishSecondHouseActivity.this, "选择建筑类型", constructTypes, new PickerDialogUtil.OnTagSelectListener() {
@@ -358,7 +358,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                 });
                 break;
             case R.id.pub_decorate_tv:
-                showOptionPicker(DecorationUtils.getNames(), decorateTv, "选择装修类型", 1);
+                showOptionPicker(Decoration.getNames(), decorateTv, "选择装修类型", 1);
                 break;
             case R.id.pub_dianti_tv:
                 showOptionPicker(new ArrayList<>(Arrays.asList(yesNoOptions)), elevatorTv, "选择有无电梯", 3);
@@ -417,7 +417,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                 LogUtils.d("editPicData---" + new Gson().toJson(housePics));
                 LogUtils.d("picData---" + new Gson().toJson(labelImages));
                 LogUtils.d("sub---" + housePicPaths);
-                if(FormValidator.canSubmit()){
+                if(ClickUtils.isValidClick()){
                     submitHouse();
                 }
 
@@ -426,7 +426,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                 showOptionPicker(new ArrayList<>(Arrays.asList(yesNoOptions)), carTv, "选择有无停车场", 4);
                 break;
             case R.id.pub_toward_tv: //选择朝向
-                showOptionPicker(OrientationUtils.getNames(), towardTv, "选择朝向", 2);
+                showOptionPicker(Orientation.getNames(), towardTv, "选择朝向", 2);
                 break;
             case R.id.pub_user_delete_mobile_btn: //用户删除手机号
                 clearMobileInput();
@@ -456,7 +456,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
     private void showOptionPicker(ArrayList<String> options, final TextView tv, final String title, final int optionType) {
         PickerDialogUtil.showSinglePicker(this, options, tv.getText().toString(), title, new PickerDialogUtil.OnPickListener() {
             @Override
-            public void onPicked(final String option) {
+            public void onSelected(final String option) {
                 tv.setText(option);
                 tv.setTextColor(color_1a1a1a);
                 applyOptionValue(optionType, option);
@@ -513,10 +513,10 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                 propertyYears = option;
                 break;
             case 11:
-                propertyCertType = PropertyCertUtils.getCode(option);
+                propertyCertType = CertificateType2.getCode(option);
                 break;
             case 12:
-                ownerIdType = CardTypeUtils.getCode(option);
+                ownerIdType = CertificateType.getCode(option);
                 break;
             case 14:
                 if (option.equals("有")) {
@@ -596,10 +596,10 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                     @Override
                     public Map<String, String> apply(HousePicBean housePicBean) throws Exception {
                         Map<String, String> map = new HashMap<>();
-                        File compressedImage = d.a(PublishSecondHouseActivity.this).
-                                a(housePicBean.imageUrl).
-                                b(100).
-                                c(housePicBean.imageUrl);
+                        File compressedImage = Luban.with(PublishSecondHouseActivity.this).
+                                load(housePicBean.imageUrl).
+                                ignoreBy(100).
+                                get(housePicBean.imageUrl);
                         map.put(housePicBean.sortType + "",
                                 DimenUtils.encodeFile(compressedImage.getAbsolutePath()));
                         return map;
@@ -711,7 +711,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         if (verifyMode) {
             // The house certificate type needs only one number field. Every other type also needs
             // the section field, because its number is assembled from both.
-            if (PropertyCertUtils.getName(propertyCertType).equals("房屋所有权证")) {
+            if (CertificateType2.getName(propertyCertType).equals("房屋所有权证")) {
                 if (propertyNoEt.getText().toString() == null || propertyNoEt.getText().toString().length() == 0) {
                     Toast.makeText(PublishSecondHouseActivity.this, "请填写产权证编号", Toast.LENGTH_SHORT).show();
                     return;
@@ -793,7 +793,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         map.put("unit", unitNo);
         map.put("doorNo", doorNo);
         map.put("salePrice", price);
-        map.put("decoration", DecorationUtils.getCode(decorationType));
+        map.put("decoration", Decoration.getCode(decorationType));
         map.put("hasElevator", hasElevator);
         map.put("hasParkingLot", hasParking);
         // A null construction time is sent as an empty string, so the key is always present.
@@ -818,7 +818,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         map.put("balcony", balconyCount);
         map.put("currentFloor", currentFloor);
         map.put("totalFloor", totalFloor);
-        map.put("orientation", OrientationUtils.getCode(orientation));
+        map.put("orientation", Orientation.getCode(orientation));
         // An empty gift area is sent as "0", not left out.
         if (giftAreaEt.getText().toString().length() > 0) {
             map.put("givenArea", giftAreaEt.getText().toString());
@@ -858,7 +858,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
             public void onSuccess(ApplyResult applyResult) {
                 dismissLoading();
                 ToastUtils.show(PublishSecondHouseActivity.this, "发布成功");
-                AppEventBus.getDefault().post(new BusEvent(BusEvent.EventType.REFRESH, null));
+                EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH, null));
                 // Returns to the caller when the form was opened with from "home". Otherwise,
                 // opens the property list. Both paths wait 1.5 s, so the success toast is seen
                 // before this screen closes.
@@ -956,21 +956,21 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         districtLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showOptionPicker(DistrictUtils.getNames(), districtTv, "选择行政区划", 13);
+                showOptionPicker(ChangchunDistrict.getNames(), districtTv, "选择行政区划", 13);
             }
         });
 
         propertyTypeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showOptionPicker(PropertyCertUtils.getNames(), propertyTypeTv, "选择产权证类型", 11);
+                showOptionPicker(CertificateType2.getNames(), propertyTypeTv, "选择产权证类型", 11);
             }
         });
 
         cardTypeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showOptionPicker(CardTypeUtils.getNames(), cardTypeTv, "选择证件类型", 12);
+                showOptionPicker(CertificateType.getNames(), cardTypeTv, "选择证件类型", 12);
             }
         });
         verifyRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -1047,7 +1047,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         if (getIntent().getStringExtra("houseArea") != null && getIntent().getStringExtra("houseArea").length() > 0) {
             areaEt.setText(getIntent().getStringExtra("houseArea"));
         }
-        priceEt.addTextChangedListener(new PriceTextWatcher(priceEt));
+        priceEt.addTextChangedListener(new DecimalInputWatcher(priceEt));
     }
 
     @Override
@@ -1117,7 +1117,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         // Community search waits until typing pauses for 1 s, and the first value after
         // subscribing is dropped. It runs only when the screen was not opened with a preset
         // "buildingName".
-        ax.c(communityNameEt).debounce(1, TimeUnit.SECONDS).
+        RxTextView.textChanges(communityNameEt).debounce(1, TimeUnit.SECONDS).
                 skip(1).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<CharSequence>() {
@@ -1171,7 +1171,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
 
                     }
                 });
-        ax.c(userMobileEt).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
+        RxTextView.textChanges(userMobileEt).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence mobile) throws Exception {
                 // A non-empty phone shows the delete button and the code row. The code row is
@@ -1197,18 +1197,18 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
      */
     private void loadOptions() {
         realHouseTags = new ArrayList<>();
-        LabelItem nLabelItem = new LabelItem("RT_EXIST", "真实存在");
-        LabelItem nLabelItem2 = new LabelItem("RT_SALE", "真实在售");
-        LabelItem nLabelItem3 = new LabelItem("RT_PRICE", "真实价格");
-        LabelItem nLabelItem4 = new LabelItem("RT_PIC", "真实图片");
+        KeyValue nLabelItem = new KeyValue("RT_EXIST", "真实存在");
+        KeyValue nLabelItem2 = new KeyValue("RT_SALE", "真实在售");
+        KeyValue nLabelItem3 = new KeyValue("RT_PRICE", "真实价格");
+        KeyValue nLabelItem4 = new KeyValue("RT_PIC", "真实图片");
         realHouseTags.add(nLabelItem);
         realHouseTags.add(nLabelItem2);
         realHouseTags.add(nLabelItem3);
         realHouseTags.add(nLabelItem4);
 
-        ApiClient.getInstance().getConstructionInfo().subscribe(new ResponseCallback<ConstructionInfo>() {
+        ApiClient.getInstance().getConstructionInfo().subscribe(new ResponseCallback<ConstructTypeHolder>() {
             @Override
-            public void onSuccess(ConstructionInfo constructionInfo) {
+            public void onSuccess(ConstructTypeHolder constructionInfo) {
                 if (constructionInfo != null) {
                     if (constructionInfo.constructTypeList != null && constructionInfo.constructTypeList.size() > 0) {
                         constructTypes = constructionInfo.constructTypeList;
@@ -1226,9 +1226,9 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
             @Override
             public void onSuccess(List<HouseFeature> houseFeatures2) {
                 if (houseFeatures2 != null && houseFeatures2.size() > 0) {
-                    houseFeatures = new ArrayList<LabelItem>();
+                    houseFeatures = new ArrayList<KeyValue>();
                     for (int a = 0; a < houseFeatures2.size(); a++) {
-                        LabelItem nLabelItem = new LabelItem(houseFeatures2.get(a).getId(), houseFeatures2.get(a).getFeature());
+                        KeyValue nLabelItem = new KeyValue(houseFeatures2.get(a).getId(), houseFeatures2.get(a).getFeature());
                         houseFeatures.add(nLabelItem);
                     }
                 }
@@ -1250,9 +1250,9 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
      * @param houseId
      */
     private void loadHouseDetail(String houseId) {
-        ApiClient.getInstance().getSecondHouseDetail(houseId).subscribe(new ResponseCallback<SecondHouseDetail>() {
+        ApiClient.getInstance().getSecondHouseDetail(houseId).subscribe(new ResponseCallback<HouseDetail2>() {
             @Override
-            public void onSuccess(SecondHouseDetail detail) {
+            public void onSuccess(HouseDetail2 detail) {
                 if (detail != null) {
                     fillHouseDetail(detail);
                     // nameId comes back as a string and is parsed to an int. It must be numeric
@@ -1276,13 +1276,13 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                     if (detail.verifyContent != null) {
                         propertyCertType = detail.verifyContent.getCqzlx();
                         ownerIdType = detail.verifyContent.getCqrzjlx();
-                        propertyTypeTv.setText(PropertyCertUtils.getName(propertyCertType));
+                        propertyTypeTv.setText(CertificateType2.getName(propertyCertType));
                         propertyTypeTv.setTextColor(color_1a1a1a);
                         // The number fields are filled only when a certificate type was stored.
                         // The type name picks which layout and which number format apply.
                         if (propertyCertType != null && !propertyCertType.equals("")) {
                             propertyNoLayout.setVisibility(View.VISIBLE);
-                            if (PropertyCertUtils.getName(propertyCertType).equals("房屋所有权证")) {
+                            if (CertificateType2.getName(propertyCertType).equals("房屋所有权证")) {
                                 propertyNoEt.setText(detail.verifyContent.getCqzbh());
                                 // The house certificate type uses only the first number field, so
                                 // the section layout is hidden.
@@ -1310,7 +1310,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                             }
                         }
 
-                        cardTypeTv.setText(CardTypeUtils.getName(ownerIdType));
+                        cardTypeTv.setText(CertificateType.getName(ownerIdType));
                         cardTypeTv.setTextColor(color_1a1a1a);
                         ownerIdEt.setText(detail.verifyContent.getCqrzjhm());
                         ownerNameEt.setText(detail.verifyContent.getCqrxm());
@@ -1325,7 +1325,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         });
     }
 
-    private void fillHouseDetail(SecondHouseDetail detail) {
+    private void fillHouseDetail(HouseDetail2 detail) {
         setTitleText("编辑二手房");
         submitBtn.setText("完成");
         // The stored address text may contain the "#" separator, which is removed for display.
@@ -1367,7 +1367,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         if (detail.baseHouseInfo.getRealHouseTag() != null && detail.baseHouseInfo.getRealHouseTag().size() > 0) {
             realHouseTags.clear();
             for (int i = 0; i < detail.baseHouseInfo.getRealHouseTag().size(); i++) {
-                LabelItem nLabelItem = new LabelItem(detail.baseHouseInfo.getRealHouseTag().get(i).getKey(), detail.baseHouseInfo.getRealHouseTag().get(i).getValue());
+                KeyValue nLabelItem = new KeyValue(detail.baseHouseInfo.getRealHouseTag().get(i).getKey(), detail.baseHouseInfo.getRealHouseTag().get(i).getValue());
                 nLabelItem.checkd = detail.baseHouseInfo.getRealHouseTag().get(i).isChecked();
                 realHouseTags.add(nLabelItem);
                 if (detail.baseHouseInfo.getRealHouseTag().get(i).isChecked()) {
@@ -1395,7 +1395,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         if (detail.baseHouseInfo.getFeatures() != null && detail.baseHouseInfo.getFeatures().size() > 0) {
             houseFeatures.clear();
             for (int i = 0; i < detail.baseHouseInfo.getFeatures().size(); i++) {
-                LabelItem nLabelItem = new LabelItem(detail.baseHouseInfo.getFeatures().get(i).id + "", detail.baseHouseInfo.getFeatures().get(i).feature);
+                KeyValue nLabelItem = new KeyValue(detail.baseHouseInfo.getFeatures().get(i).id + "", detail.baseHouseInfo.getFeatures().get(i).feature);
                 nLabelItem.checkd = detail.baseHouseInfo.getFeatures().get(i).checked;
                 houseFeatures.add(nLabelItem);
                 if (detail.baseHouseInfo.getFeatures().get(i).checked) {
@@ -1465,7 +1465,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         towardTv.setText(orientation);
 
         communityNameEt.setText(detail.baseHouseInfo.estateName);
-        buildingId = detail.baseHouseInfo.buildingId;
+        buildingId = detail.baseHouseInfo.buildingId == null ? 0 : Integer.parseInt(detail.baseHouseInfo.buildingId);
         houseTitleEt.setText(detail.baseHouseInfo.houseName);
         priceEt.setText(String.format("%s", detail.baseHouseInfo.salePrice));
         userMobileEt.setText(detail.baseHouseInfo.landlordPhone);
@@ -1515,7 +1515,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
     }
 
 
-    private String buildStructureTypes(List<SecondHouseDetail.HouseDetailExtras.StructureType> structureTypes) {
+    private String buildStructureTypes(List<HouseDetail2.BaseHouseInfo.StructureType> structureTypes) {
         StringBuilder stringBuilder1 = null;
         StringBuilder stringBuilder;
         if (structureTypes.size() > 0) {
@@ -1549,14 +1549,14 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
     }
 
     @Subscribe
-    public void onEventMainThread(BusEvent<String> event) {
-        if (event.type == BusEvent.EventType.UPDATE_BUILDING_NO) {
+    public void onEventMainThread(AppEvent<String> event) {
+        if (event.type == AppEvent.EventType.UPDATE_BUILDING_NO) {
             buildingNoTv.setTextColor(color_1a1a1a);
             // Two event payload forms are accepted. A leading "0" means the rest is JSON with keys
             // buildingNo, unit and floor, and "floor" fills doorNo. Any other payload is text such
             // as "5栋2单元301室".
-            if (event.data.startsWith("0")) {
-                String subJson = event.data.substring(1);
+            if (event.value.startsWith("0")) {
+                String subJson = event.value.substring(1);
                 LogUtils.d("substring-->" + subJson);
                 try {
                     JSONObject jsonObject = new JSONObject(subJson);
@@ -1569,13 +1569,13 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                     Toast.makeText(mContext, "存在不合法数据，解析异常", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                buildingNoTv.setText(event.data);
+                buildingNoTv.setText(event.value);
                 // Text parsing splits on the last "栋", "单元", "元" and "室". "5栋2单元301室" gives
                 // building "5", unit "2" and door "301". The payload must contain all four markers
                 // in this order.
-                buildingNo = event.data.substring(0, event.data.lastIndexOf("栋"));
-                unitNo = event.data.substring(event.data.lastIndexOf("栋") + 1, event.data.lastIndexOf("单元"));
-                doorNo = event.data.substring(event.data.lastIndexOf("元") + 1, event.data.lastIndexOf("室"));
+                buildingNo = event.value.substring(0, event.value.lastIndexOf("栋"));
+                unitNo = event.value.substring(event.value.lastIndexOf("栋") + 1, event.value.lastIndexOf("单元"));
+                doorNo = event.value.substring(event.value.lastIndexOf("元") + 1, event.value.lastIndexOf("室"));
                 buildEt1.setText(buildingNo);
                 buildEt2.setText(unitNo);
                 buildEt3.setText(doorNo);
@@ -1676,9 +1676,9 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
     }
 
     public void loadAddressTree() {
-        ApiClient.getInstance().getAddressTree("").subscribe(new ResponseCallback<AddressTree>() {
+        ApiClient.getInstance().getAddressTree("").subscribe(new ResponseCallback<AddressData>() {
             @Override
-            public void onSuccess(final AddressTree tree) {
+            public void onSuccess(final AddressData tree) {
                 if (tree != null) {
                     LogUtils.d("va---" + new Gson().toJson(tree));
                     // grade1 holds the first-level names in list order. map links each name to its
@@ -1691,7 +1691,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                             grade1[i] = tree.getAdressList().get(i).getName();
                             String[] grade2 = new String[0];
                             if (tree.getAdressList().get(i).getChildren() != null) {
-                                List<AddressTree.AddressNode.AddressChild> secondList = tree.getAdressList().get(i).getChildren();
+                                List<AddressData.Region.SubRegion> secondList = tree.getAdressList().get(i).getChildren();
                                 grade2 = new String[secondList.size()];
                                 for (int i2 = 0; i2 < secondList.size(); i2++) {
                                     grade2[i2] = secondList.get(i2).getName();
@@ -1706,31 +1706,31 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                     }
 
 
-                    com.youth.a.b.a_2 config = new com.youth.a.b.a_2();
-                    config.a(grade1);
-                    config.a(map);
-                    config.b(1200);
+                    app.picker.data.PickerData config = new app.picker.data.PickerData();
+                    config.setFirstItems(grade1);
+                    config.setSecondItemsMap(map);
+                    config.setLevel(1200);
                     // The click listener is attached only after the address tree loads. Until
                     // then, tapping the area field does nothing here.
-                    addressPicker = new com.youth.a.b_2(PublishSecondHouseActivity.this, config);
+                    addressPicker = new app.picker.PickerPopup(PublishSecondHouseActivity.this, config);
                     suozaidiqu.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            addressPicker.a(suozaidiqu);
+                            addressPicker.show(suozaidiqu);
                         }
                     });
-                    addressPicker.setOnPickerClickListener(new com.youth.a.c.a_2() {
+                    addressPicker.setOnPickerClickListener(new app.picker.listener.PickerListener() {
                         @Override
-                        public void a(com.youth.a.b.a_2 bottomDialog) {
-                            if (bottomDialog.h() != null && bottomDialog.h().length() > 0) {
+                        public void onPickerConfirm(app.picker.data.PickerData bottomDialog) {
+                            if (bottomDialog.getFirstSelected() != null && bottomDialog.getFirstSelected().length() > 0) {
                                 // 未匹配到一级区域时按第一个处理
                                 int index = 0;
                                 // Names are matched by position. The entry found at i is used to
                                 // index tree.getAdressList(), so the names array must follow the
                                 // order of the address list. addressSubCode is reset only when a
                                 // match is found.
-                                for (int i = 0; i < bottomDialog.d().length; i++) {
-                                    if (bottomDialog.h().equals(bottomDialog.d()[i])) {
+                                for (int i = 0; i < bottomDialog.getFirstItems().length; i++) {
+                                    if (bottomDialog.getFirstSelected().equals(bottomDialog.getFirstItems()[i])) {
                                         index = i;
                                         addressCode = "" + tree.getAdressList().get(i).getValue();
                                         addressSubCode = "";
@@ -1742,7 +1742,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                                 // the bare code.
                                 if (tree.getAdressList().get(index).getChildren() != null) {
                                     for (int j = 0; j < tree.getAdressList().get(index).getChildren().size(); j++) {
-                                        if (bottomDialog.i().equals(tree.getAdressList().get(index).getChildren().get(j).getName())) {
+                                        if (bottomDialog.getSecondSelected().equals(tree.getAdressList().get(index).getChildren().get(j).getName())) {
                                             addressSubCode = "" + tree.getAdressList().get(index).getChildren().get(j).getValue();
                                             break;
                                         }
@@ -1750,22 +1750,22 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                                 } else {
                                     addressSubCode = "000";
                                 }
-                                if (bottomDialog.a().contains("#")) {
-                                    suozaidiqu.setText(bottomDialog.a().replace("#", ""));
+                                if (bottomDialog.getAllSelected().contains("#")) {
+                                    suozaidiqu.setText(bottomDialog.getAllSelected().replace("#", ""));
                                 } else {
-                                    suozaidiqu.setText(bottomDialog.a());
+                                    suozaidiqu.setText(bottomDialog.getAllSelected());
                                 }
                             }
                             addressPicker.dismiss();
                         }
 
                         @Override
-                        public void b(com.youth.a.b.a_2 bottomDialog) {
-                            if (bottomDialog.h() != null && bottomDialog.h().length() > 0) {
+                        public void onPickerSelected(app.picker.data.PickerData bottomDialog) {
+                            if (bottomDialog.getFirstSelected() != null && bottomDialog.getFirstSelected().length() > 0) {
                                 // 未匹配到一级区域时按第一个处理
                                 int index = 0;
-                                for (int i = 0; i < bottomDialog.d().length; i++) {
-                                    if (bottomDialog.h().equals(bottomDialog.d()[i])) {
+                                for (int i = 0; i < bottomDialog.getFirstItems().length; i++) {
+                                    if (bottomDialog.getFirstSelected().equals(bottomDialog.getFirstItems()[i])) {
                                         index = i;
                                         addressCode = "" + tree.getAdressList().get(i).getValue();
                                         addressSubCode = "";
@@ -1775,19 +1775,19 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                                 // This handler looks up a sub code only when a second value is
                                 // present. Unlike the handler above, it never writes "000", and it
                                 // always updates the displayed text.
-                                if (bottomDialog.i() != null && bottomDialog.i().length() > 0) {
+                                if (bottomDialog.getSecondSelected() != null && bottomDialog.getSecondSelected().length() > 0) {
                                     for (int j = 0; j < tree.getAdressList().get(index).getChildren().size(); j++) {
-                                        if (bottomDialog.i().equals(tree.getAdressList().get(index).getChildren().get(j).getName())) {
+                                        if (bottomDialog.getSecondSelected().equals(tree.getAdressList().get(index).getChildren().get(j).getName())) {
                                             addressSubCode = "" + tree.getAdressList().get(index).getChildren().get(j).getValue();
                                             break;
                                         }
                                     }
                                 }
                             }
-                            if (bottomDialog.a().contains("#")) {
-                                suozaidiqu.setText(bottomDialog.a().replace("#", ""));
+                            if (bottomDialog.getAllSelected().contains("#")) {
+                                suozaidiqu.setText(bottomDialog.getAllSelected().replace("#", ""));
                             } else {
-                                suozaidiqu.setText(bottomDialog.a());
+                                suozaidiqu.setText(bottomDialog.getAllSelected());
                             }
                         }
                     });
@@ -1803,7 +1803,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
 
 
     @Override
-    public void onDateSet(Date date, int tag) {
+    public void onDateSelected(Date date, int tag) {
         // The pattern yields a four-digit year with no "-", so the split returns one element and
         // array[0] is the whole year. Only dialogs with tag 1 update the build year.
         String dateStr = yearFormat.format(date);

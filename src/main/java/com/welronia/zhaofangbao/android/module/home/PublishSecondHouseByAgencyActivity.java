@@ -589,7 +589,7 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
         OptionPickerUtils.showOptionPicker(PublishSecondHouseByAgencyActivity.this,
                 optionItems, view.getText().toString(), title, new OptionPickerUtils.OnOptionSelectListener() {
                     @Override
-                    public void onSelect(String v) {
+                    public void onOptionSelected(String v) {
                         // The label shows the chosen name, while applyPickerResult stores its code
                         // for the request.
                         view.setText(v);

@@ -64,10 +64,10 @@ public class RankingActivity extends BaseTitleBarActivity {
                         if (page == 1) {
                             if (responseData != null && responseData.size() > 0) {
                                 items = responseData;
-                                adapter.a(items);
+                                adapter.setNewData(items);
                             } else {
                                 items = null;
-                                adapter.a(items);
+                                adapter.setNewData(items);
                             }
                         } else {
                             if (responseData != null && responseData.size() > 0) {
@@ -75,12 +75,12 @@ public class RankingActivity extends BaseTitleBarActivity {
                                 // told the whole data set changed.
                                 items.addAll(responseData);
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public class RankingActivity extends BaseTitleBarActivity {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
                 // The page is advanced before the request, so the response is treated as a
                 // follow-on page, e.g. 2 after the first load.
                 page++;
@@ -133,7 +133,7 @@ public class RankingActivity extends BaseTitleBarActivity {
             }
         }, recyclerView);
 
-        adapter.b(R.layout.item_house_source_empty, recyclerView);
+        adapter.setEmptyView(R.layout.item_house_source_empty, recyclerView);
 
         // The first load runs only after the adapter exists, because the success handler calls
         // into it.
@@ -169,9 +169,9 @@ public class RankingActivity extends BaseTitleBarActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, RankingList item) {
-            Glide.with(mContext).b()
+            Glide.with(mContext).asBitmap()
                     .apply(new RequestOptions()
-                            .e(R.drawable.bg_cornor_gray2))
+                            .placeholder(R.drawable.bg_cornor_gray2))
                     .load(item.getListCoverImg())
                     .into((ImageView) helper.getView(R.id.rank_img));
         }

@@ -80,9 +80,9 @@ public class RankingPeopleActivity extends BaseTitleBarActivity {
                     public void onSuccess(PageInfo responseData) {
                         // The header image comes from the response's listImg, not from the URL
                         // extra passed to start.
-                        Glide.with((Activity) activity).b()
+                        Glide.with((Activity) activity).asBitmap()
                                 .apply(new RequestOptions()
-                                        .e(R.drawable.bg_cornor_gray2))
+                                        .placeholder(R.drawable.bg_cornor_gray2))
                                 .load(responseData.getVal().getListImg())
                                 .into(rankingPeopleImg);
 
@@ -100,18 +100,18 @@ public class RankingPeopleActivity extends BaseTitleBarActivity {
                         if (responseData != null && responseData.getVal().getRankingList().size() > 0) {
                             buildings = responseData.getVal().getRankingList();
                             if (responseData.getVal().isHouse()) {
-                                apartmentAdapter.a(buildings);
+                                apartmentAdapter.setNewData(buildings);
                             } else {
-                                peopleAdapter.a(buildings);
+                                peopleAdapter.setNewData(buildings);
                             }
                         } else {
                             // An empty ranking list passes null to whichever adapter was just
                             // chosen.
                             buildings = null;
                             if (responseData.getVal().isHouse()) {
-                                apartmentAdapter.a(buildings);
+                                apartmentAdapter.setNewData(buildings);
                             } else {
-                                peopleAdapter.a(buildings);
+                                peopleAdapter.setNewData(buildings);
                             }
                         }
                     }
@@ -140,12 +140,12 @@ public class RankingPeopleActivity extends BaseTitleBarActivity {
                             }
                             // The filtered response list itself becomes the adapter's data.
                             otherRankings = responseData;
-                            otherAdapter.a(otherRankings);
+                            otherAdapter.setNewData(otherRankings);
                         } else {
                             buildings = null;
                             // On an empty response the previously held other rankings are passed
                             // again.
-                            otherAdapter.a(otherRankings);
+                            otherAdapter.setNewData(otherRankings);
                         }
 
                     }
@@ -219,24 +219,24 @@ public class RankingPeopleActivity extends BaseTitleBarActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, PageInfo.RankingData.RankingItem apartmnet) {
-            Glide.with((Activity) activity).b()
+            Glide.with((Activity) activity).asBitmap()
                     .apply(new RequestOptions()
-                            .e(R.drawable.bg_cornor_gray2))
+                            .placeholder(R.drawable.bg_cornor_gray2))
                     .load(apartmnet.getCoverImage())
                     .into((ImageView) helper.getView(R.id.item_apratment_img));
 
-            helper.a(R.id.range_apratment_residence, apartmnet.getHouseType());
+            helper.setText(R.id.range_apratment_residence, apartmnet.getHouseType());
 
             RatingBar ratingBar = helper.getView(R.id.range_apratment_ratingBar);
             // The score must be a numeric string such as "4.5". Null or non-numeric text throws
             // while the row is bound.
             ratingBar.setRating(Float.parseFloat(apartmnet.getScore()));
 
-            helper.a(R.id.range_apratment_name, "楼盘: " + apartmnet.getBuildingName());
+            helper.setText(R.id.range_apratment_name, "楼盘: " + apartmnet.getBuildingName());
 
-            helper.a(R.id.range_apratment_address, apartmnet.getBulid_address());
+            helper.setText(R.id.range_apratment_address, apartmnet.getBulid_address());
 
-            helper.a(R.id.item_apratment_num, apartmnet.getListRanking());
+            helper.setText(R.id.item_apratment_num, apartmnet.getListRanking());
 
             final TextView content = helper.getView(R.id.item_apratment_content);
             content.setText("上榜理由：" + apartmnet.getReason());
@@ -302,22 +302,22 @@ public class RankingPeopleActivity extends BaseTitleBarActivity {
         @Override
         protected void convert(BaseViewHolder helper, PageInfo.RankingData.RankingItem people) {
             //人物图片
-            Glide.with((Activity) activity).b()
+            Glide.with((Activity) activity).asBitmap()
                     .apply(new RequestOptions()
-                            .e(R.drawable.bg_cornor_gray2))
+                            .placeholder(R.drawable.bg_cornor_gray2))
                     .load(people.getCoverImage())
                     .into((ImageView) helper.getView(R.id.item_people_img));
             //标题
-            helper.a(R.id.item_people_title, people.getBuildingName());
+            helper.setText(R.id.item_people_title, people.getBuildingName());
             //星级
             RatingBar ratingBar = helper.getView(R.id.item_people_ratingBar);
             // The score must parse as a float, for example "3.5". Null or other text throws during
             // binding.
             ratingBar.setRating(Float.parseFloat(people.getScore()));
             //排名情况
-            helper.a(R.id.item_people_ranking, people.getListRanking());
+            helper.setText(R.id.item_people_ranking, people.getListRanking());
 
-            helper.a(R.id.item_people_address, people.getBulid_address());
+            helper.setText(R.id.item_people_address, people.getBulid_address());
 
             final TextView content = helper.getView(R.id.item_people_content);
             final TextView openShrink = helper.getView(R.id.item_people_OpenShrink);
@@ -349,10 +349,10 @@ public class RankingPeopleActivity extends BaseTitleBarActivity {
             List<String> houseTags = people.getBuildingFeatures();
             // All four tag slots are reset on every bind because row views are reused. The loop
             // below only touches slots that have a tag.
-            helper.c(R.id.item_people_type1, false);
-            helper.c(R.id.item_people_type2, false);
-            helper.c(R.id.item_people_type3, false);
-            helper.c(R.id.item_people_type4, false);
+            helper.setVisible(R.id.item_people_type1, false);
+            helper.setVisible(R.id.item_people_type2, false);
+            helper.setVisible(R.id.item_people_type3, false);
+            helper.setVisible(R.id.item_people_type4, false);
             // At most four tags are shown. With five features the fifth is ignored, and a null
             // list leaves all slots as reset.
             for (int i = 0; houseTags != null && i < houseTags.size(); i++) {
@@ -417,9 +417,9 @@ public class RankingPeopleActivity extends BaseTitleBarActivity {
         protected void convert(BaseViewHolder helper, RankingList item) {
             // Rows show only the ranking's cover image, with the same request options as the
             // header.
-            Glide.with(mContext).b()
+            Glide.with(mContext).asBitmap()
                     .apply(new RequestOptions()
-                            .e(R.drawable.bg_cornor_gray2))
+                            .placeholder(R.drawable.bg_cornor_gray2))
                     .load(item.getListCoverImg())
                     .into((ImageView) helper.getView(R.id.rank_img));
         }

@@ -29,10 +29,10 @@ public class RankingPeopleActivity_ViewBinding implements Unbinder {
   public RankingPeopleActivity_ViewBinding(RankingPeopleActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rankingPeopleImg = Utils.c(source, R.id.ranking_people_img, "field 'rankingPeopleImg'", ImageView.class);
-    target.recyclerViewOther = Utils.c(source, R.id.recyclerViewOther, "field 'recyclerViewOther'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rankingPeopleImg = Utils.findRequiredViewAsType(source, R.id.ranking_people_img, "field 'rankingPeopleImg'", ImageView.class);
+    target.recyclerViewOther = Utils.findRequiredViewAsType(source, R.id.recyclerViewOther, "field 'recyclerViewOther'", RecyclerView.class);
   }
 
   @Override

@@ -52,7 +52,7 @@ import com.welronia.zhaofangbao.android.entry.RentHouseItem;
 import com.welronia.zhaofangbao.android.entry.RentHouseListResult;
 import com.welronia.zhaofangbao.android.entry.SecondHandFilterConfig;
 import com.welronia.zhaofangbao.android.entry.SecondHandListResult;
-import com.welronia.zhaofangbao.android.entry.SecondHandListResult.SecondHandHouseItem;
+import com.welronia.zhaofangbao.android.entry.SecondHouseBean;
 import com.welronia.zhaofangbao.android.entry.SmartSearchBean;
 import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.map.MapFindHouseActivity;
@@ -113,7 +113,7 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
     private SmartSearchBean smartSearchBean;//智能搜索
 
     private List<RentHouseItem> rentHouseList = new ArrayList<>();
-    private List<SecondHandHouseItem> secondHandHouseList = new ArrayList<>();
+    private List<SecondHouseBean> secondHandHouseList = new ArrayList<>();
 
     private List<List<FilterItem>> filterOptionLists = new ArrayList<>();
     /**
@@ -235,7 +235,7 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
             secondHandHouseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    SecondHandHouseItem secondHandHouseItem = secondHandHouseList.get(position);
+                    SecondHouseBean secondHandHouseItem = secondHandHouseList.get(position);
                     CommonWebViewActivity.start(RentAndSecondHouseListActivity.this,
                             "/secondHandHouse/detail/" + secondHandHouseItem.id);
                 }
@@ -505,7 +505,7 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                         "rentalHouse_history";
                 // Example: with city id c1 on the second-hand list, this opens webBaseUrl +
                 // "/search/c1?type=secondHouse_history".
-                CommonWebViewActivity.start(RentAndSecondHouseListActivity.this, AppConfig.webBaseUrl + "/search/"
+                CommonWebViewActivity.start(RentAndSecondHouseListActivity.this, app.util.AppConstants.H5_BASE_URL + "/search/"
                         + LoginState.getInstance().getCityId() + "?type=" + type);
                 break;
             case R.id.rent_house_title_right2_btn:
@@ -775,11 +775,11 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                                 if (secondHandListResult.val != null && secondHandListResult.val.size() > 0) {
                                     secondHandHouseList.addAll(secondHandListResult.val);
                                     secondHandHouseAdapter.notifyDataSetChanged();
-                                    secondHandHouseAdapter.n();
+                                    secondHandHouseAdapter.loadMoreComplete();
                                 } else
-                                    secondHandHouseAdapter.m();
+                                    secondHandHouseAdapter.loadMoreEnd();
                             }
-                            secondHandHouseAdapter.e(true);
+                            secondHandHouseAdapter.setEnableLoadMore(true);
 
                         }
 
@@ -809,11 +809,11 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                                 if (rentHouseListResult.val != null && rentHouseListResult.val.size() > 0) {
                                     rentHouseList.addAll(rentHouseListResult.val);
                                     rentHouseAdapter.notifyDataSetChanged();
-                                    rentHouseAdapter.n();
+                                    rentHouseAdapter.loadMoreComplete();
                                 } else
-                                    rentHouseAdapter.m();
+                                    rentHouseAdapter.loadMoreEnd();
                             }
-                            rentHouseAdapter.e(true);
+                            rentHouseAdapter.setEnableLoadMore(true);
 
                         }
 
@@ -833,21 +833,21 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
-    class SecondHandHouseAdapter extends BaseQuickAdapter<SecondHandHouseItem, BaseViewHolder> {
+    class SecondHandHouseAdapter extends BaseQuickAdapter<SecondHouseBean, BaseViewHolder> {
 
-        public SecondHandHouseAdapter(int layoutResId, @Nullable List<SecondHandHouseItem> data) {
+        public SecondHandHouseAdapter(int layoutResId, @Nullable List<SecondHouseBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, SecondHandHouseItem item) {
+        protected void convert(BaseViewHolder helper, SecondHouseBean item) {
             ImageLoader.with(mContext).centerCrop()
                     .placeholder(R.drawable.home_house_default)
                     .load(item.houseImageUrl)
                     .into((ImageView) helper.getView(R.id.new_rl_img));
 
-            helper.b(R.id.need_assess_report_tv, item.needAssessment);
-            helper.b(R.id.verifyStatus, item.verifyStatus);
+            helper.setGone(R.id.need_assess_report_tv, item.needAssessment);
+            helper.setGone(R.id.verifyStatus, item.verifyStatus);
             helper.setText(R.id.new_rl_house_name, item.houseName);
             // Example: bedroom 3, hall 2, houseArea 89, orientationName "南", cantonName "X" and
             // estateName "Y" give "3室2厅/89㎡/南/X/Y". A zero bedroom or hall count leaves that part
@@ -863,12 +863,12 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
 
             str.delete(0, str.length());
 
-            helper.b(R.id.new_rl_readnum, false);
-            helper.b(R.id.new_rl_house_num, false);
-            helper.b(R.id.new_rl_room_type1, false);
-            helper.b(R.id.new_rl_room_type2, false);
-            helper.b(R.id.new_rl_room_type3, false);
-            helper.b(R.id.new_rl_room_type4, false);
+            helper.setGone(R.id.new_rl_readnum, false);
+            helper.setGone(R.id.new_rl_house_num, false);
+            helper.setGone(R.id.new_rl_room_type1, false);
+            helper.setGone(R.id.new_rl_room_type2, false);
+            helper.setGone(R.id.new_rl_room_type3, false);
+            helper.setGone(R.id.new_rl_room_type4, false);
             // Only the first three features get tags; any further entries are ignored.
             if (item.featureList != null && item.featureList.size() > 0) {
                 for (int i = 0; i < item.featureList.size(); i++) {
@@ -891,8 +891,8 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                 }
             }
 
-            helper.b(R.id.new_rl_state, false);
-            helper.b(R.id.new_rl_house_type, false);
+            helper.setGone(R.id.new_rl_state, false);
+            helper.setGone(R.id.new_rl_house_type, false);
             helper.setText(R.id.new_rl_room_price1, item.salePrice + "万");
             helper.setText(R.id.new_rl_room_price2, item.houseUnitPrice + "元/㎡");
 
@@ -940,12 +940,12 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
 
             str.delete(0, str.length());
 
-            helper.b(R.id.new_rl_readnum, false);
-            helper.b(R.id.new_rl_house_num, false);
-            helper.b(R.id.new_rl_room_type1, false);
-            helper.b(R.id.new_rl_room_type2, false);
-            helper.b(R.id.new_rl_room_type3, false);
-            helper.b(R.id.new_rl_room_type4, false);
+            helper.setGone(R.id.new_rl_readnum, false);
+            helper.setGone(R.id.new_rl_house_num, false);
+            helper.setGone(R.id.new_rl_room_type1, false);
+            helper.setGone(R.id.new_rl_room_type2, false);
+            helper.setGone(R.id.new_rl_room_type3, false);
+            helper.setGone(R.id.new_rl_room_type4, false);
             // Up to three tags are shown, in this order: rental mode, fitment, then only the first
             // feature. Empty values and the literal text "null" are skipped.
             List<String> features = new ArrayList<>(3);
@@ -977,9 +977,9 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                 }
             }
 
-            helper.b(R.id.new_rl_state, false);
-            helper.b(R.id.new_rl_house_type, false);
-            helper.b(R.id.new_rl_room_price2, false);
+            helper.setGone(R.id.new_rl_state, false);
+            helper.setGone(R.id.new_rl_house_type, false);
+            helper.setGone(R.id.new_rl_room_price2, false);
             // Rent items show a single monthly price, so the second price view is hidden.
             helper.getView(R.id.new_rl_room_price2).setVisibility(View.GONE);
             helper.setText(R.id.new_rl_room_price1, item.rentPrice + "元/月");

@@ -144,7 +144,7 @@ public class RentAndSecondHouseListActivity_ViewBinding implements Unbinder {
 
         // All four filter views must exist. They are passed in the order tv2, tv3, tv4, tv1, so
         // code that indexes filterTv depends on this order, not on the numbering.
-        target.filterTv = Utils.a(Utils.findRequiredViewAsType(source, R.id.filter_tv2, "field 'filterTv'", TextView.class),Utils.findRequiredViewAsType(source, R.id.filter_tv3, "field 'filterTv'", TextView.class),Utils.findRequiredViewAsType(source, R.id.filter_tv4, "field 'filterTv'", TextView.class),Utils.findRequiredViewAsType(source, R.id.filter_tv1, "field 'filterTv'", TextView.class));
+        target.filterTv = Utils.arrayOf(Utils.findRequiredViewAsType(source, R.id.filter_tv2, "field 'filterTv'", TextView.class),Utils.findRequiredViewAsType(source, R.id.filter_tv3, "field 'filterTv'", TextView.class),Utils.findRequiredViewAsType(source, R.id.filter_tv4, "field 'filterTv'", TextView.class),Utils.findRequiredViewAsType(source, R.id.filter_tv1, "field 'filterTv'", TextView.class));
     }
 
     @Override

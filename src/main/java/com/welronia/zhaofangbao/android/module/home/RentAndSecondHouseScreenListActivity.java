@@ -52,8 +52,8 @@ import api.ApiClient;
 import app.error.ErrorHandler;
 import app.prefs.CityManager;
 import app.notice.AppMsgUtils;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -194,7 +194,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
         // Retry reloads whatever pageNum currently holds.
         errorView.findViewById(R.id.tv_retry).setOnClickListener((b)->loadHouseList());
         // Load-more advances pageNum before loading, so each call requests the next page.
-        adapter.a(()->{
+        adapter.setOnLoadMoreListener(()->{
             pageNum++;
             hideLoading();
             loadHouseList();
@@ -255,18 +255,18 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                         // The list field is replaced by the server list. Later appends and item
                         // clicks then work on that same list.
                         houseList = result.val;
-                        adapter.a(houseList);
+                        adapter.setNewData(houseList);
                     } else {
-                        adapter.a((List<PagedHouseList.HouseItem>)null);
-                        adapter.g(emptyView);
+                        adapter.setNewData((List<PagedHouseList.HouseItem>)null);
+                        adapter.setEmptyView(emptyView);
                     }
                 } else {
                     if (result.val != null && result.val.size() > 0) {
                         houseList.addAll(result.val);
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
                 // The total-count toast appears only for a first page, not for load-more.
@@ -274,7 +274,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                     //显示查询结果条数提示
                     ToastUtils.showLayoutToast("共为您找到" + result.totalCount + "个房源");
                 }
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override
@@ -283,8 +283,8 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                 // On a first-page error, the earlier list is handed back and errorView is set. The
                 // info toast is shown only when there were earlier results to keep.
                 if (pageNum == 1) {
-                    adapter.a(houseList);
-                    adapter.g(errorView);
+                    adapter.setNewData(houseList);
+                    adapter.setEmptyView(errorView);
                     if (houseList != null && houseList.size()>0) {
                         AppMsgUtils.showInfo(RentAndSecondHouseScreenListActivity.this, getResources().getString(R.string.http_error));
                     }
@@ -293,7 +293,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                     // This undoes the increment made by load-more, so a retry requests the same
                     // page.
                     pageNum--;
-                    adapter.A();
+                    adapter.loadMoreEnd();
                     AppMsgUtils.showInfo(RentAndSecondHouseScreenListActivity.this, getResources().getString(R.string.http_error));
                 }
             }
@@ -712,9 +712,9 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
             // The item view gets its own click listener in addition to the adapter's item
             // listener. Both open the detail screen.
             view.setOnClickListener((v) -> SecondHouseDetailActivity.start(activity, item.getId() + ""));
-            c_2.f(App.getInstance()).b(item.getHouseImageUrl())
-                    .a(new g_2().b(R.drawable.bg_eee))
-                    .a((ImageView) view.findViewById(R.id.iv_pic));
+            Glide.with(App.getInstance()).load(item.getHouseImageUrl())
+                    .apply(new RequestOptions().error(R.drawable.bg_eee))
+                    .into((ImageView) view.findViewById(R.id.iv_pic));
             SpannableStringBuilder houseNameBuilder = new SpannableStringBuilder(item.getHouseName());
             // When releaseSource is 2, a 34 dp first-line margin span is added to the name and
             // v_label is shown. Any other value hides the label.

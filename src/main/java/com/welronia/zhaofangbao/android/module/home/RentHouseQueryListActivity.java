@@ -51,8 +51,8 @@ import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 import com.welronia.zhaofangbao.android.widget.CustomTextView;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.prefs.CityManager;
@@ -837,19 +837,19 @@ public class RentHouseQueryListActivity extends BaseActivity {
                         if (pageNum == 1) {
                             if (result.val != null && result.val.size() > 0) {
                                 rentHouseList = result.val;
-                                rentHouseAdapter.a(rentHouseList);
+                                rentHouseAdapter.setNewData(rentHouseList);
                             } else {
                                 rentHouseList = null;
-                                rentHouseAdapter.a(rentHouseList);
-                                rentHouseAdapter.g(emptyView);
+                                rentHouseAdapter.setNewData(rentHouseList);
+                                rentHouseAdapter.setEmptyView(emptyView);
                             }
                         } else {
                             if (result.val != null && result.val.size() > 0) {
                                 rentHouseList.addAll(result.val);
                                 rentHouseAdapter.notifyDataSetChanged();
-                                rentHouseAdapter.z();
+                                rentHouseAdapter.loadMoreComplete();
                             } else {
-                                rentHouseAdapter.A();
+                                rentHouseAdapter.loadMoreEnd();
                             }
                         }
                         // The total-count toast appears only for a first page, so it is not
@@ -857,15 +857,15 @@ public class RentHouseQueryListActivity extends BaseActivity {
                         if (pageNum == 1) {
                             ToastUtils.showLayoutToast("共为您找到" + result.totalCount + "个房源");
                         }
-                        rentHouseAdapter.e(true);
+                        rentHouseAdapter.setEnableLoadMore(true);
                     }
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         dismissLoading();
                         if (pageNum == 1) {
-                            rentHouseAdapter.a(rentHouseList);
-                            rentHouseAdapter.g(errorView);
+                            rentHouseAdapter.setNewData(rentHouseList);
+                            rentHouseAdapter.setEmptyView(errorView);
                             // A failed first page always shows the error view. The extra message
                             // appears only when earlier rows are still in the list.
                             if (rentHouseList != null && rentHouseList.size() > 0) {
@@ -876,7 +876,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
                             // for the same page again. For example, if page 3 fails, pageNum
                             // returns to 2 and the next scroll requests 3 again.
                             --pageNum;
-                            rentHouseAdapter.A();
+                            rentHouseAdapter.loadMoreEnd();
                             AppMsgUtils.showInfo(RentHouseQueryListActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -894,21 +894,21 @@ public class RentHouseQueryListActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, HouseSummary2 bean) {
-            g_2 options =
-                    new g_2()
-                            .b()
-                            .e(R.drawable.bg_cornor_gray2)
-                            .b(new RoundedCornersTransformation(x, 2));
+            RequestOptions options =
+                    new RequestOptions()
+                            .centerCrop()
+                            .placeholder(R.drawable.bg_cornor_gray2)
+                            .transform(new RoundedCornersTransformation(mContext, 2));
 
-            c_2.f(x).b().a(options).a(bean.cover).a((ImageView)
-                    helper.c(R.id.new_rl_img));
-            helper.a(R.id.new_rl_house_name, bean.houseName);
-            LinearLayout layout = (LinearLayout) helper.c(R.id.right_row_3);
+            Glide.with(mContext).asBitmap().apply(options).load(bean.cover).into((ImageView)
+                    helper.getView(R.id.new_rl_img));
+            helper.setText(R.id.new_rl_house_name, bean.houseName);
+            LinearLayout layout = (LinearLayout) helper.getView(R.id.right_row_3);
             // Rows are recycled, so tags left by the previous item are removed before this item's
             // tags are added.
             layout.removeAllViews();
             if (!StringUtils.isEmpty((CharSequence) bean.rentalMode)) {
-                TextView tv = new TextView(x);
+                TextView tv = new TextView(mContext);
                 tv.setText(bean.rentalMode);
                 tv.setTextSize(10f);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams
@@ -921,7 +921,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
                 layout.addView(tv);
             }
             if (!StringUtils.isEmpty((CharSequence) bean.fitment)) {
-                TextView tv = new TextView(x);
+                TextView tv = new TextView(mContext);
                 tv.setText(bean.fitment);
                 tv.setTextSize(10f);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams
@@ -949,7 +949,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
                     .canton, ""));
             sb.append(bean.buildingName);
 
-            helper.a(R.id.rec_rl_attention, sb.toString());
+            helper.setText(R.id.rec_rl_attention, sb.toString());
             sb.delete(0, sb.length());
             List<String> l = new ArrayList<String>(3);
 
@@ -965,11 +965,11 @@ public class RentHouseQueryListActivity extends BaseActivity {
             if (bean.featureList != null && bean.featureList.size() > 0) {
                 l.add(bean.featureList.get(0));
             }
-            helper.c(R.id.new_rl_state, false);
-            helper.c(R.id.new_rl_house_type, false);
-            helper.c(R.id.new_rl_room_price2, false);
-            helper.c(R.id.new_rl_room_price2).setVisibility(View.GONE);
-            helper.a(R.id.new_rl_room_price1, bean.rentPrice + "元/月");
+            helper.setVisible(R.id.new_rl_state, false);
+            helper.setVisible(R.id.new_rl_house_type, false);
+            helper.setVisible(R.id.new_rl_room_price2, false);
+            helper.getView(R.id.new_rl_room_price2).setVisibility(View.GONE);
+            helper.setText(R.id.new_rl_room_price1, bean.rentPrice + "元/月");
 
         }
     }
@@ -1004,7 +1004,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
     }
     private void loadFilterOptions() {
 
-        ApiClient.getInstance().getFilterOptions(
+        ApiClient.getInstance().getSecondHouseFilterOptions(
                 CityManager.getInstance().cityCodeBackup,
                 CityManager.getInstance().cityNameBackup).subscribe(
                 new ApiCallback<HouseFilterOptions>() {
@@ -1152,17 +1152,17 @@ public class RentHouseQueryListActivity extends BaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, PagedHouseList.HouseItem bean) {
             // 房源图片
-            g_2 options = new g_2()
-                    .b()
-                    .e(R.drawable.bg_cornor_gray2)
-                    .b(new RoundedCornersTransformation(activity, 2));
-            c_2.f(x).b().a(options).a(bean.houseImageUrl)
-                    .a((ImageView)
-                                helper.c(R.id.new_rl_img));
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.bg_cornor_gray2)
+                    .transform(new RoundedCornersTransformation(activity, 2));
+            Glide.with(mContext).asBitmap().apply(options).load(bean.houseImageUrl)
+                    .into((ImageView)
+                                helper.getView(R.id.new_rl_img));
 
-            helper.c(R.id.need_assess_report_tv,bean.needAssessment);
-            helper.c(R.id.verifyStatus,bean.verifyStatus);
-            helper.a(R.id.new_rl_house_name, bean.houseName);
+            helper.setVisible(R.id.need_assess_report_tv,bean.needAssessment);
+            helper.setVisible(R.id.verifyStatus,bean.verifyStatus);
+            helper.setText(R.id.new_rl_house_name, bean.houseName);
             StringBuilder sb = new StringBuilder();
             // Bedroom and hall counts are left out when they are 0. The slash comes with the hall
             // part. For example, 3 bedrooms, 2 halls and 89 gives "3室2厅/89㎡/" followed by
@@ -1176,13 +1176,13 @@ public class RentHouseQueryListActivity extends BaseActivity {
             sb.append(joinNonEmpty(bean.cantonName, ""));
             sb.append(bean.estateName);
 
-            helper.a(R.id.rec_rl_attention, sb.toString());
+            helper.setText(R.id.rec_rl_attention, sb.toString());
             sb.delete(0, sb.length());
 
-            helper.c(R.id.new_rl_state, false);
-            helper.c(R.id.new_rl_house_type, false);
-            helper.a(R.id.new_rl_room_price1, bean.salePrice + "万");
-            helper.a(R.id.new_rl_room_price2, bean.houseUnitPrice + "元/㎡");
+            helper.setVisible(R.id.new_rl_state, false);
+            helper.setVisible(R.id.new_rl_house_type, false);
+            helper.setText(R.id.new_rl_room_price1, bean.salePrice + "万");
+            helper.setText(R.id.new_rl_room_price2, bean.houseUnitPrice + "元/㎡");
         }
     }
 

@@ -54,10 +54,10 @@ public class RentHouseQueryListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.barLayout = Utils.c(source, R.id.app_bar_layout, "field 'barLayout'", AppBarLayout.class);
+    target.barLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'barLayout'", AppBarLayout.class);
     // The same looked-up view backs both the field and the listener.
     view = Utils.findRequiredView(source, R.id.rent_house_title_right1, "field 'houseMapLBtn' and method 'onTitleBtnClick'");
-    target.houseMapLBtn = Utils.a(view, R.id.rent_house_title_right1, "field 'houseMapLBtn'", ImageButton.class);
+    target.houseMapLBtn = Utils.castView(view, R.id.rent_house_title_right1, "field 'houseMapLBtn'", ImageButton.class);
     houseMapLBtnView = view;
     // All eight clickable views call onTitleBtnClick(v), so the activity tells them apart by v's
     // id. DebouncingOnClickListener ignores a click that arrives while an earlier one is still
@@ -68,11 +68,11 @@ public class RentHouseQueryListActivity_ViewBinding implements Unbinder {
         target.onTitleBtnClick(v);
       }
     });
-    target.mRecyclerView = Utils.c(source, R.id.rent_house_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.smartSearchTv = Utils.c(source, R.id.smart_search_title_tv, "field 'smartSearchTv'", TextView.class);
-    target.unreadMsgTv = Utils.c(source, R.id.rent_house_unread_msg_tv, "field 'unreadMsgTv'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rent_house_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.smartSearchTv = Utils.findRequiredViewAsType(source, R.id.smart_search_title_tv, "field 'smartSearchTv'", TextView.class);
+    target.unreadMsgTv = Utils.findRequiredViewAsType(source, R.id.rent_house_unread_msg_tv, "field 'unreadMsgTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onTitleBtnClick'");
-    target.cancel = Utils.a(view, R.id.cancel, "field 'cancel'", TextView.class);
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", TextView.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,9 +80,9 @@ public class RentHouseQueryListActivity_ViewBinding implements Unbinder {
         target.onTitleBtnClick(v);
       }
     });
-    target.searchStrTv = Utils.c(source, R.id.rent_house_search_str_tv, "field 'searchStrTv'", TextView.class);
+    target.searchStrTv = Utils.findRequiredViewAsType(source, R.id.rent_house_search_str_tv, "field 'searchStrTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rent_house_title_left, "field 'backBtn' and method 'onTitleBtnClick'");
-    target.backBtn = Utils.a(view, R.id.rent_house_title_left, "field 'backBtn'", ImageButton.class);
+    target.backBtn = Utils.castView(view, R.id.rent_house_title_left, "field 'backBtn'", ImageButton.class);
     backBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class RentHouseQueryListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rent_house_title_right2_btn, "field 'msgBtn' and method 'onTitleBtnClick'");
-    target.msgBtn = Utils.a(view, R.id.rent_house_title_right2_btn, "field 'msgBtn'", ImageButton.class);
+    target.msgBtn = Utils.castView(view, R.id.rent_house_title_right2_btn, "field 'msgBtn'", ImageButton.class);
     msgBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class RentHouseQueryListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rent_house_title_search, "field 'searchBg' and method 'onTitleBtnClick'");
-    target.searchBg = Utils.a(view, R.id.rent_house_title_search, "field 'searchBg'", LinearLayout.class);
+    target.searchBg = Utils.castView(view, R.id.rent_house_title_search, "field 'searchBg'", LinearLayout.class);
     searchBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,9 +110,9 @@ public class RentHouseQueryListActivity_ViewBinding implements Unbinder {
     });
     // Bound as a plain View with no narrower type.
     target.statusBarFix = Utils.findRequiredView(source, R.id.status_bar_fix, "field 'statusBarFix'");
-    target.houseSrl = Utils.c(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
+    target.houseSrl = Utils.findRequiredViewAsType(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.all_verification, "field 'allVerification' and method 'onTitleBtnClick'");
-    target.allVerification = Utils.a(view, R.id.all_verification, "field 'allVerification'", TextView.class);
+    target.allVerification = Utils.castView(view, R.id.all_verification, "field 'allVerification'", TextView.class);
     allVerificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class RentHouseQueryListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yes_verification, "field 'yesVerification' and method 'onTitleBtnClick'");
-    target.yesVerification = Utils.a(view, R.id.yes_verification, "field 'yesVerification'", TextView.class);
+    target.yesVerification = Utils.castView(view, R.id.yes_verification, "field 'yesVerification'", TextView.class);
     yesVerificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class RentHouseQueryListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.no_verification, "field 'noVerification' and method 'onTitleBtnClick'");
-    target.noVerification = Utils.a(view, R.id.no_verification, "field 'noVerification'", TextView.class);
+    target.noVerification = Utils.castView(view, R.id.no_verification, "field 'noVerification'", TextView.class);
     noVerificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,14 +138,14 @@ public class RentHouseQueryListActivity_ViewBinding implements Unbinder {
         target.onTitleBtnClick(v);
       }
     });
-    target.layout = Utils.c(source, R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", RelativeLayout.class);
     // The views are passed as filter_tv2, tv3, tv4, tv1, tv5, not in numeric order. If filterTv
     // keeps this order, position 0 is filter_tv2 and position 3 is filter_tv1.
-    target.filterTv = Utils.a(Utils.c(source, R.id.filter_tv2, "field 'filterTv'", TextView.class), 
-        Utils.c(source, R.id.filter_tv3, "field 'filterTv'", TextView.class), 
-        Utils.c(source, R.id.filter_tv4, "field 'filterTv'", TextView.class), 
-        Utils.c(source, R.id.filter_tv1, "field 'filterTv'", TextView.class), 
-        Utils.c(source, R.id.filter_tv5, "field 'filterTv'", TextView.class));
+    target.filterTv = Utils.arrayOf(Utils.findRequiredViewAsType(source, R.id.filter_tv2, "field 'filterTv'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.filter_tv3, "field 'filterTv'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.filter_tv4, "field 'filterTv'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.filter_tv1, "field 'filterTv'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.filter_tv5, "field 'filterTv'", TextView.class));
   }
 
   @Override

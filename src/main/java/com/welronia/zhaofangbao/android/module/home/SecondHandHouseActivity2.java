@@ -33,9 +33,9 @@ import com.welronia.zhaofangbao.android.module.home.feed.LiveCategoryWrapper;
 import com.welronia.zhaofangbao.android.module.home.view.expand.ExpandHelper;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import api.ApiClient;
 import app.error.ErrorHandler;
@@ -384,7 +384,7 @@ public class SecondHandHouseActivity2 extends BaseTitleBarActivity {
                     RelativeLayout item = linkView.findViewById(R.id.rl_c);
                     ImageView live_img = linkView.findViewById(R.id.iv_live);
 
-                    c_2.a((Activity) activity).b(R.mipmap.img_jiangjiezhong).a(g_2.c(new w(8))).a(live_img);
+                    Glide.with((Activity) activity).load(R.mipmap.img_jiangjiezhong).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(live_img);
 
                     // When speak is null, neither branch runs. The row keeps the look of its
                     // freshly inflated layout.
@@ -399,10 +399,10 @@ public class SecondHandHouseActivity2 extends BaseTitleBarActivity {
                     }
 
                     ImageView imageView = linkView.findViewById(R.id.iv_pic);
-                    c_2.a((Activity) activity).b(liveCategory.getLiveSecondHandDetailList().get(j).getHouseImageUrl())
-                            .a(new g_2()
-                                    .b(R.drawable.bg_eee))
-                            .a(imageView);
+                    Glide.with((Activity) activity).load(liveCategory.getLiveSecondHandDetailList().get(j).getHouseImageUrl())
+                            .apply(new RequestOptions()
+                                    .error(R.drawable.bg_eee))
+                            .into(imageView);
 
                     TextView nameView = linkView.findViewById(R.id.tv_name);
 

@@ -99,8 +99,8 @@ public class SecondHouseNameActivity extends BaseTitleBarActivity {
         // Inflated with no parent. It starts hidden, and each search result turns it on when rows
         // arrive and off when none do.
         emptyView = activity.getLayoutInflater().inflate(R.layout.activity_textview, null);
-        searchAdapter.b(emptyView);
-        searchAdapter.g(true);
+        searchAdapter.addFooterView(emptyView);
+        searchAdapter.setHeaderAndEmpty(true);
         emptyView.setVisibility(View.GONE);
         searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -176,7 +176,7 @@ public class SecondHouseNameActivity extends BaseTitleBarActivity {
                                             empty.setVisibility(View.VISIBLE);
                                             searchResults.clear();
                                         }
-                                        searchAdapter.a(searchResults);
+                                        searchAdapter.setNewData(searchResults);
                                         searchAdapter.notifyDataSetChanged();
                                     }
 
@@ -196,7 +196,7 @@ public class SecondHouseNameActivity extends BaseTitleBarActivity {
                                 empty.setVisibility(View.GONE);
                                 dialogVisible.setVisibility(View.GONE);
                                 searchResults.clear();
-                                searchAdapter.a(searchResults);
+                                searchAdapter.setNewData(searchResults);
                                 searchAdapter.notifyDataSetChanged();
                             }
                         }

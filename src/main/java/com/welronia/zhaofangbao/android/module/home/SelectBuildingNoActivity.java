@@ -116,7 +116,7 @@ public class SelectBuildingNoActivity extends BaseTitleBarActivity {
                                         filterItems.add(numberItem);
                                     }
                                 }
-                                numberAdapter.a(filterItems);
+                                numberAdapter.setNewData(filterItems);
                                 break;
                             case 2:
                                 List<BuildingBlock> filterFloors = new ArrayList<>();
@@ -125,7 +125,7 @@ public class SelectBuildingNoActivity extends BaseTitleBarActivity {
                                         filterFloors.add(floor);
                                     }
                                 }
-                                floorAdapter.a(filterFloors);
+                                floorAdapter.setNewData(filterFloors);
                                 break;
                         }
                     }
@@ -147,7 +147,7 @@ public class SelectBuildingNoActivity extends BaseTitleBarActivity {
                                 NumberItem item = new NumberItem(unit.id, unit.loudongName);
                                 numberItems.add(item);
                             }
-                            numberAdapter.a(numberItems);
+                            numberAdapter.setNewData(numberItems);
                         }
                     }
 
@@ -301,7 +301,7 @@ public class SelectBuildingNoActivity extends BaseTitleBarActivity {
                         NumberItem item = new NumberItem(d.id, d.unitName);
                         numberItems.add(item);
                     }
-                    numberAdapter.a(numberItems);
+                    numberAdapter.setNewData(numberItems);
                 }
             }
 
@@ -321,7 +321,7 @@ public class SelectBuildingNoActivity extends BaseTitleBarActivity {
                             // The field is reassigned to the response list, so the filter at level
                             // 2 reads the new floors.
                             floors = data;
-                            floorAdapter.a(floors);
+                            floorAdapter.setNewData(floors);
                         }
                     }
 

@@ -112,10 +112,10 @@ public class SpecialCouponDetailActivity extends AppCompatActivity {
                     public void onSuccess(PageResult2 result) {
                         // The first page replaces the whole list. Later pages append to it.
                         if (page == 1) {
-                            couponList.d();
+                            couponList.refreshComplete();
                             coupons = result.getVal();
                         } else {
-                            couponList.b();
+                            couponList.loadMoreComplete();
                             coupons.addAll(result.getVal());
                         }
                         adapter.setData(coupons);
@@ -216,8 +216,8 @@ public class SpecialCouponDetailActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         couponList.setLayoutManager(layoutManager);
-        couponList.a(header);
-        couponList.a("加载中", "到底啦～");
+        couponList.addHeaderView(header);
+        couponList.setFootViewText("加载中", "到底啦～");
         View footer = couponList.getDefaultFootView();
         // A 1-pixel footer keeps the load-more view in place while making it effectively
         // invisible.

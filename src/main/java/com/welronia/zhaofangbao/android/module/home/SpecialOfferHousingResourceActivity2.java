@@ -25,9 +25,9 @@ import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.module.home.feed.SpecialRoomList;
 import com.welronia.zhaofangbao.android.module.home.view.expand.ExpandHelper;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.event.AppEvent;
 import app.error.ErrorHandler;
@@ -201,8 +201,8 @@ public class SpecialOfferHousingResourceActivity2 extends BaseTitleBarActivity {
                     RelativeLayout rl_to = (RelativeLayout) itemView.findViewById(R.id.rl_to);
                     ImageView iv_live = (ImageView) itemView.findViewById(R.id.iv_live);
 
-                    c_2.a((Activity) activity).b(R.mipmap.img_jiangjiezhong)
-                            .a(g_2.c(new w(8))).a(iv_live);
+                    Glide.with((Activity) activity).load(R.mipmap.img_jiangjiezhong)
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(iv_live);
                     // "1" marks the room being explained. Any other non-null value gets the grey
                     // background, and null keeps the layout's own background.
                     if (item.getList().get(j).getSpeak() != null) {
@@ -216,8 +216,8 @@ public class SpecialOfferHousingResourceActivity2 extends BaseTitleBarActivity {
                     }
 
                     ImageView iv_pic = (ImageView) itemView.findViewById(R.id.iv_pic);
-                    c_2.a((Activity) activity).b(item.getList().get(j).getImgUrl())
-                            .a(new g_2().b(R.drawable.bg_eee)).a(iv_pic);
+                    Glide.with((Activity) activity).load(item.getList().get(j).getImgUrl())
+                            .apply(new RequestOptions().error(R.drawable.bg_eee)).into(iv_pic);
                     ((TextView) itemView.findViewById(R.id.tv_name))
                             .setText(item.getList().get(j).getName());
                     ((TextView) itemView.findViewById(R.id.tv_detail))

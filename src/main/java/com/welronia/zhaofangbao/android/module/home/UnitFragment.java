@@ -21,7 +21,7 @@ import com.welronia.common.retrofit.error.ApiErrors;
 import com.welronia.common.toast.ToastUtils;
 import com.welronia.common.utils.DimenUtils;
 import com.welronia.common.utils.GridDividerItemDecoration;
-import com.welronia.zhaofangbao.android.HouseStateColors;
+import com.welronia.zhaofangbao.android.SaleStatusColors;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.UnitInfo;
 import com.welronia.zhaofangbao.android.map.view.SimpleDividerItemDecoration;
@@ -194,7 +194,7 @@ public class UnitFragment extends BaseFragment {
             // Spaces are removed so a padded status still matches the colour lookup. Null or empty
             // is passed through unchanged.
             String trim = TextUtils.isEmpty(index) ? index : index.replace(" ", "");
-            int i = HouseStateColors.getStatusColor(trim);
+            int i = SaleStatusColors.getStatusColor(trim);
             View view = helper.getView(R.id.tv_floor);
             // getColor throws when i is not a colour resource id.
             try {

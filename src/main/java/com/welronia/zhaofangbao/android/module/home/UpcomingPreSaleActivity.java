@@ -39,9 +39,9 @@ import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -362,7 +362,7 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
         houseRecycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HouseListAdapter(R.layout.item_new_house_jjys);
         houseRecycler.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         // The parent is passed for layout params only; attachToRoot is false.
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) houseRecycler.getParent(), false);
 
@@ -374,7 +374,7 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
 
         // pageIndex is raised before the request. onError lowers it again, so the same page is
         // asked for next time.
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             pageIndex++;
             loadHouseList();
         }, houseRecycler);
@@ -390,12 +390,12 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
 
         // The refresh indicator is turned off at once, not when the response arrives.
         houseSrl.setOnRefreshListener(() -> {
-            adapter.e(false);
+            adapter.setEnableLoadMore(false);
             pageIndex = 1;
             loadHouseList();
             houseSrl.setRefreshing(false);
         });
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         // The list and the filter options load independently. If the filter request fails, nothing
         // retries it and the headers stay inactive.
         loadHouseList();
@@ -413,7 +413,7 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
         // Page size is fixed at 20. Page number and size are sent as strings, and all filter
         // fields are read when the call is made.
         ApiClient.getInstance()
-                .getBuildingList(
+                .getUpcomingBuildingList(
                         pageIndex + "",
                         20 + "",
                         areaId, subwayLineId, ringLineId,
@@ -433,8 +433,8 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
                         // On the first page the outcome depends on whether houseList still holds
                         // earlier items; the info message shows only then.
                         if (pageIndex == 1) {
-                            adapter.a(houseList);
-                            adapter.g(errorView);
+                            adapter.setNewData(houseList);
+                            adapter.setEmptyView(errorView);
                             if (houseList != null && houseList.size() > 0) {
                                 AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                             }
@@ -442,7 +442,7 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
                             // Steps back the page raised by load-more, so the next attempt asks
                             // for the same page.
                             pageIndex--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                         }
                         dismissLoading();
@@ -475,11 +475,11 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
             // page sets houseList to null.
             if (data != null && data.val != null && data.val.size() >= 1) {
                 houseList = data.val;
-                adapter.a(houseList);
+                adapter.setNewData(houseList);
             } else {
                 houseList = null;
-                adapter.a((List<BuildingPageData.BuildingListItem>) null);
-                adapter.g(emptyView);
+                adapter.setNewData((List<BuildingPageData.BuildingListItem>) null);
+                adapter.setEmptyView(emptyView);
             }
         } else {
             // data must not be null here, because data.val is read without a check.
@@ -487,9 +487,9 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
                 // New items are appended to houseList, and then the adapter is notified.
                 houseList.addAll(data.val);
                 adapter.notifyDataSetChanged();
-                adapter.z();
+                adapter.loadMoreComplete();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
         }
     }
@@ -526,19 +526,19 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
             // haveVideo must parse as an int. A null or non-numeric value is caught and skips this
             // binding, leaving the recycled view as it was.
             try {
-                helper.c(R.id.iv_have_video, Integer.parseInt(item.haveVideo) > 0);
+                helper.setVisible(R.id.iv_have_video, Integer.parseInt(item.haveVideo) > 0);
             } catch (Exception exception) {
 
             }
 
-            c_2.f(App.getInstance())
-                    .b(item.logoPic)
-                    .a(g_2
-                            .c(new w(AppUtils.dpToPx(2)))
+            Glide.with(App.getInstance())
+                    .load(item.logoPic)
+                    .apply(RequestOptions
+                            .bitmapTransform(new RoundedCorners(AppUtils.dpToPx(2)))
 
-                            .b(R.drawable.bg_eee))
-                    .a((ImageView) helper.c(R.id.new_rl_img));
-            helper.a(R.id.new_rl_house_name, item.buildingName);
+                            .error(R.drawable.bg_eee))
+                    .into((ImageView) helper.getView(R.id.new_rl_img));
+            helper.setText(R.id.new_rl_house_name, item.buildingName);
             String state = "";
             // "80AND120" becomes "建面80-120m² | ". An empty value or "0AND0" leaves only the
             // address.
@@ -547,13 +547,13 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
             }
             state = state + item.bulid_address;
 
-            helper.a(R.id.new_rl_state, state);
-            TextView tv_zxkp = helper.c(R.id.zxkp_price);
+            helper.setText(R.id.new_rl_state, state);
+            TextView tv_zxkp = helper.getView(R.id.zxkp_price);
             tv_zxkp.setTextColor(getResources().getColor(R.color.color_red));
             tv_zxkp.setText(item.price);
-            helper.a(R.id.jjys_pinglun, "" + item.commentCount);
+            helper.setText(R.id.jjys_pinglun, "" + item.commentCount);
 
-            LinearLayout ll_tag = helper.c(R.id.ll_tag);
+            LinearLayout ll_tag = helper.getView(R.id.ll_tag);
             // Rows are recycled, so old tags are removed first; otherwise tags would accumulate.
             ll_tag.removeAllViews();
             for (String inputStr : item.featureArr) {
@@ -573,22 +573,22 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
             // null salesStatus throws in the switch.
             switch (item.salesStatus) {
                 case "在售":
-                    c_2.f(App.getInstance())
-                            .b("https://imgs.cdn.example/wxSmall" +
+                    Glide.with(App.getInstance())
+                            .load("https://imgs.cdn.example/wxSmall" +
                                     "/assets/icon/on_sale.png")
-                            .a((ImageView) helper.c(R.id.tv_build_list_jiaobiao));
+                            .into((ImageView) helper.getView(R.id.tv_build_list_jiaobiao));
                     break;
                 case "待售":
-                    c_2.f(App.getInstance())
-                            .b("https://imgs.cdn.example/wxSmall" +
+                    Glide.with(App.getInstance())
+                            .load("https://imgs.cdn.example/wxSmall" +
                                     "/assets/icon/wait_sale.png")
-                            .a((ImageView) helper.c(R.id.tv_build_list_jiaobiao));
+                            .into((ImageView) helper.getView(R.id.tv_build_list_jiaobiao));
                     break;
                 default:
-                    c_2.f(App.getInstance())
-                            .b("https://imgs.cdn.example/wxSmall" +
+                    Glide.with(App.getInstance())
+                            .load("https://imgs.cdn.example/wxSmall" +
                                     "/assets/icon/shouqing.png")
-                            .a((ImageView) helper.c(R.id.tv_build_list_jiaobiao));
+                            .into((ImageView) helper.getView(R.id.tv_build_list_jiaobiao));
                     break;
             }
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.e_2;
+import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.widget.FilterTextView;
@@ -30,11 +30,11 @@ public class UpcomingPreSaleActivity_ViewBinding implements Unbinder {
   public UpcomingPreSaleActivity_ViewBinding(UpcomingPreSaleActivity target, View source) {
     this.target = target;
 
-    target.houseSrl = e_2.c(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
-    target.houseRecycler = e_2.c(source, R.id.new_house_recycler, "field 'houseRecycler'", RecyclerView.class);
-    target.filterLl = e_2.c(source, R.id.filter_ll, "field 'filterLl'", LinearLayout.class);
+    target.houseSrl = Utils.findRequiredViewAsType(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
+    target.houseRecycler = Utils.findRequiredViewAsType(source, R.id.new_house_recycler, "field 'houseRecycler'", RecyclerView.class);
+    target.filterLl = Utils.findRequiredViewAsType(source, R.id.filter_ll, "field 'filterLl'", LinearLayout.class);
     // The id order fixes the filterTv indices 0 to 3 that the activity relies on.
-    target.filterTv = e_2.a(e_2.c(source, R.id.filter_tv1, "field 'filterTv'", FilterTextView.class), e_2.c(source, R.id.filter_tv2, "field 'filterTv'", FilterTextView.class), e_2.c(source, R.id.filter_tv3, "field 'filterTv'", FilterTextView.class), e_2.c(source, R.id.filter_tv4, "field 'filterTv'", FilterTextView.class));
+    target.filterTv = Utils.arrayOf(Utils.findRequiredViewAsType(source, R.id.filter_tv1, "field 'filterTv'", FilterTextView.class), Utils.findRequiredViewAsType(source, R.id.filter_tv2, "field 'filterTv'", FilterTextView.class), Utils.findRequiredViewAsType(source, R.id.filter_tv3, "field 'filterTv'", FilterTextView.class), Utils.findRequiredViewAsType(source, R.id.filter_tv4, "field 'filterTv'", FilterTextView.class));
   }
 
   @Override

@@ -45,8 +45,8 @@ import com.welronia.zhaofangbao.android.widget.SoftKeyBoardWatcher;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,13 +199,13 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                                 if (page == 1) {
                                     if (newsPage.getVal().size() > 0) {
                                         newsList = newsPage.getVal();
-                                        newsAdapter.a(newsList);
+                                        newsAdapter.setNewData(newsList);
                                     } else {
                                         // With no results, the list is dropped to null and the
                                         // empty view is set.
                                         newsList = null;
-                                        newsAdapter.a(newsList);
-                                        newsAdapter.g(emptyView);
+                                        newsAdapter.setNewData(newsList);
+                                        newsAdapter.setEmptyView(emptyView);
                                     }
                                 } else {
                                     if (newsPage.getVal().size() > 0) {
@@ -213,13 +213,13 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                                         // have returned results before a later page is requested.
                                         newsList.addAll(newsPage.getVal());
                                         newsAdapter.notifyDataSetChanged();
-                                        newsAdapter.z();
+                                        newsAdapter.loadMoreComplete();
                                     } else {
-                                        newsAdapter.A();
+                                        newsAdapter.loadMoreEnd();
                                     }
                                 }
 
-                                newsAdapter.e(true);
+                                newsAdapter.setEnableLoadMore(true);
                             }
                         }
 
@@ -228,8 +228,8 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                             // On page 1 the previous list, if any, is kept and the error view is
                             // set. The toast shows only when there was a list to fall back to.
                             if (page == 1) {
-                                newsAdapter.a(newsList);
-                                newsAdapter.g(errorView);
+                                newsAdapter.setNewData(newsList);
+                                newsAdapter.setEmptyView(errorView);
                                 if (newsList != null && newsList.size() > 0) {
                                     AppMsgUtils.showInfo(getActivity(), getResources()
                                             .getString(
@@ -239,7 +239,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                                 // Undoes the page++ from the load-more trigger, so the next
                                 // attempt asks for the same page.
                                 page--;
-                                newsAdapter.A();
+                                newsAdapter.loadMoreEnd();
                                 AppMsgUtils.showInfo(getActivity(), getResources().getString(
                                         R.string.http_error));
                             }
@@ -394,7 +394,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
             page = 1;
             loadNews();
         });
-        newsAdapter.a(() -> {
+        newsAdapter.setOnLoadMoreListener(() -> {
             // The page is advanced before the request, and onError steps it back.
             page++;
             loadNews();
@@ -598,27 +598,27 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
 
             // type 1 shows three summary images
             if (item.getItemType() == 1) {
-                c_2.f(App.getInstance())
-                        .b(item.getSummaryImageUrlList()
+                Glide.with(App.getInstance())
+                        .load(item.getSummaryImageUrlList()
                                 .get(0))
-                        .a(new g_2().b(R.drawable.bg_eee_2))
-                        .a(((ImageView) helper.itemView.findViewById(R.id.iv_img_1)));
-                c_2.f(App.getInstance())
-                        .b(item.getSummaryImageUrlList()
+                        .apply(new RequestOptions().error(R.drawable.bg_eee_2))
+                        .into(((ImageView) helper.itemView.findViewById(R.id.iv_img_1)));
+                Glide.with(App.getInstance())
+                        .load(item.getSummaryImageUrlList()
                                 .get(1))
-                        .a(new g_2().b(R.drawable.bg_eee_2))
-                        .a(((ImageView) helper.itemView.findViewById(R.id.iv_img_2)));
-                c_2.f(App.getInstance())
-                        .b(item.getSummaryImageUrlList()
+                        .apply(new RequestOptions().error(R.drawable.bg_eee_2))
+                        .into(((ImageView) helper.itemView.findViewById(R.id.iv_img_2)));
+                Glide.with(App.getInstance())
+                        .load(item.getSummaryImageUrlList()
                                 .get(2))
-                        .a(new g_2().b(R.drawable.bg_eee_2))
-                        .a(((ImageView) helper.itemView.findViewById(R.id.iv_img_3)));
+                        .apply(new RequestOptions().error(R.drawable.bg_eee_2))
+                        .into(((ImageView) helper.itemView.findViewById(R.id.iv_img_3)));
             } else {
-                c_2.f(App.getInstance())
-                        .b(item.getSummaryImageUrlList()
+                Glide.with(App.getInstance())
+                        .load(item.getSummaryImageUrlList()
                                 .get(0))
-                        .a(new g_2().b(R.drawable.bg_eee_2))
-                        .a(((ImageView) helper.itemView.findViewById(R.id.iv_img)));
+                        .apply(new RequestOptions().error(R.drawable.bg_eee_2))
+                        .into(((ImageView) helper.itemView.findViewById(R.id.iv_img)));
             }
         }
 

@@ -8,7 +8,7 @@ import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.GlobalSPUtils;
 
-class AdviserDetailsCallback extends ApiCallback<UserProfile2> {
+class AdviserDetailsCallback extends ApiCallback<Object> {
 	final HouseOrSystemMsgActivity activity;
 
 	AdviserDetailsCallback(HouseOrSystemMsgActivity activity) {
@@ -16,7 +16,7 @@ class AdviserDetailsCallback extends ApiCallback<UserProfile2> {
 	}
 
 	@Override
-	public void onSuccess(UserProfile2 userProfile2) {
+	public void onSuccess(Object userProfile2) {
 		// Ignores the returned profile and opens the details page for the current user's id read
 		// from prefs.
 		AdviserDetailsActivity.launch(activity.context, GlobalSPUtils.getUserInfo().getId() + "");

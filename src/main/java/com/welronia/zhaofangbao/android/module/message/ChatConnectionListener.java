@@ -8,7 +8,7 @@ import com.welronia.common.utils.Logger;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.MainActivity;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
-import com.welronia.zhaofangbao.base.ActivityTracker;
+import com.welronia.zhaofangbao.base.ActivityStack;
 
 import app.prefs.CityManager;
 
@@ -55,7 +55,7 @@ public class ChatConnectionListener implements EMConnectionListener {
                     }
                 }
                 // The reset events are posted 500 ms after these finish calls are issued.
-                ActivityTracker.finishAllExcept(App.mainActivity);
+                ActivityStack.finishAllExcept(App.mainActivity);
 
                 //通知登录
 									App.getMainHandler().postDelayed(new ResetStateRunnable(ChatConnectionListener.this) , 500);

@@ -357,7 +357,7 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
                     case "CONSULTANT_PASS":
                         // The account id comes from the launching intent's "ACCOUNTID" extra, not
                         // from the stored user.
-                        ApiClient.getInstance().getAccountInfo(getIntent().getStringExtra("ACCOUNTID")).subscribe(new ConsultantPassCallback(this));
+                        ApiClient.getInstance().getAccountInfo(getIntent().getStringExtra("ACCOUNTID")).subscribe(new AdviserDetailsCallback(this));
                         break;
                     case "CONSULTANT_NO_PASS":
                         //对接顾问被打回   需要跳转到修改页面
@@ -574,7 +574,7 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
             }
             // isRead must be non-null. Both "0" and "false" yield true.
             boolean isShow =  item.isRead.equals("0");
-            helper.c(R.id.item_guest_is_unread, isShow | item.isRead.equals("false"));
+            helper.setVisible(R.id.item_guest_is_unread, isShow | item.isRead.equals("false"));
         }
     }
 

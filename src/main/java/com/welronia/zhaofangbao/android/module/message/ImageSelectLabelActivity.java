@@ -204,7 +204,7 @@ public class ImageSelectLabelActivity extends BaseActivity {
         @Override
         protected void convert(BaseViewHolder holder, SelectableOption item) {
             holder.setText(R.id.item_label_radio, item.showvalue);
-            holder.a(R.id.item_label_radio, item.checked);
+            holder.setChecked(R.id.item_label_radio, item.checked);
         }
     }
 }

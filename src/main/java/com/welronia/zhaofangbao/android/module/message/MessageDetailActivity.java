@@ -22,8 +22,8 @@ import com.welronia.zhaofangbao.android.widget.CustomTextView;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -157,11 +157,11 @@ public class MessageDetailActivity extends BaseTitleBarActivity {
         lookAgentTv.setText(item.agentName);
         lookCompanyTv.setText(item.companyName);
 
-        c_2.a(this)
-                .b()
-                .a(new g_2().e(R.drawable.bg_cornor_gray2))
-                .a(item.houseImageUrl)
-                .a(iv);
+        Glide.with(this)
+                .asBitmap()
+                .apply(new RequestOptions().placeholder(R.drawable.bg_cornor_gray2))
+                .load(item.houseImageUrl)
+                .into(iv);
 
         houseTitleTv.setText(item.houseName);
 

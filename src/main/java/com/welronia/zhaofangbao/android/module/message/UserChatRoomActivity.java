@@ -22,8 +22,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import keyboard.visibility.event.util.KeyboardVisibilityHelper;
-import keyboard.visibility.event.util.KeyboardVisibilityListener;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,13 +36,13 @@ import com.hyphenate.chat.EMLocationMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.util.PathUtil;
 import com.welronia.common.base.BaseTitleBarActivity;
-import com.welronia.common.data.LoginState;
-import com.welronia.common.data.UserManager;
-import com.welronia.common.event.BusEvent;
-import com.welronia.common.event.BusEvent.EventType;
+import com.welronia.common.session.LoginState;
+import com.welronia.common.session.UserManager;
+import app.event.AppEvent;
+import app.event.AppEvent.EventType;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
-import com.welronia.common.retrofit.error.ApiException.ApiError;
+import com.welronia.common.retrofit.error.ApiErrors.ApiError;
 import com.welronia.common.toast.ToastUtils;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.common.utils.ChatLoginUtils;
@@ -252,7 +252,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
     public void initView(Bundle savedInstanceState) {
         // This is registered here and unregistered in onDestroy. The two calls must stay paired so
         // the listener does not outlive the activity.
-        ChatNotifyReceiver.register(messageListener);
+        ChatNotifyReceiver.addListener(messageListener);
         initTitleBar(-1, -1, -1, R.drawable.nav_back, -1);
 
         density = getResources().getDisplayMetrics().density;
@@ -292,7 +292,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
             }
         });
 
-        KeyboardVisibilityHelper.setListener(this, new KeyboardVisibilityListener() {
+        KeyboardVisibilityEvent.setEventListener(this, new KeyboardVisibilityEventListener() {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 if (visible) {
@@ -568,7 +568,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
         conversation.markAllMessagesAsRead(); // 将所有聊天记录标记为已读
         // The badge is told to recount now that this conversation has no unread messages.
         EventBus.getDefault()
-            .post(new BusEvent(EventType.UPDATE_BADGE_ITEM_COUNT, 0));
+            .post(new AppEvent(EventType.UPDATE_BADGE_ITEM_COUNT, 0));
     }
 
     @OnClick (value = {
@@ -1055,7 +1055,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ChatNotifyReceiver.unregister(messageListener);
+        ChatNotifyReceiver.removeListener(messageListener);
     }
 
     @Override
@@ -1177,7 +1177,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
         }
     };
 
-    private ChatMessageListeners.MessageListener messageListener = new ChatMessageListeners.SimpleMessageListener() {
+    private MessageListeners.MessageListener messageListener = new MessageListeners.EmptyMessageListener() {
 
         @Override
         public void onMessageReceived(List<EMMessage> messages) {

@@ -18,14 +18,14 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.welronia.common.base.BaseTitleBarActivity;
-import com.welronia.common.event.BusEvent;
-import com.welronia.common.event.EventBus;
+import app.event.AppEvent;
+import app.event.EventBusProvider;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors.ApiError;
 import com.welronia.common.session.UserManager;
 import com.welronia.common.toast.ToastUtils;
-import com.welronia.common.utils.FormValidator;
+import com.welronia.common.utils.ClickUtils;
 import com.welronia.common.utils.LogUtils;
 import com.welronia.common.utils.PickerDialogUtil;
 import com.welronia.common.utils.StringUtils;
@@ -146,8 +146,8 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
                 });
                 break;
             case R.id.add_property_submit_btn:
-                // FormValidator.check() must pass before submit runs its own field checks.
-                if (FormValidator.check()) {
+                // ClickUtils.isValidClick() must pass before submit runs its own field checks.
+                if (ClickUtils.isValidClick()) {
                     submit();
                 }
                 break;
@@ -221,7 +221,7 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
                 if (result) {
                     ToastUtils.show(AddBoughtPropertyActivity.this, "请求成功");
                     // REFRESH is posted so subscribers can reload before this screen finishes.
-                    EventBus.getInstance().post(new BusEvent(BusEvent.EventType.REFRESH, null));
+                    EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH, null));
                     finish();
                 }
             }
@@ -405,14 +405,14 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
 
 
     @Subscribe
-    public void onEventMainThread(BusEvent<String> event) {
+    public void onEventMainThread(AppEvent<String> event) {
         // Two data formats. A leading "0" means JSON follows with keys buildingNo, unit and floor.
         // Otherwise the text is split on its markers: "3栋2单元501室" gives buildingNo "3", unit "2",
         // doorNo "501". The text color is set before parsing, even if parsing fails.
-        if (event.type == BusEvent.EventType.UPDATE_BUILDING_NO) {
+        if (event.type == AppEvent.EventType.UPDATE_BUILDING_NO) {
             buildingNoTv.setTextColor(textColor);
-            if (event.data.startsWith("0")) {
-                String data = event.data.substring(1);
+            if (event.value.startsWith("0")) {
+                String data = event.value.substring(1);
                 JSONObject json = null;
                 try {
                     json = new JSONObject(data);
@@ -428,10 +428,10 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
                     Toast.makeText(context, "存在不合法数据，解析异常", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                buildingNoTv.setText(event.data);
-                buildingNo = event.data.substring(0, event.data.lastIndexOf("栋"));
-                unit = event.data.substring(event.data.lastIndexOf("栋") + 1, event.data.lastIndexOf("单元"));
-                doorNo = event.data.substring(event.data.lastIndexOf("元") + 1, event.data.lastIndexOf("室"));
+                buildingNoTv.setText(event.value);
+                buildingNo = event.value.substring(0, event.value.lastIndexOf("栋"));
+                unit = event.value.substring(event.value.lastIndexOf("栋") + 1, event.value.lastIndexOf("单元"));
+                doorNo = event.value.substring(event.value.lastIndexOf("元") + 1, event.value.lastIndexOf("室"));
             }
 
             // Runs only when a community id is known.
@@ -505,7 +505,7 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
             public void onSuccess(Boolean result) {
                 if (result) {
                     ToastUtils.show(AddBoughtPropertyActivity.this, "删除房产成功");
-                    EventBus.getInstance().post(new BusEvent(BusEvent.EventType.REFRESH, null));
+                    EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH, null));
                     finish();
                 }
             }

@@ -88,16 +88,16 @@ public class DelegateHouseFragment extends BaseFragment {
                             // the adapter.
                             if (pageNo == 1) {
                                 houses = assessReportResponse.val;
-                                houseAdapter.a(houses);
+                                houseAdapter.setNewData(houses);
                             } else {
                                 houses.addAll(assessReportResponse.val);
                                 houseAdapter.notifyDataSetChanged();
                             }
-                            houseAdapter.n();
+                            houseAdapter.loadMoreComplete();
                         } else {
-                            houseAdapter.m();
+                            houseAdapter.loadMoreEnd();
                         }
-                        houseAdapter.e(true);
+                        houseAdapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -133,9 +133,9 @@ public class DelegateHouseFragment extends BaseFragment {
                 // Dispatch depends on the button text sent by the server. These strings must match
                 // the server values and the labels styled in convert. Labels not listed here, such
                 // as 等待评估中, do nothing on click.
-                String status = ((AssessReportResponse.AssessReportHouse) adapter.q().get(position)).buttonName;
+                String status = ((AssessReportResponse.AssessReportHouse) adapter.getData().get(position)).buttonName;
                 // Turns the id into text for the request and the web path, e.g. 123 becomes "123".
-                String houseId = new StringBuilder().append("").append(((AssessReportResponse.AssessReportHouse) adapter.q().get(position)).id).toString();
+                String houseId = new StringBuilder().append("").append(((AssessReportResponse.AssessReportHouse) adapter.getData().get(position)).id).toString();
                 switch (status) {
                     case "申请评估":
                         applyAssessment(houseId);
@@ -150,11 +150,11 @@ public class DelegateHouseFragment extends BaseFragment {
                 }
             }
         });
-        houseAdapter.i(R.layout.item_house_source_empty);
+        houseAdapter.setEmptyView(R.layout.item_house_source_empty);
         mSRL.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                houseAdapter.e(false);
+                houseAdapter.setEnableLoadMore(false);
                 // Going back to page 1 makes the next load replace the list rather than append to
                 // it.
                 pageNo = 1;
@@ -173,7 +173,7 @@ public class DelegateHouseFragment extends BaseFragment {
             public void onSuccess(ApplyResult applyResult) {
                 // After a successful application the list is reloaded from page 1, so the row
                 // shows the button text the server now returns.
-                houseAdapter.e(false);
+                houseAdapter.setEnableLoadMore(false);
                 pageNo = 1;
                 loadHouses();
                 ToastUtils.show(getActivity(), applyResult.info);
@@ -198,17 +198,17 @@ public class DelegateHouseFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, AssessReportResponse.AssessReportHouse item) {
-            helper.a(R.id.item_assess_report_title, item.houseName);
+            helper.setText(R.id.item_assess_report_title, item.houseName);
             String statusStr = String.format(getResources().getString(R.string.string_assess_report_status), item.houseStatus);
 
             // The start offset 3 depends on how much text comes before the status in
             // string_assess_report_status. If that prefix changes, 3 must change with it.
-            helper.a(R.id.item_assess_report_status, DimenUtils.highlight(statusStr, "#1a1a1a", 3, statusStr.length()));
-            helper.a(R.id.item_assess_report_btn, item.buttonName);
+            helper.setText(R.id.item_assess_report_status, DimenUtils.highlight(statusStr, "#1a1a1a", 3, statusStr.length()));
+            helper.setText(R.id.item_assess_report_btn, item.buttonName);
 
             // Rows are recycled, so every bind resets the button text colour to white first. Only
             // 查看评估 overrides it below.
-            helper.e(R.id.item_assess_report_btn, getResources().getColor(R.color.color_white_bg));
+            helper.setTextColor(R.id.item_assess_report_btn, getResources().getColor(R.color.color_white_bg));
 
             int bgId = 0;
             // These labels must stay in step with the cases in onItemChildClick. 等待评估中 gets a
@@ -222,37 +222,37 @@ public class DelegateHouseFragment extends BaseFragment {
                     break;
                 case "查看评估":
                     bgId = R.drawable.shape_white_corner_bg;
-                    helper.e(R.id.item_assess_report_btn, getResources().getColor(R.color.colorAccent));
+                    helper.setTextColor(R.id.item_assess_report_btn, getResources().getColor(R.color.colorAccent));
                     break;
                 case "等待评估中":
                     bgId = R.drawable.shape_gray_corner_bg;
                     break;
                 default:
-                    helper.b(R.id.item_assess_report_btn, true);
+                    helper.setGone(R.id.item_assess_report_btn, true);
                     break;
             }
-            helper.d(R.id.item_assess_report_btn, bgId);
-            helper.b(R.id.item_assess_report_btn);
+            helper.setBackgroundRes(R.id.item_assess_report_btn, bgId);
+            helper.addOnClickListener(R.id.item_assess_report_btn);
 
-            ImageView houseImage = helper.e(R.id.item_assess_report_image);
+            ImageView houseImage = helper.getView(R.id.item_assess_report_image);
             ImageLoader.with(getContext())
                     .load(item.pic)
                     .error(R.drawable.home_house_default)
                     .centerCrop()
                     .into(houseImage);
-            RecyclerView mAgentRV = helper.e(R.id.assess_report_agent_recycler);
+            RecyclerView mAgentRV = helper.getView(R.id.assess_report_agent_recycler);
             // Because rows are recycled, both branches set the agent list's visibility and label
             // explicitly. Each bind builds a new layout manager and adapter for that list.
             if (item.agentList != null && item.agentList.size() > 0) {
                 mAgentRV.setVisibility(View.VISIBLE);
-                helper.b(R.id.assess_report_agent_tv, true);
+                helper.setGone(R.id.assess_report_agent_tv, true);
                 mAgentRV.setLayoutManager(new LinearLayoutManager(getActivity()));
                 AgentAdapter agentAdapter = new AgentAdapter(R.layout.item_delegate_agent, item.agentList);
                 mAgentRV.setAdapter(agentAdapter);
                 agentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        AssessReportResponse.AssessReportAgent agent = (AssessReportResponse.AssessReportAgent) adapter.q().get(position);
+                        AssessReportResponse.AssessReportAgent agent = (AssessReportResponse.AssessReportAgent) adapter.getData().get(position);
                         // The chat button needs a non-empty chat account, and the call button
                         // needs a valid phone number. Each branch also checks which view was
                         // tapped.
@@ -281,7 +281,7 @@ public class DelegateHouseFragment extends BaseFragment {
                 });
             } else {
                 mAgentRV.setVisibility(View.GONE);
-                helper.b(R.id.assess_report_agent_tv, false);
+                helper.setGone(R.id.assess_report_agent_tv, false);
             }
 
         }
@@ -298,18 +298,18 @@ public class DelegateHouseFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, AssessReportResponse.AssessReportAgent item) {
-            StarRankView mStartRankView = helper.e(R.id.item_delegate_agent_star);
+            StarRankView mStartRankView = helper.getView(R.id.item_delegate_agent_star);
             mStartRankView.setStarMark((float) item.hmfStar);
             // The calls on both contact buttons run only when the mobile passes
             // PhoneUtils.isPhoneNumber. The click handler checks the same condition before placing
             // a call.
             if (PhoneUtils.isPhoneNumber(item.mobile)) {
-                helper.b(R.id.item_delegate_agent_sms_btn);
-                helper.b(R.id.item_delegate_agent_mobile_btn);
+                helper.addOnClickListener(R.id.item_delegate_agent_sms_btn);
+                helper.addOnClickListener(R.id.item_delegate_agent_mobile_btn);
             }
-            helper.a(R.id.item_delegate_agent_name, item.agentName);
-            helper.a(R.id.item_delegate_agent_company, item.companyName);
-            ImageView human = helper.e(R.id.item_delegate_agent_head);
+            helper.setText(R.id.item_delegate_agent_name, item.agentName);
+            helper.setText(R.id.item_delegate_agent_company, item.companyName);
+            ImageView human = helper.getView(R.id.item_delegate_agent_head);
             ImageLoader.with(getContext()).load(item.headImg)
                     .placeholder(com.welronia.zhaofangbao.android.R.drawable.my_defaultimage)
                     .error(com.welronia.zhaofangbao.android.R.drawable.my_defaultimage)

@@ -22,8 +22,8 @@ public class DelegateHouseFragment_ViewBinding implements Unbinder {
   public DelegateHouseFragment_ViewBinding(DelegateHouseFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.assess_report_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSRL = Utils.b(source, R.id.assess_report_srl, "field 'mSRL'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.assess_report_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSRL = Utils.findOptionalViewAsType(source, R.id.assess_report_srl, "field 'mSRL'", SwipeRefreshLayout.class);
   }
 
   @Override

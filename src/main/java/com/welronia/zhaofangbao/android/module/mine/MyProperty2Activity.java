@@ -18,7 +18,7 @@ import com.welronia.common.retrofit.error.ApiErrors;
 import com.welronia.common.toast.ToastUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.MyPropertyBean;
-import com.welronia.zhaofangbao.android.entry.HouseCounts;
+import com.welronia.zhaofangbao.android.entry.HouseCount;
 import com.welronia.zhaofangbao.android.module.home.PropertyAdapter;
 
 import java.util.ArrayList;
@@ -168,17 +168,17 @@ public class MyProperty2Activity extends BaseTitleBarActivity {
             case NEW_HOUSE_TYPE:
                 newHouseList.clear();
                 newHouseList.addAll(datas);
-                newHouseAdapter.a(newHouseList);
+                newHouseAdapter.setNewData(newHouseList);
                 break;
             case SECOND_HAND_HOUSE_TYPE:
                 secondHandList.clear();
                 secondHandList.addAll(datas);
-                secondHandAdapter.a(secondHandList);
+                secondHandAdapter.setNewData(secondHandList);
                 break;
             case RENTAL_HOUSE_TYPE:
                 rentalList.clear();
                 rentalList.addAll(datas);
-                rentalAdapter.a(rentalList);
+                rentalAdapter.setNewData(rentalList);
                 break;
             case "":
                 newHouseList.clear();
@@ -200,19 +200,19 @@ public class MyProperty2Activity extends BaseTitleBarActivity {
                 // Only the combined load changes section visibility. A section is hidden when the
                 // combined list holds none of its type.
                 if (newHouseList.size() > 0) {
-                    newHouseAdapter.a(newHouseList);
+                    newHouseAdapter.setNewData(newHouseList);
                     rl1.setVisibility(View.VISIBLE);
                 } else {
                     rl1.setVisibility(View.GONE);
                 }
                 if (secondHandList.size() > 0) {
-                    secondHandAdapter.a(secondHandList);
+                    secondHandAdapter.setNewData(secondHandList);
                     rl2.setVisibility(View.VISIBLE);
                 } else {
                     rl2.setVisibility(View.GONE);
                 }
                 if (rentalList.size() > 0) {
-                    rentalAdapter.a(rentalList);
+                    rentalAdapter.setNewData(rentalList);
                     rl3.setVisibility(View.VISIBLE);
                 } else {
                     rl3.setVisibility(View.GONE);
@@ -242,9 +242,9 @@ public class MyProperty2Activity extends BaseTitleBarActivity {
     }
 
     private void loadHouseCounts() {
-        ApiClient.getInstance().getHouseCounts().subscribe(new ResponseCallback<HouseCounts>() {
+        ApiClient.getInstance().getHouseCounts().subscribe(new ResponseCallback<HouseCount>() {
             @Override
-            public void onSuccess(HouseCounts houseCounts) {
+            public void onSuccess(HouseCount houseCounts) {
                 if (houseCounts != null) {
                     String more = getResources().getString(R.string.string_more_house);
                     // A "more" link is shown only when the count exceeds 1, and its text uses the

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.welronia.common.base.BaseFragment;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
-import com.welronia.common.retrofit.exception.ExceptionHandler.ApiError;
+import com.welronia.common.retrofit.error.ApiErrors.ApiError;
 import com.welronia.common.utils.LogUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
@@ -74,7 +74,7 @@ public class MyProperty3Fragment extends BaseFragment {
                 // A null or empty response leaves the adapter untouched, so any earlier items stay
                 // on screen.
                 if (bean != null && bean.val != null && bean.val.size() > 0) {
-                    adapter.a(bean.val);
+                    adapter.setNewData(bean.val);
                 }
             }
 
@@ -138,7 +138,7 @@ public class MyProperty3Fragment extends BaseFragment {
                 buffer.append(item.toilet + "卫");
             }
             holder.setText(R.id.home_tab2_geju, buffer + " " + item.houseArea + "m²");
-            holder.b(R.id.verifyStatus, item.verifyStatus);
+            holder.setGone(R.id.verifyStatus, item.verifyStatus);
             TextView tvNum = (TextView) holder.getView(R.id.home_tab2_num);
             TextView tvPrice1 = (TextView) holder.getView(R.id.new_rl_room_price1);
             TextView tvPrice2 = (TextView) holder.getView(R.id.new_rl_room_price2);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.welronia.common.base.BaseTitleBarActivity;
 import com.welronia.common.retrofit.api.ApiClient;
-import com.welronia.common.retrofit.exception.ExceptionHandler.ApiError;
+import com.welronia.common.retrofit.error.ApiErrors.ApiError;
 import com.welronia.common.toast.ToastUtils;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.zhaofangbao.android.R;

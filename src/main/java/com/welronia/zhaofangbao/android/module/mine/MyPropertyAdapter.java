@@ -13,7 +13,7 @@ import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors;
 import com.welronia.common.utils.LogUtils;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.entry.HouseCounts;
+import com.welronia.zhaofangbao.android.entry.HouseCount;
 import com.welronia.zhaofangbao.android.entry.MyPropertyBean;
 import com.welronia.zhaofangbao.android.module.home.PropertyAdapter;
 
@@ -26,14 +26,14 @@ import java.util.List;
  */
 public class MyPropertyAdapter extends BaseQuickAdapter<MyPropertyBean.Val, BaseViewHolder> {
 
-    private HouseCounts houseCounts;
+    private HouseCount houseCounts;
 
     private List<PropertyAdapter> propertyAdapters = new ArrayList<>();
 
-    public MyPropertyAdapter(int layoutResId, @Nullable List<MyPropertyBean.Val> data, HouseCounts houseCounts) {
+    public MyPropertyAdapter(int layoutResId, @Nullable List<MyPropertyBean.Val> data, HouseCount houseCounts) {
         super(layoutResId, data);
         // Null counts become zeros, so convert never dereferences null and shows no "more" link.
-        this.houseCounts = houseCounts != null ? houseCounts : new HouseCounts(0, 0, 0);
+        this.houseCounts = houseCounts != null ? houseCounts : new HouseCount(0, 0, 0);
 
     }
 
@@ -41,8 +41,8 @@ public class MyPropertyAdapter extends BaseQuickAdapter<MyPropertyBean.Val, Base
      * Must run before rows are bound, since convert fetches inner adapters by position from
      * propertyAdapters. data must be non-null.
      */
-    public void updateData(HouseCounts houseCounts, List<MyPropertyBean.Val> data) {
-        this.houseCounts = houseCounts != null ? houseCounts : new HouseCounts(0, 0, 0);
+    public void updateData(HouseCount houseCounts, List<MyPropertyBean.Val> data) {
+        this.houseCounts = houseCounts != null ? houseCounts : new HouseCount(0, 0, 0);
         this.mData = data;
         buildPropertyAdapters(data);
         notifyDataSetChanged();

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.welronia.common.app.VersionInfo;
 import com.welronia.common.base.BaseTitleBarActivity;
 import com.welronia.zhaofangbao.android.R;
 
@@ -27,7 +26,7 @@ public class UserAboutUsActivity extends BaseTitleBarActivity {
         TextView versionText = (TextView) findViewById(R.id.version_text);
         // The label is the app name, a "v" and the installed version name read at runtime, so it
         // follows each release without a layout change.
-        versionText.setText("找房豹v" + VersionInfo.getVersionName(this));
+        versionText.setText("找房豹v" + app.util.AppUtils.getVersionName(this));
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.welronia.common.base.BaseTitleBarActivity;
-import com.welronia.common.event.BusEvent;
-import com.welronia.common.event.EventDispatcher;
+import app.event.AppEvent;
+import app.event.EventBusProvider;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors;
@@ -20,7 +20,7 @@ import com.welronia.common.utils.PhoneUtils;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.widget.CustomCircleImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 
 import java.io.File;
 
@@ -43,7 +43,7 @@ public class UserCenterActivity extends BaseTitleBarActivity {
     @BindView(R.id.user_center_head_tv)
     TextView userHeadTv;
     @BindView(R.id.user_center_head_img)
-    CustomCircleImageView userHeadImg;
+    XCRoundRectImageView userHeadImg;
 
 
     /**
@@ -163,7 +163,7 @@ public class UserCenterActivity extends BaseTitleBarActivity {
                 UserManager.getUser().setHeadImg(data);
 
                 //广播登录消息
-                EventDispatcher.getDefault().post(new BusEvent(BusEvent.EventType.REFRESH_USER_LOGIN, Boolean.TRUE));
+                EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH_USER_LOGIN, Boolean.TRUE));
 
                 ImageLoader.with(UserCenterActivity.this)
                         .load(data)

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.widget.CustomCircleImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 
 /**
  * Binds the five views of the personal info screen. Each is required and throws if missing or of
@@ -32,7 +32,7 @@ public class UserCenterActivity_ViewBinding implements Unbinder {
     target.userPhoneTV = Utils.findRequiredViewAsType(source, R.id.user_center_phone_tv, "field 'userPhoneTV'", TextView.class);
     target.userPwdTv = Utils.findRequiredViewAsType(source, R.id.user_center_pwd_tv, "field 'userPwdTv'", TextView.class);
     target.userHeadTv = Utils.findRequiredViewAsType(source, R.id.user_center_head_tv, "field 'userHeadTv'", TextView.class);
-    target.userHeadImg = Utils.findRequiredViewAsType(source, R.id.user_center_head_img, "field 'userHeadImg'", CustomCircleImageView.class);
+    target.userHeadImg = Utils.findRequiredViewAsType(source, R.id.user_center_head_img, "field 'userHeadImg'", XCRoundRectImageView.class);
   }
 
   @Override

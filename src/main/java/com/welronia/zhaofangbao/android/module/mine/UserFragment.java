@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.gyf.barlibrary.ImmersionBar;
 import com.hyphenate.chat.EMClient;
 import com.welronia.common.base.BaseFragment;
-import com.welronia.common.event.BusEvent;
+import app.event.AppEvent;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors;
@@ -34,10 +34,10 @@ import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.entry.HistoryData;
-import com.welronia.zhaofangbao.android.entry.UserCountsResponse;
+import com.welronia.zhaofangbao.android.entry.MyCenterCounts;
 import com.welronia.zhaofangbao.android.widget.CirclePageIndicator;
-import com.welronia.zhaofangbao.android.widget.CustomCircleImageView;
-import com.welronia.zhaofangbao.android.widget.CustomViewPager;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
+import com.welronia.zhaofangbao.android.widget.CustomViewPage;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class UserFragment extends BaseFragment implements View.OnClickListener {
 
     @BindView(R.id.user_head_image)
-    CustomCircleImageView mUserHeadImage;//头像
+    XCRoundRectImageView mUserHeadImage;//头像
     @BindView(R.id.user_head_tx)
     TextView mUserHeadTx;//用户昵称
     @BindView(R.id.user_head_settings)
@@ -96,7 +96,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     @BindView(R.id.user_my_scan_history_tx)
     TextView mUserMyScanHistoryTx;
     @BindView(R.id.user_scan_history_view_pager)
-    CustomViewPager viewPager;
+    CustomViewPage viewPager;
     @BindView(R.id.user_scan_history_indicator)
     CirclePageIndicator indicator;
     @BindView(R.id.my_publish)
@@ -188,12 +188,12 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
 
     @Subscribe
-    public void onEventMainThread(BusEvent<Boolean> busEvent) {
+    public void onEventMainThread(AppEvent<Boolean> busEvent) {
         // Only REFRESH_USER_LOGIN is handled. TRUE shows the logged-in header, FALSE the
         // logged-out one, and any other value is ignored.
-        if (busEvent.type == BusEvent.EventType.REFRESH_USER_LOGIN && busEvent.value == Boolean.TRUE) {
+        if (busEvent.type == AppEvent.EventType.REFRESH_USER_LOGIN && busEvent.value == Boolean.TRUE) {
             showLoggedInUser();
-        } else if (busEvent.type == BusEvent.EventType.REFRESH_USER_LOGIN && busEvent.value == Boolean.FALSE) {
+        } else if (busEvent.type == AppEvent.EventType.REFRESH_USER_LOGIN && busEvent.value == Boolean.FALSE) {
             showLoggedOutUser();
         }
     }
@@ -222,15 +222,15 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
 
     private void loadUserCounts() {
-        // A null body or an error shows an empty UserCountsResponse, so the counters are rewritten
+        // A null body or an error shows an empty MyCenterCounts, so the counters are rewritten
         // on every load.
-        ApiClient.getInstance().getUserCounts().subscribe(new ResponseCallback<UserCountsResponse>() {
+        ApiClient.getInstance().getUserCounts().subscribe(new ResponseCallback<MyCenterCounts>() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onSuccess(UserCountsResponse data) {
-                final UserCountsResponse countsResponse;
+            public void onSuccess(MyCenterCounts data) {
+                final MyCenterCounts countsResponse;
                 if (data == null) {
-                    countsResponse = new UserCountsResponse();
+                    countsResponse = new MyCenterCounts();
                 } else {
                     countsResponse = data;
                 }
@@ -239,7 +239,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onError(ApiErrors.ApiError apiError) {
-                showUserCounts(new UserCountsResponse());
+                showUserCounts(new MyCenterCounts());
                 apiError.printStackTrace();
             }
         });
@@ -287,7 +287,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     /**
      * Writes every counter, so an empty response shows its default values.
      */
-    private void showUserCounts(UserCountsResponse userCounts) {
+    private void showUserCounts(MyCenterCounts userCounts) {
         mMyPublishTx.setText(String.valueOf(userCounts.myPropertyCount));//委托房源count
         mMyAgentTx.setText(String.valueOf(userCounts.myAgentCount));//经纪人
         mMyEvaluationReportTx.setText(String.valueOf(userCounts.myEvaluateReportCount));//评估报告count

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import com.gyf.barlibrary.ImmersionBar;
 import com.hyphenate.chat.EMClient;
 import com.welronia.common.base.BaseFragment;
-import com.welronia.common.event.BusEvent;
+import app.event.AppEvent;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors.ApiError;
@@ -45,13 +45,13 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.entry.HistoryData;
 import com.welronia.zhaofangbao.android.entry.MyPropertyBean;
-import com.welronia.zhaofangbao.android.entry.PropertyResultBean;
-import com.welronia.zhaofangbao.android.entry.UserCountsResponse;
+import com.welronia.zhaofangbao.android.entry.PropertyPage;
+import com.welronia.zhaofangbao.android.entry.MyCenterCounts;
 import com.welronia.zhaofangbao.android.entry.VerifyStatusBean;
 import com.welronia.zhaofangbao.android.module.home.PublishRentHouseActivity;
 import com.welronia.zhaofangbao.android.module.home.PublishSecondHouseActivity;
 import com.welronia.zhaofangbao.android.widget.CirclePageIndicator;
-import com.welronia.zhaofangbao.android.widget.CustomCircleImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
     @BindView(R.id.user_head_settings)
     ImageView mUserHeadSettings;
     @BindView(R.id.user_head_image)
-    CustomCircleImageView mUserHeadImage;
+    XCRoundRectImageView mUserHeadImage;
     @BindView(R.id.my_agent_tx)
     TextView mMyAgentTx;
     @BindView(R.id.user_my_order)
@@ -227,14 +227,14 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
     }
 
     @Subscribe
-    public void onEventMainThread(BusEvent<Boolean> event) {
+    public void onEventMainThread(AppEvent<Boolean> event) {
         LogUtils.d("Home--user-event" + event.type);
         // Values are compared by reference, so only the shared Boolean.TRUE and Boolean.FALSE
         // instances, which autoboxing yields, trigger a redraw. A null or any other Boolean
         // instance leaves the view as it is.
-        if (event.type == BusEvent.EventType.REFRESH_USER_LOGIN && event.value == Boolean.TRUE) {
+        if (event.type == AppEvent.EventType.REFRESH_USER_LOGIN && event.value == Boolean.TRUE) {
             refreshLoggedInView();
-        } else if (event.type == BusEvent.EventType.REFRESH_USER_LOGIN && event.value == Boolean.FALSE) {
+        } else if (event.type == AppEvent.EventType.REFRESH_USER_LOGIN && event.value == Boolean.FALSE) {
             showLoggedOutView();
         }
     }
@@ -265,14 +265,14 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
      */
     private void loadUserInfo() {
         ApiClient.getInstance().getUserCounts()
-                .subscribe(new ResponseCallback<UserCountsResponse>() {
+                .subscribe(new ResponseCallback<MyCenterCounts>() {
                     @SuppressLint("SetTextI18n")
                     @Override
-                    public void onSuccess(UserCountsResponse response) {
+                    public void onSuccess(MyCenterCounts response) {
                         // A null body is treated like an empty result, so the counters are bound
-                        // from a fresh UserCountsResponse rather than left unchanged.
+                        // from a fresh MyCenterCounts rather than left unchanged.
                         if (response == null) {
-                            response = new UserCountsResponse();
+                            response = new MyCenterCounts();
                         }
                         bindUserStats(response);
                     }
@@ -280,8 +280,8 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
                     @Override
                     public void onFailure(ApiError apiError) {
                         // On failure the counters are reset to the values of a default
-                        // UserCountsResponse instead of keeping the numbers already shown.
-                        bindUserStats(new UserCountsResponse());
+                        // MyCenterCounts instead of keeping the numbers already shown.
+                        bindUserStats(new MyCenterCounts());
                         apiError.printStackTrace();
                     }
                 });
@@ -334,7 +334,7 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
     /**
      * Binds the agent, question, appointment and visit counts shown in the counters row.
      */
-    private void bindUserStats(UserCountsResponse response) {
+    private void bindUserStats(MyCenterCounts response) {
         // Concatenating with "" turns each count into text for setText.
         mMyAgentTx.setText("" + String.valueOf(response.myAgentCount));
         userMyAsk.setText("" + response.myQuestionCount);
@@ -585,10 +585,10 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
     private void routeHouseStatus(String houseId, final String houseType, String type) {
 
         ApiClient.getInstance().fetchHouseInfo(houseId, houseType, type)
-                .subscribe(new ResponseCallback<PropertyResultBean>() {
+                .subscribe(new ResponseCallback<PropertyPage>() {
 
                     @Override
-                    public void onSuccess(PropertyResultBean propertyResultBean) {
+                    public void onSuccess(PropertyPage propertyResultBean) {
                         switch (propertyResultBean.getStatus()) {
 
                             case "success_rent_insert":

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.widget.CirclePageIndicator;
-import com.welronia.zhaofangbao.android.widget.CustomCircleImageView;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
 
 /**
  * Binds views from UserFragment2's layout to its fields and sends clicks on 20 views to its single
@@ -83,7 +83,7 @@ public class UserFragment2_ViewBinding implements Unbinder {
     View view;
     // The description string is used only in the exception message when the id is not found.
     view = Utils.findRequiredView(source, R.id.user_head_image, "field 'mUserHeadImage' and method 'onClick'");
-    target.mUserHeadImage = Utils.castView(view, R.id.user_head_image, "field 'mUserHeadImage'", CustomCircleImageView.class);
+    target.mUserHeadImage = Utils.castView(view, R.id.user_head_image, "field 'mUserHeadImage'", XCRoundRectImageView.class);
     viewUserHeadImage = view;
     // The listener captures the constructor's target parameter, not this.target, so nulling
     // this.target does not detach it; only setOnClickListener(null) in unbind() does.

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.widget.CirclePageIndicator;
-import com.welronia.zhaofangbao.android.widget.CustomCircleImageView;
-import com.welronia.zhaofangbao.android.widget.CustomViewPager;
+import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
+import com.welronia.zhaofangbao.android.widget.CustomViewPage;
 
 /**
  * Binds views from UserFragment's layout to its fields and sends clicks on 16 views to its
@@ -71,7 +71,7 @@ public class UserFragment_ViewBinding implements Unbinder {
     View view;
     // The description string is used only in the exception message when lookup or cast fails.
     view = Utils.findRequiredView(source, R.id.user_head_image, "field 'mUserHeadImage' and method 'onClick'");
-    target.mUserHeadImage = Utils.castView(view, R.id.user_head_image, "field 'mUserHeadImage'", CustomCircleImageView.class);
+    target.mUserHeadImage = Utils.castView(view, R.id.user_head_image, "field 'mUserHeadImage'", XCRoundRectImageView.class);
     viewUserHeadImage = view;
     // Captures the final target parameter, so the listener stays live until unbind() removes it.
     // Debouncing makes a fast double tap produce one onClick call.
@@ -220,7 +220,7 @@ public class UserFragment_ViewBinding implements Unbinder {
       }
     });
     target.mMyHeadRL = Utils.findRequiredViewAsType(source, R.id.my_head_rl, "field 'mMyHeadRL'", RelativeLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.user_scan_history_view_pager, "field 'viewPager'", CustomViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.user_scan_history_view_pager, "field 'viewPager'", CustomViewPage.class);
     target.indicator = Utils.findRequiredViewAsType(source, R.id.user_scan_history_indicator, "field 'indicator'", CirclePageIndicator.class);
     // Stored as a plain View with no cast.
     target.statusBarFix = Utils.findRequiredView(source, R.id.status_bar_fix, "field 'statusBarFix'");

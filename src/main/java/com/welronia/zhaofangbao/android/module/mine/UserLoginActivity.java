@@ -16,24 +16,24 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.welronia.common.base.BaseTitleBarActivity;
-import com.welronia.common.event.BusEvent;
-import com.welronia.common.event.BusEvent.EventType;
-import com.welronia.common.event.EventBus;
+import app.event.AppEvent;
+import app.event.AppEvent.EventType;
+import app.event.EventBusProvider;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors.ApiError;
-import com.welronia.common.session.LoginState;
+import app.prefs.CityManager;
 import com.welronia.common.session.UserManager;
 import com.welronia.common.toast.ToastUtils;
 import com.welronia.common.utils.ChatLoginUtils;
 import com.welronia.common.utils.LogUtils;
-import com.welronia.common.utils.LoginNavigator;
+import com.welronia.common.utils.PushUtils;
 import com.welronia.common.utils.PhoneUtils;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.MainActivity;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
-import com.welronia.zhaofangbao.android.entry.UserBean;
+import com.welronia.zhaofangbao.android.entry.UserInfo;
 import com.welronia.zhaofangbao.android.widget.CountDownButton;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -119,14 +119,14 @@ public class UserLoginActivity extends BaseTitleBarActivity {
         showLoading();
         ApiClient.getInstance()
                 .login(phone, password, smsLoginMode)
-                .subscribe(new ResponseCallback<UserBean>() {
+                .subscribe(new ResponseCallback<UserInfo>() {
                     @Override
-                    public void onSuccess(UserBean result) {
+                    public void onSuccess(UserInfo result) {
                         dismissLoading();
                         if (!smsLoginMode) {
                             UserManager.save("field_user_password", password);
                         }
-                        LoginNavigator.handleLogin(UserLoginActivity.this, result.getId(), 1001);
+                        PushUtils.setPushAliasDelayed(UserLoginActivity.this, 1001, result.getId());
                         onLoginSuccess(result, 0);
                     }
 
@@ -242,12 +242,12 @@ public class UserLoginActivity extends BaseTitleBarActivity {
     public void thirdPartyLogin(String iconUrl, String uid, String loginType, String userName) {
         showLoading();
         ApiClient.getInstance().thirdPartyLogin(iconUrl, uid, loginType, userName)
-                .subscribe(new ResponseCallback<UserBean>() {
+                .subscribe(new ResponseCallback<UserInfo>() {
                     @Override
-                    public void onSuccess(UserBean bean) {
+                    public void onSuccess(UserInfo bean) {
                         dismissLoading();
                         LogUtils.e("登录结果:" + bean.toString());
-                        LoginNavigator.handleLogin(UserLoginActivity.this, bean.getId(), 1001);
+                        PushUtils.setPushAliasDelayed(UserLoginActivity.this, 1001, bean.getId());
                         onLoginSuccess(bean, 1);
                     }
 
@@ -275,7 +275,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
     }
 
 
-    public void onLoginSuccess(UserBean bean, int LoginType) {
+    public void onLoginSuccess(UserInfo bean, int LoginType) {
 
         LogUtils.log("UserBean---" + (bean != null ? bean.getId() : null));
         if (bean == null || TextUtils.isEmpty(bean.getSessionId())) {
@@ -286,12 +286,12 @@ public class UserLoginActivity extends BaseTitleBarActivity {
         UserManager.save("XINFASTATE", bean.getXinFaState());
         ChatLoginUtils.login(bean.getSessionId());
         if (UserManager.saveUser(bean)) {
-            EventBus.getInstance().post(new BusEvent(EventType.REFRESH_USER_LOGIN, true));
+            EventBusProvider.getEventBus().post(new AppEvent(EventType.REFRESH_USER_LOGIN, true));
         }
         LogUtils.e(bean.toString());
 
-        EventBus.getInstance().post(new BusEvent(EventType.REFRESH, null));
-        LoginState.getInstance().loggedIn = true;
+        EventBusProvider.getEventBus().post(new AppEvent(EventType.REFRESH, null));
+        CityManager.getInstance().initialized = true;
 
         if (LoginType == 1 && bean.getMobile() == null || bean.getMobile().equals("")) {
             startActivityForResult(new Intent(context, BindMobileActivity.class), 0);

@@ -9,9 +9,9 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import com.welronia.common.base.BaseTitleBarActivity;
-import com.welronia.common.event.BusEvent;
-import com.welronia.common.event.BusEvent.EventType;
-import com.welronia.common.event.EventBus;
+import app.event.AppEvent;
+import app.event.AppEvent.EventType;
+import app.event.EventBusProvider;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors.ApiError;
@@ -71,8 +71,8 @@ public class UserModifyNameActivity extends BaseTitleBarActivity {
                                 UserManager.save("field_user_name", nameString);
                                 UserManager.getUser().setName(nameString);
 
-                                EventBus.getInstance()
-                                        .post(new BusEvent(EventType.REFRESH_USER_LOGIN,
+                                EventBusProvider.getEventBus()
+                                        .post(new AppEvent(EventType.REFRESH_USER_LOGIN,
                                                 true));
                                 Intent data = new Intent();
                                 data.putExtra("NAME", nameString);

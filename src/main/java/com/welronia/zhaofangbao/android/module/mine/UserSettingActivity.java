@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.welronia.common.base.BaseBottomSheetDialog;
 import com.welronia.common.base.BaseTitleBarActivity;
-import com.welronia.common.event.BusEvent;
-import com.welronia.common.event.EventBus;
+import app.event.AppEvent;
+import app.event.EventBusProvider;
 import com.welronia.common.session.LoginState;
 import com.welronia.common.toast.ToastUtils;
 import com.welronia.common.utils.CacheUtils;
@@ -65,9 +65,9 @@ public class UserSettingActivity extends BaseTitleBarActivity {
             case R.id.user_setting_cache_tv:
                 // Clearing waits for confirmation in a bottom sheet. "ClearCache" is the fragment
                 // tag used for it.
-                BaseBottomSheetDialog.newInstance("清除缓存").setConfirmListener(new BaseBottomSheetDialog.ConfirmListener() {
+                BaseBottomSheetDialog.newInstance("清除缓存").setSubmitListener(new BaseBottomSheetDialog.OnSubmitListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onSubmit() {
                         CacheUtils.clearCache(UserSettingActivity.this);
                         // The label is set to zero directly rather than measured again after
                         // clearing.
@@ -77,9 +77,9 @@ public class UserSettingActivity extends BaseTitleBarActivity {
                 break;
             case R.id.user_setting_logout:
                 BaseBottomSheetDialog.newInstance("退出登录")
-                        .setConfirmListener(new BaseBottomSheetDialog.ConfirmListener() {
+                        .setSubmitListener(new BaseBottomSheetDialog.OnSubmitListener() {
                             @Override
-                            public void onConfirm() {
+                            public void onSubmit() {
                                 logout();
                             }
                         })
@@ -101,11 +101,11 @@ public class UserSettingActivity extends BaseTitleBarActivity {
             @Override
             public void run() {
                 if (LoginState.getInstance().isLogin) {
-                    EventBus.getInstance().post(new BusEvent(BusEvent.EventType.REFRESH_USER_LOGIN, false));
+                    EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH_USER_LOGIN, false));
                     ToastUtils.showLong(UserSettingActivity.this, "退出登录失败!");
                 } else {
-                    EventBus.getInstance().post(new BusEvent(BusEvent.EventType.REFRESH_USER_LOGIN, false));
-                    EventBus.getInstance().post(new BusEvent(BusEvent.EventType.REFRESH, null));
+                    EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH_USER_LOGIN, false));
+                    EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH, null));
                     ToastUtils.showLong(UserSettingActivity.this, "退出登录成功!");
                 }
                 finish();

@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.welronia.common.base.BaseTitleBarActivity;
-import com.welronia.common.event.BusEvent;
-import com.welronia.common.event.EventBus;
+import app.event.AppEvent;
+import app.event.EventBusProvider;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors;
@@ -25,7 +25,7 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.entry.ApplyResult;
-import com.welronia.zhaofangbao.android.entry.UserBean;
+import com.welronia.zhaofangbao.android.entry.UserInfo;
 import com.welronia.zhaofangbao.android.widget.CountDownButton;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -133,9 +133,9 @@ public class UserSignUpActivity extends BaseTitleBarActivity {
 		// last, unlike the other two.
 		if (pageType == TYPE_REGISTER){
 			showLoading();
-			ApiClient.getInstance().register(phone, code, password).subscribe(new ResponseCallback<UserBean>() {
+			ApiClient.getInstance().register(phone, code, password).subscribe(new ResponseCallback<UserInfo>() {
 				@Override
-				public void onSuccess(UserBean userBean) {
+				public void onSuccess(UserInfo userBean) {
 					hideLoading();
 					ToastUtils.showLong(UserSignUpActivity.this, "注册成功!");
 					finish();
@@ -183,8 +183,8 @@ public class UserSignUpActivity extends BaseTitleBarActivity {
 						@Override
 						public void run() {
 							ToastUtils.showLong(context, "密码重置成功,请重新登录");
-							EventBus.getInstance().post(new BusEvent(BusEvent.EventType.REFRESH_USER_LOGIN, false));
-							EventBus.getInstance().post(new BusEvent(BusEvent.EventType.REFRESH, null));
+							EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH_USER_LOGIN, false));
+							EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH, null));
 							Intent intent = new Intent(context, UserCenterActivity.class);
 							setResult(TYPE_RESET_PWD, intent);
 							finish();

@@ -17,9 +17,9 @@ import com.welronia.zhaofangbao.android.entry.MyPropertyBean;
 import com.welronia.zhaofangbao.android.module.home.activity.SecondHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.mine.activity.PropertyDetailActivity;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.j_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -81,9 +81,9 @@ public class ViewPagerAdapter extends PagerAdapter {
             TextView statusTv = view.findViewById(R.id.property_status_tv);
             TextView dynamicInfo = view.findViewById(R.id.property_new_dynamic_tv);
             TextView dynamicTime = view.findViewById(R.id.property_time_tv);
-            c_2.f(context).b()
-                    .a(g_2.c(new j_2()).e(R.drawable.bg_cornor_gray2))
-                    .a(item.imageUrl).a(propertyImage);
+            Glide.with(context).asBitmap()
+                    .apply(RequestOptions.bitmapTransform(new CenterCrop()).placeholder(R.drawable.bg_cornor_gray2))
+                    .load(item.imageUrl).into(propertyImage);
             propertyName.setText(item.buildingName);
             String config = StringUtils.appendSuffix(item.bedroom, "室")
                     + StringUtils.appendSuffix(item.hall, "厅  ")

@@ -165,7 +165,7 @@ public class ServiceFragment extends BaseFragment {
             return;
         }
         // 获取WebView的按压位置
-        String webPos = ((BaseFragment) cf).getValue("key_web_pos");
+        String webPos = ((BaseFragment) cf).resolveValue("key_web_pos");
         // Integer.parseInt throws NumberFormatException when the stored value is null or not a
         // whole number.
         int webTouchX = Integer.parseInt(webPos);

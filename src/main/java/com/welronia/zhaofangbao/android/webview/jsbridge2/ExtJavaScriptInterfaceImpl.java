@@ -63,7 +63,7 @@ import com.welronia.zhaofangbao.android.webview.sonic.SonicPreloader;
 import com.welronia.zhaofangbao.android.widget.CommonDialogFgm;
 import com.welronia.zhaofangbao.android.module.home.listener.ResultCallback;
 
-import app.core.common.net.api.ApiManager;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.event.AppEvent;
 import app.event.EventBusProvider;
@@ -161,7 +161,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void chatWithService() {
-        ApiManager.getInstance().getServiceAccount()
+        ApiClient.getInstance().getServiceAccount()
                 .subscribe(new ApiCallback<UserProfile3>() {
                     @Override
                     public void onError(Throwable t) {
@@ -373,8 +373,8 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @JavascriptInterface
     public void goChooseVideo(int value) {
         PictureSelector.create(activity)
-                .b(2)
-                .b(ExtJavaScriptInterfaceImpl.REQUEST_VIDEO_FOR_H5, value);
+                .openGallery(2)
+                .videoMaxSecond(value).forResult(ExtJavaScriptInterfaceImpl.REQUEST_VIDEO_FOR_H5);
 
     }
 
@@ -412,7 +412,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @JavascriptInterface
     @Override
     public void chatWithFangBaoJun() {
-        if (!CityManager.getInstance().loggedIn) {
+        if (!CityManager.getInstance().initialized) {
             final Intent intent = new Intent(activity, UserLoginActivity.class);
             activity.startActivity(intent);
         } else {
@@ -511,7 +511,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @JavascriptInterface
     public void chatWithConsultant(String jsonChat) {
         ChatParam chatParam = new Gson().fromJson(jsonChat, ChatParam.class);
-        if (!CityManager.getInstance().loggedIn) {
+        if (!CityManager.getInstance().initialized) {
             final Intent intent = new Intent(activity, UserLoginActivity.class);
             activity.startActivity(intent);
         } else {
@@ -613,7 +613,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
         map.put("orderId", certBean.getOrderId());
         com.welronia.zhaofangbao.android.common.net.ApiClient.createApi(SecondHandApi.class)
                 .getProgressInfo2(map)
-                .compose(com.welronia.zhaofangbao.android.common.net.ApiClient.buildOkHttpClient().composeSchedulers())
+                .compose(com.welronia.zhaofangbao.android.common.net.ApiClient.getInstance().applySchedulers())
                 .subscribe(new ApiCallback<ApiResponse<PropertyCertInfo>>() {
                     @Override
                     public void onSuccess(ApiResponse<PropertyCertInfo> response) {
@@ -713,11 +713,11 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void groupBuyChatWithService(String buyInfo) {
-        if (!CityManager.getInstance().loggedIn) {
+        if (!CityManager.getInstance().initialized) {
             final Intent intent = new Intent(activity, UserLoginActivity.class);
             activity.startActivity(intent);
         } else {
-            ApiManager.getInstance().getServiceAccount()
+            ApiClient.getInstance().getServiceAccount()
                     .subscribe(new ApiCallback<UserProfile3>() {
                         @Override
                         public void onError(Throwable t) {
@@ -740,7 +740,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @JavascriptInterface
     public void infomationChatWithService(String jsonChat) {
         ChatParam chatParam = new Gson().fromJson(jsonChat, ChatParam.class);
-        if (!CityManager.getInstance().loggedIn) {
+        if (!CityManager.getInstance().initialized) {
             final Intent intent = new Intent(activity, UserLoginActivity.class);
             activity.startActivity(intent);
         } else {
@@ -755,7 +755,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
         dialog = CommonDialogFgm.newInstance("8", "", "").setListener(new ResultCallback() {
             @Override
             public void onResult(String nickname, String name, String phone) {
-                ApiManager.getInstance().signUpActivity(information.getId(), name, phone, nickname)
+                ApiClient.getInstance().signUpActivity(information.getId(), name, phone, nickname)
                         .subscribe(new ApiCallback<String>() {
 
                             @Override
@@ -829,7 +829,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     }
 
     private void chatWithFangBaoMaster() {
-        ApiManager.getInstance().getFangBaoJunAccount()
+        ApiClient.getInstance().getFangBaoJunAccount()
                 .subscribe(new ApiCallback<ChatAccountInfo>() {
                     @Override
                     public void onError(Throwable t) {
@@ -924,7 +924,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
                         "android.permission.WRITE_EXTERNAL_STORAGE")
                 .callback(new PermissionListener() {
                     @Override
-                    public void a(int requestCode, List<String> grantPermissions) {
+                    public void onSucceed(int requestCode, List<String> grantPermissions) {
 
                         if (requestCode == 130) {
                             Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
@@ -936,14 +936,14 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
                     }
 
                     @Override
-                    public void b(int requestCode, List<String> deniedPermissions) {
+                    public void onFailed(int requestCode, List<String> deniedPermissions) {
 
                         if (requestCode == 130) {
-                            AndPermission.defaultSettingDialog(activity, 400).c("权限申请失败")
-                                    .a("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                                    .b("好，去设置")
-                                    .a("取消", (dialog, which) -> activity.finish())
-                                    .a();
+                            AndPermission.defaultSettingDialog(activity, 400).setTitle("权限申请失败")
+                                    .setMessage("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                                    .setPositiveButton("好，去设置")
+                                    .setNegativeButton("取消", (dialog, which) -> activity.finish())
+                                    .show();
                         }
 
                     }

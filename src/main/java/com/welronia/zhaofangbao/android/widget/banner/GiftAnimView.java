@@ -20,7 +20,7 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.GiftInfo;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class GiftAnimView extends FrameLayout {
         ImageView imageIv = (ImageView) giftView.findViewById(R.id.iv_gift);
 
 
-        c_2.f(App.getInstance()).b(giftInfo.getUrl()).a(imageIv);
+        Glide.with(App.getInstance()).load(giftInfo.getUrl()).into(imageIv);
 
 
         nameEnglishTv.setText("送一个" + giftInfo.getGiftName());

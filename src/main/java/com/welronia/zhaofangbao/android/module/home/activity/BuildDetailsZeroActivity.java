@@ -122,7 +122,7 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
                                     "&buildingName=" + StringUtils.urlEncode(getIntent().getStringExtra(EXTRA_BUILDING_NAME)) +
                                     "&userId=" + GlobalSPUtils.getString("user_id");
                             //分享小程序
-                            ShareUtils.shareMiniProgram(BuildDetailsZeroActivity.this,
+                            ShareUtils.shareWebPageTyped(BuildDetailsZeroActivity.this,
                                     title,
                                     desc,
                                     webUrl,
@@ -459,66 +459,66 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
         }
 
         @Override
-        protected void a(BaseViewHolder helper, ResultGroup.RoomInfo item) {
+        protected void convert(BaseViewHolder helper, ResultGroup.RoomInfo item) {
             if (item.isTitleView()) {
                 // 标题数据绑定
-                helper.a(R.id.item_layer, item.getFloorName() + "层");
+                helper.setText(R.id.item_layer, item.getFloorName() + "层");
             } else {
                 // 房间数据绑定
-                helper.a(R.id.item_roomName, item.getRoomName() + "室");
-                helper.a(R.id.item_thisPrice, StringUtils.formatPrice(Double.parseDouble(item.getPresale_price()), "元/m²"));
-                helper.a(R.id.item_area, item.getBuilding_area() + "m²");
+                helper.setText(R.id.item_roomName, item.getRoomName() + "室");
+                helper.setText(R.id.item_thisPrice, StringUtils.formatPrice(Double.parseDouble(item.getPresale_price()), "元/m²"));
+                helper.setText(R.id.item_area, item.getBuilding_area() + "m²");
                 // Same status-to-colour table as ZeroRoomAdapter. A null status throws
                 // NullPointerException.
                 switch (item.getHouse_status()) {
                     case "可售":
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#00C110"));
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#00C110"));
                         break;
                     case "回迁房":
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#0AFFFB"));
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#0AFFFB"));
                         break;
                     case "已预告抵押":
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#4A036E"));
-                        helper.g(R.id.tv_area_title, Color.WHITE);
-                        helper.g(R.id.tv_price_title, Color.WHITE);
-                        helper.g(R.id.item_roomName, Color.WHITE);
-                        helper.g(R.id.item_thisPrice, Color.WHITE);
-                        helper.g(R.id.item_area, Color.WHITE);
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#4A036E"));
+                        helper.setTextColor(R.id.tv_area_title, Color.WHITE);
+                        helper.setTextColor(R.id.tv_price_title, Color.WHITE);
+                        helper.setTextColor(R.id.item_roomName, Color.WHITE);
+                        helper.setTextColor(R.id.item_thisPrice, Color.WHITE);
+                        helper.setTextColor(R.id.item_area, Color.WHITE);
                         break;
                     case "已预告":
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#9E42CB"));
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#9E42CB"));
                         break;
                     case "正在受理":
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#CCFFFF"));
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#CCFFFF"));
                         break;
                     case "自留":
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#BBBEA9"));
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#BBBEA9"));
                         break;
                     case "已备案":
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#D40A0D"));
-                        helper.g(R.id.tv_area_title, Color.WHITE);
-                        helper.g(R.id.tv_price_title, Color.WHITE);
-                        helper.g(R.id.item_roomName, Color.WHITE);
-                        helper.g(R.id.item_thisPrice, Color.WHITE);
-                        helper.g(R.id.item_area, Color.WHITE);
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#D40A0D"));
+                        helper.setTextColor(R.id.tv_area_title, Color.WHITE);
+                        helper.setTextColor(R.id.tv_price_title, Color.WHITE);
+                        helper.setTextColor(R.id.item_roomName, Color.WHITE);
+                        helper.setTextColor(R.id.item_thisPrice, Color.WHITE);
+                        helper.setTextColor(R.id.item_area, Color.WHITE);
                         break;
                     case "已售":
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#EFEF79"));
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#EFEF79"));
                         break;
                     case "不可售":
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#FBFDFF"));
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#FBFDFF"));
                         break;
                     case "已办产权":
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFC8FF"));
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFC8FF"));
                         break;
                     case "已抵押":
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFEDF1"));
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFEDF1"));
                         break;
                     default:
-                        helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#D37887"));
+                        helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#D37887"));
                         break;
                 }
-                helper.c(R.id.item_layout).setOnClickListener(v ->
+                helper.getView(R.id.item_layout).setOnClickListener(v ->
                         HouseInfoDialog2.start(activity,
                                 Double.valueOf(item.getRoomId()).intValue(),
                                 getIntent().getStringExtra(EXTRA_TITLE) + "(栋)(0单元)",
@@ -541,59 +541,59 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
 
 
         @Override
-        protected void a(BaseViewHolder helper, ResultGroup.RoomInfo item) {
-            helper.a(R.id.item_roomName, item.getRoomName() + "室");
-            helper.a(R.id.item_thisPrice, StringUtils.formatPrice(Double.parseDouble(item.getPresale_price()), "元/m²"));
-            helper.a(R.id.item_area, item.getBuilding_area() + "m²");
+        protected void convert(BaseViewHolder helper, ResultGroup.RoomInfo item) {
+            helper.setText(R.id.item_roomName, item.getRoomName() + "室");
+            helper.setText(R.id.item_thisPrice, StringUtils.formatPrice(Double.parseDouble(item.getPresale_price()), "元/m²"));
+            helper.setText(R.id.item_area, item.getBuilding_area() + "m²");
             switch (item.getHouse_status()) {
                 case "可售":
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#00C110"));
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#00C110"));
                     break;
                 case "回迁房":
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#0AFFFB"));
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#0AFFFB"));
                     break;
                 case "已预告抵押":
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#4A036E"));
-                    helper.g(R.id.tv_area_title, Color.WHITE);
-                    helper.g(R.id.tv_price_title, Color.WHITE);
-                    helper.g(R.id.item_roomName, Color.WHITE);
-                    helper.g(R.id.item_thisPrice, Color.WHITE);
-                    helper.g(R.id.item_area, Color.WHITE);
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#4A036E"));
+                    helper.setTextColor(R.id.tv_area_title, Color.WHITE);
+                    helper.setTextColor(R.id.tv_price_title, Color.WHITE);
+                    helper.setTextColor(R.id.item_roomName, Color.WHITE);
+                    helper.setTextColor(R.id.item_thisPrice, Color.WHITE);
+                    helper.setTextColor(R.id.item_area, Color.WHITE);
                     break;
                 case "已预告":
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#9E42CB"));
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#9E42CB"));
                     break;
                 case "正在受理":
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#CCFFFF"));
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#CCFFFF"));
                     break;
                 case "自留":
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#BBBEA9"));
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#BBBEA9"));
                     break;
                 case "已备案":
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#D40A0D"));
-                    helper.g(R.id.tv_area_title, Color.WHITE);
-                    helper.g(R.id.tv_price_title, Color.WHITE);
-                    helper.g(R.id.item_roomName, Color.WHITE);
-                    helper.g(R.id.item_thisPrice, Color.WHITE);
-                    helper.g(R.id.item_area, Color.WHITE);
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#D40A0D"));
+                    helper.setTextColor(R.id.tv_area_title, Color.WHITE);
+                    helper.setTextColor(R.id.tv_price_title, Color.WHITE);
+                    helper.setTextColor(R.id.item_roomName, Color.WHITE);
+                    helper.setTextColor(R.id.item_thisPrice, Color.WHITE);
+                    helper.setTextColor(R.id.item_area, Color.WHITE);
                     break;
                 case "已售":
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#EFEF79"));
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#EFEF79"));
                     break;
                 case "不可售":
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#FBFDFF"));
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#FBFDFF"));
                     break;
                 case "已办产权":
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFC8FF"));
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFC8FF"));
                     break;
                 case "已抵押":
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFEDF1"));
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFEDF1"));
                     break;
                 default:
-                    helper.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#D37887"));
+                    helper.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#D37887"));
                     break;
             }
-            helper.c(R.id.item_layout).setOnClickListener(v ->
+            helper.getView(R.id.item_layout).setOnClickListener(v ->
                     HouseInfoDialog2.start(activity,
                             Double.valueOf(item.getRoomId()).intValue(),
                             getIntent().getStringExtra(EXTRA_TITLE) + "(栋)(0单元)",
@@ -628,67 +628,67 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
             ResultGroup.RoomInfo item = displayRows.get(position);
             if (item.isTitleView()) {
                 // 标题数据绑定
-                viewHolder.a(R.id.item_layer, item.getFloorName() + "层");
+                viewHolder.setText(R.id.item_layer, item.getFloorName() + "层");
             } else {
                 // 房间数据绑定
-                viewHolder.a(R.id.item_roomName, item.getRoomName() + "室");
+                viewHolder.setText(R.id.item_roomName, item.getRoomName() + "室");
                 // The presale price must parse as a double. A null value throws
                 // NullPointerException and a non-numeric one throws NumberFormatException while
                 // binding.
-                viewHolder.a(R.id.item_thisPrice, StringUtils.formatPrice(Double.parseDouble(item.getPresale_price()), "元/m²"));
-                viewHolder.a(R.id.item_area, item.getBuilding_area() + "m²");
+                viewHolder.setText(R.id.item_thisPrice, StringUtils.formatPrice(Double.parseDouble(item.getPresale_price()), "元/m²"));
+                viewHolder.setText(R.id.item_area, item.getBuilding_area() + "m²");
                 // A switch on a String throws NullPointerException for a null status. Any unlisted
                 // status gets the default colour.
                 switch (item.getHouse_status()) {
                     case "可售":
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#00C110"));
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#00C110"));
                         break;
                     case "回迁房":
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#0AFFFB"));
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#0AFFFB"));
                         break;
                     case "已预告抵押":
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#4A036E"));
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#4A036E"));
                         // Only this status and "已备案" set the text colour. No other branch sets it.
-                        viewHolder.g(R.id.tv_area_title, Color.WHITE);
-                        viewHolder.g(R.id.tv_price_title, Color.WHITE);
-                        viewHolder.g(R.id.item_roomName, Color.WHITE);
-                        viewHolder.g(R.id.item_thisPrice, Color.WHITE);
-                        viewHolder.g(R.id.item_area, Color.WHITE);
+                        viewHolder.setTextColor(R.id.tv_area_title, Color.WHITE);
+                        viewHolder.setTextColor(R.id.tv_price_title, Color.WHITE);
+                        viewHolder.setTextColor(R.id.item_roomName, Color.WHITE);
+                        viewHolder.setTextColor(R.id.item_thisPrice, Color.WHITE);
+                        viewHolder.setTextColor(R.id.item_area, Color.WHITE);
                         break;
                     case "已预告":
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#9E42CB"));
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#9E42CB"));
                         break;
                     case "正在受理":
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#CCFFFF"));
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#CCFFFF"));
                         break;
                     case "自留":
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#BBBEA9"));
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#BBBEA9"));
                         break;
                     case "已备案":
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#D40A0D"));
-                        viewHolder.g(R.id.tv_area_title, Color.WHITE);
-                        viewHolder.g(R.id.tv_price_title, Color.WHITE);
-                        viewHolder.g(R.id.item_roomName, Color.WHITE);
-                        viewHolder.g(R.id.item_thisPrice, Color.WHITE);
-                        viewHolder.g(R.id.item_area, Color.WHITE);
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#D40A0D"));
+                        viewHolder.setTextColor(R.id.tv_area_title, Color.WHITE);
+                        viewHolder.setTextColor(R.id.tv_price_title, Color.WHITE);
+                        viewHolder.setTextColor(R.id.item_roomName, Color.WHITE);
+                        viewHolder.setTextColor(R.id.item_thisPrice, Color.WHITE);
+                        viewHolder.setTextColor(R.id.item_area, Color.WHITE);
                         break;
                     case "已售":
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#EFEF79"));
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#EFEF79"));
                         break;
                     case "不可售":
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#FBFDFF"));
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#FBFDFF"));
                         break;
                     case "已办产权":
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFC8FF"));
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFC8FF"));
                         break;
                     case "已抵押":
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFEDF1"));
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#FFEDF1"));
                         break;
                     default:
-                        viewHolder.c(R.id.item_layout).setBackgroundColor(Color.parseColor("#D37887"));
+                        viewHolder.getView(R.id.item_layout).setBackgroundColor(Color.parseColor("#D37887"));
                         break;
                 }
-                viewHolder.c(R.id.item_layout).setOnClickListener(v ->
+                viewHolder.getView(R.id.item_layout).setOnClickListener(v ->
                         HouseInfoDialog2.start(activity,
                                 Double.valueOf(item.getRoomId()).intValue(),
                                 getIntent().getStringExtra(EXTRA_TITLE) + "(栋)(0单元)",

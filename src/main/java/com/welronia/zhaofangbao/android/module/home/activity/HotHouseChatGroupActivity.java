@@ -38,8 +38,8 @@ import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.StayTimeTracker;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.g_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import api.ApiClient;
@@ -94,7 +94,7 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
     private void joinChatGroup(String groupId) {
         // When CityManager is not initialized, the login screen opens and no group request is
         // sent.
-        if (!CityManager.getInstance().isInitialized) {
+        if (!CityManager.getInstance().initialized) {
             startActivity(new Intent(HotHouseChatGroupActivity.this, UserLoginActivity.class));
             return;
         }
@@ -239,14 +239,14 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
      */
     private void setupPage(View view, String type) {
         SmartRefreshLayout layout = (SmartRefreshLayout) view.findViewById(R.id.refresh_layout);
-        layout.a((g_2) new ClassicsHeader(this));
+        layout.setRefreshHeader((RefreshHeader) new ClassicsHeader(this));
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rlv_content);
         recyclerView.setLayoutManager(layoutManager);
         List<HomeGroup> items = new ArrayList<>();
         BaseQuickAdapter<HomeGroup, BaseViewHolder> adapter = new BaseQuickAdapter<HomeGroup, BaseViewHolder>(R.layout.item_home_hot_house_group, items) {
             @Override
-            protected void a(BaseViewHolder helper, HomeGroup item) {
+            protected void convert(BaseViewHolder helper, HomeGroup item) {
                 ViewGroup.LayoutParams params = helper.itemView.getLayoutParams();
                 // Two equal columns across the screen minus 20dp. For example, a 1080px screen at
                 // 3x density gives (1080 - 60) / 2 = 510px per cell, matching the span of 2.
@@ -268,31 +268,31 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
                 Glide.with(App.getInstance())
                         .load(item.getImg())
                         .apply(new RequestOptions()
-                                .b(R.mipmap.img_remenqun_pic_default))
-                        .into((ImageView) helper.c(R.id.iv_pic));
-                helper.a(R.id.tv_title, item.getTitle());
-                helper.a(R.id.tv_show_msg_num, item.getShowMsgNum());
-                helper.a(R.id.tv_building_info, item.getGroupTitle() + " | " + item.getGroupType());
+                                .error(R.mipmap.img_remenqun_pic_default))
+                        .into((ImageView) helper.getView(R.id.iv_pic));
+                helper.setText(R.id.tv_title, item.getTitle());
+                helper.setText(R.id.tv_show_msg_num, item.getShowMsgNum());
+                helper.setText(R.id.tv_building_info, item.getGroupTitle() + " | " + item.getGroupType());
             }
         };
-        adapter.a(new com.chad.library.adapter.base.c.a_2() {
+        adapter.setLoadMoreView(new com.chad.library.adapter.base.loadmore.LoadMoreView() {
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.base_quick_adapter_load_more_loading_view;
             }
 
             @Override
-            protected int b() {
+            protected int getLoadEndViewId() {
                 return R.id.tv_no_more;
             }
 
             @Override
-            protected int c() {
+            protected int getLoadFailViewId() {
                 return R.id.tv_no_more;
             }
 
             @Override
-            protected int e() {
+            protected int getLoadingViewId() {
                 return R.id.ll_loading;
             }
 
@@ -300,7 +300,7 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
         SmartRefreshLayout finalLayout = layout;
         BaseQuickAdapter finalAdapter = adapter;
         // Pull-to-refresh sets this tab's own counter back to 1 and reloads from the first page.
-        layout.a((d_2) refreshLayout -> {
+        layout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             switch (type) {
                 case "building":
                     buildingPage = 1;
@@ -322,7 +322,7 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
         });
         // Pre-increment means the counter always holds the last page requested. After a refresh,
         // the first load-more asks for page 2.
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             switch (type) {
                 case "building":
                     loadPage(++buildingPage, type, finalLayout, view, finalAdapter);
@@ -356,19 +356,19 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
                         } else {
                             mView.findViewById(R.id.ll_empty_view).setVisibility(View.INVISIBLE);
                         }
-                        List<HomeGroup> mItems = adapter.c();
+                        List<HomeGroup> mItems = adapter.getData();
                         // Page 1 clears the accumulated list, so a refresh replaces the items
                         // instead of appending to them.
                         if (page == 1) {
                             mItems.clear();
-                            refreshLayout.h();
+                            refreshLayout.finishRefresh();
                         }
                         mItems.addAll(model);
                         setAdapterData(adapter, mItems);
                         if (page != 1) {
-                            adapter.z();
+                            adapter.loadMoreComplete();
                             if (model.size() == 0) {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
                     }
@@ -390,8 +390,8 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
 
         if (model.size() > 0 && "1".equals(model.get(0).getLongScreen())) {
 
-            if (adapter.i() != null) {
-                adapter.i().removeAllViews();
+            if (adapter.getHeaderLayout() != null) {
+                adapter.getHeaderLayout().removeAllViews();
             }
             View headerView = View.inflate(this, R.layout.item_home_hot_house_group_header, null);
             TextView tvTitle = (TextView) headerView.findViewById(R.id.tv_title);
@@ -410,9 +410,9 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
                 //加入群
                 HotHouseChatGroupActivity.this.joinChatGroup(model.get(0).getGroupId());
             });
-            adapter.c(headerView);
+            adapter.addHeaderView(headerView);
         }
-        adapter.a(mItems);
+        adapter.setNewData(mItems);
     }
 
     @Override

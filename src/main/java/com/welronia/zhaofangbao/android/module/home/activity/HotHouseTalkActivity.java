@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.c.a_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.welronia.common.base.BaseActivity3;
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.ClickUtils;
@@ -27,8 +27,8 @@ import com.welronia.zhaofangbao.android.module.home.feed.HotTalk;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.g_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import api.ApiClient;
@@ -60,14 +60,14 @@ public class HotHouseTalkActivity extends BaseActivity3 implements View.OnClickL
 
     private void initViews() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        refreshLayout.a((g_2) new ClassicsHeader(this));
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(this));
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView = (RecyclerView) findViewById(R.id.rlv_content);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new BaseQuickAdapter<HotTalk, BaseViewHolder>(R.layout.item_home_hot_house_talk, items) {
 
             @Override
-            protected void a(BaseViewHolder helper, HotTalk item) {
+            protected void convert(BaseViewHolder helper, HotTalk item) {
                 ViewGroup.LayoutParams params = helper.itemView.getLayoutParams();
                 // Two equal columns across the screen minus 20dp, matching the grid span of 2. For
                 // example, 1080px at 3x density gives 510px per cell.
@@ -76,11 +76,11 @@ public class HotHouseTalkActivity extends BaseActivity3 implements View.OnClickL
                 Glide.with(App.getInstance())
                         .load(item.getHomeImage())
                         .apply(new RequestOptions()
-                                .b(R.mipmap.img_pingxi_pic_default))
-                        .into((ImageView) helper.c(R.id.iv_pic));
-                helper.a(R.id.tv_title, item.getTitle());
-                helper.a(R.id.tv_building, item.getName());
-                helper.c(R.id.tv_building)
+                                .error(R.mipmap.img_pingxi_pic_default))
+                        .into((ImageView) helper.getView(R.id.iv_pic));
+                helper.setText(R.id.tv_title, item.getTitle());
+                helper.setText(R.id.tv_building, item.getName());
+                helper.getView(R.id.tv_building)
                         .setOnClickListener(v -> {
                             if (!ClickUtils.isValidClick()) {
                                 return;
@@ -90,7 +90,7 @@ public class HotHouseTalkActivity extends BaseActivity3 implements View.OnClickL
                                 NewHouseDetailActivity.startDetail(HotHouseTalkActivity.this, item.getBuildingId(), item.getHmfPosterPic());
                             }
                         });
-                helper.c(R.id.iv_pic)
+                helper.getView(R.id.iv_pic)
                         .setOnClickListener(v -> {
                             if (!ClickUtils.isValidClick()) {
                                 return;
@@ -101,34 +101,34 @@ public class HotHouseTalkActivity extends BaseActivity3 implements View.OnClickL
                         });
             }
         };
-        adapter.b(recyclerView);
-        adapter.a(new a_2() {
+        adapter.disableLoadMoreIfNotFullPage(recyclerView);
+        adapter.setLoadMoreView(new LoadMoreView() {
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.base_quick_adapter_load_more_loading_view;
             }
 
             @Override
-            protected int b() {
+            protected int getLoadEndViewId() {
                 return R.id.tv_no_more;
             }
 
             @Override
-            protected int c() {
+            protected int getLoadFailViewId() {
                 return R.id.tv_no_more;
             }
 
             @Override
-            protected int e() {
+            protected int getLoadingViewId() {
                 return R.id.ll_loading;
             }
 
         });
-        refreshLayout.a((d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 1;
             loadData();
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // Incremented before the request, so loadData sees the page to fetch. After a refresh,
             // the first load-more fetches page 2.
             page++;
@@ -148,14 +148,14 @@ public class HotHouseTalkActivity extends BaseActivity3 implements View.OnClickL
                         // instead of appending to it.
                         if (page == 1) {
                             items.clear();
-                            refreshLayout.h();
+                            refreshLayout.finishRefresh();
                         }
                         items.addAll(model);
-                        adapter.a(items);
+                        adapter.setNewData(items);
                         if (page != 1) {
-                            adapter.z();
+                            adapter.loadMoreComplete();
                             if (model.size() == 0) {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
                     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.c.a_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.welronia.common.base.BaseActivity3;
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.ClickUtils;
@@ -25,12 +25,12 @@ import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActiv
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.StayTimeTracker;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import api.ApiClient;
 import app.error.ErrorHandler;
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class HotHouseVideoActivity extends BaseActivity3 implements View.OnClick
         //刷新
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
         ClassicsHeader header = new ClassicsHeader(this);
-        refreshLayout.a(header);
+        refreshLayout.setRefreshHeader(header);
         //recycleview
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView = (RecyclerView) findViewById(R.id.rlv_content);
@@ -114,15 +114,15 @@ public class HotHouseVideoActivity extends BaseActivity3 implements View.OnClick
                             .subscribe(new HotHouseVideoCallback(this));
                 });
 
-                c_2.f(App.getInstance())
-                        .b(item.getImg())
-                        .a(new d.c.a.s.g_2().b(R.mipmap.hot_house_video_default))
-                        .a((ImageView) helper.c(R.id.iv_pic));
-                helper.a(R.id.tv_building_name, item.getBuildingName());
-                helper.a(R.id.tv_video_title, item.getVideoTitle());
+                Glide.with(App.getInstance())
+                        .load(item.getImg())
+                        .apply(new com.bumptech.glide.request.RequestOptions().error(R.mipmap.hot_house_video_default))
+                        .into((ImageView) helper.getView(R.id.iv_pic));
+                helper.setText(R.id.tv_building_name, item.getBuildingName());
+                helper.setText(R.id.tv_video_title, item.getVideoTitle());
 
                 if (!StringUtils.isEmpty(item.getBuildingId())) {
-                    helper.c(R.id.v_new_house).setOnClickListener(
+                    helper.getView(R.id.v_new_house).setOnClickListener(
                             v -> {
                                 if (!ClickUtils.isFastClick()) {
                                     return;
@@ -133,38 +133,38 @@ public class HotHouseVideoActivity extends BaseActivity3 implements View.OnClick
                 }
             }
         };
-        adapter.a(new a_2() {
+        adapter.setLoadMoreView(new LoadMoreView() {
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.base_quick_adapter_load_more_loading_view;
             }
 
             @Override
-            protected int b() {
+            protected int getLoadEndViewId() {
                 return R.id.tv_no_more;
             }
 
             @Override
-            protected int c() {
+            protected int getLoadFailViewId() {
                 return R.id.tv_no_more;
             }
 
             @Override
-            protected int e() {
+            protected int getLoadingViewId() {
                 return R.id.ll_loading;
             }
 
         });
         recyclerView.setAdapter(adapter);
         //下拉刷新
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // Reset to page 1 before the request, because loadVideos reads pageIndex when it
             // builds the call.
             pageIndex = 1;
             loadVideos();
         });
         //加载更多
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // Advance the page before loading, since loadVideos reads the field rather than taking
             // an argument.
             pageIndex++;
@@ -189,19 +189,19 @@ public class HotHouseVideoActivity extends BaseActivity3 implements View.OnClick
                             //清除数据
                             videoList.clear();
                             //关闭刷新
-                            refreshLayout.h();
+                            refreshLayout.finishRefresh();
                         }
                         videoList.addAll(result);
                         // The adapter is handed the same list it already wraps.
-                        adapter.a(videoList);
+                        adapter.setNewData(videoList);
 
                         // Load-more bookkeeping applies only to pages after the first. An empty
                         // page is what marks the end of the data.
                         if (pageIndex != 1) {
-                            adapter.z();
+                            adapter.loadMoreComplete();
                             //数据已经是最后一条
                             if (result.size() == 0) {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
                     }

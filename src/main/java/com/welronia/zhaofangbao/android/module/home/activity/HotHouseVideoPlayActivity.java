@@ -32,9 +32,9 @@ import com.tencent.liteav.demo.play.SuperPlayerView;
 import app.util.AppConstants;
 import api.ApiClient;
 import app.error.ErrorHandler;
-import d.c.a.c_2;
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -130,9 +130,9 @@ public class HotHouseVideoPlayActivity extends BaseActivity3 implements SuperPla
         videoModel = new Gson().fromJson(getIntent().getStringExtra("model"), VideoLikeInfo.class);
         // The cover loads asynchronously. Until it arrives coverBitmap stays null, and a share
         // made before then passes null.
-        c_2.f(App.getInstance()).b().a(videoModel.getImg()).b(new l<Bitmap>() {
+        Glide.with(App.getInstance()).asBitmap().load(videoModel.getImg()).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 coverBitmap = resource;
             }
         });
@@ -142,7 +142,7 @@ public class HotHouseVideoPlayActivity extends BaseActivity3 implements SuperPla
         ((TextView) findViewById(R.id.tv_new_house)).setText(videoModel.getBuildingName());
         findViewById(R.id.ll_share).setOnClickListener(v -> {
             // Both share links are keyed by buildingVideoId.
-            ShareUtils.shareWebWithCover(this,
+            ShareUtils.shareWebLink(this,
                     videoModel.getVideoTitle(),
                     "",
                     AppConstants.H5_BASE_URL + "/activity/buildingVideo/"+videoModel.getBuildingVideoId(),

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 import com.tencent.liteav.demo.play.SuperPlayerView;
@@ -31,13 +31,13 @@ public class HotHouseVideoPlayActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.superVodPlayerView = e_2.c(source, R.id.superVodPlayerView, "field 'superVodPlayerView'", SuperPlayerView.class);
-		view = e_2.a(source, R.id.back, "field 'back' and method 'onViewClicked'");
-		target.back = e_2.a(view, R.id.back, "field 'back'", ImageView.class);
+		target.superVodPlayerView = Utils.findRequiredViewAsType(source, R.id.superVodPlayerView, "field 'superVodPlayerView'", SuperPlayerView.class);
+		view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+		target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
 		backView = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onViewClicked();
 			}
 		});

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.databinding.HouseListBinding;
+import com.welronia.zhaofangbao.android.binding.ActivityHouseListBinding;
 import com.welronia.zhaofangbao.android.module.home.adapter.SmartHouseListAdapter;
 import com.welronia.zhaofangbao.android.module.home.feed.SmartFindHouse;
 import com.welronia.zhaofangbao.android.module.home.list.HouseListPresenter;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Lists results for the smart house search. The filter arrives as JSON in the "jsonString" extra.
  */
-public class HouseListActivity extends BaseActivity<HouseListPresenter, HouseListBinding> {
+public class HouseListActivity extends BaseActivity<HouseListPresenter, ActivityHouseListBinding> {
 
     private SmartHouseListAdapter adapter;
     private SmartFindHouse listParams;
@@ -31,35 +31,35 @@ public class HouseListActivity extends BaseActivity<HouseListPresenter, HouseLis
         setStatusBarColor3(R.color.white);
         // The binding must exist before the presenter is created and before getRoot() is used as
         // the content view.
-        setBinding(HouseListBinding.inflate(getLayoutInflater()));
+        setBinding(ActivityHouseListBinding.inflate(getLayoutInflater()));
         setViewModel(new HouseListPresenter(HouseListActivity.this));
         setContentView(getBinding().getRoot());
         findViewById(R.id.iv_base_back).setOnClickListener(v -> finish());
         ((TextView)findViewById(R.id.tv_base_title)).setText("智能找房");
         LinearLayoutManager manager= new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        getBinding().recyclerView.setLayoutManager(manager);
-        getBinding().recyclerView.a("数据加载中...","到底啦~");
-        ViewGroup.LayoutParams layoutParams = getBinding().recyclerView.getFootView().getLayoutParams();
+        getBinding().content.setLayoutManager(manager);
+        getBinding().content.setFootViewText("数据加载中...","到底啦~");
+        ViewGroup.LayoutParams layoutParams = getBinding().content.getFootView().getLayoutParams();
         // The footer height is fixed at 40dp.
         layoutParams.height = AppUtils.dpToPx(40);
-        getBinding().recyclerView.getFootView().setLayoutParams(layoutParams);
+        getBinding().content.getFootView().setLayoutParams(layoutParams);
         // Gson returns null for a missing extra, and the next line would then throw. start() must
         // always supply jsonString.
         listParams = new Gson()
                 .fromJson(getIntent().getStringExtra("jsonString"), SmartFindHouse.class);
         adapter = new SmartHouseListAdapter(this,new ArrayList<>(),listParams.isNewHouse());
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().content.setAdapter(adapter);
         // The first load is requested before the loading listener is attached.
         getViewModel().loadData();
-        getBinding().recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        getBinding().content.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                    getViewModel().refresh();
             }
 
             @Override
-            public void a() {
+            public void onLoadMore() {
                 getViewModel().loadMore();
             }
         });

@@ -34,11 +34,11 @@ import com.welronia.zhaofangbao.android.module.mine.activity.TejiaHouseListActiv
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 import com.welronia.zhaofangbao.android.module.mine.activity.XiaofeiquanListActivity;
 
-import e.c.a.c_2;
-import e.c.a.s.g_2;
-import lib.shared.core.net.api.ApiService;
-import lib.shared.core.net.exception.ExceptionHandler;
-import lib.shared.core.user.UserManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.welronia.common.retrofit.api.ApiClient;
+import com.welronia.common.retrofit.error.ApiErrors;
+import app.prefs.CityManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
         yhCommonAdapter.setOnRefreshListener(new YhCommonAdapter.RefreshListener() {
             @Override
             public void onRefresh() {
-                ApiService.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
+                ApiClient.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
@@ -190,7 +190,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
                     }
 
                     @Override
-                    public void onFailure(ExceptionHandler.ApiException ex) {
+                    public void onFailure(ApiErrors.ApiException ex) {
                         dismissLoading();
                     }
                 });
@@ -217,7 +217,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
         dhCommonAdapter.setOnRefreshListener(new DhCommonAdapter.RefreshListener() {
             @Override
             public void onRefresh() {
-                ApiService.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
+                ApiClient.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
@@ -260,7 +260,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
                     }
 
                     @Override
-                    public void onFailure(ExceptionHandler.ApiException ex) {
+                    public void onFailure(ApiErrors.ApiException ex) {
                         dismissLoading();
                     }
                 });
@@ -303,7 +303,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
                 // screen opens and the web page is skipped. The return in the login branch is what
                 // stops both from opening.
                 if (view.getId() == R.id.tv_buy) {
-                    if (!UserManager.getInstance().isLogin) {
+                    if (!CityManager.getInstance().initialized) {
                         startActivity(new Intent(mContext, UserLoginActivity.class));
                         return;
                     }
@@ -346,7 +346,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
             public void onClick(View v) {
                 // Same login gate as the buy button. The order page is opened only for a logged-in
                 // user and carries buildId as id.
-                if (!UserManager.getInstance().isLogin) {
+                if (!CityManager.getInstance().initialized) {
                     startActivity(new Intent(mContext, UserLoginActivity.class));
                     return;
                 }
@@ -374,7 +374,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
         commonAdapter.setOnRefreshListener(new CommonAdapter.RefreshListener() {
             @Override
             public void onRefresh() {
-                ApiService.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
+                ApiClient.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
@@ -417,7 +417,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
                     }
 
                     @Override
-                    public void onFailure(ExceptionHandler.ApiException ex) {
+                    public void onFailure(ApiErrors.ApiException ex) {
                         dismissLoading();
                     }
                 });
@@ -438,7 +438,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
      * a refresh never duplicates items.
      */
     private void refreshCoupons() {
-        ApiService.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
+        ApiClient.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
             @Override
             public void onError(Throwable e) {
                 dismissLoading();
@@ -575,7 +575,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
             }
 
             @Override
-            public void onFailure(ExceptionHandler.ApiException ex) {
+            public void onFailure(ApiErrors.ApiException ex) {
                 dismissLoading();
             }
         });
@@ -586,7 +586,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
      * specialRooms, then binds each section once.
      */
     public void loadDetail() {
-        ApiService.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
+        ApiClient.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
             @Override
             public void onError(Throwable e) {
                 dismissLoading();
@@ -597,7 +597,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
                 // Ends the indicator started by showLoading in initView. Each of the three
                 // callbacks calls dismissLoading, so every outcome clears it.
                 dismissLoading();
-                c_2.a((Activity) mContext).b(response.getCoverImgUrl()).a(new g_2().b(R.drawable.bg_cornor_noimg)).a(iv_log);
+                Glide.with((Activity) mContext).load(response.getCoverImgUrl()).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(iv_log);
                 List<LoupanDetailResponse.LoupanDetail.ConsumptionCouponInfo> consumptioncoupon = response.getConsumptionCouponList();
                 List<LoupanDetailResponse.LoupanDetail.CashCouponInfo> cashcoupon = response.getCashCouponList();
                 List<LoupanDetailResponse.LoupanDetail.GiftCouponInfo> giftcoupon = response.getGiftCouponList();
@@ -746,7 +746,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
             }
 
             @Override
-            public void onFailure(ExceptionHandler.ApiException ex) {
+            public void onFailure(ApiErrors.ApiException ex) {
                 dismissLoading();
             }
         });

@@ -74,32 +74,32 @@ public class MoreArticleActivity extends BaseTitleBarActivity {
                 if (page == 1) {
                     if (data != null && data.size() > 0) {
                         articles = data;
-                        adapter.a(articles);
+                        adapter.setNewData(articles);
                     } else {
                         articles = null;
-                        adapter.a(articles);
-                        adapter.g(emptyView);
+                        adapter.setNewData(articles);
+                        adapter.setEmptyView(emptyView);
                     }
                 } else {
                     if (data != null && data.size() > 0) {
                         articles.addAll(data);
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override
             public void onError(ErrorHandler.ApiException e) {
                 // Only a failed first page swaps in the error view. A failed later page just stops
                 // load-more.
-                adapter.A();
+                adapter.loadMoreEnd();
                 if (page == 1) {
-                    adapter.a((List<NewsArticle>) null);
-                    adapter.g(errorView);
+                    adapter.setNewData((List<NewsArticle>) null);
+                    adapter.setEmptyView(errorView);
                 }
                 dismissLoading();
             }
@@ -137,7 +137,7 @@ public class MoreArticleActivity extends BaseTitleBarActivity {
             }
         }, rv_more_article);
         // Shown until the first page arrives.
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         loadArticles();
     }
 
@@ -189,16 +189,16 @@ public class MoreArticleActivity extends BaseTitleBarActivity {
                 if (article == null) return;
 
                 // Opens the article at "/news/detail/" plus its news id.
-                CommonWebViewActivity.startWebView((Context) x, "/news/detail/" + article.getNewsId());
+                CommonWebViewActivity.startWebView((Context) mContext, "/news/detail/" + article.getNewsId());
             }
         };
 
         public ArticleAdapter(List<NewsArticle> data) {
             super(data);
-            b(0, R.layout.new_house_detail_comment_item_1);
-            b(1, R.layout.new_house_detail_comment_item_3);
-            b(2, R.layout.new_house_detail_comment_item_2);
-            b(3, R.layout.new_house_detail_comment_item_4);
+            addItemType(0, R.layout.new_house_detail_comment_item_1);
+            addItemType(1, R.layout.new_house_detail_comment_item_3);
+            addItemType(2, R.layout.new_house_detail_comment_item_2);
+            addItemType(3, R.layout.new_house_detail_comment_item_4);
             setOnItemClickListener(itemClickListener);
         }
 
@@ -206,64 +206,64 @@ public class MoreArticleActivity extends BaseTitleBarActivity {
         @Override
         protected void convert(BaseViewHolder helper, NewsArticle item) {
             if (item.getItemType() == 0) {
-                helper.c(R.id.iv_lpwz_item_img4, false);
-                TextView tv = helper.c(R.id.tv_article_title);
+                helper.setVisible(R.id.iv_lpwz_item_img4, false);
+                TextView tv = helper.getView(R.id.tv_article_title);
                 // The tag is padded with a space on each side.
                 TitleTagHelper.setTaggedTitle(MoreArticleActivity.this, tv, " " + item.getTagName() + " ", item.getTitle(), 10, 15, 8);
-                helper.a(R.id.tv_time, item.getPublishTime());
-                ImageView imgHouse = helper.c(R.id.iv_lpwz_item_img1);
-                Glide.a(MoreArticleActivity.this)
-                        .b()
-                        .a(new RequestOptions().e(R.drawable.bg_cornor_gray2))
-                        .a((item.getSummaryImageUrlList().get(0)))
-                        .a(imgHouse);
+                helper.setText(R.id.tv_time, item.getPublishTime());
+                ImageView imgHouse = helper.getView(R.id.iv_lpwz_item_img1);
+                Glide.with(MoreArticleActivity.this)
+                        .asBitmap()
+                        .apply(new RequestOptions().placeholder(R.drawable.bg_cornor_gray2))
+                        .load((item.getSummaryImageUrlList().get(0)))
+                        .into(imgHouse);
             } else if (item.getItemType() == 1) {
-                TextView tv = helper.c(R.id.tv_article_title);
+                TextView tv = helper.getView(R.id.tv_article_title);
                 TitleTagHelper.setTaggedTitle(MoreArticleActivity.this, tv, " " + item.getTagName() + " ", item.getTitle(), 10, 15, 8);
 
-                helper.a(R.id.tv_time, item.getPublishTime());
+                helper.setText(R.id.tv_time, item.getPublishTime());
 
-                Glide.a(MoreArticleActivity.this)
-                        .b()
-                        .a(new RequestOptions().e(R.drawable.bg_cornor_gray2))
-                        .a((item.getSummaryImageUrlList().get(0)))
-                        .a((ImageView) helper.c(R.id.iv_lpwz_item_img1));
+                Glide.with(MoreArticleActivity.this)
+                        .asBitmap()
+                        .apply(new RequestOptions().placeholder(R.drawable.bg_cornor_gray2))
+                        .load((item.getSummaryImageUrlList().get(0)))
+                        .into((ImageView) helper.getView(R.id.iv_lpwz_item_img1));
 
-                Glide.a(MoreArticleActivity.this)
-                        .b()
-                        .a(new RequestOptions().e(R.drawable.bg_cornor_gray2))
-                        .a((item.getSummaryImageUrlList().get(1)))
-                        .a((ImageView) helper.c(R.id.iv_lpwz_item_img2));
+                Glide.with(MoreArticleActivity.this)
+                        .asBitmap()
+                        .apply(new RequestOptions().placeholder(R.drawable.bg_cornor_gray2))
+                        .load((item.getSummaryImageUrlList().get(1)))
+                        .into((ImageView) helper.getView(R.id.iv_lpwz_item_img2));
 
-                Glide.a(MoreArticleActivity.this)
-                        .b()
-                        .a(new RequestOptions().e(R.drawable.bg_cornor_gray2))
-                        .a((item.getSummaryImageUrlList().get(2)))
-                        .a((ImageView) helper.c(R.id.iv_lpwz_item_img3));
+                Glide.with(MoreArticleActivity.this)
+                        .asBitmap()
+                        .apply(new RequestOptions().placeholder(R.drawable.bg_cornor_gray2))
+                        .load((item.getSummaryImageUrlList().get(2)))
+                        .into((ImageView) helper.getView(R.id.iv_lpwz_item_img3));
 
             } else if (item.getItemType() == 2) {
-                helper.c(R.id.iv_lpwz_item_img4, false);
-                TextView tv = helper.c(R.id.tv_article_title);
+                helper.setVisible(R.id.iv_lpwz_item_img4, false);
+                TextView tv = helper.getView(R.id.tv_article_title);
                 TitleTagHelper.setTaggedTitle(MoreArticleActivity.this, tv, " " + item.getTagName() + " ", item.getTitle(), 10, 15, 8);
-                helper.a(R.id.tv_time, item.getPublishTime());
-                ImageView imgHouse = helper.c(R.id.iv_lpwz_item_img1);
-                Glide.a(MoreArticleActivity.this)
-                        .b().a(new RequestOptions().e(R.drawable.bg_cornor_gray2))
-                        .a((item.getSummaryImageUrlList().get(0)))
-                        .a(imgHouse);
+                helper.setText(R.id.tv_time, item.getPublishTime());
+                ImageView imgHouse = helper.getView(R.id.iv_lpwz_item_img1);
+                Glide.with(MoreArticleActivity.this)
+                        .asBitmap().apply(new RequestOptions().placeholder(R.drawable.bg_cornor_gray2))
+                        .load((item.getSummaryImageUrlList().get(0)))
+                        .into(imgHouse);
             } else if (item.getItemType() == 3) {
                 // Type 3 passes true for iv_lpwz_item_img4 where types 0 and 2 pass false, and
                 // uses the variant title style.
-                helper.c(R.id.iv_lpwz_item_img4, true);
-                TextView tv = helper.c(R.id.tv_article_title);
+                helper.setVisible(R.id.iv_lpwz_item_img4, true);
+                TextView tv = helper.getView(R.id.tv_article_title);
                 TitleTagHelper.setTaggedTitleVariant(MoreArticleActivity.this, tv, " " + item.getTagName() + " ", item.getTitle(), 10, 15, 8);
-                helper.a(R.id.tv_time, item.getPublishTime());
-                ImageView imgHouse = helper.c(R.id.iv_lpwz_item_img1);
-                Glide.a(MoreArticleActivity.this)
-                        .b()
-                        .a(new RequestOptions().e(R.drawable.bg_cornor_gray2))
-                        .a((item.getSummaryImageUrlList().get(0)))
-                        .a(imgHouse);
+                helper.setText(R.id.tv_time, item.getPublishTime());
+                ImageView imgHouse = helper.getView(R.id.iv_lpwz_item_img1);
+                Glide.with(MoreArticleActivity.this)
+                        .asBitmap()
+                        .apply(new RequestOptions().placeholder(R.drawable.bg_cornor_gray2))
+                        .load((item.getSummaryImageUrlList().get(0)))
+                        .into(imgHouse);
             }
         }
     }

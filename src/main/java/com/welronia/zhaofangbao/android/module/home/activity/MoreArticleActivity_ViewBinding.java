@@ -27,8 +27,8 @@ public class MoreArticleActivity_ViewBinding implements Unbinder {
     public MoreArticleActivity_ViewBinding(MoreArticleActivity target, View source) {
         this.target = target;
 
-        target.srl_more_article = Utils.c(source, R.id.srl_more_article, "field 'srl_more_article'", SwipeRefreshLayout.class);
-        target.rv_more_article = Utils.c(source, R.id.rv_more_article, "field 'rv_more_article'", RecyclerView.class);
+        target.srl_more_article = Utils.findRequiredViewAsType(source, R.id.srl_more_article, "field 'srl_more_article'", SwipeRefreshLayout.class);
+        target.rv_more_article = Utils.findRequiredViewAsType(source, R.id.rv_more_article, "field 'rv_more_article'", RecyclerView.class);
     }
 
     @Override

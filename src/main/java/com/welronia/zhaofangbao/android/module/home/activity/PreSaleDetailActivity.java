@@ -30,8 +30,7 @@ import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActiv
 import com.welronia.zhaofangbao.android.utils.DensityUtils;
 import com.welronia.zhaofangbao.base.BaseActivity;
 
-import d.o.a.g_2;
-import app.notice.b_2;
+import android.text.TextUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -159,7 +158,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
         BaseQuickAdapter adapter = (BaseQuickAdapter) getBinding().rlvBody.getAdapter();
         ArrayList list = new ArrayList<>(1);
         list.add("1");
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     @Override
@@ -238,7 +237,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
             case R.id.details:
                 // 查看详情
                 if (getIntent().getStringExtra("buildingId").isEmpty()) {
-                    b_2.c(this, "暂无楼盘详情");
+                    app.notice.AppMsgUtils.showInfo(this, "暂无楼盘详情");
                 } else {
                     NewHouseDetailActivity.startDetail(this,
                             getIntent().getStringExtra("buildingId"),
@@ -366,8 +365,8 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
         Collections.reverse(data.getFloorSqlList());
         getBinding().rlvColumn.setAdapter(new BaseQuickAdapter<SalesDataBean.FloorInfo, BaseViewHolder>(R.layout.item_pre_sale_column, data.getFloorSqlList()) {
             @Override
-            protected void a(BaseViewHolder holder, SalesDataBean.FloorInfo floorInfo) {
-                holder.a(R.id.tv_num, floorInfo.getNAME() + "层");
+            protected void convert(BaseViewHolder holder, SalesDataBean.FloorInfo floorInfo) {
+                holder.setText(R.id.tv_num, floorInfo.getNAME() + "层");
             }
         });
     }
@@ -375,7 +374,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
     private void bindUnitList(SalesDataBean data) {
         getBinding().rlvRow.setAdapter(new BaseQuickAdapter<SalesDataBean.UnitInfo, BaseViewHolder>(R.layout.item_pre_sale_row, data.getUnitSqlList()) {
             @Override
-            protected void a(BaseViewHolder holder, SalesDataBean.UnitInfo unitInfo) {
+            protected void convert(BaseViewHolder holder, SalesDataBean.UnitInfo unitInfo) {
                 ArrayList<View> rooms = new ArrayList<>();
                 // Room numbers are compared as strings, so the order is lexicographic ("10" sorts
                 // before "9"). Repeated numbers within a unit appear once.
@@ -441,7 +440,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
         strings.add("1");
         getBinding().rlvBody.setAdapter(new BaseQuickAdapter<Object, BaseViewHolder>(R.layout.item_pre_sale_body, strings) {
             @Override
-            protected void a(BaseViewHolder holder, Object o) {
+            protected void convert(BaseViewHolder holder, Object o) {
                 // The body holds one placeholder item. Its view is a horizontal RecyclerView that
                 // contains the whole room grid.
                 setupLayoutManager((RecyclerView) holder.itemView, LinearLayoutManager.HORIZONTAL);
@@ -463,7 +462,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
         strings.add("1");
         ((RecyclerView) holder.itemView).setAdapter(new BaseQuickAdapter<Object, BaseViewHolder>(R.layout.item_pre_sale_body_ll, strings) {
             @Override
-            protected void a(BaseViewHolder holder, Object o) {
+            protected void convert(BaseViewHolder holder, Object o) {
                 // getFloorSqlList was reversed in place by bindFloorList. These rows therefore
                 // follow the same floor order as the left-hand floor column.
                 for (SalesDataBean.FloorInfo floor : data.getFloorSqlList()) {
@@ -598,7 +597,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
 
         // Keeps only the integer part, e.g. "3456.78" becomes "3456". The stored value on the room
         // is overwritten, so onRoomClick later passes on the truncated figure.
-        if (!g_2.a((CharSequence) room.getMonthlyPayments()) && room.getMonthlyPayments().contains(".")) {
+        if (!TextUtils.isEmpty((CharSequence) room.getMonthlyPayments()) && room.getMonthlyPayments().contains(".")) {
             room.setMonthlyPayments(room.getMonthlyPayments().split("\\.")[0]);
         }
         setTextAndColor(tvMonthPay, room.getMonthlyPayments() + "元", textColor);

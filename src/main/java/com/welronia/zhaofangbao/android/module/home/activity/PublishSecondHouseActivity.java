@@ -58,7 +58,7 @@ import com.welronia.zhaofangbao.android.utils.SoftKeyboardResizer;
 import com.welronia.zhaofangbao.android.widget.CountDownButton;
 import com.welronia.zhaofangbao.android.widget.zview.ZViewUtils;
 
-import d.j.b.e.x0;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
 import app.event.AppEvent;
@@ -621,7 +621,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
         String userName = getIntent().getStringExtra("name");
         userName = StringUtils.isEmpty(userName) ? GlobalSPUtils.getUserInfo().getName() : userName;
         userEt.setText(userName);
-        x0.l(userMobileEt)
+        RxTextView.textChanges(userMobileEt)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     // A non-blank number shows the delete button and the code row. The code row is
@@ -1252,7 +1252,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
                 title,
                 new OptionPickerUtils.OnOptionSelectListener() {
                     @Override
-                    public void onOptionSelect(String value) {
+                    public void onOptionSelected(String value) {
                         valueTv.setText(value);
                         valueTv.setTextColor(color_1a1a1a);
                         applyOption(type, value);

@@ -77,14 +77,14 @@ public class SecondHouseDetailActivity extends BaseActivity<SecondHouseDetailVie
 
         menuAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_second_house_menu, menuTitles) {
             @Override
-            protected void a(BaseViewHolder baseViewHolder, String s) {
+            protected void convert(BaseViewHolder baseViewHolder, String s) {
                 // indexOf compares by value, so titles must stay distinct. A duplicate title would
                 // always resolve to its first index.
-                baseViewHolder.a(R.id.tv_font, s).c(R.id.v_selected, menuTitles.indexOf(s) == selectedMenuIndex);
+                baseViewHolder.setText(R.id.tv_font, s).setVisible(R.id.v_selected, menuTitles.indexOf(s) == selectedMenuIndex);
                 if (menuTitles.indexOf(s) == selectedMenuIndex) {
-                    baseViewHolder.g(R.id.tv_font, Color.BLACK);
+                    baseViewHolder.setTextColor(R.id.tv_font, Color.BLACK);
                 } else {
-                    baseViewHolder.g(R.id.tv_font, Color.parseColor("#bcbcbc"));
+                    baseViewHolder.setTextColor(R.id.tv_font, Color.parseColor("#bcbcbc"));
                 }
 
             }
@@ -92,7 +92,7 @@ public class SecondHouseDetailActivity extends BaseActivity<SecondHouseDetailVie
         getBinding().menuList.setAdapter(menuAdapter);
         getBinding().menuList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Set before notifyDataSetChanged so the rebound items draw the new highlight.
                 selectedMenuIndex = position;
                 menuAdapter.notifyDataSetChanged();
@@ -105,7 +105,7 @@ public class SecondHouseDetailActivity extends BaseActivity<SecondHouseDetailVie
         getBinding().contentList.setLayoutManager(verticalLayoutManager);
         getBinding().contentList.getFootView().setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(40)));
-        getBinding().contentList.a("数据加载中...", "到底啦~");
+        getBinding().contentList.setFootViewText("数据加载中...", "到底啦~");
         getBinding().contentList.setPullRefreshEnabled(false);
         getBinding().contentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // 滚动时把悬浮按钮移到屏幕右侧外，停止后复位
@@ -135,20 +135,20 @@ public class SecondHouseDetailActivity extends BaseActivity<SecondHouseDetailVie
         // The add order below defines the vertical section order that the menu indices assume.
         reportCardBinding = SecondHousePhotosItemBinding.inflate(LayoutInflater.from(this));
         reportCardBinding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(300)));
-        getBinding().contentList.a(reportCardBinding.getRoot());
+        getBinding().contentList.addHeaderView(reportCardBinding.getRoot());
         estateCardBinding = SecondHouseInfoBinding.inflate(LayoutInflater.from(this));
         estateCardBinding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        getBinding().contentList.a(estateCardBinding.getRoot());
+        getBinding().contentList.addHeaderView(estateCardBinding.getRoot());
         tipBinding = ItemSecondHouseAdvantageBinding.inflate(LayoutInflater.from(this));
         tipBinding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        getBinding().contentList.a(tipBinding.getRoot());
+        getBinding().contentList.addHeaderView(tipBinding.getRoot());
         infoBinding = SecondHouseNearBinding.inflate(LayoutInflater.from(this));
         infoBinding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        getBinding().contentList.a(infoBinding.getRoot());
+        getBinding().contentList.addHeaderView(infoBinding.getRoot());
         recommendBinding = ItemSecondHouseSameBinding.inflate(LayoutInflater.from(this));
         recommendBinding.sameList.addItemDecoration(new SpaceItemDecoration(0, AppUtils.dpToPx(12), 0, 0));
         recommendBinding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        getBinding().contentList.a(recommendBinding.getRoot());
+        getBinding().contentList.addHeaderView(recommendBinding.getRoot());
         setViewModel(new SecondHouseDetailViewModel(this));
 
         getBinding().backButton.setOnClickListener(v -> finish());
@@ -170,7 +170,7 @@ public class SecondHouseDetailActivity extends BaseActivity<SecondHouseDetailVie
         reportCardBinding.reportImage.setOnClickListener(view -> {
             // When CityManager is not initialized the user is sent to the login screen instead of
             // the report page.
-            if (!CityManager.getInstance().isInitialized) {
+            if (!CityManager.getInstance().initialized) {
                 startActivity(new Intent(SecondHouseDetailActivity.this, UserLoginActivity.class));
             } else {
                 CommonWebViewActivity.startWebView((Context) SecondHouseDetailActivity.this, "/secondHandHouse/secondReport/" + getIntent().getStringExtra("secondHouseId"));

@@ -69,8 +69,8 @@ import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -190,13 +190,13 @@ public class SecondHouseListActivity extends BaseActivity {
                 if (datas == null || datas.size() < 1) {
                     datas = AppConstants.DEFAULT_BANNERS;
                 }
-                bgaBanner.setAdapter((BGABanner.b_2<ImageView, HomePageBannerEntry>) (banner, view, data, position) -> {
+                bgaBanner.setAdapter((BGABanner.Adapter<ImageView, HomePageBannerEntry>) (banner, view, data, position) -> {
                     if (data != null) {
                         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        c_2.a((Activity) activity)
-                                .b(data.getPic())
-                                .a(new g_2().b(R.mipmap.img_default_banner))
-                                .a(view);
+                        Glide.with((Activity) activity)
+                                .load(data.getPic())
+                                .apply(new RequestOptions().error(R.mipmap.img_default_banner))
+                                .into(view);
                         view.setOnClickListener(v -> {
                             // The link types are 2 for a web URL, 1 for a new-house detail, 3 for
                             // a live room and 5 for a video. Types 3 and 5 are tested by separate
@@ -240,7 +240,7 @@ public class SecondHouseListActivity extends BaseActivity {
                 e.printStackTrace();
             }
         });
-        ApiClient.getInstance().getFilterOptions(CityManager.getInstance().cityCodeBackup, CityManager.getInstance().cityNameBackup)
+        ApiClient.getInstance().getSecondHouseFilterOptions(CityManager.getInstance().cityCodeBackup, CityManager.getInstance().cityNameBackup)
                 .subscribe(new ApiCallback<HouseFilterOptions>() {
                     @Override
                     public void onSuccess(HouseFilterOptions result) {
@@ -574,7 +574,7 @@ public class SecondHouseListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Subscribe
@@ -674,8 +674,8 @@ public class SecondHouseListActivity extends BaseActivity {
         loadFilterOptions();
         houseAdapter = new HouseListAdapter(R.layout.item_home_house_quality, houseList);
         mRecyclerView.setAdapter(houseAdapter);
-        houseAdapter.a(new ListItemAnimation());
-        houseAdapter.a(() -> {
+        houseAdapter.openLoadAnimation(new ListItemAnimation());
+        houseAdapter.setOnLoadMoreListener(() -> {
             // Load-more advances one page. onError in loadHouseList undoes this increment if the
             // request fails.
             pageNum = pageNum + 1;
@@ -700,7 +700,7 @@ public class SecondHouseListActivity extends BaseActivity {
 
         houseMapLBtn.setVisibility(View.VISIBLE);
 
-        houseAdapter.g(emptyView);
+        houseAdapter.setEmptyView(emptyView);
 
         filterTv[0].setText("价格");
         filterTv[1].setText("户型");
@@ -769,23 +769,23 @@ public class SecondHouseListActivity extends BaseActivity {
                 if (pageNum == 1) {
                     if (result.val != null && result.val.size() > 0) {
                         houseList = result.val;
-                        houseAdapter.a(houseList);
+                        houseAdapter.setNewData(houseList);
                     } else {
                         // An empty first page leaves houseList null rather than an empty list.
                         houseList = null;
-                        houseAdapter.a((List<PagedHouseList.HouseItem>) null);
-                        houseAdapter.g(emptyView);
+                        houseAdapter.setNewData((List<PagedHouseList.HouseItem>) null);
+                        houseAdapter.setEmptyView(emptyView);
                     }
                 } else {
                     if (result.val != null && result.val.size() > 0) {
                         houseList.addAll(result.val);
                         houseAdapter.notifyDataSetChanged();
-                        houseAdapter.z();
+                        houseAdapter.loadMoreComplete();
                     } else {
-                        houseAdapter.A();
+                        houseAdapter.loadMoreEnd();
                     }
                 }
-                houseAdapter.e(true);
+                houseAdapter.setEnableLoadMore(true);
                 // The count toast appears only for page-1 results after the initial load. The
                 // first completed request, success or error, just clears firstLoad.
                 if (!firstLoad) {
@@ -807,8 +807,8 @@ public class SecondHouseListActivity extends BaseActivity {
                 // On a first-page error the error view is set. The extra message appears only when
                 // older results are still held.
                 if (pageNum == 1) {
-                    houseAdapter.a(houseList);
-                    houseAdapter.g(errorView);
+                    houseAdapter.setNewData(houseList);
+                    houseAdapter.setEmptyView(errorView);
                     if (houseList != null && houseList.size() > 0) {
                         AppMsgUtils.showInfo(SecondHouseListActivity.this, getResources().getString(R.string.http_error));
                     }
@@ -816,7 +816,7 @@ public class SecondHouseListActivity extends BaseActivity {
                     // A failed load-more rolls pageNum back, so the next load-more asks for the
                     // same page again instead of skipping it.
                     pageNum -= 1;
-                    houseAdapter.A();
+                    houseAdapter.loadMoreEnd();
                     AppMsgUtils.showInfo(SecondHouseListActivity.this, getResources().getString(R.string.http_error));
                 }
             }
@@ -963,8 +963,8 @@ public class SecondHouseListActivity extends BaseActivity {
             itemView.setOnClickListener(v -> SecondHouseDetailActivity.start(activity, item.getId() + ""));
 
             //封面
-            c_2.f(App.getInstance()).b(item.getHouseImageUrl()).a(new g_2().b(R.drawable.bg_eee))
-                    .a((ImageView) itemView.findViewById(R.id.iv_pic));
+            Glide.with(App.getInstance()).load(item.getHouseImageUrl()).apply(new RequestOptions().error(R.drawable.bg_eee))
+                    .into((ImageView) itemView.findViewById(R.id.iv_pic));
             //标题
             SpannableStringBuilder builder = new SpannableStringBuilder(item.getHouseName());
 

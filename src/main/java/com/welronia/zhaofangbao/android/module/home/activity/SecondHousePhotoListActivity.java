@@ -59,7 +59,7 @@ public class SecondHousePhotoListActivity extends BaseActivity3 {
         SecondHousePhoto secondHousePhoto = (SecondHousePhoto) getIntent().getSerializableExtra("secondHousePhoto");
         ApiClient.createApi(HouseApi.class)
                 .getSecondHandHouseImages(getIntent().getStringExtra("secondHouseId"), "HOUSE_PICTURE")
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<List<SecondHousePhoto>>>() {
                     @Override
                     public void onSuccess(ApiResponse<List<SecondHousePhoto>> response) {

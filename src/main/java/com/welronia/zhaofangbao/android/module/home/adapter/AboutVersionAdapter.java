@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.ImageListItem;
 import com.welronia.zhaofangbao.android.module.home.feed.TitleItem;
@@ -18,28 +18,28 @@ import java.util.List;
  * Two view types share one list. Each item's type picks the layout registered in the constructor,
  * and binding casts by that type, so the two must match.
  */
-public class AboutVersionAdapter extends BaseMultiItemQuickAdapter<c_2, BaseViewHolder> {
+public class AboutVersionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public static final int TYPE_TITLE = 0;
     public static final int TYPE_DETAILS = 1;
 
-    public AboutVersionAdapter(List<c_2> data) {
+    public AboutVersionAdapter(List<MultiItemEntity> data) {
         super(data);
         // Rows of type 0 must be TitleItem and rows of type 1 must be ImageListItem, or the casts
         // in the bind switch throw ClassCastException.
-        b(TYPE_TITLE, R.layout.item_about_title);
-        b(TYPE_DETAILS, R.layout.item_about_details);
+        addItemType(TYPE_TITLE, R.layout.item_about_title);
+        addItemType(TYPE_DETAILS, R.layout.item_about_details);
     }
 
     @Override
-    protected void a(final BaseViewHolder holder, c_2 item) {
+    protected void convert(final BaseViewHolder holder, MultiItemEntity item) {
         switch (holder.getItemViewType()) {
             case TYPE_TITLE:
                 final TitleItem titleItem = (TitleItem) item;
                 // The arrow icon and the "收起"/"展开" label both follow isExpanded, so they always
                 // flip together on rebind.
-                holder.c(R.id.item_about_title_iv, titleItem.isExpanded() ? R.mipmap.icon_tejiafangyuan_shouqi : R.mipmap.icon_tejiafangyuan_zhankai);
-                holder.a(R.id.tv_expand, titleItem.isExpanded() ? "收起" : "展开");
-                holder.a(R.id.item_about_title_content, titleItem.getText());
+                holder.setImageResource(R.id.item_about_title_iv, titleItem.isExpanded() ? R.mipmap.icon_tejiafangyuan_shouqi : R.mipmap.icon_tejiafangyuan_zhankai);
+                holder.setText(R.id.tv_expand, titleItem.isExpanded() ? "收起" : "展开");
+                holder.setText(R.id.item_about_title_content, titleItem.getText());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -48,21 +48,21 @@ public class AboutVersionAdapter extends BaseMultiItemQuickAdapter<c_2, BaseView
                         int pos = holder.getLayoutPosition();
                         if (titleItem.isExpanded()) {
                             // collapse
-                            a(pos);
+                            collapse(pos);
                         } else {
                             // expand
-                            b(pos);
+                            expand(pos);
                         }
                     }
                 });
                 break;
             case TYPE_DETAILS:
                 ArrayList<String> images = ((ImageListItem) item).getImages();
-                RecyclerView detailsList = holder.c(R.id.item_aboutDetails_list);
+                RecyclerView detailsList = holder.getView(R.id.item_aboutDetails_list);
                 // Each bind gives the inner list a new adapter and layout manager, so a recycled
                 // row keeps nothing from the item it showed before.
                 UpdateLogAdapter adapter = new UpdateLogAdapter(R.layout.item_update_log,images);
-                detailsList.setLayoutManager(new LinearLayoutManager(x));
+                detailsList.setLayoutManager(new LinearLayoutManager(mContext));
                 detailsList.setAdapter(adapter);
                 break;
         }

@@ -16,9 +16,9 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.LiveRoom;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.l;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -38,33 +38,33 @@ public class AnalystListAdapter extends BaseQuickAdapter<LiveRoom, BaseViewHolde
     }
 
     @Override
-    protected void a(BaseViewHolder viewHolder, LiveRoom room) {
+    protected void convert(BaseViewHolder viewHolder, LiveRoom room) {
         int liveStatus = room.getLiveStatus();
         // Only status 1 counts as live. Any other value hides both the pulse view and the live
         // label.
         boolean living = (liveStatus == 1);
-        viewHolder.c(R.id.analyst_anim_view, living);
+        viewHolder.setVisible(R.id.analyst_anim_view, living);
         if (living) {
             // A new animator set is built and started on every bind of a live row.
-            AnimatorSet pulseAnim = createPulseAnimator(viewHolder.c(R.id.analyst_anim_view));
+            AnimatorSet pulseAnim = createPulseAnimator(viewHolder.getView(R.id.analyst_anim_view));
             pulseAnim.start();
         }
-        viewHolder.c(R.id.tv__item_living, living);
-        viewHolder.a(R.id.tv_analyst_name, room.getName());
-        ImageView icon = viewHolder.c(R.id.iv_analyst_icon);
-        c_2.f(App.getInstance())
-                .b(room.getHeadUrl())
-                .a(g_2.c(new l())
-                        .b(R.drawable.personal_image_head_de)
-                        .e(R.drawable.personal_image_head_de))
-                .a(icon);
-        LinearLayout tags = viewHolder.c(R.id.ll_analyst_item_tag);
+        viewHolder.setVisible(R.id.tv__item_living, living);
+        viewHolder.setText(R.id.tv_analyst_name, room.getName());
+        ImageView icon = viewHolder.getView(R.id.iv_analyst_icon);
+        Glide.with(App.getInstance())
+                .load(room.getHeadUrl())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())
+                        .error(R.drawable.personal_image_head_de)
+                        .placeholder(R.drawable.personal_image_head_de))
+                .into(icon);
+        LinearLayout tags = viewHolder.getView(R.id.ll_analyst_item_tag);
         // Tag views are added by code, so the container is cleared first. Otherwise a recycled row
         // would keep the previous room's tags.
         tags.removeAllViews();
         // getTagName() must not return null. An empty list leaves the tag row empty.
         for (String tName: room.getTagName()) {
-            TextView tagView = new TextView(x);
+            TextView tagView = new TextView(mContext);
             // Padding and margin are raw pixels, not dp.
             tagView.setPadding(12, 6, 12, 6);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -77,13 +77,13 @@ public class AnalystListAdapter extends BaseQuickAdapter<LiveRoom, BaseViewHolde
             tags.addView(tagView);
         }
         //click progress
-        viewHolder.a(R.id.tv_online_consult);
-        viewHolder.a(R.id.tv_appointment_call_back);
+        viewHolder.addOnClickListener(R.id.tv_online_consult);
+        viewHolder.addOnClickListener(R.id.tv_appointment_call_back);
 
     }
 
     void updateList(List<LiveRoom> items) {
-        a(items);
+        setNewData(items);
     }
 
     private AnimatorSet createPulseAnimator(View view) {

@@ -14,9 +14,9 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.SpecialBuilding;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -81,11 +81,11 @@ public class BuildList2Adapter extends RecyclerView.Adapter<BuildList2Adapter.Vi
 
     @Override
     public void onBindViewHolder(BuildList2Adapter.ViewHolder holder, final int position) {
-        c_2.f(App.getInstance())
-                .b(items.get(position).getImgUrl())
-                .a(g_2.c(new w(5)).b(R.drawable.icon_fblp_addpic)
+        Glide.with(App.getInstance())
+                .load(items.get(position).getImgUrl())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(5)).error(R.drawable.icon_fblp_addpic)
                 )
-                .a(holder.coverImage);
+                .into(holder.coverImage);
         holder.nameText.setText(items.get(position).getName());
         // For example, an area of 89 shows "面积:89㎡".
         holder.areaText.setText("面积:"+items.get(position).getArea()+"㎡");

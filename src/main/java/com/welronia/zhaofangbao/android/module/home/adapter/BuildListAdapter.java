@@ -14,9 +14,9 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.BuildingInfo2;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -61,11 +61,11 @@ public class BuildListAdapter extends RecyclerView.Adapter<BuildListAdapter.View
 
     @Override
     public void onBindViewHolder(BuildListAdapter.ViewHolder holder, int position) {
-        c_2.f(App.getInstance())
-                .b(items.get(position).getPath())
-                .a(g_2.c(new w(12)).b(R.drawable.bg_cornor_gray2)
+        Glide.with(App.getInstance())
+                .load(items.get(position).getPath())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(12)).error(R.drawable.bg_cornor_gray2)
                 )
-                .a(holder.coverImage);
+                .into(holder.coverImage);
         holder.nameText.setText(items.get(position).getName());
         // For example, a structure area of 120 shows "建面:  120㎡", with two spaces after the colon.
         holder.areaText.setText("建面:  "+items.get(position).getStructureArea()+"㎡" );
@@ -77,19 +77,19 @@ public class BuildListAdapter extends RecyclerView.Adapter<BuildListAdapter.View
         // other than "待售" or "在售" gets the default badge.
         switch (items.get(position).getSalesStatus()){
             case "待售":
-                c_2.f(App.getInstance())
-                        .b("https://cdn.example/wxSmall/assets/icon/wait_sale.png")
-                        .a(holder.badgeImage);
+                Glide.with(App.getInstance())
+                        .load("https://cdn.example/wxSmall/assets/icon/wait_sale.png")
+                        .into(holder.badgeImage);
                 break;
             case "在售":
-                c_2.f(App.getInstance())
-                        .b("https://cdn.example/wxSmall/assets/icon/on_sale.png")
-                        .a(holder.badgeImage);
+                Glide.with(App.getInstance())
+                        .load("https://cdn.example/wxSmall/assets/icon/on_sale.png")
+                        .into(holder.badgeImage);
                 break;
             default:
-                c_2.f(App.getInstance())
-                        .b("https://cdn.example/wxSmall/assets/icon/shouqing.png")
-                        .a(holder.badgeImage);
+                Glide.with(App.getInstance())
+                        .load("https://cdn.example/wxSmall/assets/icon/shouqing.png")
+                        .into(holder.badgeImage);
                 break;
         }
 

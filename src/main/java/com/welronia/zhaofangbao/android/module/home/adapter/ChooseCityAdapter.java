@@ -97,7 +97,7 @@ public class ChooseCityAdapter extends RecyclerView.Adapter<ChooseCityAdapter.Ho
         Holder(View view) {
             super(view);
             // ButterKnife fills tv_name through the matching _ViewBinding class.
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -19,9 +19,9 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.PageResult2;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -79,13 +79,13 @@ public class CouponDetailAdapter extends RecyclerView.Adapter<CouponDetailAdapte
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        c_2.f(App.getInstance())
-                .b(items.get(position).getLogoPic())
-                .a(g_2.c(new w(5))
-                        .b(R.mipmap.icon_default_list)
-                        .e(R.mipmap.icon_default_list)
+        Glide.with(App.getInstance())
+                .load(items.get(position).getLogoPic())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(5))
+                        .error(R.mipmap.icon_default_list)
+                        .placeholder(R.mipmap.icon_default_list)
                 )
-                .a(holder.coverImage);
+                .into(holder.coverImage);
 
 
         holder.nameText.setText(items.get(position).getBuildingName());

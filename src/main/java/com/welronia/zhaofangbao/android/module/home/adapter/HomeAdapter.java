@@ -24,8 +24,8 @@ import com.welronia.zhaofangbao.android.module.home.feed.HomeListData;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,11 +63,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 ((TextView) holder.itemView.findViewById(R.id.tv_tag)).setText(item.getTagName());
                 ((TextView) holder.itemView.findViewById(R.id.tv_time)).setText(item.getPublishTime());
                 // Needs at least one summary image URL, or get(0) throws.
-                c_2.f(App.getInstance())
-                        .b(item.getSummaryImageUrlList().get(0))
-                        .a(new g_2()
-                                .b(R.mipmap.img_default_banner))
-                        .a((ImageView) holder.itemView.findViewById(R.id.iv_img));
+                Glide.with(App.getInstance())
+                        .load(item.getSummaryImageUrlList().get(0))
+                        .apply(new RequestOptions()
+                                .error(R.mipmap.img_default_banner))
+                        .into((ImageView) holder.itemView.findViewById(R.id.iv_img));
                 holder.itemView.setOnClickListener(v -> CommonWebViewActivity.startWebView(context, "/news/detail/" + item.getNewsId()));
                 break;
             case 1:
@@ -75,30 +75,30 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 ((TextView) holder.itemView.findViewById(R.id.tv_tag)).setText(item.getTagName());
                 ((TextView) holder.itemView.findViewById(R.id.tv_time)).setText(item.getPublishTime());
                 // The three-image layout needs at least three summary image URLs.
-                c_2.f(App.getInstance())
-                        .b(item.getSummaryImageUrlList().get(0))
-                        .a(new g_2()
-                                .b(R.mipmap.img_default_banner))
-                        .a((ImageView) holder.itemView.findViewById(R.id.iv_img_1));
-                c_2.f(App.getInstance())
-                        .b(item.getSummaryImageUrlList().get(1))
-                        .a(new g_2()
-                                .b(R.mipmap.img_default_banner))
-                        .a((ImageView) holder.itemView.findViewById(R.id.iv_img_2));
-                c_2.f(App.getInstance())
-                        .b(item.getSummaryImageUrlList().get(2))
-                        .a(new g_2()
-                                .b(R.mipmap.img_default_banner))
-                        .a((ImageView) holder.itemView.findViewById(R.id.iv_img_3));
+                Glide.with(App.getInstance())
+                        .load(item.getSummaryImageUrlList().get(0))
+                        .apply(new RequestOptions()
+                                .error(R.mipmap.img_default_banner))
+                        .into((ImageView) holder.itemView.findViewById(R.id.iv_img_1));
+                Glide.with(App.getInstance())
+                        .load(item.getSummaryImageUrlList().get(1))
+                        .apply(new RequestOptions()
+                                .error(R.mipmap.img_default_banner))
+                        .into((ImageView) holder.itemView.findViewById(R.id.iv_img_2));
+                Glide.with(App.getInstance())
+                        .load(item.getSummaryImageUrlList().get(2))
+                        .apply(new RequestOptions()
+                                .error(R.mipmap.img_default_banner))
+                        .into((ImageView) holder.itemView.findViewById(R.id.iv_img_3));
                 holder.itemView.setOnClickListener(v -> CommonWebViewActivity.startWebView(context, "/news/detail/" + item.getNewsId()));
                 break;
             case 4: //租房
-                c_2.f(App.getInstance())
-                        .b()
-                        .a(item.getCover())
-                        .a(new g_2()
-                                .b(R.mipmap.img_default_banner))
-                        .a((ImageView) holder.itemView.findViewById(R.id.new_rl_img));
+                Glide.with(App.getInstance())
+                        .asBitmap()
+                        .load(item.getCover())
+                        .apply(new RequestOptions()
+                                .error(R.mipmap.img_default_banner))
+                        .into((ImageView) holder.itemView.findViewById(R.id.new_rl_img));
                 ((TextView) holder.itemView.findViewById(R.id.new_rl_house_name)).setText(item.getHouseName());
                 List<String> xiaoqulist = new ArrayList<>();
                 // Room and hall counts come first, then non-blank area, orientation, district and
@@ -131,12 +131,12 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 } else {
                     holder.itemView.findViewById(R.id.iv_have_video).setVisibility(View.INVISIBLE);
                 }
-                c_2.f(App.getInstance())
-                        .b()
-                        .a(item.getLogoPic())
-                        .a(new g_2()
-                        .b(R.mipmap.img_default_banner))
-                        .a((ImageView) holder.itemView.findViewById(R.id.new_rl_img));
+                Glide.with(App.getInstance())
+                        .asBitmap()
+                        .load(item.getLogoPic())
+                        .apply(new RequestOptions()
+                        .error(R.mipmap.img_default_banner))
+                        .into((ImageView) holder.itemView.findViewById(R.id.new_rl_img));
                 ((TextView) holder.itemView.findViewById(R.id.new_rl_house_name)).setText(item.getBuildingName());
                 ImageView view2 = (ImageView) holder.itemView.findViewById(R.id.new_rl_room_type1);
                 // "在售" and "待售" have their own labels. Any other status, including null, gets the
@@ -184,30 +184,30 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 break;
             case 6: //新房2
                 ((TextView) holder.itemView.findViewById(R.id.newhouse_name)).setText(item.getBuildingName());
-                c_2.f(App.getInstance())
-                        .b()
-                        .a(item.getLogoPic())
-                        .a(new g_2()
-                        .b(R.mipmap.img_default_banner))
-                        .a((ImageView) holder.itemView.findViewById(R.id.newhouse_img1));
+                Glide.with(App.getInstance())
+                        .asBitmap()
+                        .load(item.getLogoPic())
+                        .apply(new RequestOptions()
+                        .error(R.mipmap.img_default_banner))
+                        .into((ImageView) holder.itemView.findViewById(R.id.newhouse_img1));
                 // Up to two ad pictures fill img2 and img3. A missing or short list leaves those
                 // views untouched.
                 if (item.getAdPicList()!=null) {
                     if (item.getAdPicList().size()>0) {
-                        c_2.f(App.getInstance())
-                                .b()
-                                .a(new g_2()
-                                        .b(R.mipmap.img_default_banner))
-                                .a(item.getAdPicList().get(0).getAdPicPath())
-                                .a((ImageView) holder.itemView.findViewById(R.id.newhouse_img2));
+                        Glide.with(App.getInstance())
+                                .asBitmap()
+                                .apply(new RequestOptions()
+                                        .error(R.mipmap.img_default_banner))
+                                .load(item.getAdPicList().get(0).getAdPicPath())
+                                .into((ImageView) holder.itemView.findViewById(R.id.newhouse_img2));
                     }
                     if (item.getAdPicList().size()>1) {
-                        c_2.f(App.getInstance())
-                                .b()
-                                .a(new g_2()
-                                        .b(R.mipmap.img_default_banner))
-                                .a(item.getAdPicList().get(1).getAdPicPath())
-                                .a((ImageView) holder.itemView.findViewById(R.id.newhouse_img3));
+                        Glide.with(App.getInstance())
+                                .asBitmap()
+                                .apply(new RequestOptions()
+                                        .error(R.mipmap.img_default_banner))
+                                .load(item.getAdPicList().get(1).getAdPicPath())
+                                .into((ImageView) holder.itemView.findViewById(R.id.newhouse_img3));
                     }
                 }
                 ((TextView) holder.itemView.findViewById(R.id.zxkp_price)).setText((item.getPrice()));
@@ -221,11 +221,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 holder.itemView.setOnClickListener(v -> NewHouseDetailActivity.startDetail(context, item.getBuildingId(), item.getHmfPosterPic()));
                 break;
             default:
-                c_2.f(App.getInstance())
-                        .b(item.getHouseImageUrl())
-                        .a(new g_2()
-                                .b(R.mipmap.img_default_banner))
-                        .a((ImageView) holder.itemView.findViewById(R.id.iv_pic));
+                Glide.with(App.getInstance())
+                        .load(item.getHouseImageUrl())
+                        .apply(new RequestOptions()
+                                .error(R.mipmap.img_default_banner))
+                        .into((ImageView) holder.itemView.findViewById(R.id.iv_pic));
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(item.getHouseName());
                 // For release source 2, a 34dp leading-margin span is added and v_label shown.
                 // Otherwise v_label is GONE.

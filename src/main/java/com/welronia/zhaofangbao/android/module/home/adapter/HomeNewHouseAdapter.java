@@ -14,8 +14,8 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.HomeListData;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class HomeNewHouseAdapter extends RecyclerView.Adapter<HomeNewHouseAdapte
                 viewHolder.itemView.findViewById(R.id.iv_have_video).setVisibility(View.INVISIBLE);
             }
             ImageView iv = viewHolder.itemView.findViewById(R.id.new_rl_img);
-            c_2.f(App.getInstance()).b().a(houseList.get(i).getLogoPic()).a(new g_2().b(R.drawable.bg_eee_2)).a(iv);
+            Glide.with(App.getInstance()).asBitmap().load(houseList.get(i).getLogoPic()).apply(new RequestOptions().error(R.drawable.bg_eee_2)).into(iv);
             TextView tv = viewHolder.itemView.findViewById(R.id.new_rl_house_name);
             tv.setText(houseList.get(i).getBuildingName());
             ImageView iv1 = viewHolder.itemView.findViewById(R.id.new_rl_room_type1);
@@ -91,18 +91,18 @@ public class HomeNewHouseAdapter extends RecyclerView.Adapter<HomeNewHouseAdapte
             TextView name = viewHolder.itemView.findViewById(R.id.newhouse_name);
             name.setText(houseList.get(i).getBuildingName());
             ImageView newhouse_img1 = viewHolder.itemView.findViewById(R.id.newhouse_img1);
-            c_2.f(App.getInstance()).b().a(houseList.get(i).getLogoPic()).a(new g_2().b(R.drawable.bg_eee_2)).a(newhouse_img1);
+            Glide.with(App.getInstance()).asBitmap().load(houseList.get(i).getLogoPic()).apply(new RequestOptions().error(R.drawable.bg_eee_2)).into(newhouse_img1);
             // Only the first two ad pictures are used, for img2 and img3; further entries are
             // ignored.
             if (houseList.get(i).getAdPicList() != null) {
             
                 if (houseList.get(i).getAdPicList().size() > 0) {
                     ImageView newhouse_img2 = viewHolder.itemView.findViewById(R.id.newhouse_img2);
-                    c_2.f(App.getInstance()).b().a(new g_2().b(R.drawable.bg_eee_2)).a(houseList.get(i).getAdPicList().get(0).getAdPicPath()).a(newhouse_img2);
+                    Glide.with(App.getInstance()).asBitmap().apply(new RequestOptions().error(R.drawable.bg_eee_2)).load(houseList.get(i).getAdPicList().get(0).getAdPicPath()).into(newhouse_img2);
                 }
                 if (houseList.get(i).getAdPicList().size() > 1) {
                     ImageView newhouse_img3 = viewHolder.itemView.findViewById(R.id.newhouse_img3);
-                    c_2.f(App.getInstance()).b().a(new g_2().b(R.drawable.bg_eee_2)).a(houseList.get(i).getAdPicList().get(1).getAdPicPath()).a(newhouse_img3);
+                    Glide.with(App.getInstance()).asBitmap().apply(new RequestOptions().error(R.drawable.bg_eee_2)).load(houseList.get(i).getAdPicList().get(1).getAdPicPath()).into(newhouse_img3);
                 }
             }
             TextView price =  viewHolder.itemView.findViewById(R.id.zxkp_price);

@@ -12,8 +12,8 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.HomeListData;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class HomeSecondAdapter extends RecyclerView.Adapter<HomeSecondAdapter.Vi
         HomeListData item = houseList.get(i);
         ImageView iv_pic = holder.itemView.findViewById(R.id.iv_pic);
 
-        c_2.f(App.getInstance()).b(houseList.get(i).getHouseImageUrl()).a(new g_2().b(R.mipmap.img_default_banner)).a(iv_pic);
+        Glide.with(App.getInstance()).load(houseList.get(i).getHouseImageUrl()).apply(new RequestOptions().error(R.mipmap.img_default_banner)).into(iv_pic);
         TextView tv_name = holder.itemView.findViewById(R.id.tv_name);
         tv_name.setText(houseList.get(i).getHouseName());
         TextView tv_area = holder.itemView.findViewById(R.id.tv_area);

@@ -14,8 +14,8 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.BuildingInfo2;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
-import d.c.a.c_2;
-import d.t.a.b_2;
+import com.bumptech.glide.Glide;
+import app.screen.util.ScreenUtil;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public class HouseTypeSelectorAdapter extends RecyclerView.Adapter<HouseTypeSele
     public HouseTypeSelectorAdapter(Context context, List<BuildingInfo2> dataList) {
         this.context = context;
         this.typeList = dataList;
-        // Spacer width is half of what is left of b_2.a after 312dp; e.g. b_2.a 1080 and 312dp =
+        // Spacer width is half of what is left of the screen width after 312dp; e.g. 1080 and 312dp =
         // 936px gives 72.
-        itemWidth = (b_2.a - AppUtils.dpToPx(312)) / 2;
+        itemWidth = (ScreenUtil.screenWidth - AppUtils.dpToPx(312)) / 2;
     }
     
     @NonNull
@@ -64,7 +64,7 @@ public class HouseTypeSelectorAdapter extends RecyclerView.Adapter<HouseTypeSele
 
         String unitTypeStr = item.getUnitType()+" | "+item.getStructureArea()+"㎡";
         holder.unitTypeView.setText(unitTypeStr);
-        c_2.f(App.getInstance()).b(item.getPath()).a(holder.picView);
+        Glide.with(App.getInstance()).load(item.getPath()).into(holder.picView);
         
     }
     

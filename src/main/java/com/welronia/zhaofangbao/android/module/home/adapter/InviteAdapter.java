@@ -12,9 +12,9 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.Invitee;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.l;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -79,10 +79,10 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
         }
         
         // default_photo is used while the avatar loads and when it cannot be loaded.
-        c_2.f(App.getInstance())
-                .b(dataList.get(position).getHeadPic())
-                .a(g_2.c(new l()).b(R.mipmap.default_photo))
-                .a(holder.avatarView);
+        Glide.with(App.getInstance())
+                .load(dataList.get(position).getHeadPic())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.mipmap.default_photo))
+                .into(holder.avatarView);
     }
     
     /**

@@ -9,9 +9,9 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.PropertyPageData;
 import com.welronia.zhaofangbao.android.utils.JsonUtils;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.j_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class LatestPreSaleAdapter2 extends BaseQuickAdapter<PropertyPageData.Pro
      * Package-private; passes the new list straight to the base adapter.
      */
     void resetData(List<PropertyPageData.PropertyInfo> data) {
-        a(data);
+        setNewData(data);
     }
     
     public LatestPreSaleAdapter2(int layoutResId, @Nullable List<PropertyPageData.PropertyInfo> data) {
@@ -38,20 +38,20 @@ public class LatestPreSaleAdapter2 extends BaseQuickAdapter<PropertyPageData.Pro
     }
     
     @Override
-    protected void a(BaseViewHolder helper, PropertyPageData.PropertyInfo item) {
+    protected void convert(BaseViewHolder helper, PropertyPageData.PropertyInfo item) {
         // An empty name shows 暂无 (none yet).
-        helper.a(R.id.tv_pre_sale_info, JsonUtils.isEmpty(item.getName()) ? "暂无" : item.getName());
-        helper.a(R.id.pre_sale_num_tv, item.getPresaleLicenseNumber());
-        helper.a(R.id.tv_time, item.getLicenseate());
-        ImageView icon = helper.c(R.id.iv_pre_sale_icon);
+        helper.setText(R.id.tv_pre_sale_info, JsonUtils.isEmpty(item.getName()) ? "暂无" : item.getName());
+        helper.setText(R.id.pre_sale_num_tv, item.getPresaleLicenseNumber());
+        helper.setText(R.id.tv_time, item.getLicenseate());
+        ImageView icon = helper.getView(R.id.iv_pre_sale_icon);
         
         // A null logo skips the load entirely, so the icon view is not updated for this row.
         if (item.getLogoPic() != null) {
-            c_2.f(x)
-                    .b()
-                    .a(g_2.c(new j_2()).e(R.drawable.bg_cornor_gray2).b(R.drawable.bg_cornor_gray2))
-                    .a( "https://images.example" + item.getLogoPic())
-                    .a(icon);
+            Glide.with(mContext)
+                    .asBitmap()
+                    .apply(RequestOptions.bitmapTransform(new CenterCrop()).placeholder(R.drawable.bg_cornor_gray2).error(R.drawable.bg_cornor_gray2))
+                    .load( "https://images.example" + item.getLogoPic())
+                    .into(icon);
         }
     }
 }

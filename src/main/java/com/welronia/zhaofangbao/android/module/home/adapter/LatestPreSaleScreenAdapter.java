@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.PropertyPageData;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.j_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -25,20 +25,20 @@ public class LatestPreSaleScreenAdapter extends BaseQuickAdapter<PropertyPageDat
     }
 
     @Override
-    protected void a(BaseViewHolder helper, PropertyPageData.PropertyInfo item) {
-        helper.a(R.id.tv_pre_sale_info, item.getName());
-        helper.a(R.id.pre_sale_num_tv, item.getPresaleLicenseNumber());
-        helper.a(R.id.tv_time, item.getLicenseate());
-        ImageView icon = helper.c(R.id.iv_pre_sale_icon);
+    protected void convert(BaseViewHolder helper, PropertyPageData.PropertyInfo item) {
+        helper.setText(R.id.tv_pre_sale_info, item.getName());
+        helper.setText(R.id.pre_sale_num_tv, item.getPresaleLicenseNumber());
+        helper.setText(R.id.tv_time, item.getLicenseate());
+        ImageView icon = helper.getView(R.id.iv_pre_sale_icon);
 
         // A null logo leaves the icon untouched; the path must start with "/" because it is
         // appended straight after the host.
         if (item.getLogoPic() != null) {
-            c_2.f(x)
-                    .b()
-                    .a(g_2.c(new j_2()).e(R.drawable.bg_cornor_gray2).b(R.drawable.bg_cornor_black4))
-                    .a( "https://images.example" + item.getLogoPic())
-                    .a(icon);
+            Glide.with(mContext)
+                    .asBitmap()
+                    .apply(RequestOptions.bitmapTransform(new CenterCrop()).placeholder(R.drawable.bg_cornor_gray2).error(R.drawable.bg_cornor_black4))
+                    .load( "https://images.example" + item.getLogoPic())
+                    .into(icon);
         }
 
     }

@@ -21,12 +21,12 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.PageResult2;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.home.view.OverlayPermissionExecutor;
-import com.yanzhenjie.permission.f_2;
+import com.yanzhenjie.permission.AndPermission;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
-import app.prefs.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import app.prefs.GlobalSPUtils;
 
 import java.util.List;
 
@@ -87,11 +87,11 @@ public class LiveCouponDetailAdapter extends RecyclerView.Adapter<LiveCouponDeta
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        c_2.f(App.getInstance())
-                .b(dataList.get(position).getLogoPic())
-                .a(g_2.c(new w(5))
-                        .b(R.mipmap.icon_default_list))
-                .a(holder.coverView);
+        Glide.with(App.getInstance())
+                .load(dataList.get(position).getLogoPic())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(5))
+                        .error(R.mipmap.icon_default_list))
+                .into(holder.coverView);
 
         holder.nameView.setText(dataList.get(position).getBuildingName());
         holder.typeView.setText(dataList.get(position).getManagerType());
@@ -136,12 +136,12 @@ public class LiveCouponDetailAdapter extends RecyclerView.Adapter<LiveCouponDeta
                     if (!Settings.canDrawOverlays(context)) {
                         // Without the overlay permission, a dialog offers to open settings. Cancel
                         // still opens the detail page, but skips the player mode switch below.
-                        new f_2(context, new OverlayPermissionExecutor(new com.yanzhenjie.permission.r.a_2(App.liveDetailActivity), 400))
-                                .c("直播悬浮窗权限未开启")
-                                .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                                .b("好，去设置")
-                                .a("取消", (dialog, which) -> NewHouseDetailActivity.startAsOpener(context, dataList.get(position).getBuildingId(), dataList.get(position).getHmfPosterPic(), "live", a_2.d("liveId")))
-                                .a();
+                        AndPermission.rationaleDialog(context, new OverlayPermissionExecutor(new com.yanzhenjie.permission.target.AppActivityTarget(App.liveDetailActivity), 400))
+                                .setTitle("直播悬浮窗权限未开启")
+                                .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                                .setPositiveButton("好，去设置")
+                                .setNegativeButton("取消", (dialog, which) -> NewHouseDetailActivity.startAsOpener(context, dataList.get(position).getBuildingId(), dataList.get(position).getHmfPosterPic(), "live", GlobalSPUtils.getString("liveId")))
+                                .show();
                         return;
                     }
                 }
@@ -150,7 +150,7 @@ public class LiveCouponDetailAdapter extends RecyclerView.Adapter<LiveCouponDeta
                 if (App.liveDetailActivity.isVideoMode) {
                     App.liveDetailActivity.playerView.requestPlayMode(3);
                 }
-                NewHouseDetailActivity.startAsOpener(context, dataList.get(position).getBuildingId(), dataList.get(position).getHmfPosterPic(), "live", a_2.d("liveId"));
+                NewHouseDetailActivity.startAsOpener(context, dataList.get(position).getBuildingId(), dataList.get(position).getHmfPosterPic(), "live", GlobalSPUtils.getString("liveId"));
             }
         });
 

@@ -34,7 +34,7 @@ import com.welronia.common.utils.ShareUtils;
 import com.welronia.common.utils.ClickUtils;
 import com.welronia.common.utils.UrlUtils;
 import com.welronia.common.utils.Logger;
-import com.welronia.common.utils.callback.ActionCallback;
+import com.welronia.zhaofangbao.android.module.home.listener.ActionCallback;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.chatgroup.view.ChatGroupActivity;
@@ -68,16 +68,16 @@ import com.welronia.zhaofangbao.android.widget.banner.AnimView;
 import com.welronia.zhaofangbao.android.widget.banner.AnimView2;
 import com.welronia.zhaofangbao.android.live.goods.LiveCouponController;
 import com.tencent.liteav.demo.play.SuperPlayerView;
-import com.yanzhenjie.permission.f_2;
-import com.yanzhenjie.permission.r.a_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.target.AppActivityTarget;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.AppConstants;
 import app.event.AppEvent;
 import app.event.EventBusProvider;
 import api.ApiClient;
-import shared.common.app.network.error.ApiErrorHandler;
+import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
@@ -209,13 +209,13 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                 // made on the path below. Every page opened from this room follows the same
                 // prompt-then-continue pattern.
                 if (!Settings.canDrawOverlays(activity)) {
-                    new f_2(activity, new OverlayPermissionExecutor(new a_2(activity), 400))
-                            .c("直播悬浮窗权限未开启")
-                            .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                            .b("好，去设置")
-                            .a("取消", (dialog, which) -> {
+                    AndPermission.rationaleDialog(activity, new OverlayPermissionExecutor(new AppActivityTarget(activity), 400))
+                            .setTitle("直播悬浮窗权限未开启")
+                            .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                            .setPositiveButton("好，去设置")
+                            .setNegativeButton("取消", (dialog, which) -> {
                                 PropertyVerificationActivity.startVerification(activity);
-                            }).a();
+                            }).show();
                     return;
                 }
             }
@@ -258,13 +258,13 @@ public class LiveInfoPageAdapter extends PagerAdapter {
     private void openLiveAward() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(activity)) {
-                new f_2(activity, new OverlayPermissionExecutor(new a_2(activity), 400))
-                        .c("直播悬浮窗权限未开启")
-                        .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                        .b("好，去设置")
-                        .a("取消", (dialog, which) -> {
+                AndPermission.rationaleDialog(activity, new OverlayPermissionExecutor(new AppActivityTarget(activity), 400))
+                        .setTitle("直播悬浮窗权限未开启")
+                        .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                        .setPositiveButton("好，去设置")
+                        .setNegativeButton("取消", (dialog, which) -> {
                             CommonWebViewActivity.startWebView(activity, "/live/liveAward?liveId=" + liveId);
-                        }).a();
+                        }).show();
                 return;
             }
         }
@@ -298,7 +298,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                 case "showBuilding":
                     if (setting.isShow()) {
                         ImageView icon = liveInfoView.findViewById(R.id.iv_build_icon);
-                        c_2.f(App.getInstance()).b(setting.getUrl()).a(icon);
+                        Glide.with(App.getInstance()).load(setting.getUrl()).into(icon);
                         liveInfoView.findViewById(R.id.iv_build_icon).setVisibility(View.VISIBLE);
                         liveInfoView.findViewById(R.id.iv_build_icon).setOnClickListener(view -> showChatGroupDialog());
                     }
@@ -307,18 +307,18 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                     this.activity.isDestroyed = setting.isReleaseHouse();
                     if (setting.isShow()) {
                         ImageView icon = liveInfoView.findViewById(R.id.iv_build_icon);
-                        c_2.f(App.getInstance()).b(setting.getUrl()).a(icon);
+                        Glide.with(App.getInstance()).load(setting.getUrl()).into(icon);
                         liveInfoView.findViewById(R.id.iv_build_icon).setVisibility(View.VISIBLE);
                         liveInfoView.findViewById(R.id.iv_build_icon).setOnClickListener(view -> {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 if (!Settings.canDrawOverlays(this.activity)) {
-                                    new f_2(this.activity, new OverlayPermissionExecutor(new a_2(this.activity), 400))
-                                            .c("直播悬浮窗权限未开启")
-                                            .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                                            .b("好，去设置")
-                                            .a("取消", (dialog, which) -> {
+                                    AndPermission.rationaleDialog(this.activity, new OverlayPermissionExecutor(new AppActivityTarget(this.activity), 400))
+                                            .setTitle("直播悬浮窗权限未开启")
+                                            .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                                            .setPositiveButton("好，去设置")
+                                            .setNegativeButton("取消", (dialog, which) -> {
                                                 SecondHandHouseActivity2.start(this.activity, liveId, null);
-                                            }).a();
+                                            }).show();
                                     return;
                                 }
                             }
@@ -350,13 +350,13 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                             // open activity sign-up
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 if (!Settings.canDrawOverlays(activity)) {
-                                    new f_2(activity, new OverlayPermissionExecutor(new a_2(activity), 400))
-                                            .c("直播悬浮窗权限未开启")
-                                            .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                                            .b("好，去设置")
-                                            .a("取消", (dialog, which) -> {
+                                    AndPermission.rationaleDialog(activity, new OverlayPermissionExecutor(new AppActivityTarget(activity), 400))
+                                            .setTitle("直播悬浮窗权限未开启")
+                                            .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                                            .setPositiveButton("好，去设置")
+                                            .setNegativeButton("取消", (dialog, which) -> {
                                                 CommonWebViewActivity.startWebView(activity, "/live/enterForActivity/" + setting.getId());
-                                            }).a();
+                                            }).show();
                                     return;
                                 }
                             }
@@ -376,13 +376,13 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                             // open group buy
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 if (!Settings.canDrawOverlays(activity)) {
-                                    new f_2(activity, new OverlayPermissionExecutor(new a_2(activity), 400))
-                                            .c("直播悬浮窗权限未开启")
-                                            .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                                            .b("好，去设置")
-                                            .a("取消", (dialog, which) -> {
+                                    AndPermission.rationaleDialog(activity, new OverlayPermissionExecutor(new AppActivityTarget(activity), 400))
+                                            .setTitle("直播悬浮窗权限未开启")
+                                            .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                                            .setPositiveButton("好，去设置")
+                                            .setNegativeButton("取消", (dialog, which) -> {
                                                 CommonWebViewActivity.startWebView(activity, "/pay/groupBuy/groupBuyDetail/" + setting.getGroupBuyId() + "?source=live&sourceId=" + liveId);
-                                            }).a();
+                                            }).show();
                                     return;
                                 }
                             }
@@ -490,11 +490,11 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                     public void onSelected(String id, String name) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (!Settings.canDrawOverlays(LiveInfoPageAdapter.this.activity)) {
-                                new f_2(LiveInfoPageAdapter.this.activity, new OverlayPermissionExecutor(new a_2(LiveInfoPageAdapter.this.activity), 400))
-                                        .c("直播悬浮窗权限未开启")
-                                        .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                                        .b("好，去设置")
-                                        .a("取消", new DialogInterface.OnClickListener() {
+                                AndPermission.rationaleDialog(LiveInfoPageAdapter.this.activity, new OverlayPermissionExecutor(new AppActivityTarget(LiveInfoPageAdapter.this.activity), 400))
+                                        .setTitle("直播悬浮窗权限未开启")
+                                        .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                                        .setPositiveButton("好，去设置")
+                                        .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 // Only this cancel branch catches and logs failures
@@ -506,7 +506,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                                                     Logger.logError("-=-,handleComEventOk,Exception:" + e);
                                                 }
                                             }
-                                        }).a();
+                                        }).show();
                                 return;
                             }
                         }
@@ -520,18 +520,18 @@ public class LiveInfoPageAdapter extends PagerAdapter {
             // open build detail
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.canDrawOverlays(activity)) {
-                    new f_2(activity, new OverlayPermissionExecutor(new a_2(activity), 400))
-                            .c("直播悬浮窗权限未开启")
-                            .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                            .b("好，去设置")
-                            .a("取消", (dialog, which) -> {
+                    AndPermission.rationaleDialog(activity, new OverlayPermissionExecutor(new AppActivityTarget(activity), 400))
+                            .setTitle("直播悬浮窗权限未开启")
+                            .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                            .setPositiveButton("好，去设置")
+                            .setNegativeButton("取消", (dialog, which) -> {
                                 // The tag must be a String of one or two comma-separated parts.
                                 // "123,abc" opens with ("123", "abc"), and "123" opens with
                                 // ("123", "").
                                 String data = (String) view.getTag();
                                 String[] temp = data.split(",");
                                 NewHouseDetailActivity.startAsOpener(activity, temp[0], temp.length > 1 ? temp[1] : "", "live", liveId);
-                            }).a();
+                            }).show();
                     return;
                 }
             }
@@ -546,13 +546,13 @@ public class LiveInfoPageAdapter extends PagerAdapter {
             // open house type evaluation
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.canDrawOverlays(activity)) {
-                    new f_2(activity, new OverlayPermissionExecutor(new a_2(activity), 400))
-                            .c("直播悬浮窗权限未开启")
-                            .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                            .b("好，去设置")
-                            .a("取消", (dialog, which) -> {
+                    AndPermission.rationaleDialog(activity, new OverlayPermissionExecutor(new AppActivityTarget(activity), 400))
+                            .setTitle("直播悬浮窗权限未开启")
+                            .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                            .setPositiveButton("好，去设置")
+                            .setNegativeButton("取消", (dialog, which) -> {
                                 CommonWebViewActivity.startWebView(activity, "/news/evaluateHouseType/" + view.getTag());
-                            }).a();
+                            }).show();
                     return;
                 }
             }
@@ -568,13 +568,13 @@ public class LiveInfoPageAdapter extends PagerAdapter {
     private void openCashWithdrawal() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(activity)) {
-                new f_2(activity, new OverlayPermissionExecutor(new a_2(activity), 400))
-                        .c("直播悬浮窗权限未开启")
-                        .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                        .b("好，去设置")
-                        .a("取消", (dialog, which) -> {
+                AndPermission.rationaleDialog(activity, new OverlayPermissionExecutor(new AppActivityTarget(activity), 400))
+                        .setTitle("直播悬浮窗权限未开启")
+                        .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                        .setPositiveButton("好，去设置")
+                        .setNegativeButton("取消", (dialog, which) -> {
                             CommonWebViewActivity.startWebView(activity, "/live/cashWithdrawal");
-                        }).a();
+                        }).show();
                 return;
             }
         }
@@ -632,11 +632,11 @@ public class LiveInfoPageAdapter extends PagerAdapter {
     private void openAnalystDetail(LiveRoomInfo liveRoomInfo) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(activity)) {
-                new f_2(activity, new OverlayPermissionExecutor(new a_2(activity), 400))
-                        .c("直播悬浮窗权限未开启")
-                        .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                        .b("好，去设置")
-                        .a("取消", new DialogInterface.OnClickListener() {
+                AndPermission.rationaleDialog(activity, new OverlayPermissionExecutor(new AppActivityTarget(activity), 400))
+                        .setTitle("直播悬浮窗权限未开启")
+                        .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                        .setPositiveButton("好，去设置")
+                        .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent intent = new Intent(activity, AnalystDetailActivity.class);
@@ -644,7 +644,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                                 intent.putExtra("opener", true);
                                 activity.startActivity(intent);
                             }
-                        }).a();
+                        }).show();
                 return;
             }
         }
@@ -662,9 +662,9 @@ public class LiveInfoPageAdapter extends PagerAdapter {
         ztitle.setText(liveRoomInfo.getNickName());
 
         ImageView avatar = liveInfoView.findViewById(R.id.iv_live_icon);
-        c_2.f(App.getInstance())
-                .b(liveRoomInfo.getHeadUrl())
-                .a(g_2.c(new d.c.a.p.r.c.l()).b(R.drawable.personal_image_head_de)).a(avatar);
+        Glide.with(App.getInstance())
+                .load(liveRoomInfo.getHeadUrl())
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).error(R.drawable.personal_image_head_de)).into(avatar);
         // getAnalystId must not be null here. The avatar opens the analyst page only when an id is
         // present and the status flag is set.
         if (!liveRoomInfo.getAnalystId().isEmpty() && liveRoomInfo.isAnalystStatus()) {
@@ -756,20 +756,20 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                 // until the image has loaded. A share before then passes the values as they are at
                 // that moment.
                 shareInfo = data;
-                c_2.f(App.getInstance()).b()
-                        .a(data.isIsUse() ? data.getImgUrl() : data.getImageUrl())
-                        .a(new g_2()
-                                .e(R.mipmap.img_default_banner)
-                                .b(R.mipmap.img_default_banner))
-                        .b(new d.c.a.s.k.l<Bitmap>() {
+                Glide.with(App.getInstance()).asBitmap()
+                        .load(data.isIsUse() ? data.getImgUrl() : data.getImageUrl())
+                        .apply(new RequestOptions()
+                                .placeholder(R.mipmap.img_default_banner)
+                                .error(R.mipmap.img_default_banner))
+                        .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                             @Override
-                            public void a(Bitmap resource, d.c.a.s.l.f_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                 // The loaded bitmap is only stored for sharing, not displayed.
                                 shareBitmap = resource;
                             }
 
                             @Override
-                            public void b(@Nullable Drawable placeholder) {
+                            public void onLoadFailed(@Nullable Drawable placeholder) {
 
                             }
                         });
@@ -789,7 +789,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
             }
 
             @Override
-            public void onApiError(ApiErrorHandler.ApiException se) {
+            public void onApiError(ErrorHandler.ApiException se) {
                 se.printStackTrace();
             }
         });
@@ -865,9 +865,9 @@ public class LiveInfoPageAdapter extends PagerAdapter {
         if (id == null || id.isEmpty()) {
             return;
         }
-        c_2.f(App.getInstance())
-                .b(img)
-                .a((ImageView) liveInfoView.findViewById(R.id.iv_gold_coin));
+        Glide.with(App.getInstance())
+                .load(img)
+                .into((ImageView) liveInfoView.findViewById(R.id.iv_gold_coin));
         liveInfoView.findViewById(R.id.iv_gold_coin).setVisibility(View.VISIBLE);
         liveInfoView.findViewById(R.id.iv_gold_coin).setOnClickListener(view -> {
             App.debounceClick(view);
@@ -916,7 +916,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                 // This default title is used whenever the banner is not in use.
                 String def = "专家解读，专业分析。安居鸟正在直播中,快去看看吧！";
                 if (canShare) {
-                    ShareUtils.shareLiveWithHost(
+                    ShareUtils.sharePosterWebPageTyped(
                             activity,
                             info.isIsUse() ? info.getTitle() : def,
                             "专家解读，专业分析。",
@@ -930,7 +930,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                             info.isIsUse() ? info.getImgUrl() : info.getImageUrl(), roomId, liveId,
                             new ActionCallback() {
                                 @Override
-                                public void onAction() {
+                                public void run() {
                                     new SharePosterHelper(activity).share(shareBitmap);
                                 }
                             },
@@ -942,7 +942,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                 } else {
                     // The links are the same as above, but this call takes no fissionId, and
                     // chatText comes before the callback.
-                    ShareUtils.shareLiveWithCover(
+                    ShareUtils.sharePosterWebPage(
                             activity,
                             info.isIsUse() ? info.getTitle() : def,
                             "专家解读，专业分析。",
@@ -956,7 +956,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                             info.isIsUse() ? info.getImgUrl() : info.getImageUrl(), roomId, liveId, activity.chatText,
                             new ActionCallback() {
                                 @Override
-                                public void onAction() {
+                                public void run() {
                                     new SharePosterHelper(activity).share(shareBitmap);
                                 }
                             });
@@ -967,15 +967,15 @@ public class LiveInfoPageAdapter extends PagerAdapter {
 
     private final BaseQuickAdapter<ChatMessage, BaseViewHolder> messageAdapter = new BaseQuickAdapter<ChatMessage, BaseViewHolder>(R.layout.item_chat_room_message) {
         @Override
-        protected void a(BaseViewHolder helper, ChatMessage item) {
+        protected void convert(BaseViewHolder helper, ChatMessage item) {
             SpannableString spannableString;
             // A null type falls into the plain-text branch. Any other non-plain type shows only
             // its content, in orange, with no name prefix.
             if (item.getType() != null && !item.getType().equals("NORMAL_TEXT")) {
-                ((TextView) helper.c(R.id.item_content)).setTextColor(activity.getResources().getColor(R.color.color_FEAD20));
+                ((TextView) helper.getView(R.id.item_content)).setTextColor(activity.getResources().getColor(R.color.color_FEAD20));
                 spannableString = new SpannableString(item.getContent());
             } else {
-                helper.g(R.id.item_content, activity.getResources().getColor(R.color.white));
+                helper.setTextColor(R.id.item_content, activity.getResources().getColor(R.color.white));
                 spannableString = new SpannableString(item.getName() + ": " + item.getContent());
 
                 // The current user is matched by display name only, so another user with the same
@@ -990,10 +990,10 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                             item.getName().length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
-            helper.a(R.id.item_content, spannableString);
+            helper.setText(R.id.item_content, spannableString);
             // Tapping any message calls reportContent, which opens the picker only while
             // App.exitRequested is set.
-            helper.c(R.id.item_content).setOnClickListener(v -> reportContent());
+            helper.getView(R.id.item_content).setOnClickListener(v -> reportContent());
         }
     };
 
@@ -1013,7 +1013,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
         linearLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(messageAdapter);
-        messageAdapter.a(list);
+        messageAdapter.setNewData(list);
         messages.addAll(list);
 
         String msgId = "chatRoom_" + MessageIdUtils.generateId();
@@ -1055,7 +1055,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
             message.setName(name);
             message.setType("NORMAL_TEXT");
             messages.add(message);
-            messageAdapter.b(messages);
+            messageAdapter.replaceData(messages);
             if (autoScroll) {
                 ((RecyclerView) liveInfoView.findViewById(R.id.rl_chat_list)).scrollToPosition(messages.size() - 1);
                 messageMore.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.module.home.SpecialCouponDetailActivity;
 import com.welronia.zhaofangbao.android.module.home.view.CouponDialog2;
 import com.welronia.zhaofangbao.android.module.home.view.OverlayPermissionExecutor;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
-import com.yanzhenjie.permission.f_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import api.ApiClient;
 
@@ -169,16 +169,16 @@ public class LiveSpecialCouponAdapter extends RecyclerView.Adapter<LiveSpecialCo
     private void openCoupon(int position) {
         // 6.0 及以上且没有悬浮窗权限时，先提示开启权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(context)) {
-            new f_2(context, new OverlayPermissionExecutor(new com.yanzhenjie.permission.r.a_2((Activity) context),
+            AndPermission.rationaleDialog(context, new OverlayPermissionExecutor(new com.yanzhenjie.permission.target.AppActivityTarget((Activity) context),
                     400))
-                    .c("直播悬浮窗权限未开启")
-                    .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                    .b("好，去设置")
-                    .a("取消", (dialogInterface, i) -> {
+                    .setTitle("直播悬浮窗权限未开启")
+                    .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                    .setPositiveButton("好，去设置")
+                    .setNegativeButton("取消", (dialogInterface, i) -> {
                         SpecialCouponDetailActivity.start(context, coupons.get(position).getId());
                         dialog.dismiss();
                     })
-                    .a();
+                    .show();
         } else {
             // App.liveDetailActivity is read without a null check, so this path needs it set. In
             // video mode the player switches mode before the detail screen opens.

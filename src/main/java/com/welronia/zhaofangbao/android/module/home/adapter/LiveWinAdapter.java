@@ -15,9 +15,9 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.LotteryResult;
 
 import app.prefs.GlobalSPUtils;
-import d.c.a.c_2;
-import d.c.a.p.r.c.l;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -85,11 +85,11 @@ public class LiveWinAdapter extends RecyclerView.Adapter<LiveWinAdapter.ViewHold
         holder.nickNameText.setText(winners.get(position).getNickName());
         holder.phoneText.setText(winners.get(position).getPhone());
 
-        c_2.f(App.getInstance())
-                .b(winners.get(position).getHeadPic())
-                .a(g_2.c(new l())
-                        .b(R.drawable.personal_image_head_de))
-                .a(holder.headPic);
+        Glide.with(App.getInstance())
+                .load(winners.get(position).getHeadPic())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())
+                        .error(R.drawable.personal_image_head_de))
+                .into(holder.headPic);
 
         // 判断是不是自己的抽奖
         if ((GlobalSPUtils.getUserInfo().getId() + "").equals(winners.get(position).getAccountId())) {

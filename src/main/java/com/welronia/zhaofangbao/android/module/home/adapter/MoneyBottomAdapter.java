@@ -12,9 +12,9 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.RedPacketRecord;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.l;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -40,13 +40,13 @@ public abstract class MoneyBottomAdapter extends RecyclerView.Adapter<MoneyBotto
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        g_2 https = new g_2().e(R.mipmap.default_photo)
-                .b(R.mipmap.default_photo);
-        c_2.f(App.getInstance())
-                .b(redPackets.get(position).getHeadUrl())
-                .a(g_2.c(new l()))
-                .a(https)
-                .a(holder.icon);
+        RequestOptions https = new RequestOptions().placeholder(R.mipmap.default_photo)
+                .error(R.mipmap.default_photo);
+        Glide.with(App.getInstance())
+                .load(redPackets.get(position).getHeadUrl())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .apply(https)
+                .into(holder.icon);
 
         holder.body.setText(redPackets.get(position).getDescription());
         holder.time.setText(redPackets.get(position).getCreateDate());

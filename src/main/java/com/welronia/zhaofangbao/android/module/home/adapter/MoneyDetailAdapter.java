@@ -12,9 +12,9 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.RedPacketInfo;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.l;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -53,12 +53,12 @@ public class MoneyDetailAdapter extends RecyclerView.Adapter<MoneyDetailAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        c_2.f(App.getInstance())
-                .b(grabRecords.get(position).getHeadPic())
-                .a(g_2.c(new l())
-                        .e(R.mipmap.default_photo)
-                        .b(R.mipmap.default_photo))
-                .a(holder.avatar);
+        Glide.with(App.getInstance())
+                .load(grabRecords.get(position).getHeadPic())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())
+                        .placeholder(R.mipmap.default_photo)
+                        .error(R.mipmap.default_photo))
+                .into(holder.avatar);
         // The unit is appended as is: an amount of 8.88 shows as "8.88元".
         holder.amount.setText(grabRecords.get(position).getGrapAmount() + "元");
         holder.name.setText(grabRecords.get(position).getNickName());

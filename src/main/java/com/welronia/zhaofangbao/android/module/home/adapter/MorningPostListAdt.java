@@ -21,7 +21,7 @@ public class MorningPostListAdt  extends BaseQuickAdapter<MorningPostInfo.Mornin
     }
 
     void refreshList(List<MorningPostInfo.MorningPostItem> items) {
-        a(items);
+        setNewData(items);
     }
 
     public MorningPostListAdt(int layoutResId, @Nullable List<MorningPostInfo.MorningPostItem> data) {
@@ -31,25 +31,25 @@ public class MorningPostListAdt  extends BaseQuickAdapter<MorningPostInfo.Mornin
     @Override
     protected void convert(BaseViewHolder helper, MorningPostInfo.MorningPostItem item) {
 
-        helper.a(R.id.tv_mp_time, item.getNewsDate());
+        helper.setText(R.id.tv_mp_time, item.getNewsDate());
 
         // Position 0 gets the orange card with white text and icons, and all other rows get the
         // white card with dark text. Both branches set the same six views, so a recycled holder
         // never keeps the other row's style.
         if(helper.getAdapterPosition() == 0) {
-            helper.b(R.id.ll_pre_sale, R.drawable.bg_cornor_orange10);
-            helper.g(R.id.tv_1, AppUtils.getColor2(R.color.white));
-            helper.g(R.id.tv_mp_time, AppUtils.getColor2(R.color.white));
-            helper.c(R.id.iv_mp, R.mipmap.icon_lishi_morning_white);
-            helper.c(R.id.iv_right, R.mipmap.icon_list_qianwang_white);
-            helper.b(R.id.iv_line, R.drawable.white_background);
+            helper.setBackgroundRes(R.id.ll_pre_sale, R.drawable.bg_cornor_orange10);
+            helper.setTextColor(R.id.tv_1, AppUtils.getColor2(R.color.white));
+            helper.setTextColor(R.id.tv_mp_time, AppUtils.getColor2(R.color.white));
+            helper.setImageResource(R.id.iv_mp, R.mipmap.icon_lishi_morning_white);
+            helper.setImageResource(R.id.iv_right, R.mipmap.icon_list_qianwang_white);
+            helper.setBackgroundRes(R.id.iv_line, R.drawable.white_background);
         } else {
-            helper.b(R.id.ll_pre_sale, R.drawable.bg_cornor_write10);
-            helper.g(R.id.tv_1, AppUtils.getColor2(R.color.color_black_bg));
-            helper.g(R.id.tv_mp_time, AppUtils.getColor2(R.color.color_black_bg));
-            helper.c(R.id.iv_mp, R.mipmap.icon_lishi_morning_orange);
-            helper.c(R.id.iv_right, R.mipmap.icon_list_qianwang_gray);
-            helper.b(R.id.iv_line, R.drawable.gray_background);
+            helper.setBackgroundRes(R.id.ll_pre_sale, R.drawable.bg_cornor_write10);
+            helper.setTextColor(R.id.tv_1, AppUtils.getColor2(R.color.color_black_bg));
+            helper.setTextColor(R.id.tv_mp_time, AppUtils.getColor2(R.color.color_black_bg));
+            helper.setImageResource(R.id.iv_mp, R.mipmap.icon_lishi_morning_orange);
+            helper.setImageResource(R.id.iv_right, R.mipmap.icon_list_qianwang_gray);
+            helper.setBackgroundRes(R.id.iv_line, R.drawable.gray_background);
 
         }
     }

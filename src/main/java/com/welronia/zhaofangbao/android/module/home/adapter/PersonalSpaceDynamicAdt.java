@@ -12,9 +12,9 @@ import com.welronia.zhaofangbao.android.entry.PostPageResult;
 import com.welronia.zhaofangbao.android.module.home.listener.OnItemClickListener2;
 import com.welronia.zhaofangbao.android.module.home.listener.OnItemChildClickListener;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -85,10 +85,10 @@ public class PersonalSpaceDynamicAdt extends RecyclerView.Adapter<PersonalSpaceD
         PostPageResult.PostItem.PostImage item = items.get(position);
         // Loading runs only for a non-null URL. A null URL leaves picView unchanged.
         if(item.getImgUrl() != null) {
-            g_2 options = g_2.c(new w(10));
-            options.e(R.drawable.bg_cornor_gray2);
-            options.b(R.drawable.bg_cornor_gray2);
-            c_2.f(context).b(item.getImgUrl()).a(options).a(holder.picView);
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
+            options.placeholder(R.drawable.bg_cornor_gray2);
+            options.error(R.drawable.bg_cornor_gray2);
+            Glide.with(context).load(item.getImgUrl()).apply(options).into(holder.picView);
         }
 
         // Listeners are attached while binding. A listener registered after rows are bound reaches

@@ -16,9 +16,9 @@ import com.welronia.zhaofangbao.android.module.home.activity.PublishSecondHouseA
 import com.welronia.zhaofangbao.android.module.home.activity.SecondHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.mine.activity.PropertyDetailActivity;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.j_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -74,15 +74,15 @@ public class PropertyAdapter extends BaseQuickAdapter<MyPropertyBean.Val, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, final MyPropertyBean.Val item) {
-        View content = helper.c(R.id.rl1);
-        ImageView ivProperty = helper.c(R.id.property_img);
-        TextView tvName = helper.c(R.id.property_name_tv);
-        TextView tvConfig = helper.c(R.id.property_config);
-        TextView tvPrice = helper.c(R.id.property_price_tv);
-        TextView tvStatus = helper.c(R.id.property_status_tv);
-        TextView newDynamic = helper.c(R.id.property_new_dynamic_tv);
-        TextView timeTv = helper.c(R.id.property_time_tv);
-        ImageView verifyStatus = helper.c(R.id.verifyStatus);
+        View content = helper.getView(R.id.rl1);
+        ImageView ivProperty = helper.getView(R.id.property_img);
+        TextView tvName = helper.getView(R.id.property_name_tv);
+        TextView tvConfig = helper.getView(R.id.property_config);
+        TextView tvPrice = helper.getView(R.id.property_price_tv);
+        TextView tvStatus = helper.getView(R.id.property_status_tv);
+        TextView newDynamic = helper.getView(R.id.property_new_dynamic_tv);
+        TextView timeTv = helper.getView(R.id.property_time_tv);
+        ImageView verifyStatus = helper.getView(R.id.verifyStatus);
         // houseType must not be null. The verify icon shows only for second-hand rows, but its
         // background is set on every row.
         if (item.houseType.equals("secondHandHouse"))
@@ -106,8 +106,8 @@ public class PropertyAdapter extends BaseQuickAdapter<MyPropertyBean.Val, BaseVi
             }
         });
 
-        c_2.f(mContext).b().a(g_2.c(new j_2()).e(R.drawable.bg_cornor_gray2))
-                .a(item.imageUrl).a(ivProperty);
+        Glide.with(mContext).asBitmap().apply(RequestOptions.bitmapTransform(new CenterCrop()).placeholder(R.drawable.bg_cornor_gray2))
+                .load(item.imageUrl).into(ivProperty);
 
         tvName.setText(item.buildingName);
 

@@ -22,6 +22,6 @@ public class PropertyOwnerIdTypeAdt extends BaseQuickAdapter<IdTypeItem, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, IdTypeItem item) {
 
-        helper.a(R.id.tv_id_type, item.getName());
+        helper.setText(R.id.tv_id_type, item.getName());
     }
 }

@@ -20,7 +20,7 @@ public class SearchAreaAdapter extends BaseQuickAdapter<BuildingInfo, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, BuildingInfo item) {
-        helper.a(R.id.item_search_area_tv, item.name);
+        helper.setText(R.id.item_search_area_tv, item.name);
 
     }
 }

@@ -20,7 +20,7 @@ public class SearchAreaAdapter2 extends BaseQuickAdapter<BuildingRef, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, BuildingRef item) {
-        helper.a(R.id.item_search_area_tv, item.getBuildingName());
+        helper.setText(R.id.item_search_area_tv, item.getBuildingName());
 
     }
 }

@@ -21,7 +21,7 @@ public class SearchAreaAdapter3 extends BaseQuickAdapter<BuildingPageResult2.Bui
 
     @Override
     protected void convert(BaseViewHolder helper, BuildingPageResult2.BuildingSummary item) {
-        helper.a(R.id.item_search_area_tv, item.getBuildingName());
+        helper.setText(R.id.item_search_area_tv, item.getBuildingName());
 
     }
 }

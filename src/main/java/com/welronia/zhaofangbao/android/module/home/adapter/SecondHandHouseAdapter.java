@@ -16,9 +16,9 @@ import com.welronia.zhaofangbao.android.module.home.view.vh.GroupVH;
 import com.welronia.zhaofangbao.android.module.home.view.vh.child.SecondHandHouseContentVH;
 import com.welronia.zhaofangbao.android.module.home.view.vh.group.SecondHandHouseTitleVH;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -120,8 +120,8 @@ public class SecondHandHouseAdapter extends ExpandableAdapter<GroupVH, ChildVH> 
             secondHandHouseContentVH.contentLayout.setVisibility(View.VISIBLE);
             secondHandHouseContentVH.emptyView.setVisibility(View.GONE);
             secondHandHouseContentVH.houseNoTv.setText(detail.getSecondHandNo());
-            g_2 options = g_2.c(new w(8));
-            c_2.f(context).b(R.mipmap.img_jiangjiezhong).a(options).a(secondHandHouseContentVH.speakingIv);
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8));
+            Glide.with(context).load(R.mipmap.img_jiangjiezhong).apply(options).into(secondHandHouseContentVH.speakingIv);
             // getSpeak() must not be null. "1" marks the listing being presented live, which gets
             // the icon and the orange card.
             if (detail.getSpeak().equals("1")){
@@ -131,9 +131,9 @@ public class SecondHandHouseAdapter extends ExpandableAdapter<GroupVH, ChildVH> 
                 secondHandHouseContentVH.speakingIv.setVisibility(View.GONE);
                 secondHandHouseContentVH.cardLayout.setBackgroundResource(R.drawable.bg_cornor_f5f5f5_4);
             }
-            c_2.f(context).b(detail.getHouseImageUrl())
-                    .a(new g_2().b(R.mipmap.hxt_default))
-                    .a(secondHandHouseContentVH.houseIv);
+            Glide.with(context).load(detail.getHouseImageUrl())
+                    .apply(new RequestOptions().error(R.mipmap.hxt_default))
+                    .into(secondHandHouseContentVH.houseIv);
             secondHandHouseContentVH.houseNameTv.setText(detail.getHouseName());
             secondHandHouseContentVH.houseInfoTv.setText(detail.getBedroom()+"室"+detail.getHall()+"厅/"+detail.getHouseArea()+"m²/"+detail.getOrientationName()+"/"+detail.getCantonName()+"/"+detail.getEstateName());
             secondHandHouseContentVH.salePriceTv.setText(detail.getSalePrice()+"万");

@@ -19,8 +19,8 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.SecondHouse;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class SecondHouseDetailAdapter extends RecyclerView.Adapter<com.welronia.
         // The click handler captures this house, not the position, so a click always refers to the
         // item bound here.
         SecondHouse house = houses.get(position);
-        c_2.f(App.getInstance()).b(house.getCoverImage()).a(new g_2().e(R.drawable.bg_eee).b(R.mipmap.img_default_banner)).a(holder.image);
+        Glide.with(App.getInstance()).load(house.getCoverImage()).apply(new RequestOptions().placeholder(R.drawable.bg_eee).error(R.mipmap.img_default_banner)).into(holder.image);
 
         TextView tvPrice = holder.itemView.findViewById(R.id.tv_price);
         TextView tvUnitPrice = holder.itemView.findViewById(R.id.tv_unit_price);

@@ -22,7 +22,7 @@ public class SeeHouseGroupAdt extends BaseQuickAdapter<MorningPostInfo.MorningPo
     }
 
     void addItems(List<MorningPostInfo.MorningPostItem> items) {
-        a(items);
+        setNewData(items);
     }
 
     public SeeHouseGroupAdt(int layoutResId, @Nullable List<MorningPostInfo.MorningPostItem> data) {
@@ -31,23 +31,23 @@ public class SeeHouseGroupAdt extends BaseQuickAdapter<MorningPostInfo.MorningPo
 
     @Override
     protected void convert(BaseViewHolder helper, MorningPostInfo.MorningPostItem item) {
-        helper.a(R.id.tv_mp_time, item.getNewsDate());
+        helper.setText(R.id.tv_mp_time, item.getNewsDate());
         Logger.logDebug((Object) ("helper.getAdapterPosition():"+helper.getAdapterPosition()));
         // the first item is highlighted
         if (helper.getAdapterPosition()==0){
-            helper.b(R.id.ll_pre_sale, R.drawable.bg_cornor_orange10);
-            helper.g(R.id.tv_1, AppUtils.getColor(R.color.white));
-            helper.g(R.id.tv_mp_time, AppUtils.getColor(R.color.white));
-            helper.c(R.id.iv_mp, R.mipmap.icon_lishi_morning_white);
-            helper.c(R.id.iv_right, R.mipmap.icon_list_qianwang_white);
-            helper.b(R.id.iv_line, R.drawable.white_background);
+            helper.setBackgroundRes(R.id.ll_pre_sale, R.drawable.bg_cornor_orange10);
+            helper.setTextColor(R.id.tv_1, AppUtils.getColor(R.color.white));
+            helper.setTextColor(R.id.tv_mp_time, AppUtils.getColor(R.color.white));
+            helper.setImageResource(R.id.iv_mp, R.mipmap.icon_lishi_morning_white);
+            helper.setImageResource(R.id.iv_right, R.mipmap.icon_list_qianwang_white);
+            helper.setBackgroundRes(R.id.iv_line, R.drawable.white_background);
         }else {
-            helper.b(R.id.ll_pre_sale, R.drawable.bg_cornor_write10);
-            helper.g(R.id.tv_1,AppUtils.getColor(R.color.color_black_bg));
-            helper.g(R.id.tv_mp_time, AppUtils.getColor(R.color.color_black_bg));
-            helper.c(R.id.iv_mp, R.mipmap.icon_lishi_morning_orange);
-            helper.c(R.id.iv_right, R.mipmap.icon_list_qianwang_gray);
-            helper.b(R.id.iv_line, R.drawable.gray_background);
+            helper.setBackgroundRes(R.id.ll_pre_sale, R.drawable.bg_cornor_write10);
+            helper.setTextColor(R.id.tv_1,AppUtils.getColor(R.color.color_black_bg));
+            helper.setTextColor(R.id.tv_mp_time, AppUtils.getColor(R.color.color_black_bg));
+            helper.setImageResource(R.id.iv_mp, R.mipmap.icon_lishi_morning_orange);
+            helper.setImageResource(R.id.iv_right, R.mipmap.icon_list_qianwang_gray);
+            helper.setBackgroundRes(R.id.iv_line, R.drawable.gray_background);
         }
     }
 }

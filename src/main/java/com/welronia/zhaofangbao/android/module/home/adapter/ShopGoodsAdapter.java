@@ -16,17 +16,17 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.DisplayUtil;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.common.Html5Activity2;
+import com.welronia.zhaofangbao.android.common.BanWebViewZhiBo;
 import com.welronia.zhaofangbao.android.entry.GoodsHomeData;
 import com.welronia.zhaofangbao.android.module.home.view.OverlayPermissionExecutor;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
-import com.yanzhenjie.permission.f_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import api.ApiClient;
 import app.prefs.GlobalSPUtils;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.Good
                 ApiClient.getInstance().shopLogin(GlobalSPUtils.getString("TOKEN")).subscribe(new ApiCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.show("商城登录失败，请联系客服人员为您解决。");
+                        ToastUtils.showToast("商城登录失败，请联系客服人员为您解决。");
                     }
 
                     @Override
@@ -121,11 +121,11 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.Good
                         // A null or empty token counts as a failed login. The token is stored
                         // before opening the page, because the page URL reads "TOKEN" back.
                         if (token != null && !token.isEmpty()) {
-                            GlobalSPUtils.putString("TOKEN", token);
+                            GlobalSPUtils.setString("TOKEN", token);
                             openGoodsPage(goodsItem);
                             return;
                         }
-                        ToastUtils.show("商城登录失败，请联系客服人员为您解决。");
+                        ToastUtils.showToast("商城登录失败，请联系客服人员为您解决。");
                     }
                 });
             }
@@ -133,13 +133,13 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.Good
         holder.numberText.setText(goodsItem.getNumber());
         holder.nameText.setText(goodsItem.getClassifyName());
 
-                    d.c.a.c_2.f(App.getInstance())
-                            .b(R.mipmap.img_jiangjiezhong)
-                            .a(g_2.c(new w(8)))
-                            .a(holder.bubble);
-                    d.c.a.c_2.f(App.getInstance())
-                            .b(goodsItem.getCommon_image())
-                            .a(holder.itemLayout);
+                    com.bumptech.glide.Glide.with(App.getInstance())
+                            .load(R.mipmap.img_jiangjiezhong)
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
+                            .into(holder.bubble);
+                    com.bumptech.glide.Glide.with(App.getInstance())
+                            .load(goodsItem.getCommon_image())
+                            .into(holder.itemLayout);
     }
 
     private void openGoodsPage(final GoodsHomeData.ShowGoods goods) {
@@ -149,22 +149,22 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.Good
         // On API 23+ without overlay permission, a dialog offers to open settings. Choosing cancel
         // still opens the page.
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(context)){
-            f_2 requestExecutor = new f_2(context,new OverlayPermissionExecutor(new com.yanzhenjie.permission.r.a_2((Activity) context),400));
+            com.yanzhenjie.permission.RationaleDialog requestExecutor = AndPermission.rationaleDialog(context,new OverlayPermissionExecutor(new com.yanzhenjie.permission.target.AppActivityTarget((Activity) context),400));
             requestExecutor
-                    .c("直播悬浮窗权限未开启")
-                    .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                    .b("好，去设置")
-                    .a("取消", new DialogInterface.OnClickListener() {
+                    .setTitle("直播悬浮窗权限未开启")
+                    .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                    .setPositiveButton("好，去设置")
+                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                                Html5Activity2.startFromOpener((Activity) context, url, true);
+                                BanWebViewZhiBo.startFromOpener((Activity) context, url);
                         }
-                    }).a();
+                    }).show();
         }else {
             // In video mode, the player is asked for play mode 3 before the page opens.
             if(((LiveDetailActivity)context).isVideoMode)
                 ((LiveDetailActivity)context).playerView.requestPlayMode(3);
-            Html5Activity2.startFromOpener((Activity) context, url, true);
+            BanWebViewZhiBo.startFromOpener((Activity) context, url);
         }
     }
 

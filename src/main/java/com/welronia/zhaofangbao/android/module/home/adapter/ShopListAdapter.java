@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welronia.common.utils.RoundedCornersTransformation;
+import com.welronia.zhaofangbao.android.module.find.RoundedCornersTransformation;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.AdItem;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ViewHo
     @Override
     public void onBindViewHolder(final ShopListAdapter.ViewHolder holder, int position) {
         holder.title.setText(items.get(position).getName());
-        c_2.f(App.getInstance()).b(items.get(position).getImgUrl()).a(holder.image);
+        Glide.with(App.getInstance()).load(items.get(position).getImgUrl()).into(holder.image);
         holder.money.setText(items.get(position).getMoney());
         // The app URL is stored on the row's tag so one shared click listener can read it from the
         // clicked view.
@@ -69,10 +69,10 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ViewHo
         holder.root.setOnClickListener(itemClickListener);
         // Only speak == 1 shows the badge. Any other value removes it from layout.
         if(items.get(position).getSpeak() == 1) {
-            c_2.f(context)
-                    .b(R.mipmap.img_jiangjiezhong)
-                    .a(g_2.c(new RoundedCornersTransformation(context, 8.0F)))
-                    .a(holder.badge);
+            Glide.with(context)
+                    .load(R.mipmap.img_jiangjiezhong)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(context, 8)))
+                    .into(holder.badge);
             holder.badge.setVisibility(View.VISIBLE);
         }else {
             holder.badge.setVisibility(View.GONE);

@@ -22,8 +22,8 @@ import com.welronia.zhaofangbao.android.module.home.feed.HomeListData;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class SmartHouseListAdapter extends RecyclerView.Adapter<SmartHouseListAd
                 holder.itemView.findViewById(R.id.iv_have_video).setVisibility(View.INVISIBLE);
             }
 
-            c_2.f(App.getInstance()).b().a(homeData.getLogoPic()).a(new g_2().b(R.drawable.bg_eee_2)).a((ImageView) holder.itemView.findViewById(R.id.new_rl_img));//期房
+            Glide.with(App.getInstance()).asBitmap().load(homeData.getLogoPic()).apply(new RequestOptions().error(R.drawable.bg_eee_2)).into((ImageView) holder.itemView.findViewById(R.id.new_rl_img));//期房
             ((TextView) holder.itemView.findViewById(R.id.new_rl_house_name)).setText(homeData.getBuildingName());
             ImageView roomTypeImgView = holder.itemView.findViewById(R.id.new_rl_room_type1);
             {//根据售卖状态,展示不同的icon.
@@ -117,7 +117,7 @@ public class SmartHouseListAdapter extends RecyclerView.Adapter<SmartHouseListAd
             });
 
         } else {
-            c_2.f(App.getInstance()).b(homeData.getCoverImage()).a(new g_2().b(R.mipmap.img_default_banner)).a((ImageView) holder.itemView.findViewById(R.id.iv_pic));//二手
+            Glide.with(App.getInstance()).load(homeData.getCoverImage()).apply(new RequestOptions().error(R.mipmap.img_default_banner)).into((ImageView) holder.itemView.findViewById(R.id.iv_pic));//二手
             SpannableStringBuilder spannableString = new SpannableStringBuilder(homeData.getHouseName());
             //左侧留出空位显示标签
             if (homeData.getReleaseSource() == 2) {

@@ -23,12 +23,12 @@ import com.welronia.zhaofangbao.android.module.home.view.OverlayPermissionExecut
 import com.welronia.zhaofangbao.android.module.home.view.SpecialListDialog;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
-import com.yanzhenjie.permission.f_2;
+import com.yanzhenjie.permission.AndPermission;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
-import app.prefs.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import app.prefs.GlobalSPUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -179,7 +179,7 @@ public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.ViewHold
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         SpecialActiveInfo itemsBean = items.get(position);
         if (itemsBean.getSpeak() == 1) {
-            c_2.f(App.getInstance()).f().a(R.mipmap.img_jiangjiezhong).a(g_2.c(new w(AppUtils.dpToPx(2)))).a(holder.speakingIcon);
+            Glide.with(App.getInstance()).asGif().load(R.mipmap.img_jiangjiezhong).apply(RequestOptions.bitmapTransform(new RoundedCorners(AppUtils.dpToPx(2)))).into(holder.speakingIcon);
             holder.speakingIcon.setVisibility(View.VISIBLE);
         } else {
             holder.speakingIcon.setVisibility(View.GONE);
@@ -246,12 +246,12 @@ public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.ViewHold
                 if (liveDetailActivity.isVideoMode) {
                     liveDetailActivity.playerView.requestPlayMode(3);
                 }
-                NewHouseDetailActivity.startAsOpener(context, items.get(position).getBuildingId(), items.get(position).getHmfPosterPic(), "live", a_2.d("liveId"));
+                NewHouseDetailActivity.startAsOpener(context, items.get(position).getBuildingId(), items.get(position).getHmfPosterPic(), "live", GlobalSPUtils.getString("liveId"));
             } else {
                 // If the user declines to open the settings, the detail page still opens.
-                new f_2(context, new OverlayPermissionExecutor(new com.yanzhenjie.permission.r.a_2(App.liveDetailActivity), 400)).c("直播悬浮窗权限未开启").a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?").b("好，去设置").a("取消", (dialog, which) -> {
-                    NewHouseDetailActivity.startAsOpener(context, items.get(position).getBuildingId(), items.get(position).getHmfPosterPic(), "live", a_2.d("liveId"));
-                }).a();
+                AndPermission.rationaleDialog(context, new OverlayPermissionExecutor(new com.yanzhenjie.permission.target.AppActivityTarget(App.liveDetailActivity), 400)).setTitle("直播悬浮窗权限未开启").setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?").setPositiveButton("好，去设置").setNegativeButton("取消", (dialog, which) -> {
+                    NewHouseDetailActivity.startAsOpener(context, items.get(position).getBuildingId(), items.get(position).getHmfPosterPic(), "live", GlobalSPUtils.getString("liveId"));
+                }).show();
             }
         });
         holder.saleNumView.setText(items.get(position).getShowSales());
@@ -292,10 +292,10 @@ public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.ViewHold
             ((TextView) unitView.findViewById(R.id.tv_num)).setText(unitBean.getSpecialRoomNo());
             ((TextView) unitView.findViewById(R.id.tv_title)).setText(unitBean.getName());
             ImageView imageView = unitView.findViewById(R.id.iv_pic);
-            g_2 options = new g_2().b(R.mipmap.icon_default_list);
-            c_2.f(App.getInstance()).b(unitBean.getImgUrl()).a(options).a(imageView);
+            RequestOptions options = new RequestOptions().error(R.mipmap.icon_default_list);
+            Glide.with(App.getInstance()).load(unitBean.getImgUrl()).apply(options).into(imageView);
             if (unitBean.getSpeak() == 1) {
-                c_2.f(App.getInstance()).f().a(R.mipmap.img_jiangjiezhong).a(g_2.c(new w(AppUtils.dpToPx(2)))).a((ImageView) unitView.findViewById(R.id.iv_speaking));
+                Glide.with(App.getInstance()).asGif().load(R.mipmap.img_jiangjiezhong).apply(RequestOptions.bitmapTransform(new RoundedCorners(AppUtils.dpToPx(2)))).into((ImageView) unitView.findViewById(R.id.iv_speaking));
                 unitView.findViewById(R.id.iv_speaking).setVisibility(View.VISIBLE);
             } else {
                 unitView.findViewById(R.id.iv_speaking).setVisibility(View.GONE);

@@ -18,9 +18,9 @@ import com.welronia.zhaofangbao.android.module.home.view.vh.GroupVH;
 import com.welronia.zhaofangbao.android.module.home.view.vh.child.WellVH;
 import com.welronia.zhaofangbao.android.module.home.view.vh.group.AreaVH;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -150,7 +150,7 @@ public class TodayAdapter extends ExpandableAdapter<GroupVH, ChildVH> {
             wellVH.contentLayout.setVisibility(View.VISIBLE);
             wellVH.emptyLayout.setVisibility(View.GONE);
             wellVH.roomNoTv.setText(room.getSpecialRoomNo());
-            c_2.f(context).b(Integer.valueOf(R.mipmap.img_jiangjiezhong)).a(g_2.c(new w(8))).a(wellVH.speakingIv);
+            Glide.with(context).load(Integer.valueOf(R.mipmap.img_jiangjiezhong)).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(wellVH.speakingIv);
             if(room.getSpeak().equals("1")){
                 wellVH.speakingIv.setVisibility(View.VISIBLE);
                 wellVH.roomLayout.setBackgroundResource(R.drawable.bg_cornor_f17100_4);
@@ -159,7 +159,7 @@ public class TodayAdapter extends ExpandableAdapter<GroupVH, ChildVH> {
                 wellVH.roomLayout.setBackgroundResource(R.drawable.bg_cornor_f5f5f5_4);
             }
 
-            c_2.f(context).b(room.getImgUrl()).a(new g_2().b(R.mipmap.hxt_default)).a(wellVH.roomIv);
+            Glide.with(context).load(room.getImgUrl()).apply(new RequestOptions().error(R.mipmap.hxt_default)).into(wellVH.roomIv);
             wellVH.nameTv.setText(room.getName());
             wellVH.layoutTv.setText(room.getSpecialRoomLayout());
             wellVH.fixedPriceTv.setText(room.getSpecialRoomFixedPrice());

@@ -21,13 +21,13 @@ import com.welronia.zhaofangbao.android.entry.GoodsHomeData;
 import com.welronia.zhaofangbao.android.module.home.view.OverlayPermissionExecutor;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
-import com.yanzhenjie.permission.f_2;
-import com.yanzhenjie.permission.r.a_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.target.AppActivityTarget;
 
 import api.ApiClient;
 import app.prefs.GlobalSPUtils;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,8 +109,8 @@ public class UnionUnionAdapter extends RecyclerView.Adapter<UnionUnionAdapter.Sp
 
         holder.itemLayout.setOnClickListener(new LoginClickListener(this, item));
         holder.specialNameText.setText(item.getSpecialName());
-        d.c.a.c_2.f(App.getAppContext()).b(Integer.valueOf(R.mipmap.img_jiangjiezhong)).a(g_2.c(new w(8))).a(holder.selectedIcon);
-        d.c.a.c_2.f(App.getAppContext()).b(item.getImgUrl()).a(holder.itemLayout);
+        com.bumptech.glide.Glide.with(App.getAppContext()).load(Integer.valueOf(R.mipmap.img_jiangjiezhong)).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(holder.selectedIcon);
+        com.bumptech.glide.Glide.with(App.getAppContext()).load(item.getImgUrl()).into(holder.itemLayout);
     }
 
     class SpecialViewHolder extends RecyclerView.ViewHolder {
@@ -135,15 +135,15 @@ public class UnionUnionAdapter extends RecyclerView.Adapter<UnionUnionAdapter.Sp
     private void openEvaluatePage(GoodsHomeData.SpecialItem item) {
         if (Build.VERSION.SDK_INT >= 23) {
             if (!Settings.canDrawOverlays(context)) {
-                f_2 rationale = new f_2(context,
-                        new OverlayPermissionExecutor(new a_2((Activity) context),
+                com.yanzhenjie.permission.RationaleDialog rationale = AndPermission.rationaleDialog(context,
+                        new OverlayPermissionExecutor(new AppActivityTarget((Activity) context),
                                 400));
 
                 rationale
-                        .c("直播悬浮窗权限未开启")
-                        .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                        .b("好，去设置")
-                        .a("取消", new DialogInterface.OnClickListener() {
+                        .setTitle("直播悬浮窗权限未开启")
+                        .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                        .setPositiveButton("好，去设置")
+                        .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 CommonWebViewActivity.startWebView((Activity) context,
@@ -152,7 +152,7 @@ public class UnionUnionAdapter extends RecyclerView.Adapter<UnionUnionAdapter.Sp
                                                 + "&liveId=" + ((LiveDetailActivity) context).getIntent().getStringExtra("LIVEID"));
                             }
                         })
-                        .a();
+                        .show();
                 return;
             }
         }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 
-import app.notice.d_2;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,7 +48,7 @@ public class BuildingNameInputDialog extends Dialog {
                 // never dismisses it, so the caller decides when to close.
                 if (nameInput.getText().toString().isEmpty()){
                     // The cast requires the dialog to be built with an Activity context.
-                    d_2.a((Activity) context, "请填写小区名");
+                    app.notice.ToastUtils.showToast((Activity) context, "请填写小区名");
 
                     return;
                 }

@@ -155,7 +155,7 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
                                     "&projectId="+getIntent().getStringExtra("projectId")+"&userId="+ GlobalSPUtils.getString("user_id")
                                     +"&buildingId="+buildingId;
 
-                            ShareUtils.shareWebPageWithExtra(HouseInfoDialog2.this,title, desc, img, getIntent().getStringExtra("logoPic"), miniPath, "gh_000000000000", BitmapUtils.captureScreenCropped(HouseInfoDialog2.this),"",buildIdOrProjectId,"sharePrice");
+                            ShareUtils.shareWebPageTyped(HouseInfoDialog2.this,title, desc, img, getIntent().getStringExtra("logoPic"), miniPath, "gh_000000000000", BitmapUtils.captureScreenCropped(HouseInfoDialog2.this),"",buildIdOrProjectId,"sharePrice");
                         }else {
 
                             String title="【"+getIntent().getStringExtra("buildingName")+"】"+roomTitle;

@@ -20,10 +20,10 @@ import com.welronia.zhaofangbao.android.module.builds.housedetail.widget.ViewBit
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
-import app.prefs.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import app.prefs.GlobalSPUtils;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -52,10 +52,10 @@ public class PosterDialog extends Dialog implements View.OnClickListener {
         // Without a house, iv_pic keeps its layout visibility and the unit type is left out of the
         // info line.
         if (houseInfo != null) {
-            c_2.f(App.getInstance()).b().a(houseInfo.getPath())
-                    .b(new l<Bitmap>() {
+            Glide.with(App.getInstance()).asBitmap().load(houseInfo.getPath())
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             ((ImageView) findViewById(R.id.iv_pic)).setImageBitmap(resource);
                         }
                     });
@@ -64,10 +64,10 @@ public class PosterDialog extends Dialog implements View.OnClickListener {
         }
 
         // iv_photo is filled asynchronously, the same way as iv_pic.
-        c_2.f(App.getInstance()).b().a(a_2.d("headImg"))
-                .b(new l<Bitmap>() {
+        Glide.with(App.getInstance()).asBitmap().load(GlobalSPUtils.getString("headImg"))
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         ((ImageView) findViewById(R.id.iv_photo)).setImageBitmap(resource);
                     }
                 });

@@ -3,13 +3,13 @@ package com.welronia.zhaofangbao.android.module.home.dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Passes the delivered bitmap to WeChatDialog.saveBitmap for the save button.
  */
-class SaveQrTarget extends l<Bitmap> {
+class SaveQrTarget extends SimpleTarget<Bitmap> {
 
     final WeChatDialog dialog;
     final Context context;
@@ -20,7 +20,7 @@ class SaveQrTarget extends l<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         dialog.saveBitmap(context, resource);
     }
 }

@@ -17,9 +17,8 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
-import app.notice.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.UUID;
 
@@ -52,8 +51,8 @@ public class WeChatDialog extends Dialog {
 
         }
 
-        c_2.f(context).b(wxtx).a(new g_2()
-                .b(R.drawable.bg_cornor_noimg)).a(img);
+        Glide.with(context).load(wxtx).apply(new RequestOptions()
+                .error(R.drawable.bg_cornor_noimg)).into(img);
 
         wx.setText("微信号：" + word);
 
@@ -64,16 +63,16 @@ public class WeChatDialog extends Dialog {
                 ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData mClipData = ClipData.newPlainText("Label", word);
                 cm.setPrimaryClip(mClipData);
-                d_2.a((Activity) context, "复制成功");
+                app.notice.ToastUtils.showToast((Activity) context, "复制成功");
             } catch (Exception e) {
                 e.printStackTrace();
             }
         });
 
         // Each tap requests the image again, so repeated taps save repeated copies.
-        save.setOnClickListener(v -> c_2.f(context).b().a(wxtx).b(new SaveQrTarget(this, context)));
+        save.setOnClickListener(v -> Glide.with(context).asBitmap().load(wxtx).into(new SaveQrTarget(this, context)));
 
-        save2.setOnClickListener(v -> c_2.f(context).b().a(wxtx).b(new SaveQrAltTarget(this, context)));
+        save2.setOnClickListener(v -> Glide.with(context).asBitmap().load(wxtx).into(new SaveQrAltTarget(this, context)));
 
         close.setOnClickListener(v -> dismiss());
 

@@ -1,13 +1,13 @@
 package com.welronia.zhaofangbao.android.module.home.feed;
 
-import com.chad.library.adapter.base.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 
 /**
  * Row holding image URLs; the list passed in is kept as given, not copied.
  */
-public class ImageListItem implements c_2 {
+public class ImageListItem implements MultiItemEntity {
     private ArrayList<String> images;
 
     public ImageListItem(ArrayList<String> images) {

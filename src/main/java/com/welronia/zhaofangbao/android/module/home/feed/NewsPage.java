@@ -1,6 +1,6 @@
 package com.welronia.zhaofangbao.android.module.home.feed;
 
-import com.chad.library.adapter.base.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -96,7 +96,7 @@ public class NewsPage implements Serializable {
     /**
      * Both a list row and Serializable, like its enclosing page.
      */
-    public static class NewsArticle implements c_2,Serializable {
+    public static class NewsArticle implements MultiItemEntity,Serializable {
         private String author;
         private boolean containsVideo;
         private int coverMapType;

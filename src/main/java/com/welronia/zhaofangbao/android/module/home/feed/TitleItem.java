@@ -1,13 +1,13 @@
 package com.welronia.zhaofangbao.android.module.home.feed;
 
-import com.chad.library.adapter.base.b.a_2;
-import com.chad.library.adapter.base.b.c_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Header row typed to hold ImageListItem children; it reports row type 0, and its package-private
  * text is set by the constructor.
  */
-public class TitleItem extends a_2<ImageListItem> implements c_2 {
+public class TitleItem extends AbstractExpandableItem<ImageListItem> implements MultiItemEntity {
     public TitleItem(String text) {
         this.text = text;
     }
@@ -21,7 +21,7 @@ public class TitleItem extends a_2<ImageListItem> implements c_2 {
     }
 
     @Override
-    public int b() {
+    public int getLevel() {
         return 0;
     }
 

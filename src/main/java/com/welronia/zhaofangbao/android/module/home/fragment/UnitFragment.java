@@ -65,7 +65,7 @@ public class UnitFragment extends BaseFragment {
                         // A null result empties the list and hides the hint text.
                         if (pagedFloorResult == null) {
                             floors = null;
-                            unitInfoAdapter.a(floors);
+                            unitInfoAdapter.setNewData(floors);
                             tishiyu.setVisibility(View.GONE);
                         } else {
                             // The hint stays visible for any non-null result, even one with no
@@ -75,10 +75,10 @@ public class UnitFragment extends BaseFragment {
                             if (pageNum == 1) {
                                 if (pagedFloorResult.getFloors() != null && !pagedFloorResult.getFloors().isEmpty()) {
                                     floors = pagedFloorResult.getFloors();
-                                    unitInfoAdapter.a(floors);
+                                    unitInfoAdapter.setNewData(floors);
                                 } else {
                                     floors = null;
-                                    unitInfoAdapter.a(floors);
+                                    unitInfoAdapter.setNewData(floors);
                                 }
                             } else {
                                 if (pagedFloorResult.getFloors() != null && !pagedFloorResult.getFloors().isEmpty()) {
@@ -86,12 +86,12 @@ public class UnitFragment extends BaseFragment {
                                     // notifies the whole data set.
                                     floors.addAll(pagedFloorResult.getFloors());
                                     unitInfoAdapter.notifyDataSetChanged();
-                                    unitInfoAdapter.z();
+                                    unitInfoAdapter.loadMoreComplete();
                                 } else {
-                                    unitInfoAdapter.d(true);
+                                    unitInfoAdapter.loadMoreEnd(true);
                                 }
                             }
-                            unitInfoAdapter.e(true);
+                            unitInfoAdapter.setEnableLoadMore(true);
                         }
                     }
 
@@ -148,14 +148,14 @@ public class UnitFragment extends BaseFragment {
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                unitInfoAdapter.e(false);
+                unitInfoAdapter.setEnableLoadMore(false);
                 pageNum = 1;
                 hasNavigationBar();
                 // The spinner is cleared as soon as the request is issued, not when it returns.
                 mSwipeRefreshLayout.setRefreshing(false);
             }
         });
-        unitInfoAdapter.i(R.layout.item_house_source_empty);
+        unitInfoAdapter.setEmptyView(R.layout.item_house_source_empty);
         hasNavigationBar();
     }
 
@@ -175,17 +175,17 @@ public class UnitFragment extends BaseFragment {
         }
 
         public void replaceFloors(List<PagedFloorResult.FloorInfo> unitInfoList) {
-            a(unitInfoList);
+            setNewData(unitInfoList);
         }
 
         @Override
         protected void convert(BaseViewHolder helper, PagedFloorResult.FloorInfo item) {
-            helper.a(R.id.tv_unit_name, UnitFragment.this.getContext().getResources().getString(R.string.floor, Integer.valueOf(item.getFloorName())));
-            RecyclerView recyclerView = helper.c(R.id.rv_unit_item);
+            helper.setText(R.id.tv_unit_name, UnitFragment.this.getContext().getResources().getString(R.string.floor, Integer.valueOf(item.getFloorName())));
+            RecyclerView recyclerView = helper.getView(R.id.rv_unit_item);
             // Layout manager, decoration and click listener are only set up the first time a
             // nested list is seen. Repeating them on rebind would stack decorations.
             if (nestedAdapters.get(recyclerView) != null) {
-                ((FloorAdapter) nestedAdapters.get(recyclerView)).a(item.getHouseList());
+                ((FloorAdapter) nestedAdapters.get(recyclerView)).setNewData(item.getHouseList());
             } else {
                 FloorAdapter floorAdapter = new FloorAdapter(R.layout.item_unit_floor);
                 nestedAdapters.put(recyclerView, floorAdapter);
@@ -193,7 +193,7 @@ public class UnitFragment extends BaseFragment {
                 recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 6));
                 recyclerView.addItemDecoration(new GridDividerItemDecoration(10, getResources().getColor(R.color.color_white_bg)));
                 recyclerView.setAdapter(floorAdapter);
-                floorAdapter.a(item.getHouseList());
+                floorAdapter.setNewData(item.getHouseList());
                 floorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -224,10 +224,10 @@ public class UnitFragment extends BaseFragment {
         public void onBindViewHolder(BaseViewHolder holder, int position) {
             // The super call runs convert first, then the cell size is forced.
             super.onBindViewHolder(holder, position);
-            TextView tvFloor = holder.c(R.id.tv_floor);
+            TextView tvFloor = holder.getView(R.id.tv_floor);
             // Width is the screen minus 50dp, split into six with integer division. On a 1080 px
             // screen at 3x density, 50dp is 150 px, so each cell is (1080 - 150) / 6 = 155 px.
-            int width = (DisplayUtil.getScreenWidth(mContext) - DisplayUtil.dp2px(UnitFragment.this.getContext(), 50.0F)) / 6;
+            int width = (DisplayUtil.getScreenWidth(mContext) - DisplayUtil.dpToPx(UnitFragment.this.getContext(), 50.0F)) / 6;
             ViewGroup.LayoutParams layoutParams = tvFloor.getLayoutParams();
             layoutParams.width = width;
             // Height equals width, so cells are square.
@@ -236,7 +236,7 @@ public class UnitFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, PagedFloorResult.FloorInfo.RoomInfo item) {
-            helper.a(R.id.tv_floor, item.getRoomName());
+            helper.setText(R.id.tv_floor, item.getRoomName());
             String status = item.getHouseStatus();
             // Spaces are stripped before the colour lookup. A null or empty status is passed on
             // unchanged.
@@ -244,8 +244,8 @@ public class UnitFragment extends BaseFragment {
                 status = status.replace(" ", "");
             }
 
-            int resId = SaleStatusColors.getColorRes(status);
-            View view = helper.c(R.id.tv_floor);
+            int resId = SaleStatusColors.getStatusColor(status);
+            View view = helper.getView(R.id.tv_floor);
             // Any failure resolving the colour is ignored, and the view keeps whatever background
             // it had.
             try {

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welronia.common.retrofit.callback.ApiCallback;
-import com.welronia.common.utils.AdUtils;
+import com.welronia.common.utils.DateTimeUtils;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
@@ -34,7 +34,6 @@ import com.welronia.zhaofangbao.android.binding.FragmentHomeBinding;
 import com.welronia.zhaofangbao.base.BaseClickHandler;
 import com.welronia.zhaofangbao.base.network.observer.BaseObserver;
 
-import app.core.base.net.api.ApiService;
 import app.error.ErrorHandler;
 import app.prefs.CityManager;
 
@@ -121,8 +120,8 @@ public class HomeListPresenter extends BaseClickHandler {
     private void loadBanners() {
         // The request is made only when this check passes. Otherwise no banner dialog appears at
         // all.
-        if (AdUtils.shouldShowAd(8, 0)) {
-            ApiClient.createApi(HouseApi.class).getAppIndex().compose(ApiClient.buildOkHttpClient().applySchedulers())
+        if (DateTimeUtils.shouldShowAd(8, 0)) {
+            ApiClient.createApi(HouseApi.class).getAppIndex().compose(ApiClient.getInstance().applySchedulers())
                     .subscribe(new BaseObserver<ApiResponse<List<HomeBannerBean>>>() {
                         @Override
                         public void onError(Throwable e) {
@@ -145,7 +144,7 @@ public class HomeListPresenter extends BaseClickHandler {
      * The page size "10" must match the short-page check in showList.
      */
     private void loadRentHouses() {
-        ApiClient.createApi(HouseApi.class).getRentalList(pageNo + "", "10").compose(ApiClient.buildOkHttpClient().applySchedulers())
+        ApiClient.createApi(HouseApi.class).getRentalList(pageNo + "", "10").compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<HomePageData>>() {
                     // On failure only the spinner is hidden. The list, pageNo and noMoreData are
                     // left as they were.
@@ -165,7 +164,7 @@ public class HomeListPresenter extends BaseClickHandler {
 
     private void loadNewHouses() {
         // The city is taken from the backup code and name held by CityManager.
-        ApiClient.createApi(HouseApi.class).getNewHouseHomeList(pageNo + "", "10", CityManager.getInstance().cityCodeBackup, CityManager.getInstance().cityNameBackup).compose(ApiClient.buildOkHttpClient().applySchedulers())
+        ApiClient.createApi(HouseApi.class).getNewHouseHomeList(pageNo + "", "10", CityManager.getInstance().cityCodeBackup, CityManager.getInstance().cityNameBackup).compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<HomeNewHouseData>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -184,7 +183,7 @@ public class HomeListPresenter extends BaseClickHandler {
     private void loadSecondHouses() {
         // No page size is passed here, yet showList still ends paging when fewer than 10 items
         // come back.
-        ApiClient.createApi(HouseApi.class).getSecondHandHouseList(pageNo + "", "", "1", "").compose(ApiClient.buildOkHttpClient().applySchedulers())
+        ApiClient.createApi(HouseApi.class).getSecondHandHouseList(pageNo + "", "", "1", "").compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<HomePageData>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -215,7 +214,7 @@ public class HomeListPresenter extends BaseClickHandler {
      * Also used for tab 0 by switchTab. The result is rendered according to the current tabType.
      */
     public void loadNews() {
-        ApiService.getInstance().getNewsList("295", "APP", pageNo + "", "10")
+        api.ApiClient.getInstance().getNewsList("295", "APP", pageNo + "", "10")
                 .subscribe(new ApiCallback<HouseListPage2>() {
                     @Override
                     public void onSuccess(HouseListPage2 ret) {

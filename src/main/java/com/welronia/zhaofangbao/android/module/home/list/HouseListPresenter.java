@@ -68,7 +68,7 @@ public class HouseListPresenter {
         String json = gson.toJson(data);
         Map<String, String> map = gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
         }.getType());
-        ApiClient.createApi(HouseApi.class).getNewHouseList(map).compose(ApiClient.buildOkHttpClient().applySchedulers())
+        ApiClient.createApi(HouseApi.class).getNewHouseList(map).compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new ApiCallback<ApiResponse<NewHouseListEntry>>() {
                     // Any failure, on any page, shows the empty view and stops both the refresh
                     // and load-more indicators.
@@ -104,7 +104,7 @@ public class HouseListPresenter {
     private void requestSecondHandHouses(SmartSecondHouse data) {
         // Unlike the new-house request, the page is set as an int on the request body.
         data.setCurrent(currentPage);
-        ApiClient.createApi(HouseApi.class).findHouseByAi(data).compose(ApiClient.buildOkHttpClient().applySchedulers())
+        ApiClient.createApi(HouseApi.class).findHouseByAi(data).compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new ApiCallback<ApiResponse<HousePageBean>>() {
                     @Override
                     public void onError(Throwable error) {

@@ -42,7 +42,7 @@ public class PreSaleDetailPresenter {
 
     public void shareBuildingPrice(String projectName, String buildingName, String price) {
         // Sharing requires a logged-in user
-        if(!CityManager.getInstance().isLogin){
+        if(!CityManager.getInstance().initialized){
             activity.startActivity(new Intent(activity,UserLoginActivity.class));
             return;
         }
@@ -66,11 +66,11 @@ public class PreSaleDetailPresenter {
                 // The flag must be the string "true"; a Boolean true or a missing key fails equals
                 // and falls back to the web-page share.
                 if ("true".equals(map.get("success"))) {
-                    ShareUtils.shareMiniProgram(activity, "【" + projectName + "】" + buildingName + "(栋)", projectName, url, price, identification, "MINI_PROGRAM_ORIGINAL_ID", BitmapUtils.captureActivity(activity), "", buildingId, "sharePrice");
+                    ShareUtils.shareWebPageTyped(activity, "【" + projectName + "】" + buildingName + "(栋)", projectName, url, price, identification, "MINI_PROGRAM_ORIGINAL_ID", BitmapUtils.captureScreenCropped(activity), "", buildingId, "sharePrice");
                 } else {
                     // The fallback captures only root_view, which must be a RelativeLayout or the
                     // cast throws ClassCastException.
-                    ShareUtils.shareWebPage(activity, "【" + projectName + "】" + buildingName + "(栋)", projectName, url, price, identification, BitmapUtils.captureView((RelativeLayout) activity.findViewById(R.id.root_view)));
+                    ShareUtils.shareWebLink(activity, "【" + projectName + "】" + buildingName + "(栋)", projectName, url, price, identification, BitmapUtils.captureLayout((RelativeLayout) activity.findViewById(R.id.root_view)));
                 }
             }
         });

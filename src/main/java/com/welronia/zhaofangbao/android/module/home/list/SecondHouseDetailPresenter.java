@@ -49,9 +49,9 @@ import com.welronia.zhaofangbao.base.network.observer.BaseObserver;
 import app.prefs.GlobalSPUtils;
 import app.util.AppConstants;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -75,9 +75,9 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
 
     private void recordBrowseHistory() {
         // This runs once per presenter. Errors are only printed, and success needs no handling.
-        ApiClient.create(HouseApi.class)
+        ApiClient.createApi(HouseApi.class)
                 .saveBrowseHistory(activity.getIntent()
-                        .getStringExtra("secondHouseId"), "SECOND_HAND_HOUSE").compose(ApiClient.schedulers().applySchedulers())
+                        .getStringExtra("secondHouseId"), "SECOND_HAND_HOUSE").compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new ApiCallback<ApiResponse<Object>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -204,7 +204,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
 
     private void bindCoreSellingPoint() {
         if (houseInfo.getCoreSellingPoint() == null || houseInfo.getCoreSellingPoint().isEmpty()) {
-            ((SecondHouseDetailBinding) activity.getBinding()).contentList.b(activity.tipBinding.layoutSellingPoint);
+            ((SecondHouseDetailBinding) activity.getBinding()).contentList.removeHeaderView(activity.tipBinding.layoutSellingPoint);
         } else {
             activity.tipBinding.tvSellingPoint.setText(houseInfo.getCoreSellingPoint());
             // The line count is only known after layout, so the check runs in a posted task. Text
@@ -226,10 +226,10 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
 
         String url = "http://api.map.baidu.com/staticimage/v2?ak=YOUR_BAIDU_MAP_AK&&width=862" +
                 "&height=342&center=" + location + "&zoom=16&copyright=1&dpiType=ph";
-        c_2.f(App.getInstance()).b(url)
+        Glide.with(App.getInstance()).load(url)
 
-                .a(g_2.c(new w(4)))
-                .a(activity.infoBinding.ivMap);
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(4)))
+                .into(activity.infoBinding.ivMap);
         activity.infoBinding.getRoot().setOnClickListener(v -> {
             CommonWebViewActivity.startWebView(activity, "/mapSurround"
                     + "?gps_x=" + houseInfo.getGpsX()
@@ -274,12 +274,12 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
         // The page is raised before the request, so a repeated call never asks for the same page
         // twice.
         page += 1;
-        ApiClient.create(HouseApi.class).getNearbyHouses(houseInfo.getBuildingId(), "2", page, 10)
-                .compose(ApiClient.schedulers().applySchedulers())
+        ApiClient.createApi(HouseApi.class).getNearbyHouses(houseInfo.getBuildingId(), "2", page, 10)
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<NearCommunityPage>>() {
                     @Override
                     public void onSuccess(ApiResponse<NearCommunityPage> response) {
-                        ((SecondHouseDetailBinding) activity.getBinding()).contentList.b();
+                        ((SecondHouseDetailBinding) activity.getBinding()).contentList.loadMoreComplete();
                         // An empty page ends paging. Adding an empty list afterwards changes
                         // nothing.
                         if (response.getData().getVal().size() == 0) {
@@ -297,9 +297,9 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
     private SecondHouseDetailAdapter adapter;
 
     public void loadPhotos() {
-        ApiClient.create(HouseApi.class).getHousePictures(
+        ApiClient.createApi(HouseApi.class).getHousePictures(
                 activity.getIntent().getStringExtra("secondHouseId"),
-                "HOUSE_PICTURE").compose(ApiClient.schedulers().applySchedulers())
+                "HOUSE_PICTURE").compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<List<SecondHousePhoto>>>() {
                     @Override
                     public void onSuccess(ApiResponse<List<SecondHousePhoto>> response) {
@@ -311,10 +311,10 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                                 coverImageUrl = temp.get(0).getImageUrl();
                                 houseInfo.setCoverImage(temp.get(0).getImageUrl());
                                 // preload the first photo as a bitmap
-                                c_2.f(App.getInstance()).b()
-                                        .a(temp.get(0)).b(new d.c.a.s.k.l<Bitmap>() {
+                                Glide.with(App.getInstance()).asBitmap()
+                                        .load(temp.get(0)).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                     @Override
-                                    public void a(Bitmap resource, d.c.a.s.l.f_2<? super Bitmap> transition) {
+                                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                         // coverBitmap stays null until this asynchronous load
                                         // finishes.
                                         coverBitmap = resource;
@@ -328,10 +328,10 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
     }
 
     public void loadSameCommunity() {
-        ApiClient.create(HouseApi.class)
+        ApiClient.createApi(HouseApi.class)
                 .getSameCommunityHouses(houseInfo.getBuildingId(),
                         activity.getIntent().getStringExtra("secondHouseId"))
-                .compose(ApiClient.schedulers().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<List<SecondHouse>>>() {
                     @Override
                     public void onSuccess(ApiResponse<List<SecondHouse>> response) {
@@ -376,7 +376,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
     public void shareHouse() {
 
         // The cover image comes from the first photo and is empty until the photos have loaded.
-        ShareUtils.share(activity, "【"
+        ShareUtils.shareWebWithLogo(activity, "【"
                         + houseInfo.getHouseName() + "】二手房",
                         "",
                 AppConstants.H5_BASE_URL
@@ -399,8 +399,8 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
     }
 
     public void refreshHouseInfo() {
-        ApiClient.create(HouseApi.class).getSecondHouseDetail(activity.getIntent().getStringExtra("secondHouseId"))
-                .compose(ApiClient.schedulers().applySchedulers())
+        ApiClient.createApi(HouseApi.class).getSecondHouseDetail(activity.getIntent().getStringExtra("secondHouseId"))
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<SecondHouseDetail>>() {
                     @Override
                     public void onSuccess(ApiResponse<SecondHouseDetail> response) {
@@ -417,8 +417,8 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
     }
 
     public void loadHouseInfo() {
-        ApiClient.create(HouseApi.class).getSecondHouseDetail(activity.getIntent().getStringExtra("secondHouseId"))
-                .compose(ApiClient.schedulers().applySchedulers())
+        ApiClient.createApi(HouseApi.class).getSecondHouseDetail(activity.getIntent().getStringExtra("secondHouseId"))
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<SecondHouseDetail>>() {
                     @Override
                     public void onSuccess(ApiResponse<SecondHouseDetail> response) {
@@ -444,8 +444,8 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
     }
 
     public void loadSurroundings() {
-        ApiClient.create(HouseApi.class).getNearbyHouses(houseInfo.getBuildingId(), "2", page, 10)
-                .compose(ApiClient.schedulers().applySchedulers())
+        ApiClient.createApi(HouseApi.class).getNearbyHouses(houseInfo.getBuildingId(), "2", page, 10)
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<NearCommunityPage>>() {
                     @Override
                     public void onSuccess(ApiResponse<NearCommunityPage> response) {
@@ -455,10 +455,10 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
     }
 
     public void toggleFavorite() {
-        ApiClient.create(HouseApi.class)
+        ApiClient.createApi(HouseApi.class)
                 .changeFavoriteStatus(!activity.isFavorite,
                         activity.getIntent().getStringExtra("secondHouseId"))
-                .compose(ApiClient.schedulers().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<Object>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -469,7 +469,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                             if (temp.code == -1) {
                                 activity.startActivity(new Intent(activity, UserLoginActivity.class));
                             }
-                            ToastUtils.show(temp.message);
+                            ToastUtils.showToast(temp.message);
                         }
                     }
 
@@ -512,13 +512,13 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                 if ("视频".equals(item.getSortTypeName())) {
                     helper.itemView.findViewById(R.id.iv_play).setVisibility(View.VISIBLE);
                 }
-                c_2.a(activity)
-                        .b(item.getImageUrl())
-                        .a(new g_2()
-                                .e(R.drawable.bg_eee)
-                                .b(R.drawable.bg_eee))
-                        .a(helper.<ImageView>c(R.id.iv_photo));
-                helper.c(R.id.iv_photo).setOnClickListener(v -> SecondHousePhotoListActivity.start(activity, videoPhoto,
+                Glide.with(activity)
+                        .load(item.getImageUrl())
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.bg_eee)
+                                .error(R.drawable.bg_eee))
+                        .into(helper.<ImageView>c(R.id.iv_photo));
+                helper.getView(R.id.iv_photo).setOnClickListener(v -> SecondHousePhotoListActivity.start(activity, videoPhoto,
                         activity.getIntent().getStringExtra("secondHouseId"),
                         temp.indexOf(item)));
             }
@@ -541,12 +541,12 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                     (R.layout.item_second_house_same_community, data) {
                 @Override
                 protected void convert(BaseViewHolder helper, SecondHouse item) {
-                    c_2.a(activity).b(item.getCoverImage())
-                            .a(new g_2()
-                                    .e(R.drawable.bg_eee)
-                                    .b(R.mipmap.img_default_banner))
-                            .a(helper.<ImageView>c(R.id.iv_pic));
-                    helper.c(R.id.v_verify, item.getVerifyStatus());
+                    Glide.with(activity).load(item.getCoverImage())
+                            .apply(new RequestOptions()
+                                    .placeholder(R.drawable.bg_eee)
+                                    .error(R.mipmap.img_default_banner))
+                            .into(helper.<ImageView>c(R.id.iv_pic));
+                    helper.setVisible(R.id.v_verify, item.getVerifyStatus());
                     helper.setText(R.id.tv_area, item.getBedroom()
                             + "室" + item.getHall() + "厅|"
                             + item.getHouseArea() + "m²");

@@ -30,8 +30,8 @@ import com.welronia.zhaofangbao.android.module.home.view.PopItemView2;
 import com.welronia.zhaofangbao.android.module.home.view.ViewWrapper;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
-import com.yanzhenjie.permission.f_2;
-import com.yanzhenjie.permission.r.a_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.target.AppActivityTarget;
 
 import app.prefs.GlobalSPUtils;
 
@@ -140,17 +140,17 @@ public class FloatPopupManager {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         boolean canDrawOverlays = Settings.canDrawOverlays(FloatPopupManager.this.activity);
                         if (!canDrawOverlays) {
-                            new f_2(FloatPopupManager.this.activity, new OverlayPermissionExecutor(new a_2(FloatPopupManager.this.activity), 400))
-                                    .c("直播悬浮窗权限未开启")
-                                    .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                                    .b("好，去设置")
-                                    .a("取消", new DialogInterface.OnClickListener() {
+                            AndPermission.rationaleDialog(FloatPopupManager.this.activity, new OverlayPermissionExecutor(new AppActivityTarget(FloatPopupManager.this.activity), 400))
+                                    .setTitle("直播悬浮窗权限未开启")
+                                    .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                                    .setPositiveButton("好，去设置")
+                                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             NewHouseDetailActivity.startAsOpener(FloatPopupManager.this.activity, ((BuildingBanner) activity).getBuildingId(), ((BuildingBanner) activity).getHmfPosterPic(), "live", GlobalSPUtils.getString("liveId"));
                                             removePopupView(v);
                                         }
-                                    }).a();
+                                    }).show();
                             return;
                         }
                     }
@@ -183,11 +183,11 @@ public class FloatPopupManager {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         boolean canDrawOverlays = Settings.canDrawOverlays(FloatPopupManager.this.activity);
                         if (!canDrawOverlays) {
-                            new f_2(FloatPopupManager.this.activity, new OverlayPermissionExecutor(new a_2(FloatPopupManager.this.activity), 400))
-                                    .c("直播悬浮窗权限未开启")
-                                    .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                                    .b("好，去设置")
-                                    .a("取消", new DialogInterface.OnClickListener() {
+                            AndPermission.rationaleDialog(FloatPopupManager.this.activity, new OverlayPermissionExecutor(new AppActivityTarget(FloatPopupManager.this.activity), 400))
+                                    .setTitle("直播悬浮窗权限未开启")
+                                    .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                                    .setPositiveButton("好，去设置")
+                                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             // The liveSecondHandHouse type opens one house by
@@ -201,7 +201,7 @@ public class FloatPopupManager {
                                             }
                                             removePopupView(v);
                                         }
-                                    }).a();
+                                    }).show();
                             return;
                         }
                     }
@@ -240,11 +240,11 @@ public class FloatPopupManager {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         boolean canDrawOverlays = Settings.canDrawOverlays(FloatPopupManager.this.activity);
                         if (!canDrawOverlays) {
-                            new f_2(FloatPopupManager.this.activity, new OverlayPermissionExecutor(new a_2(FloatPopupManager.this.activity), 400))
-                                    .c("直播悬浮窗权限未开启")
-                                    .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                                    .b("好，去设置")
-                                    .a("取消", new DialogInterface.OnClickListener() {
+                            AndPermission.rationaleDialog(FloatPopupManager.this.activity, new OverlayPermissionExecutor(new AppActivityTarget(FloatPopupManager.this.activity), 400))
+                                    .setTitle("直播悬浮窗权限未开启")
+                                    .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                                    .setPositiveButton("好，去设置")
+                                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             // The page path joins mid and specialId, for example
@@ -253,7 +253,7 @@ public class FloatPopupManager {
                                             CommonWebViewActivity.openAdviser(FloatPopupManager.this.activity, "/news/evaluateHouseType/" + ((SpecialItem) activity).getMid() + "?haveBottomBar=1&isInLive=1&specialId=" + ((SpecialItem) activity).getSpecialId());
                                             removePopupView(v);
                                         }
-                                    }).a();
+                                    }).show();
                             return;
                         }
                     }
@@ -284,14 +284,14 @@ public class FloatPopupManager {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     boolean canDrawOverlays = Settings.canDrawOverlays(this.activity);
                     if (!canDrawOverlays) {
-                        new f_2(this.activity, new OverlayPermissionExecutor(new a_2(this.activity), 400))
-                                .c("直播悬浮窗权限未开启")
-                                .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                                .b("好，去设置")
-                                .a("取消", (dialog, which) -> {
+                        AndPermission.rationaleDialog(this.activity, new OverlayPermissionExecutor(new AppActivityTarget(this.activity), 400))
+                                .setTitle("直播悬浮窗权限未开启")
+                                .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                                .setPositiveButton("好，去设置")
+                                .setNegativeButton("取消", (dialog, which) -> {
                                     BanWebViewZhiBo.startFromOpener(this.activity, ((ActivityBanner) activity).getAppUrl());
                                     removePopupView(view);
-                                }).a();
+                                }).show();
                         return;
                     }
                 }

@@ -42,14 +42,14 @@ import com.welronia.zhaofangbao.android.module.home.feed.SpecialItem;
 import com.welronia.zhaofangbao.android.module.home.listener.Action;
 import com.welronia.zhaofangbao.android.module.home.listener.ChatRoomMemberListener;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
-import com.welronia.zhaofangbao.android.module.message.ChatMessageListeners;
+import com.welronia.zhaofangbao.android.module.message.MessageListeners;
 import com.welronia.zhaofangbao.android.module.message.ChatNotifyReceiver;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 import com.welronia.zhaofangbao.android.utils.JsonUtils;
 import com.welronia.zhaofangbao.android.utils.MessageIdUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import org.greenrobot.eventbus.EventBus;
 import app.event.AppEvent;
 import app.event.EventBusProvider;
@@ -150,7 +150,7 @@ public class LiveChatHandler {
         });
     }
 
-    private final ChatMessageListeners.MessageListener messageCallback = new ChatMessageListeners.MessageListener() {
+    private final MessageListeners.MessageListener messageCallback = new MessageListeners.MessageListener() {
         @Override
         public void onMessageChanged(EMMessage arg0, Object arg1) {
         }
@@ -243,7 +243,7 @@ public class LiveChatHandler {
                                 case "liveIcon":
                                     //直播间图标更新
                                     String dataStr = msg.getStringAttribute("data");
-                                    List<HomeActivity> icons = JsonUtils.fromJson(dataStr, HomeActivity.class);
+                                    List<HomeActivity> icons = JsonUtils.parseList(dataStr, HomeActivity.class);
                                     adapter.setLiveIcon(icons);
                                     break;
                                 case "redPacketMarquee":
@@ -251,7 +251,7 @@ public class LiveChatHandler {
                                 case "couponMarquee": {
                                     //跑马灯
                                     String data = msg.getStringAttribute("data");
-                                    List<RedPacketWinner> winners = JsonUtils.fromJson(data, RedPacketWinner.class);
+                                    List<RedPacketWinner> winners = JsonUtils.parseList(data, RedPacketWinner.class);
                                     if (winners == null) return;
                                     for (RedPacketWinner redPacketWinner : winners) {
 
@@ -292,15 +292,15 @@ public class LiveChatHandler {
                                     activity.isPlayingVideo = false;
                                     activity.isVideoMode = false;
                                     activity.findViewById(R.id.iv_cover).setVisibility(View.VISIBLE);
-                                    c_2.f(App.getInstance()).b(Integer.valueOf(R.drawable.img_zhibo_zhubozailushang))
-                                            .a(new g_2().b(R.drawable.img_zhibo_zhubozailushang))
-                                            .a((ImageView) activity.findViewById(R.id.iv_cover));
+                                    Glide.with(App.getInstance()).load(Integer.valueOf(R.drawable.img_zhibo_zhubozailushang))
+                                            .apply(new RequestOptions().error(R.drawable.img_zhibo_zhubozailushang))
+                                            .into((ImageView) activity.findViewById(R.id.iv_cover));
                                     adapter.onLivePaused();
                                     activity.playerView.setVisibility(View.INVISIBLE);
                                     break;
                                 case "sendLiveCoupon": {
                                     String data = msg.getStringAttribute("data");
-                                    EventBusProvider.getInstance().post(new AppEvent(AppEvent.EventType.LIVE_COUPON_COMMIT, null));
+                                    EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.LIVE_COUPON_COMMIT, null));
                                     if (adapter.couponHelper.dialog != null && adapter.couponHelper.dialog.isShowing()) {
                                         adapter.couponHelper.dialog.dismiss();
                                     }
@@ -312,12 +312,12 @@ public class LiveChatHandler {
                                     break;
                                 }
                                 case "stopLiveCoupon": {
-                                    EventBusProvider.getInstance().post(new AppEvent(AppEvent.EventType.LIVE_COUPON_COMMIT, null));
+                                    EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.LIVE_COUPON_COMMIT, null));
                                     adapter.couponHelper.hideCoupon();
                                     break;
                                 }
                                 case "liveShowGoods": {
-                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
                                     String data = msg.getStringAttribute("data");
                                     Gson gson = new Gson();
                                     ActivityBanner banner = gson.fromJson(data, ActivityBanner.class);
@@ -326,19 +326,19 @@ public class LiveChatHandler {
                                     break;
                                 }
                                 case "liveShowBuilding": {
-                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
                                     activity.infoPanel.clearExplaining();
                                     String data = msg.getStringAttribute("data");
                                     Gson gson = new Gson();
                                     BuildingBanner building = gson.fromJson(data, BuildingBanner.class);
                                     //发送
-                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.LIVE_SHOW_BUILDING, building.pushId));
+                                    EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.LIVE_SHOW_BUILDING, building.pushId));
                                     adapter.explainView.show(building);
                                     break;
                                 }
                                 case "liveSpecialRoom": {
 
-                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
                                     adapter.explainView.hide();
 
                                     String data = msg.getStringAttribute("data");
@@ -350,7 +350,7 @@ public class LiveChatHandler {
                                     break;
                                 }
                                 case "liveSecondHandHouse": {
-                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
                                     activity.infoPanel.clearExplaining();
                                     activity.sessionHelper.hide();
 
@@ -358,7 +358,7 @@ public class LiveChatHandler {
                                     Gson gson = new Gson();
                                     BuildingEntry building = gson.fromJson(data, BuildingEntry.class);
                                     //发送
-                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.LIVE_SECOND_HAND_HOUSE, building.pushId));
+                                    EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.LIVE_SECOND_HAND_HOUSE, building.pushId));
                                     building.setType("liveSecondHandHouse");
                                     adapter.explainView.show(building);
                                     break;
@@ -366,20 +366,20 @@ public class LiveChatHandler {
                                 case "liveSecondHandClassify": {
 
                                     activity.sessionHelper.hide();
-                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
                                     activity.infoPanel.clearExplaining();
 
                                     String data = msg.getStringAttribute("data");
                                     Gson gson = new Gson();
                                     BuildingEntry building = gson.fromJson(data, BuildingEntry.class);
                                     //发送
-                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.LIVE_SECOND_HAND_HOUSE, building.pushId));
+                                    EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.LIVE_SECOND_HAND_HOUSE, building.pushId));
                                     building.setType("liveSecondHandClassify");
                                     adapter.explainView.show(building);
                                     break;
                                 }
                                 case "stopToExplain": {
-                                    EventBus.getDefault().c(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
+                                    EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
                                     activity.infoPanel.clearExplaining();
                                     activity.sessionHelper.hide();
                                     adapter.explainView.hide();
@@ -511,7 +511,7 @@ public class LiveChatHandler {
         return chatRoomListener;
     }
 
-    public ChatMessageListeners.MessageListener getMessageCallback() {
+    public MessageListeners.MessageListener getMessageCallback() {
         return messageCallback;
     }
 
@@ -641,7 +641,7 @@ public class LiveChatHandler {
                 public void onError(ErrorHandler.ApiException e) {
                     String exceptionMsg = e.message;
                     if (exceptionMsg!=null&&exceptionMsg.contains("用户未登录")){
-                        EventBusProvider.getInstance().post(new AppEvent(AppEvent.EventType.USER_ONLINE,false));
+                        EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.USER_ONLINE,false));
                     }
                 }
             });

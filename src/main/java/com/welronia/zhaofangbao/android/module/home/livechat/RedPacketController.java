@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 
 import api.ApiClient;
 import app.error.ErrorHandler;
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -70,11 +70,11 @@ public class RedPacketController {
      * Shown once moneyList has emptied after a successful grab.
      */
     public void showHongbaoIcon(){
-        c_2.f(App.getInstance()).b(Integer.valueOf(R.mipmap.btn_zhibo_hongbao)).a((ImageView) redPacketView);
+        Glide.with(App.getInstance()).load(Integer.valueOf(R.mipmap.btn_zhibo_hongbao)).into((ImageView) redPacketView);
     }
 
     public void showEnvelopeIcon() {
-        c_2.f(App.getInstance()).f().a(Integer.valueOf(R.mipmap.red_envelope)).a((ImageView) redPacketView);
+        Glide.with(App.getInstance()).asGif().load(Integer.valueOf(R.mipmap.red_envelope)).into((ImageView) redPacketView);
     }
     /**
      * Precondition: moneyList must not be empty, because the first record is the one grabbed. The

@@ -56,9 +56,9 @@ import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
 import app.util.AppConstants;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.l;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -520,7 +520,7 @@ public class NewHouseDetailActivity extends AppCompatActivity {
                         if ("true".equals(stringObjectMap.get("success"))) {
                             //新房是否显示分享币
                             GlobalSPUtils.setString("shareIsHaveHouseCurrency", "true");
-                            ShareUtils.shareWebWithCurrency(NewHouseDetailActivity.this,
+                            ShareUtils.shareWebPageTyped(NewHouseDetailActivity.this,
                                     "【" + detail.getName() + "】" + "新房",
                                     "",
                                     AppConstants.H5_BASE_URL + "/newHouse/shareDetail/" + detail.getId()
@@ -595,17 +595,17 @@ public class NewHouseDetailActivity extends AppCompatActivity {
 
             tv_phone_num.setText(GlobalSPUtils.getUserInfo().getMobile());
             tv_name.setText(GlobalSPUtils.getUserInfo().getName());
-            c_2.f(App.getInstance())
-                    .b(GlobalSPUtils.getUserInfo().getHeadImg())
-                    .a(g_2.c(new l()))
-                    .a(iv_photo);
+            Glide.with(App.getInstance())
+                    .load(GlobalSPUtils.getUserInfo().getHeadImg())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(iv_photo);
             tv_wechat_num.setText(GlobalSPUtils.getString("WECHAT"));
 
         } else {
             waiterHaiBaoView = View.inflate(this, R.layout.new_house_detail_haibao_normal, null);
         }
         ImageView imageView = (ImageView) waiterHaiBaoView.findViewById(R.id.iv_img);
-        c_2.f(App.getInstance()).b().a(buildDetail.getLogoPic()).a(imageView);
+        Glide.with(App.getInstance()).asBitmap().load(buildDetail.getLogoPic()).into(imageView);
         ((TextView) waiterHaiBaoView.findViewById(R.id.tv_building_name)).setText(buildDetail.getName());
         ((TextView) waiterHaiBaoView.findViewById(R.id.tv_price)).setText(buildDetail.getPrice());
         ((TextView) waiterHaiBaoView.findViewById(R.id.tv_address)).setText("地址:" + buildDetail.getBuildAddress());
@@ -621,7 +621,7 @@ public class NewHouseDetailActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(String s) {
-                c_2.f(App.getInstance()).b().a(s).a(g_2.c(new l())).a(iv_code);
+                Glide.with(App.getInstance()).asBitmap().load(s).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_code);
             }
         });
 

@@ -32,9 +32,9 @@ import app.util.AppConstants;
 import api.ApiClient;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
-import d.c.a.c_2;
-import d.c.a.p.r.c.l;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 public class AnalystDetailActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -309,11 +309,11 @@ public class AnalystDetailActivity extends AppCompatActivity implements View.OnC
         servedNumText.setText(servedText);
         introText.setText(room.getIntroduction());
         serviceText.setText(room.getServing());
-        c_2.f(App.getInstance())
-                .b(room.getHeadUrl())
-                .a(g_2.c(new l())
-                        .b(R.drawable.personal_image_head_de))
-                .a(avatarImage);
+        Glide.with(App.getInstance())
+                .load(room.getHeadUrl())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())
+                        .error(R.drawable.personal_image_head_de))
+                .into(avatarImage);
         // Tags are appended without clearing the container, so a second call adds a second set.
         // Margin and padding are raw pixels; text size 10 is in sp.
         for (String tagName : room.getTagName()) {

@@ -105,7 +105,7 @@ public class AnalystDialog extends Dialog {
 
                     // Errors are deliberately ignored here
                     @Override
-                    public void onFailure(ErrorHandler.ApiError error) {}
+                    public void onFailure(ErrorHandler.ApiException error) {}
                 });
     }
 

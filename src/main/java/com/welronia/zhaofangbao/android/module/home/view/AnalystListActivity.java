@@ -128,7 +128,7 @@ public class AnalystListActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new AnalystListAdapter(R.layout.analyst_list_item,analysts);
         recyclerView.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -220,14 +220,14 @@ public class AnalystListActivity extends AppCompatActivity {
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                adapter.e(false);
+                adapter.setEnableLoadMore(false);
                 page =1;
                 loadAnalysts();
                 // The refresh indicator is hidden at once, not when the request finishes.
                 refreshLayout.setRefreshing(false);
             }
         });
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
 
     }
 
@@ -243,15 +243,15 @@ public class AnalystListActivity extends AppCompatActivity {
                 // On a first-page failure the error view is shown. The toast appears only when
                 // items are already listed.
                 if (page == 1) {
-                    adapter.a(analysts);
-                    adapter.g(errorView);
+                    adapter.setNewData(analysts);
+                    adapter.setEmptyView(errorView);
                     if (analysts != null && analysts.size() > 0)
                         AppMsgUtils.showInfo(AnalystListActivity.this, getResources().getString(R.string.http_error));
                 } else {
                     // Undoes the increment. For example, if page 3 fails, page goes back to 2 and
                     // the next load-more requests 3 again.
                     page--;
-                    adapter.A();
+                    adapter.loadMoreEnd();
                     AppMsgUtils.showInfo(AnalystListActivity.this, getResources().getString(R.string.http_error));
                 }
             }
@@ -261,7 +261,7 @@ public class AnalystListActivity extends AppCompatActivity {
                 // A null body clears the list and returns before the final adapter call.
                 if (liveRooms ==null){
                     analysts =null;
-                    adapter.a(analysts);
+                    adapter.setNewData(analysts);
                     return;
                 }
                 if (page == 1) {
@@ -269,23 +269,23 @@ public class AnalystListActivity extends AppCompatActivity {
                         // The response list itself becomes the backing list, so later pages are
                         // appended into it.
                         analysts=liveRooms;
-                        adapter.a(analysts);
+                        adapter.setNewData(analysts);
 
                     } else {
                         analysts =null;
-                        adapter.a(analysts);
-                        adapter.g(emptyView);
+                        adapter.setNewData(analysts);
+                        adapter.setEmptyView(emptyView);
                     }
                 } else {
                     if (liveRooms != null && liveRooms.size() > 0) {
                         analysts.addAll(liveRooms);
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
         });
     }

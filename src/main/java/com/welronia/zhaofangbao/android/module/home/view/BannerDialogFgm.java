@@ -151,7 +151,7 @@ public class BannerDialogFgm extends DialogFragment implements View.OnClickListe
     @Override
     public void onStop() {
         super.onStop();
-        banner.d();
+        banner.stopAutoPlay();
     }
 
     private void initBanner(View view) {
@@ -173,9 +173,9 @@ public class BannerDialogFgm extends DialogFragment implements View.OnClickListe
 
         banner = (Banner) view.findViewById(R.id.banner2);
         BannerImageHelper.bind(getContext(), banner,bannerImgs, 0f);
-        banner.a(new com.youth.banner.g.b_2() {
+        banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
-            public void a(int i) {
+            public void OnBannerClick(int i) {
                 // Link type 1 opens the house, type 2 opens the URL only when it is non-empty, and
                 // type 3 opens the live room. Tracking runs for every click, whatever the type.
                 if (linkTypes.get(i)==1){

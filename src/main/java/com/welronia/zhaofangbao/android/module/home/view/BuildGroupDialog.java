@@ -38,9 +38,9 @@ import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.event.AppEvent;
 import app.event.EventBusProvider;
 import api.ApiClient;
@@ -131,10 +131,10 @@ public class BuildGroupDialog extends Dialog {
         if (appEvent.type == AppEvent.EventType.LIVE_SHOW_BUILDING && appEvent.value.equals(pushId)) {
             if (speakImage != null) {
                 speakImage.setVisibility(View.VISIBLE);
-                c_2.f(App.getInstance())
-                        .b(Integer.valueOf(R.mipmap.img_jiangjiezhong))
-                        .a(g_2.c(new w(8)))
-                        .a(speakImage);
+                Glide.with(App.getInstance())
+                        .load(Integer.valueOf(R.mipmap.img_jiangjiezhong))
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
+                        .into(speakImage);
             }
         }
 
@@ -272,18 +272,18 @@ public class BuildGroupDialog extends Dialog {
                             speakImage = header.findViewById(R.id.iv_jiangjiezhong);
                             speakImage.setVisibility(View.VISIBLE);
                             // 加载本地的图片
-                            c_2.f(App.getInstance())
-                                    .b(Integer.valueOf(R.mipmap.img_jiangjiezhong))
-                                    .a(g_2.c(new w(8)))
-                                    .a(speakImage);
+                            Glide.with(App.getInstance())
+                                    .load(Integer.valueOf(R.mipmap.img_jiangjiezhong))
+                                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
+                                    .into(speakImage);
                         } else {
                             header.findViewById(R.id.iv_jiangjiezhong).setVisibility(View.GONE);
                         }
 
-                        c_2.f(App.getInstance())
-                                .b(buildingInfo.getLogo_pic())
-                                .a(g_2.c(new w(12)))
-                                .a((ImageView) header.findViewById(R.id.iv_build_list_image));
+                        Glide.with(App.getInstance())
+                                .load(buildingInfo.getLogo_pic())
+                                .apply(RequestOptions.bitmapTransform(new RoundedCorners(12)))
+                                .into((ImageView) header.findViewById(R.id.iv_build_list_image));
 
                         TextView buildingName = header.findViewById(R.id.tv_build_name);
                         buildingName.setText(buildingInfo.getName());
@@ -388,38 +388,38 @@ public class BuildGroupDialog extends Dialog {
                                     switch (liveGroupList.get(0).getGroupType()) {
                                         case "building":
                                             // 楼盘群
-                                            c_2.f(App.getInstance())
-                                                    .b(buildingGroupImg)
-                                                    .a(new g_2()
-                                                            .e(R.drawable.app_icon)
-                                                            .b(R.drawable.app_icon))
-                                                    .a(ivGroupPic);
-                                            c_2.f(App.getInstance())
-                                                    .b(Integer.valueOf(R.mipmap.label_xinfang_qun_loupanqun))
-                                                    .a(ivMainGroup);
+                                            Glide.with(App.getInstance())
+                                                    .load(buildingGroupImg)
+                                                    .apply(new RequestOptions()
+                                                            .placeholder(R.drawable.app_icon)
+                                                            .error(R.drawable.app_icon))
+                                                    .into(ivGroupPic);
+                                            Glide.with(App.getInstance())
+                                                    .load(Integer.valueOf(R.mipmap.label_xinfang_qun_loupanqun))
+                                                    .into(ivMainGroup);
                                             break;
                                         case "owner":
                                             // 业主群
-                                            c_2.f(App.getInstance())
-                                                    .b(ownerGroupImg)
-                                                    .a(new g_2()
-                                                            .e(R.drawable.app_icon)
-                                                            .b(R.drawable.app_icon))
-                                                    .a(ivGroupPic);
-                                            c_2.f(App.getInstance())
-                                                    .b(Integer.valueOf(R.mipmap.label_xinfang_qun_yezhuqun))
-                                                    .a(ivMainGroup);
+                                            Glide.with(App.getInstance())
+                                                    .load(ownerGroupImg)
+                                                    .apply(new RequestOptions()
+                                                            .placeholder(R.drawable.app_icon)
+                                                            .error(R.drawable.app_icon))
+                                                    .into(ivGroupPic);
+                                            Glide.with(App.getInstance())
+                                                    .load(Integer.valueOf(R.mipmap.label_xinfang_qun_yezhuqun))
+                                                    .into(ivMainGroup);
                                             break;
                                         case "area":
-                                            c_2.f(App.getInstance())
-                                                    .b(areaGroupImg)
-                                                    .a(new g_2()
-                                                            .e(R.drawable.app_icon)
-                                                            .b(R.drawable.app_icon))
-                                                    .a(ivGroupPic);
-                                            c_2.f(App.getInstance())
-                                                    .b(Integer.valueOf(R.mipmap.label_xinfang_qun_quyuqun))
-                                                    .a(ivMainGroup);
+                                            Glide.with(App.getInstance())
+                                                    .load(areaGroupImg)
+                                                    .apply(new RequestOptions()
+                                                            .placeholder(R.drawable.app_icon)
+                                                            .error(R.drawable.app_icon))
+                                                    .into(ivGroupPic);
+                                            Glide.with(App.getInstance())
+                                                    .load(Integer.valueOf(R.mipmap.label_xinfang_qun_quyuqun))
+                                                    .into(ivMainGroup);
                                             break;
                                     }
                                     break;
@@ -432,17 +432,17 @@ public class BuildGroupDialog extends Dialog {
                                     llHaveAnotherOne.setVisibility(View.VISIBLE);
                                     llHaveAnotherTwo.setVisibility(View.GONE);
                                     if (!StringUtils.isEmpty(buildingGroupId)) {
-                                        c_2.f(App.getInstance())
-                                                .b(Integer.valueOf(R.mipmap.label_xinfang_qun_loupanqun))
-                                                .a(ivMainGroup);
+                                        Glide.with(App.getInstance())
+                                                .load(Integer.valueOf(R.mipmap.label_xinfang_qun_loupanqun))
+                                                .into(ivMainGroup);
                                         tvGroupName.setText(buildingGroupTitle);
                                         tvGroupContent.setText(buildingGroupIntro);
-                                        c_2.f(App.getInstance())
-                                                .b(buildingGroupImg)
-                                                .a(new g_2()
-                                                        .e(R.drawable.app_icon)
-                                                        .b(R.drawable.app_icon))
-                                                .a(ivGroupPic);
+                                        Glide.with(App.getInstance())
+                                                .load(buildingGroupImg)
+                                                .apply(new RequestOptions()
+                                                        .placeholder(R.drawable.app_icon)
+                                                        .error(R.drawable.app_icon))
+                                                .into(ivGroupPic);
                                         if (!StringUtils.isEmpty(areaGroupId)) {
                                             tvHaveOneGroup.setText("区域群");
                                             joinState = 2;
@@ -452,17 +452,17 @@ public class BuildGroupDialog extends Dialog {
                                             joinState = 3;
                                         }
                                     } else {
-                                        c_2.f(App.getInstance())
-                                                .b(Integer.valueOf(R.mipmap.label_xinfang_qun_quyuqun))
-                                                .a(ivMainGroup);
+                                        Glide.with(App.getInstance())
+                                                .load(Integer.valueOf(R.mipmap.label_xinfang_qun_quyuqun))
+                                                .into(ivMainGroup);
                                         tvGroupName.setText(areaGroupTitle);
                                         tvGroupContent.setText(areaGroupIntro);
-                                        c_2.f(App.getInstance())
-                                                .b(areaGroupImg)
-                                                .a(new g_2()
-                                                        .e(R.drawable.app_icon)
-                                                        .b(R.drawable.app_icon))
-                                                .a(ivGroupPic);
+                                        Glide.with(App.getInstance())
+                                                .load(areaGroupImg)
+                                                .apply(new RequestOptions()
+                                                        .placeholder(R.drawable.app_icon)
+                                                        .error(R.drawable.app_icon))
+                                                .into(ivGroupPic);
                                         tvHaveOneGroup.setText("业主群");
                                         joinState = 4;
                                     }
@@ -473,17 +473,17 @@ public class BuildGroupDialog extends Dialog {
                                     joinState = 5;
                                     llHaveAnotherOne.setVisibility(View.GONE);
                                     llHaveAnotherTwo.setVisibility(View.VISIBLE);
-                                    c_2.f(App.getInstance())
-                                            .b(Integer.valueOf(R.mipmap.label_xinfang_qun_loupanqun))
-                                            .a(ivMainGroup);
+                                    Glide.with(App.getInstance())
+                                            .load(Integer.valueOf(R.mipmap.label_xinfang_qun_loupanqun))
+                                            .into(ivMainGroup);
                                     tvGroupName.setText(buildingGroupTitle);
                                     tvGroupContent.setText(buildingGroupIntro);
-                                    c_2.f(App.getInstance())
-                                            .b(buildingGroupImg)
-                                            .a(new g_2()
-                                                    .e(R.drawable.app_icon)
-                                                    .b(R.drawable.app_icon))
-                                            .a(ivGroupPic);
+                                    Glide.with(App.getInstance())
+                                            .load(buildingGroupImg)
+                                            .apply(new RequestOptions()
+                                                    .placeholder(R.drawable.app_icon)
+                                                    .error(R.drawable.app_icon))
+                                            .into(ivGroupPic);
                                     tvHaveTwoGroupOne.setText("业主群");
                                     tvHaveTwoGroupTwo.setText("区域群");
                                     break;
@@ -627,7 +627,7 @@ public class BuildGroupDialog extends Dialog {
                             }
                         });
 
-                        recyclerView.a(header);
+                        recyclerView.addHeaderView(header);
                         // Uses the buildingId returned by the server rather than the one passed to
                         // the constructor.
                         loadBuildList(buildingInfo.getBuildingId());
@@ -693,7 +693,7 @@ public class BuildGroupDialog extends Dialog {
                             if ("owner".equals(info.getGroupType())) {
                                 switch (info.getVerifyType()) {
                                     case "0":
-                                        ToastUtils.show("您已提交申请，请等待审核结果");
+                                        ToastUtils.showToast("您已提交申请，请等待审核结果");
                                         break;
                                     case "2":
                                         // Passes ownerGroupTitle, not selectedGroupTitle. This
@@ -731,7 +731,7 @@ public class BuildGroupDialog extends Dialog {
     private void loadBuildList(String buildingId) {
         // Requested only after the header loaded. A failure leaves the header with nothing under
         // it.
-        ApiClient.getInstance().getBuildingList(buildingId, "1")
+        ApiClient.getInstance().getHouseTypeEvaluations(buildingId, "1")
                 .subscribe(new ApiCallback<List<BuildingInfo2>>() {
                     @Override
                     public void onSuccess(List<BuildingInfo2> data) {

@@ -382,7 +382,7 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
             double loanAmount = loanInfo.getParseTotalMoney() * loanRatio / 100;
             // loanAmountView holds the amount in units of 10,000; calculateMonthlyPayment
             // multiplies it back and needs the text to parse as a plain number.
-            String loanAmountFormatted = PriceFormatter.format(loanAmount / 10000, "");
+            String loanAmountFormatted = PriceFormatter.formatPrice(loanAmount / 10000, "");
             loanAmountView.setText(loanAmountFormatted);
         });
     }
@@ -399,7 +399,7 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
             // m = [p*r*(1+r)^n]/[(1+r)^n-1]
             double m = ((loanMoney * monthlyRate) * Math.pow(1 + monthlyRate, term)) / (Math.pow(1 + monthlyRate, term) - 1);
 
-            String s = PriceFormatter.format(m, "元");
+            String s = PriceFormatter.formatPrice(m, "元");
             monthlyPayment = s;
         } else { // 等额本金
             double last = loanMoney / term;
@@ -407,7 +407,7 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
             // 360 + 1,000,000 × 0.003875 ≈ 6,652.78.
             double m = last + (loanMoney - 0 * last) * monthlyRate;
 
-            String s = PriceFormatter.format(m, "元");
+            String s = PriceFormatter.formatPrice(m, "元");
             monthlyPayment = s;
         }
         loanAmountText = loanAmountView.getText().toString() + "万";
@@ -451,11 +451,11 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
             result = m1 + m2;
         }
 
-        String s = PriceFormatter.format(result, "元");
+        String s = PriceFormatter.formatPrice(result, "元");
         monthlyPayment = s;
         downPaymentAmount = sumDownPayment + "";
         // The combined panel reports the loan in units of 10,000 with "万", like modes 0 and 1.
-        loanAmountText = PriceFormatter.format(restLoan / 10000, "万");
+        loanAmountText = PriceFormatter.formatPrice(restLoan / 10000, "万");
         loanTermText = loanTermView2.getText().toString();
     }
 }

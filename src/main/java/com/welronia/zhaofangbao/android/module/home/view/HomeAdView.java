@@ -19,8 +19,8 @@ import com.welronia.zhaofangbao.android.entry.HomeBanner2;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import api.ApiClient;
 import app.error.ErrorHandler;
@@ -33,7 +33,7 @@ import java.util.List;
 public class HomeAdView extends FrameLayout {
 
     private final HomeAdBinding binding;
-    private BGABanner.b_2<ImageView, HomeBanner2> bannerAdapter;
+    private BGABanner.Adapter<ImageView, HomeBanner2> bannerAdapter;
 
     public HomeAdView(@NonNull Context context) {
         this(context, null);
@@ -88,10 +88,10 @@ public class HomeAdView extends FrameLayout {
         // The adapter is built only once. Later loadData calls just replace the data.
         if (bannerAdapter == null) {
             bannerAdapter = (banner, view, item, position) -> {
-                c_2.f(getContext())
-                        .b(item.getPic())
-                        .a(new g_2().b(R.mipmap.img_default_banner))
-                        .a(view);
+                Glide.with(getContext())
+                        .load(item.getPic())
+                        .apply(new RequestOptions().error(R.mipmap.img_default_banner))
+                        .into(view);
                 view.setOnClickListener(v -> {
                     // Server link types "1" to "4" map to 0 to 3. Any other value leaves -1, and
                     // the tap does nothing.
@@ -141,6 +141,6 @@ public class HomeAdView extends FrameLayout {
         }
         // Autoplay is on only when there is more than one item to cycle through.
         binding.banner.setAutoPlayAble(list.size() > 1);
-        binding.banner.a(list, null);
+        binding.banner.setData(list, null);
     }
 }

@@ -21,8 +21,8 @@ import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActiv
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.StayTimeTracker;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.prefs.CityManager;
 import app.util.AppConstants;
@@ -80,13 +80,13 @@ public class HomeBanner extends FrameLayout {
                         banners = entries;
                     }
                     // A new adapter is installed on every successful fetch.
-                    binding.banner.setAdapter((BGABanner.b_2<ImageView, HomePageBannerEntry>) (banner, view, entry, position) -> {
+                    binding.banner.setAdapter((BGABanner.Adapter<ImageView, HomePageBannerEntry>) (banner, view, entry, position) -> {
                         // Null entries get no image and no click handler.
                         if (entry != null) {
-                            c_2.f(App.getInstance())
-                                .b(entry.getPic())
-                                .a(new g_2().b(R.mipmap.img_default_banner))
-                                .a(view);
+                            Glide.with(App.getInstance())
+                                .load(entry.getPic())
+                                .apply(new RequestOptions().error(R.mipmap.img_default_banner))
+                                .into(view);
                             view.setOnClickListener(v -> {
                                 Map<String, String> map = new HashMap<>();
                                 // The position is reported one-based, so the first banner is sent
@@ -135,7 +135,7 @@ public class HomeBanner extends FrameLayout {
                         }
                     });
                     binding.banner.setAutoPlayAble(banners.size() > 1);
-                    binding.banner.a(banners, null);
+                    binding.banner.setData(banners, null);
                 }
 
                 // Failures are ignored, and the banner keeps its current content.
@@ -162,7 +162,7 @@ public class HomeBanner extends FrameLayout {
                 @Override
                 public void onSuccess(List<HomePageBannerEntry> entries) {
                     binding.banner.setAutoPlayAble(entries.size() > 1);
-                    binding.banner.a(entries, null);
+                    binding.banner.setData(entries, null);
                 }
             });
     }

@@ -133,7 +133,7 @@ public class HomeQualityView extends FrameLayout {
         Map<String, String> map = new HashMap<>();
         // The two requests run independently, and either may finish first.
         ApiClient.createApi(HouseApi.class).getKeyMap(map)
-                .compose(ApiClient.createResultMapper().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<List<KeyMap>>>() {
                     @Override
                     public void onSuccess(ApiResponse<List<KeyMap>> response) {
@@ -148,7 +148,7 @@ public class HomeQualityView extends FrameLayout {
 
         ApiClient.createApi(HouseApi.class)
                 .getSecondHandHouseList("1", "", "", "1")
-                .compose(ApiClient.createResultMapper().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<HomePageData>>() {
                     @SuppressLint("SetTextI18n")
                     @Override

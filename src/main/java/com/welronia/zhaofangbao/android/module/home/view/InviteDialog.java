@@ -19,8 +19,8 @@ import com.welronia.zhaofangbao.android.module.home.adapter.InviteAdapter;
 import com.welronia.zhaofangbao.android.module.live.view.InvitationRuleActivity;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
-import com.yanzhenjie.permission.f_2;
-import com.yanzhenjie.permission.r.a_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.target.AppActivityTarget;
 
 import app.error.ErrorHandler;
 import api.ApiClient;
@@ -71,10 +71,10 @@ public class InviteDialog extends Dialog {
     private void openRulePage() {
         // Without overlay permission, ask for it first; cancelling still opens the rule page
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity)) {
-            new f_2(activity, new OverlayPermissionExecutor(
-                    new a_2(activity), 400))
-                    .c("直播悬浮窗权限未开启").a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?").b("好，去设置").a("取消", (dialog, which) -> InvitationRuleActivity.start(activity, roomId))
-                    .a();
+            AndPermission.rationaleDialog(activity, new OverlayPermissionExecutor(
+                    new AppActivityTarget(activity), 400))
+                    .setTitle("直播悬浮窗权限未开启").setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?").setPositiveButton("好，去设置").setNegativeButton("取消", (dialog, which) -> InvitationRuleActivity.start(activity, roomId))
+                    .show();
             // Returning here means the play mode request below never runs on this path, whichever
             // button the user picks.
             return;
@@ -142,7 +142,7 @@ public class InviteDialog extends Dialog {
             @Override
             public void onLoadMore() {
                 // Load more fetches nothing; the list is always the single full result.
-                recyclerView.d();
+                recyclerView.refreshComplete();
             }
 
             @Override
@@ -151,7 +151,7 @@ public class InviteDialog extends Dialog {
                 ApiClient.getInstance().getInviteList(roomId).subscribe(new ApiCallback<List<Invitee>>() {
                     @Override
                     public void onSuccess(List<Invitee> data) {
-                        recyclerView.d();
+                        recyclerView.refreshComplete();
                         if(data.size() == 0){
                             InviteDialog.this.findViewById(R.id.tv_invite_empty).setVisibility(View.VISIBLE);
                         }else{
@@ -163,7 +163,7 @@ public class InviteDialog extends Dialog {
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         e.printStackTrace();
-                        recyclerView.d();
+                        recyclerView.refreshComplete();
                     }
                 });
             }

@@ -113,7 +113,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
     private void loadHouses() {
         hideLoading();
         ApiClient.getInstance()
-            .getBuildingList(page + "", 20 + "", areaId, subwayId, ringId, nearbyId, priceId, houseTypeIds, roomAreaIds, roomAreaId, managerTypeId, salesStatusId, sortId, openDateId, CityManager.getInstance().cityCodeBackup, CityManager.getInstance().cityNameBackup)
+            .getNewOpenBuildingList(page + "", 20 + "", areaId, subwayId, ringId, nearbyId, priceId, houseTypeIds, roomAreaIds, roomAreaId, managerTypeId, salesStatusId, sortId, openDateId, CityManager.getInstance().cityCodeBackup, CityManager.getInstance().cityNameBackup)
             .subscribe(new ApiCallback<BuildingPageData>() {
                 @Override
                 public void onSuccess(BuildingPageData buildingPageData) {
@@ -126,15 +126,15 @@ public class LastOpenActivity extends BaseTitleBarActivity {
                             adapter.setNewData(houses);
                         } else {
                             adapter.setNewData(null);
-                            adapter.g(emptyView);
+                            adapter.setEmptyView(emptyView);
                         }
                     } else {
                         if (buildingPageData.val != null && buildingPageData.val.size() > 0) {
                             houses.addAll(buildingPageData.val);
                             adapter.notifyDataSetChanged();
-                            adapter.z();
+                            adapter.loadMoreComplete();
                         } else {
-                            adapter.A();
+                            adapter.loadMoreEnd();
                         }
                     }
                 }
@@ -145,7 +145,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
                     // toast appears only when there are rows to keep.
                     if (page == 1) {
                         adapter.setNewData(houses);
-                        adapter.g(errorView);
+                        adapter.setEmptyView(errorView);
                         if (houses != null && houses.size() > 0) {
                             AppMsgUtils.showInfo(LastOpenActivity.this, getResources().getString(R.string.http_error));
                         }
@@ -153,7 +153,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
                         // Undoes the increment from load-more, so the next attempt asks for the
                         // same page again.
                         page--;
-                        adapter.A();
+                        adapter.loadMoreEnd();
                         AppMsgUtils.showInfo(LastOpenActivity.this, getResources().getString(R.string.http_error));
                     }
 
@@ -463,13 +463,13 @@ public class LastOpenActivity extends BaseTitleBarActivity {
         });
 
         houseSrl.setOnRefreshListener(() -> {
-            adapter.e(false);
+            adapter.setEnableLoadMore(false);
             page = 1;
             loadHouses();
             // The refresh indicator is cleared at once, not when the response arrives.
             houseSrl.setRefreshing(false);
         });
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
 
         loadHouses();
         loadFilterOptions();
@@ -515,29 +515,29 @@ public class LastOpenActivity extends BaseTitleBarActivity {
                 // haveVideo arrives as a string. A null or non-numeric value throws and is only
                 // logged, leaving the video icon as the recycled row had it.
                 int haveVideo = Integer.parseInt(item.haveVideo);
-                helper.c(R.id.iv_have_video, haveVideo > 0);
+                helper.setVisible(R.id.iv_have_video, haveVideo > 0);
             } catch (Exception e) {
                 Logger.logDebug("-=-haveVideo:" + e);
             }
 
             RequestOptions options = new RequestOptions()
-                    .b()
-                    .e(R.drawable.bg_cornor_gray2)
-                    .b(new RoundedCornersTransformation(activity, 2));
+                    .centerCrop()
+                    .placeholder(R.drawable.bg_cornor_gray2)
+                    .transform(new RoundedCornersTransformation(activity, 2));
 
             Glide.with((Activity) activity)
-                    .b()
+                    .asBitmap()
                     .apply(options)
                     .load(item.logoPic)
-                    .into(((ImageView) helper.c(R.id.new_rl_img)));
+                    .into(((ImageView) helper.getView(R.id.new_rl_img)));
 
-            helper.a(R.id.new_rl_house_name, item.buildingName);
+            helper.setText(R.id.new_rl_house_name, item.buildingName);
 
-            helper.a(R.id.new_rl_room_type2, item.managerType);
-            helper.a(R.id.new_rl_house_num, item.commentCount);
-            helper.a(R.id.new_rl_readnum, item.visit_num);
+            helper.setText(R.id.new_rl_room_type2, item.managerType);
+            helper.setText(R.id.new_rl_house_num, item.commentCount);
+            helper.setText(R.id.new_rl_readnum, item.visit_num);
 
-            ImageView new_rl_room_type = helper.c(R.id.new_rl_room_type1);
+            ImageView new_rl_room_type = helper.getView(R.id.new_rl_room_type1);
             // Only the exact text "在售" gets the on-sale icon; any other status gets the second
             // icon.
             if (item.salesStatus.equals("在售")) {
@@ -549,29 +549,29 @@ public class LastOpenActivity extends BaseTitleBarActivity {
             List<String> arr = item.featureArr;
             // All four tag views are hidden first because rows are recycled. A null list shows
             // none, and entries past the fourth are ignored.
-            helper.c(R.id.biaoqian1, false);
-            helper.c(R.id.biaoqian2, false);
-            helper.c(R.id.biaoqian3, false);
-            helper.c(R.id.biaoqian4, false);
+            helper.setVisible(R.id.biaoqian1, false);
+            helper.setVisible(R.id.biaoqian2, false);
+            helper.setVisible(R.id.biaoqian3, false);
+            helper.setVisible(R.id.biaoqian4, false);
 
             for (int i = 0; arr != null && i < arr.size(); i++) {
                 if (i == 0) {
-                    CustomTextView customTextView = helper.c(R.id.biaoqian1);
+                    CustomTextView customTextView = helper.getView(R.id.biaoqian1);
                     resetTextView(customTextView);
                     customTextView.setVisibility(View.VISIBLE);
                     customTextView.setText(arr.get(0));
                 } else if (1 == i) {
-                    CustomTextView customTextView = helper.c(R.id.biaoqian2);
+                    CustomTextView customTextView = helper.getView(R.id.biaoqian2);
                     resetTextView(customTextView);
                     customTextView.setVisibility(View.VISIBLE);
                     customTextView.setText(arr.get(1));
                 } else if (2 == i) {
-                    CustomTextView customTextView = helper.c(R.id.biaoqian3);
+                    CustomTextView customTextView = helper.getView(R.id.biaoqian3);
                     resetTextView(customTextView);
                     customTextView.setVisibility(View.VISIBLE);
                     customTextView.setText(arr.get(2));
                 } else if (3 == i) {
-                    CustomTextView customTextView = helper.c(R.id.biaoqian4);
+                    CustomTextView customTextView = helper.getView(R.id.biaoqian4);
                     resetTextView(customTextView);
                     customTextView.setVisibility(View.VISIBLE);
                     customTextView.setText(arr.get(3));
@@ -581,10 +581,10 @@ public class LastOpenActivity extends BaseTitleBarActivity {
             // Without a canton the recycled row's text stays. A range like "80AND120" shows as
             // "建面80-120m² | " before the address. An empty range or "0AND0" omits the prefix.
             if (item.canton != null) {
-                helper.a(R.id.new_rl_state, (!StringUtils.isEmpty(item.minAndMaxArea)&&!item.minAndMaxArea.equals("0AND0") ? "建面" + item.minAndMaxArea.replace("AND", "-") + "m²" + " | " : "") + (item.bulid_address));
+                helper.setText(R.id.new_rl_state, (!StringUtils.isEmpty(item.minAndMaxArea)&&!item.minAndMaxArea.equals("0AND0") ? "建面" + item.minAndMaxArea.replace("AND", "-") + "m²" + " | " : "") + (item.bulid_address));
             }
 
-            helper.a(R.id.zxkp_price, item.price+" ");
+            helper.setText(R.id.zxkp_price, item.price+" ");
         }
 
     }

@@ -49,7 +49,7 @@ public class LastOpenActivity_ViewBinding implements Unbinder {
     target.filterLl = Utils.findRequiredViewAsType(source, R.id.filter_ll, "field 'filterLl'", LinearLayout.class);
     // A missing or wrongly typed view throws. The ids' order fixes filterTv[0] to [4], which the
     // activity indexes directly.
-    target.filterTv = Utils.arrayFilteringNull(new FilterTextView[] {
+    target.filterTv = Utils.arrayOf(new FilterTextView[] {
       Utils.findRequiredViewAsType(source, R.id.filter_tv1, "field 'filterTv'", FilterTextView.class)
       , Utils.findRequiredViewAsType(source, R.id.filter_tv2, "field 'filterTv'", FilterTextView.class)
       , Utils.findRequiredViewAsType(source, R.id.filter_tv3, "field 'filterTv'", FilterTextView.class)

@@ -31,8 +31,8 @@ import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
 import api.ApiClient;
 import app.prefs.GlobalSPUtils;
-import d.c.a.Glide;
-import d.c.a.s.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Side panel pinned to the right edge that lists the link-mic queue of the current live room. The
@@ -78,12 +78,12 @@ public class LinkMicListDialog extends Dialog {
             }
 
             helper.setText(R.id.tv_name, item.getNickName());
-            Glide.f(App.getInstance())
-                    .b(item.getHeadPic())
-                    .a(new RequestOptions()
-                            .b(R.mipmap.default_photo)
-                            .e(R.mipmap.default_photo))
-                    .a((ImageView) helper.getView(R.id.iv_photo));
+            Glide.with(App.getInstance())
+                    .load(item.getHeadPic())
+                    .apply(new RequestOptions()
+                            .error(R.mipmap.default_photo)
+                            .placeholder(R.mipmap.default_photo))
+                    .into((ImageView) helper.getView(R.id.iv_photo));
         }
     };
 
@@ -102,7 +102,7 @@ public class LinkMicListDialog extends Dialog {
      */
     private void loadData() {
         updateButtonText();
-        ApiClient.getInstance().getLinkMicList(activity.liveId)
+        ApiClient.getInstance().getLinkQueue(activity.liveId)
                 .subscribe(new ApiCallback<LiveListSection>() {
                     @Override
                     public void onError(Throwable e) {
@@ -117,7 +117,7 @@ public class LinkMicListDialog extends Dialog {
                             controller.refreshLinkState();
                             return;
                         }
-                        adapter.a(result.getList());
+                        adapter.setNewData(result.getList());
                     }
                 });
     }
@@ -198,7 +198,7 @@ public class LinkMicListDialog extends Dialog {
             controller.refreshLinkState();
             return;
         }
-        adapter.a(result.getList());
+        adapter.setNewData(result.getList());
     }
 
     /**

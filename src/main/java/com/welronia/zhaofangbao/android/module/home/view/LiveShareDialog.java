@@ -86,7 +86,7 @@ public class LiveShareDialog extends Dialog {
      */
     private void setupShareButton() {
         findViewById(R.id.btn_share).setOnClickListener(
-                v ->  ShareUtils.shareLiveWithHost((Activity) context,
+                v ->  ShareUtils.sharePosterWebPageTyped((Activity) context,
                         shareInfo.isIsUse() ? shareInfo.getTitle() : "专家解读，专业分析。安家猫正在直播中,快去看看吧！",
                         "专家解读，专业分析。",
                         AppConstants.H5_BASE_URL

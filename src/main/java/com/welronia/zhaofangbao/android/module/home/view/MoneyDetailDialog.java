@@ -21,9 +21,9 @@ import com.welronia.zhaofangbao.android.module.home.adapter.MoneyDetailAdapter;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
 import api.ApiClient;
-import d.c.a.Glide;
-import d.c.a.p.r.c.l;
-import d.c.a.s.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -115,16 +115,16 @@ public class MoneyDetailDialog extends Dialog {
      * grabbed of 10 totalling 5, the info line reads "已领取3/10个，共5元".
      */
     private void bindDetail(RedPacketInfo result) {
-        Glide.f(App.getInstance())
-                .b(result.getHeadUrl())
-                .a(RequestOptions
-                        .c(new l()))
-                .a(liveIcon);
+        Glide.with(App.getInstance())
+                .load(result.getHeadUrl())
+                .apply(RequestOptions
+                        .bitmapTransform(new CircleCrop()))
+                .into(liveIcon);
         liveName.setText(result.getNickName());
         liveBody.setText(result.getDescription());
         liveMoney.setText(result.getGrapAmount() + "元");
         infoText.setText("已领取" + result.getGrapRedNum() + "/" + result.getCoin() + "个，共" + result.getAmount() + "元");
-        adapter.a(bannerList);
+        adapter.setNewData(bannerList);
     }
 
     /**
@@ -141,7 +141,7 @@ public class MoneyDetailDialog extends Dialog {
                         .subscribe(new ApiCallback<RedPacketInfo>() {
                             @Override
                             public void onSuccess(RedPacketInfo result) {
-                                listView.d();
+                                listView.refreshComplete();
                                 bannerList = result.getBannerList();
                                 bindDetail(result);
                             }
@@ -157,7 +157,7 @@ public class MoneyDetailDialog extends Dialog {
                         .subscribe(new ApiCallback<RedPacketInfo>() {
                             @Override
                             public void onSuccess(RedPacketInfo result) {
-                                listView.b();
+                                listView.loadMoreComplete();
                                 bannerList.addAll(result.getBannerList());
                                 bindDetail(result);
                             }

@@ -600,7 +600,7 @@ public class NewHouseListActivity extends BaseActivity {
         if (userType.equals("consultant")) {
             return;
         }
-        if (!CityManager.getInstance().isInitialized) {
+        if (!CityManager.getInstance().initialized) {
             return;
         } else {
             String isUpdateNickName = GlobalSPUtils.getString("ISUPDATENIKENAME");
@@ -625,14 +625,14 @@ public class NewHouseListActivity extends BaseActivity {
                         if (model == null || model.size() < 1) {
                             model = emptyBannerList;
                         }
-                        bgaBanner.setAdapter((BGABanner.b_2<ImageView, HomePageBannerEntry>) (banner, itemView, entry, position) -> {
+                        bgaBanner.setAdapter((BGABanner.Adapter<ImageView, HomePageBannerEntry>) (banner, itemView, entry, position) -> {
                             if (entry != null) {
                                 itemView.setScaleType(ImageView.ScaleType.FIT_XY);
-                                d.c.a.c_2.a((Activity) activity).b(entry
+                                com.bumptech.glide.Glide.with((Activity) activity).load(entry
                                         .getPic())
-                                        .a(new d.c.a.s.g_2()
-                                                .b(R.mipmap.img_default_banner))
-                                        .a(itemView);
+                                        .apply(new com.bumptech.glide.request.RequestOptions()
+                                                .error(R.mipmap.img_default_banner))
+                                        .into(itemView);
                                 itemView.setOnClickListener(v -> {
                                     Map<String, String> params = new HashMap<>();
                                     // Reported position is 1-based.
@@ -660,7 +660,7 @@ public class NewHouseListActivity extends BaseActivity {
                         });
                         // Autoplay only with two or more banners.
                         bgaBanner.setAutoPlayAble((model.size() > 1));
-                        bgaBanner.a(model, null);
+                        bgaBanner.setData(model, null);
                     }
 
                     @Override
@@ -695,7 +695,7 @@ public class NewHouseListActivity extends BaseActivity {
                                     || newHouseResponse.getNewHouseList().getVal() == null
                                     || newHouseResponse.getNewHouseList().getVal().size() < 1) {
                                 displayedHouses = null;
-                                adapter.a((List<NewHouseResponse.NewHousePage.NewHouseItem>) null);
+                                adapter.setNewData((List<NewHouseResponse.NewHousePage.NewHouseItem>) null);
                                 ll_empty.setVisibility(View.VISIBLE);
                                 mHomeHotRl.setVisibility(View.GONE);
                             } else {
@@ -703,7 +703,7 @@ public class NewHouseListActivity extends BaseActivity {
                                 // filters are dropped.
                                 displayedHouses = new ArrayList<>();
                                 displayedHouses.addAll(newHouseResponse.getNewHouseList().getVal());
-                                adapter.a(displayedHouses);
+                                adapter.setNewData(displayedHouses);
                                 mHomeHotRl.setVisibility(View.VISIBLE);
                                 ll_empty.setVisibility(View.GONE);
 
@@ -716,9 +716,9 @@ public class NewHouseListActivity extends BaseActivity {
                             if (newHouseResponse.getNewHouseList().getVal() != null && newHouseResponse.getNewHouseList().getVal().size() > 0) {
                                 displayedHouses.addAll(newHouseResponse.getNewHouseList().getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
                         // The count toast appears only on page 1 and never for the very first
@@ -744,15 +744,15 @@ public class NewHouseListActivity extends BaseActivity {
                         // message only if rows were already on screen. A later-page failure steps
                         // pageNo back so the retry asks for the same page.
                         if (pageNo == 1) {
-                            adapter.a(displayedHouses);
-                            adapter.g(errorView);
+                            adapter.setNewData(displayedHouses);
+                            adapter.setEmptyView(errorView);
                             if (displayedHouses != null && displayedHouses.size() > 0) {
                                 AppMsgUtils
                                         .showInfo(NewHouseListActivity.this, getResources().getString(R.string.http_error));
                             }
                         } else {
                             pageNo--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils
                                     .showInfo(NewHouseListActivity.this, getResources().getString(R.string.http_error));
                         }
@@ -825,7 +825,7 @@ public class NewHouseListActivity extends BaseActivity {
         mHomeHotRl.setLayoutManager(manager);
         adapter = new HouseListAdapter(houseList);
         mHomeHotRl.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         ivOtherCityProperty.setOnClickListener(this); // 全国找房
         View emptyView = getLayoutInflater().inflate(R.layout.empty_view2, (ViewGroup) mHomeHotRl.getParent(), false);
         // An empty listener makes the view clickable, so taps on it are consumed and do nothing.
@@ -864,13 +864,13 @@ public class NewHouseListActivity extends BaseActivity {
             // The refresh spinner stops at once, not when the requests finish.
             houseSrl.setRefreshing(false);
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // pageNo is advanced before the request; onError steps it back if the page fails.
             pageNo++;
-            adapter.e(true);
+            adapter.setEnableLoadMore(true);
             loadHouseList();
         }, mHomeHotRl);
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     private void handleBannerClick(HomeBannerBean bannerModel) {
@@ -897,7 +897,7 @@ public class NewHouseListActivity extends BaseActivity {
                 // If CityManager is not initialized, login is opened with liveLogin and liveType
                 // 16. selectedBanner is already set, so the JUMP_LIVE_DETAIL_16 handler can open
                 // it afterwards.
-                if (!CityManager.getInstance().isInitialized) {
+                if (!CityManager.getInstance().initialized) {
                     Intent intent = new Intent(this, UserLoginActivity.class);
                     intent.putExtra("liveLogin", true);
                     intent.putExtra("liveType", 16);
@@ -928,17 +928,17 @@ public class NewHouseListActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, NewHouseResponse.NewHousePage.NewHouseItem item) {
-            d.c.a.s.g_2 options = new d.c.a.s.g_2()
-                    .b()
-                    .e(R.mipmap.icon_default_list)
-                    .b(R.mipmap.icon_default_list)
-                    .b(new RoundedCornersTransformation(activity, 2));
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.mipmap.icon_default_list)
+                    .error(R.mipmap.icon_default_list)
+                    .transform(new RoundedCornersTransformation(activity, 2));
             if (item.getItemType() == 1) {
-                d.c.a.c_2.a((Activity) activity).b().a(item.getLogoPic())
-                        .a(options) //设置圆角角度
-                        .a((ImageView) helper.c(R.id.new_rl_img));
-                helper.a(R.id.new_rl_house_name, item.getBuildingName());
-                ImageView type = (ImageView) helper.c(R.id.new_rl_room_type1);
+                com.bumptech.glide.Glide.with((Activity) activity).asBitmap().load(item.getLogoPic())
+                        .apply(options) //设置圆角角度
+                        .into((ImageView) helper.getView(R.id.new_rl_img));
+                helper.setText(R.id.new_rl_house_name, item.getBuildingName());
+                ImageView type = (ImageView) helper.getView(R.id.new_rl_room_type1);
                 //主页在售标识
                 if ("在售".equals(item.getSalesStatus())) {
                     type.setImageResource(R.drawable.icon_lable_on_sale);
@@ -948,7 +948,7 @@ public class NewHouseListActivity extends BaseActivity {
                     type.setImageResource(R.drawable.label_shouqing);
                 }
 
-                LinearLayout featuresLL = (LinearLayout) helper.c(R.id.ll_features);
+                LinearLayout featuresLL = (LinearLayout) helper.getView(R.id.ll_features);
                 // At most three feature tags are added, and extra features are dropped. The limit
                 // reads featuresLL's current child count.
                 for (String feature : item.getFeatureArr()) {
@@ -967,39 +967,39 @@ public class NewHouseListActivity extends BaseActivity {
                     }
                 }
                 //商圈类型
-                helper.a(R.id.new_rl_room_type2, item.getManagerType());
+                helper.setText(R.id.new_rl_room_type2, item.getManagerType());
                 item.getFeatureArr();
-                helper.c(R.id.iv_have_video, item.getHaveVideo() > 0);
-                helper.a(R.id.new_rl_readnum, item.getVisit_num());
-                helper.a(R.id.new_rl_house_num, item.getCommentCount());
+                helper.setVisible(R.id.iv_have_video, item.getHaveVideo() > 0);
+                helper.setText(R.id.new_rl_readnum, item.getVisit_num());
+                helper.setText(R.id.new_rl_house_num, item.getCommentCount());
                 String areaStr = "";
                 // "0AND0" means no area. Otherwise "80AND120" becomes "建面80-120m² | " in front of
                 // the address.
                 if (!StringUtils.isEmpty(item.getMinAndMaxArea()) && !item.getMinAndMaxArea().equals("0AND0")) {
                     areaStr = "建面" + item.getMinAndMaxArea().replace("AND", "-") + "m² | ";
                 }
-                helper.a(R.id.new_rl_state, areaStr + item.getBulid_address());
-                helper.a(R.id.zxkp_price, item.getPrice());
+                helper.setText(R.id.new_rl_state, areaStr + item.getBulid_address());
+                helper.setText(R.id.zxkp_price, item.getPrice());
             } else if (item.getItemType() == 2) {//type=2
-                helper.a(R.id.newhouse_name, item.getBuildingName());
-                d.c.a.c_2.a((Activity) activity).b().a(options)
-                        .a(item.getLogoPic())
-                        .a((ImageView) helper.c(R.id.newhouse_img1));
+                helper.setText(R.id.newhouse_name, item.getBuildingName());
+                com.bumptech.glide.Glide.with((Activity) activity).asBitmap().apply(options)
+                        .load(item.getLogoPic())
+                        .into((ImageView) helper.getView(R.id.newhouse_img1));
                 if (item.getAdPicList() != null) {
                     if (item.getAdPicList().size() > 0) {
-                        d.c.a.c_2.a((Activity) activity).b().a(options)
-                                .a(((NewHouseResponse.NewHousePage.NewHouseItem.AdPic) item.getAdPicList().get(0)).getAdPicPath())
-                                .a((ImageView) helper.c(R.id.newhouse_img2));
+                        com.bumptech.glide.Glide.with((Activity) activity).asBitmap().apply(options)
+                                .load(((NewHouseResponse.NewHousePage.NewHouseItem.AdPic) item.getAdPicList().get(0)).getAdPicPath())
+                                .into((ImageView) helper.getView(R.id.newhouse_img2));
                     }
                     if (item.getAdPicList().size() > 1) {
-                        d.c.a.c_2.a((Activity) activity).b().a(options)
-                                .a(((NewHouseResponse.NewHousePage.NewHouseItem.AdPic) item.getAdPicList().get(1)).getAdPicPath())
-                                .a((ImageView) helper.c(R.id.newhouse_img3));
+                        com.bumptech.glide.Glide.with((Activity) activity).asBitmap().apply(options)
+                                .load(((NewHouseResponse.NewHousePage.NewHouseItem.AdPic) item.getAdPicList().get(1)).getAdPicPath())
+                                .into((ImageView) helper.getView(R.id.newhouse_img3));
                     }
                 }
 
-                helper.a(R.id.zxkp_price, item.getPrice());
-                helper.a(R.id.newhouse_quyu, item.getCanton());
+                helper.setText(R.id.zxkp_price, item.getPrice());
+                helper.setText(R.id.newhouse_quyu, item.getCanton());
                 String text = "";
                 // A null or literal "null" area shows "建面0㎡".
                 if (item.getArea() != null && !"null".equals(item.getArea())) {
@@ -1007,7 +1007,7 @@ public class NewHouseListActivity extends BaseActivity {
                 } else {
                     text = "建面0㎡";
                 }
-                helper.a(R.id.newhouse_mianji, text);
+                helper.setText(R.id.newhouse_mianji, text);
             } else {//type=3
                 // Each link is turned into a HomeBannerBean so carousel clicks go through the same
                 // handleBannerClick as the top banner.
@@ -1028,7 +1028,7 @@ public class NewHouseListActivity extends BaseActivity {
                     beanTemp.setPic(link.getPic());
                     linkBannerList.add(beanTemp);
                 }
-                AdViewPager advp = (AdViewPager) helper.c(R.id.advp_house3);
+                AdViewPager advp = (AdViewPager) helper.getView(R.id.advp_house3);
                 advp.onItemClickListener(v -> {
                     // Carousel pages carry their index as the view tag; the index is reported
                     // 1-based and also picks the bean.
@@ -1044,7 +1044,7 @@ public class NewHouseListActivity extends BaseActivity {
             // the building id is passed as a string.
             helper.itemView.setOnClickListener(view -> {
                 if (ClickUtils.isFastClick()) {
-                    NewHouseDetailActivity.startDetail(x, item.getBuildingId() + "", item.getHmfPosterPic());
+                    NewHouseDetailActivity.startDetail(mContext, item.getBuildingId() + "", item.getHmfPosterPic());
                 }
             });
         }

@@ -100,7 +100,7 @@ public class NewHouseListActivity_ViewBinding implements Unbinder {
       }
     });
     // The five filter views are passed in id order filter_tv1 to filter_tv5.
-    target.filterTv = Utils.a(Utils.findRequiredViewAsType(source, R.id.filter_tv1, "field 'filterTv'", TextView.class), Utils.findRequiredViewAsType(source, R.id.filter_tv2, "field 'filterTv'", TextView.class), Utils.findRequiredViewAsType(source, R.id.filter_tv3, "field 'filterTv'", TextView.class), Utils.findRequiredViewAsType(source, R.id.filter_tv4, "field 'filterTv'", TextView.class), Utils.findRequiredViewAsType(source, R.id.filter_tv5, "field 'filterTv'", TextView.class));
+    target.filterTv = Utils.arrayOf(Utils.findRequiredViewAsType(source, R.id.filter_tv1, "field 'filterTv'", TextView.class), Utils.findRequiredViewAsType(source, R.id.filter_tv2, "field 'filterTv'", TextView.class), Utils.findRequiredViewAsType(source, R.id.filter_tv3, "field 'filterTv'", TextView.class), Utils.findRequiredViewAsType(source, R.id.filter_tv4, "field 'filterTv'", TextView.class), Utils.findRequiredViewAsType(source, R.id.filter_tv5, "field 'filterTv'", TextView.class));
   }
 
   @Override

@@ -40,8 +40,8 @@ import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
-import d.c.a.Glide;
-import d.c.a.s.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -313,7 +313,7 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
         houseRecycler.setLayoutManager(new LinearLayoutManager(this));
         houseAdapter = new HouseAdapter(R.layout.item_new_house_offsite_house);
         houseRecycler.setAdapter(houseAdapter);
-        houseAdapter.a(new ListItemAnimation());
+        houseAdapter.openLoadAnimation(new ListItemAnimation());
 
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) houseRecycler.getParent(), false);
         // An empty listener makes the empty view clickable, so taps on it are consumed.
@@ -324,7 +324,7 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
         errorView.findViewById(R.id.tv_retry).setOnClickListener(v -> loadHouses());
 
         // Advances the page before loading; onError rolls it back if that load fails.
-        houseAdapter.a(() -> {
+        houseAdapter.setOnLoadMoreListener(() -> {
             page++;
             loadHouses();
         }, houseRecycler);
@@ -335,10 +335,10 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
             NewHouseDetailActivity.startDetail(OtherCityPropertyActivity.this, info.getBuildingId() + "", info.getHmfPosterPic());
         });
 
-        houseAdapter.g(emptyView);
+        houseAdapter.setEmptyView(emptyView);
 
         houseSrl.setOnRefreshListener(() -> {
-            houseAdapter.e(false);
+            houseAdapter.setEnableLoadMore(false);
             page = 1;
             loadHouses();
             // The spinner is stopped at once, not when the request completes.
@@ -409,11 +409,11 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
                 if (page == 1) {
                     if (response == null || response.getVal() == null || response.getVal().size() < 1) {
                         houseList = null;
-                        houseAdapter.a((List<BuildingPage.BuildingInfo>) null);
-                        houseAdapter.g(emptyView);
+                        houseAdapter.setNewData((List<BuildingPage.BuildingInfo>) null);
+                        houseAdapter.setEmptyView(emptyView);
                     } else {
                         houseList = response.getVal();
-                        houseAdapter.a(houseList);
+                        houseAdapter.setNewData(houseList);
                     }
 
                 } else {
@@ -422,9 +422,9 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
                         // notified.
                         houseList.addAll(response.getVal());
                         houseAdapter.notifyDataSetChanged();
-                        houseAdapter.z();
+                        houseAdapter.loadMoreComplete();
                     } else {
-                        houseAdapter.A();
+                        houseAdapter.loadMoreEnd();
                     }
                 }
                 // Shown only for page-1 loads after the first success, i.e. after a filter change,
@@ -440,15 +440,15 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
                 // A page-1 failure keeps the current houseList and shows the error view; the
                 // message appears only if there was data to keep.
                 if (page == 1) {
-                    houseAdapter.a(houseList);
-                    houseAdapter.g(errorView);
+                    houseAdapter.setNewData(houseList);
+                    houseAdapter.setEmptyView(errorView);
                     if (houseList != null && houseList.size() > 0) {
                         AppMsgUtils.showInfo(OtherCityPropertyActivity.this, getResources().getString(R.string.http_error));
                     }
                 } else {
                     // Rolled back so the next load-more requests the same page again.
                     page--;
-                    houseAdapter.A();
+                    houseAdapter.loadMoreEnd();
                     AppMsgUtils.showInfo(OtherCityPropertyActivity.this, getResources().getString(R.string.http_error));
                 }
                 dismissLoading();
@@ -488,49 +488,49 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
         protected void convert(BaseViewHolder helper, BuildingPage.BuildingInfo item) {
             // A failure reading haveVideo is only logged, so the rest of the row still binds.
             try {
-                helper.c(R.id.iv_have_video, item.getHaveVideo() > 0);
+                helper.setVisible(R.id.iv_have_video, item.getHaveVideo() > 0);
             } catch (Exception e) {
                 Logger.logDebug((Object) ("HomeAdapter--haveVideo:" + e));
             }
             RequestOptions options = new RequestOptions()
-                .b()
-                .e(R.mipmap.icon_default_list)
-                .b(R.mipmap.icon_default_list)
-                .b(new RoundedCornersTransformation(mContext, 2));
+                .centerCrop()
+                .placeholder(R.mipmap.icon_default_list)
+                .error(R.mipmap.icon_default_list)
+                .transform(new RoundedCornersTransformation(mContext, 2));
             Glide.with((Activity) OtherCityPropertyActivity.this.activity)
-                .b()
+                .asBitmap()
                 .apply(options)
                 .load(item.getLogoPic())
-                .into((ImageView) helper.c(R.id.new_rl_img));
-            helper.a(R.id.tv_managerType, item.getManagerType());
-            helper.a(R.id.new_rl_house_name, item.getBuildingName());
+                .into((ImageView) helper.getView(R.id.new_rl_img));
+            helper.setText(R.id.tv_managerType, item.getManagerType());
+            helper.setText(R.id.new_rl_house_name, item.getBuildingName());
             // getMinAndMaxArea is "minANDmax": "80AND120" becomes "建面80-120m² | " before the
             // address. Empty or "0AND0" shows only the address.
-            helper.a(
+            helper.setText(
                 R.id.new_rl_state,
                 (StringUtils.isEmpty((CharSequence) item.getMinAndMaxArea()) || item.getMinAndMaxArea().equals("0AND0") ? "" : "建面" + item.getMinAndMaxArea().replace("AND", "-") + "m² | ")
                     + item.getBulid_address()
             );
-            helper.a(R.id.new_rl_house_type, item.getOpen_date());
-            helper.a(R.id.jjys_pinglun, item.getCommentCount() + "");
-            helper.c(R.id.tv_yj).setVisibility(View.GONE);
-            helper.c(R.id.new_rl_house_type).setVisibility(View.GONE);
-            helper.c(R.id.tv_m).setVisibility(View.VISIBLE);
-            TextView tvPrice = helper.c(R.id.zxkp_price);
+            helper.setText(R.id.new_rl_house_type, item.getOpen_date());
+            helper.setText(R.id.jjys_pinglun, item.getCommentCount() + "");
+            helper.getView(R.id.tv_yj).setVisibility(View.GONE);
+            helper.getView(R.id.new_rl_house_type).setVisibility(View.GONE);
+            helper.getView(R.id.tv_m).setVisibility(View.VISIBLE);
+            TextView tvPrice = helper.getView(R.id.zxkp_price);
             tvPrice.setTextColor(getResources().getColor(R.color.color_red));
             tvPrice.setText(item.getPrice());
 
             //浏览量
-            helper.a(R.id.tv_read_num, " " + item.getVisit_num());
+            helper.setText(R.id.tv_read_num, " " + item.getVisit_num());
 
             //在售状态
             if ("在售".equals(item.getSalesStatus())) {
-                helper.c(R.id.iv_sale_status, R.drawable.icon_lable_on_sale);
+                helper.setImageResource(R.id.iv_sale_status, R.drawable.icon_lable_on_sale);
             } else {
-                helper.c(R.id.iv_sale_status, R.drawable.icon_lable_on_sale2);
+                helper.setImageResource(R.id.iv_sale_status, R.drawable.icon_lable_on_sale2);
             }
 
-            LinearLayout linearLayout = helper.c(R.id.ll_tag);
+            LinearLayout linearLayout = helper.getView(R.id.ll_tag);
             // Rows are recycled, so tags from the previous item are cleared before adding this
             // item's features.
             linearLayout.removeAllViews();

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.widget.FilterTextView;
@@ -30,14 +30,14 @@ public class OtherCityPropertyActivity_ViewBinding implements Unbinder {
     public OtherCityPropertyActivity_ViewBinding(OtherCityPropertyActivity target, View source) {
         this.target = target;
 
-        target.houseSrl = Utils.c(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
-        target.houseRecycler = Utils.c(source, R.id.new_house_recycler, "field 'houseRecycler'", RecyclerView.class);
-        target.filterLl = Utils.c(source, R.id.filter_ll, "field 'filterLl'", LinearLayout.class);
-        target.filterTv = Utils.a(
-                Utils.c(source, R.id.filter_tv1, "field 'filterTv'", FilterTextView.class),
-                Utils.c(source, R.id.filter_tv2, "field 'filterTv'", FilterTextView.class),
-                Utils.c(source, R.id.filter_tv3, "field 'filterTv'", FilterTextView.class),
-                Utils.c(source, R.id.filter_tv4, "field 'filterTv'", FilterTextView.class));
+        target.houseSrl = Utils.findRequiredViewAsType(source, R.id.new_house_srl, "field 'houseSrl'", SwipeRefreshLayout.class);
+        target.houseRecycler = Utils.findRequiredViewAsType(source, R.id.new_house_recycler, "field 'houseRecycler'", RecyclerView.class);
+        target.filterLl = Utils.findRequiredViewAsType(source, R.id.filter_ll, "field 'filterLl'", LinearLayout.class);
+        target.filterTv = Utils.arrayOf(
+                Utils.findRequiredViewAsType(source, R.id.filter_tv1, "field 'filterTv'", FilterTextView.class),
+                Utils.findRequiredViewAsType(source, R.id.filter_tv2, "field 'filterTv'", FilterTextView.class),
+                Utils.findRequiredViewAsType(source, R.id.filter_tv3, "field 'filterTv'", FilterTextView.class),
+                Utils.findRequiredViewAsType(source, R.id.filter_tv4, "field 'filterTv'", FilterTextView.class));
     }
 
     @Override

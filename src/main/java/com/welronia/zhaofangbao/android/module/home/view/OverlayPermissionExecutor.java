@@ -6,27 +6,27 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
 
-import com.yanzhenjie.permission.RequestExecutor;
-import com.yanzhenjie.permission.source.Source;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.target.Target;
 
 /**
  * 打开悬浮窗权限
  */
-public class OverlayPermissionExecutor implements RequestExecutor {
+public class OverlayPermissionExecutor implements Rationale {
 
-    private Source request;
+    private Target request;
     private int requestCode;
 
     /**
      * rc is the request code the settings screen result comes back with.
      */
-    public OverlayPermissionExecutor(@NonNull Source request, int rc) {
+    public OverlayPermissionExecutor(@NonNull Target request, int rc) {
         this.request = request;
         this.requestCode = rc;
     }
 
     @Override
-    public void execute() {
+    public void resume() {
         Context ctx = request.getContext();
         // The "package:<name>" data opens the overlay permission entry for this app rather than
         // the general list.

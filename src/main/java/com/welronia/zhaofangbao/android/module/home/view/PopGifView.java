@@ -9,9 +9,9 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Uses the same pop_item layout and loaders as PopImageView. Only the name of the text setter
@@ -36,9 +36,9 @@ public class PopGifView extends ViewWrapper {
     }
 
     public void loadImage(String url) {
-        c_2.f(App.getInstance()).b(url)
-                .a(g_2.c(new w(12)))
-                .a(((ImageView) view.findViewById(R.id.iv_pop_img)));
+        Glide.with(App.getInstance()).load(url)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(12)))
+                .into(((ImageView) view.findViewById(R.id.iv_pop_img)));
 
     }
 
@@ -47,10 +47,10 @@ public class PopGifView extends ViewWrapper {
      * pixels, unlike the raw 12 in loadImage.
      */
     public void loadGif() {
-        c_2.f(App.getInstance()).f()
-                .a(Integer.valueOf(R.mipmap.img_jiangjiezhong))
-                .a(g_2.c(new w(AppUtils.dpToPx(2))))
-                .a(((ImageView) view.findViewById(R.id.iv_gif)));
+        Glide.with(App.getInstance()).asGif()
+                .load(Integer.valueOf(R.mipmap.img_jiangjiezhong))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(AppUtils.dpToPx(2))))
+                .into(((ImageView) view.findViewById(R.id.iv_gif)));
 
     }
 }

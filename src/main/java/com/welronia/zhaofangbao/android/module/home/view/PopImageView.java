@@ -9,9 +9,9 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Wraps a pop_item view inflated with no parent, so the caller must add getView() to a container
@@ -37,13 +37,13 @@ public class PopImageView  extends ViewWrapper{
      * loadGif scales with screen density.
      */
     public void loadImage(String url){
-        c_2.f(App.getInstance()).b(url).a(g_2.c(new w(12))).a(((ImageView) view.findViewById(R.id.iv_pop_img)));
+        Glide.with(App.getInstance()).load(url).apply(RequestOptions.bitmapTransform(new RoundedCorners(12))).into(((ImageView) view.findViewById(R.id.iv_pop_img)));
 
     }
     public void loadGif(){
-        c_2.f(App.getInstance()).f()
-                .a(Integer.valueOf(R.mipmap.img_jiangjiezhong))
-                .a(g_2.c(new w(AppUtils.dpToPx(2))))
-                .a(((ImageView) view.findViewById(R.id.iv_gif)));
+        Glide.with(App.getInstance()).asGif()
+                .load(Integer.valueOf(R.mipmap.img_jiangjiezhong))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(AppUtils.dpToPx(2))))
+                .into(((ImageView) view.findViewById(R.id.iv_gif)));
     }
 }

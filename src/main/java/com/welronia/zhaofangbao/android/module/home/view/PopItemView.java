@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Wraps one pop_item view. It is inflated without a parent, so the container that adds it supplies
@@ -24,10 +24,10 @@ public class PopItemView extends ViewWrapper {
     }
 
     public void setImage(String imgUrl) {
-        c_2.f(App.getInstance())
-                .b(imgUrl)
-                .a(g_2.c(new w(12)))
-                .a((ImageView) view.findViewById(R.id.iv_pop_img));
+        Glide.with(App.getInstance())
+                .load(imgUrl)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(12)))
+                .into((ImageView) view.findViewById(R.id.iv_pop_img));
     }
 
     public void setText(String text) {
@@ -43,11 +43,11 @@ public class PopItemView extends ViewWrapper {
      * Loads the same local resource as the dialog's speaking badge.
      */
     public void showGif() {
-        c_2.f(App.getInstance())
-                .f()
-                .a(Integer.valueOf(R.mipmap.img_jiangjiezhong))
-                .a(g_2.c(new w(12)))
-                .a((ImageView) view.findViewById(R.id.iv_gif));
+        Glide.with(App.getInstance())
+                .asGif()
+                .load(Integer.valueOf(R.mipmap.img_jiangjiezhong))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(12)))
+                .into((ImageView) view.findViewById(R.id.iv_gif));
     }
 
 }

@@ -19,8 +19,8 @@ import com.welronia.zhaofangbao.android.module.home.api.HouseApi;
 import com.welronia.zhaofangbao.android.module.home.feed.SecondHouseDetail;
 import com.welronia.zhaofangbao.base.network.observer.BaseObserver;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Footer for a listing the user owns: take it off or put it back online, and edit its details.
@@ -53,10 +53,10 @@ public class SecondHouseFooterSelfView extends FrameLayout {
             getContext().startActivity(intent);
         });
 
-        c_2.f(App.getInstance())
-                .b(houseInfo.getHeadPic())
-                .a(new g_2().b(R.mipmap.default_photo))
-                .a(binding.headImage);
+        Glide.with(App.getInstance())
+                .load(houseInfo.getHeadPic())
+                .apply(new RequestOptions().error(R.mipmap.default_photo))
+                .into(binding.headImage);
         binding.userName.setText(houseInfo.getLandlordName());
         if ("housekeeper".equals(houseInfo.getUserType())) {
             binding.userType.setText("房东管家");
@@ -98,7 +98,7 @@ public class SecondHouseFooterSelfView extends FrameLayout {
      */
     private void updateOnlineStatus(boolean target, String secondHouseId) {
         ApiClient.createApi(HouseApi.class).setOnlineStatus(target, secondHouseId)
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<Object>>() {
                     @Override
                     public void onSuccess(ApiResponse<Object> objectApiResponse) {

@@ -13,8 +13,8 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.binding.SecondHouseDetailFooterUnderReviewBinding;
 import com.welronia.zhaofangbao.android.module.home.feed.SecondHouseDetail;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Read-only footer shown while a listing is under review. It sets no click handlers.
@@ -53,10 +53,10 @@ public class SecondHouseFooterUnderReviewView extends FrameLayout {
      */
     public void setData(SecondHouseDetail.BaseHouseInfo houseInfo) {
 
-        c_2.f(App.getInstance())
-                .b(houseInfo.getHeadPic())
-                .a(new g_2().b(R.mipmap.default_photo))
-                .a(binding.headImage);
+        Glide.with(App.getInstance())
+                .load(houseInfo.getHeadPic())
+                .apply(new RequestOptions().error(R.mipmap.default_photo))
+                .into(binding.headImage);
         binding.userNameText.setText(houseInfo.getLandlordName());
         // A null user type falls to the "房东发布" branch, because equals is called on the literal.
         if ("housekeeper".equals(houseInfo.getUserType())) {

@@ -21,7 +21,7 @@ import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.module.home.adapter.ShopListAdapter;
 import com.welronia.zhaofangbao.android.module.home.feed.AdItem;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
-import com.yanzhenjie.permission.f_2;
+import com.yanzhenjie.permission.AndPermission;
 import app.error.ErrorHandler;
 import api.ApiClient;
 import app.event.AppEvent;
@@ -150,12 +150,12 @@ public class ShopListDialog extends Dialog {
                     if (!Settings.canDrawOverlays(App.liveDetailActivity)) {
                         // Without the overlay permission a prompt is shown and the click handling
                         // ends here. Choosing cancel still opens the page and closes the dialog.
-                        new f_2(App.liveDetailActivity,
-                                new OverlayPermissionExecutor(new com.yanzhenjie.permission.r.a_2(App.liveDetailActivity), 400)
-                        ).c("直播悬浮窗权限未开启")
-                                .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                                .b("好，去设置")
-                                .a("取消", new DialogInterface.OnClickListener() {
+                        AndPermission.rationaleDialog(App.liveDetailActivity,
+                                new OverlayPermissionExecutor(new com.yanzhenjie.permission.target.AppActivityTarget(App.liveDetailActivity), 400)
+                        ).setTitle("直播悬浮窗权限未开启")
+                                .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                                .setPositiveButton("好，去设置")
+                                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         // This requires the dialog to be built with an Activity
@@ -164,7 +164,7 @@ public class ShopListDialog extends Dialog {
                                         dismiss();
                                     }
                                 })
-                                .a();
+                                .show();
                         return;
                     }
                 }

@@ -23,7 +23,7 @@ import com.welronia.zhaofangbao.android.module.home.adapter.SpecialAdapter;
 import com.welronia.zhaofangbao.android.module.home.feed.PushInfo;
 import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
-import com.yanzhenjie.permission.f_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import api.ApiClient;
 import app.error.ErrorHandler;
@@ -139,12 +139,12 @@ public class SpecialListDialog extends Dialog {
                 if(Build.VERSION.SDK_INT>=23  && !Settings.canDrawOverlays(context)){
                     // On Android 6.0 (API 23) and later, a missing overlay permission triggers a
                     // prompt first. Choosing cancel still opens the order list.
-                    new f_2(context, new OverlayPermissionExecutor(new com.yanzhenjie.permission.r.a_2((Activity) context), 400))
-                            .c("直播悬浮窗权限未开启")
-                            .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                            .b("好，去设置")
-                            .a("取消", (dialog, which) -> CommonWebViewActivity.openAdviser((Activity) context,"/pay/houseOrderList"))
-                            .a();
+                    AndPermission.rationaleDialog(context, new OverlayPermissionExecutor(new com.yanzhenjie.permission.target.AppActivityTarget((Activity) context), 400))
+                            .setTitle("直播悬浮窗权限未开启")
+                            .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                            .setPositiveButton("好，去设置")
+                            .setNegativeButton("取消", (dialog, which) -> CommonWebViewActivity.openAdviser((Activity) context,"/pay/houseOrderList"))
+                            .show();
 
                 }else{
                     // Only the branch that already has the overlay permission switches the player
@@ -187,15 +187,15 @@ public class SpecialListDialog extends Dialog {
 
                     // On the prompt path this dialog stays open until cancel is chosen. After
                     // cancel it opens the pay page and then dismisses.
-                    new f_2(context, new OverlayPermissionExecutor(new com.yanzhenjie.permission.r.a_2((Activity) context), 400))
-                            .c("直播悬浮窗权限未开启")
-                            .a("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
-                            .b("好，去设置")
-                            .a("取消", (dialog, which) -> {
+                    AndPermission.rationaleDialog(context, new OverlayPermissionExecutor(new com.yanzhenjie.permission.target.AppActivityTarget((Activity) context), 400))
+                            .setTitle("直播悬浮窗权限未开启")
+                            .setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?")
+                            .setPositiveButton("好，去设置")
+                            .setNegativeButton("取消", (dialog, which) -> {
                                CommonWebViewActivity.openAdviser((Activity) context,"/pay/payOrder/specialHouse/"+adapter.selectedActiveId);
                                 dismiss();
                             })
-                            .a();
+                            .show();
                 }else{
                     if (((LiveDetailActivity)context).isVideoMode)
                         ((LiveDetailActivity) context).playerView.requestPlayMode(3);

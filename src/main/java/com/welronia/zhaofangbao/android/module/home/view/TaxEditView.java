@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import lib.shared.core.api.client.ApiManager;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.prefs.GlobalSPUtils;
 import com.welronia.common.retrofit.callback.ApiCallback;
@@ -117,7 +117,7 @@ public class TaxEditView extends FrameLayout implements View.OnClickListener {
                 String registerString = registerEdit.getText().toString();
                 String deedTaxString = deedTaxEdit.getText().toString();
                 String costString = costEdit.getText().toString();
-                ((ApiManager) null).getInstance().updateTaxFee(deedTaxString.length() == 0 ? formatAmount(deedTax) : deedTaxString,
+                ((ApiClient) null).getInstance().updateTaxFee(deedTaxString.length() == 0 ? formatAmount(deedTax) : deedTaxString,
                         costString.length() == 0 ? formatAmount(cost) : costString, fundString.length() == 0 ? formatAmount(fund) : fundString,
                         registerString.length() == 0 ? formatAmount(register) : registerString, remark)
                 .subscribe(new ApiCallback<String>() {

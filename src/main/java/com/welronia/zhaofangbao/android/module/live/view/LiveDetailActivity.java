@@ -61,8 +61,8 @@ import com.tencent.liteav.demo.play.SuperPlayerGlobalConfig;
 import com.tencent.liteav.demo.play.SuperPlayerModel;
 import com.tencent.liteav.demo.play.SuperPlayerView;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import api.ApiClient;
 import app.error.ErrorHandler;
@@ -220,10 +220,10 @@ public class LiveDetailActivity extends FragmentActivity {
         floatRect.y = DisplayUtil.getScreenHeight(this) - 150 - floatRect.height;
         SuperPlayerGlobalConfig.floatViewRect = floatRect;
 
-        c_2.f(App.getInstance())
-                .b(info.getBackgroundImg())
-                .a(new g_2().b(R.color.color_171717))
-                .a((ImageView) findViewById(R.id.iv_live_detail_bg));
+        Glide.with(App.getInstance())
+                .load(info.getBackgroundImg())
+                .apply(new RequestOptions().error(R.color.color_171717))
+                .into((ImageView) findViewById(R.id.iv_live_detail_bg));
         pageAdapter.bindLiveInfo(info);
 
         playerView.setmHWListener((dx, dy) -> {
@@ -244,7 +244,7 @@ public class LiveDetailActivity extends FragmentActivity {
                 if (info.getReplayStatus()) {
                     playReplay(info.getUrl());
                 } else {
-                    c_2.f(App.getInstance()).b(info.getImageUrl()).a(new g_2().b(R.drawable.bg_cornor_noimg)).a((ImageView) findViewById(R.id.iv_cover));
+                    Glide.with(App.getInstance()).load(info.getImageUrl()).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into((ImageView) findViewById(R.id.iv_cover));
                     findViewById(R.id.iv_cover).setVisibility(View.VISIBLE);
                     isPlayingVideo = false;
                 }
@@ -255,14 +255,14 @@ public class LiveDetailActivity extends FragmentActivity {
             case "TRAILERIMG":
                 handleLiveState(info);
                 findViewById(R.id.iv_live_detail_haibao).setVisibility(View.VISIBLE);
-                c_2.f(App.getInstance()).b(info.getUrl()).a((ImageView) findViewById(R.id.iv_live_detail_haibao));
+                Glide.with(App.getInstance()).load(info.getUrl()).into((ImageView) findViewById(R.id.iv_live_detail_haibao));
                 break;
             case "VIDEOIMG":
                 isPlayingVideo = false;
-                c_2.f(App.getInstance())
-                        .b(R.mipmap.img_zhibo_zhubozailushang)
-                        .a(new g_2().b(R.mipmap.img_zhibo_zhubozailushang))
-                        .a((ImageView) findViewById(R.id.iv_cover));
+                Glide.with(App.getInstance())
+                        .load(R.mipmap.img_zhibo_zhubozailushang)
+                        .apply(new RequestOptions().error(R.mipmap.img_zhibo_zhubozailushang))
+                        .into((ImageView) findViewById(R.id.iv_cover));
                 findViewById(R.id.iv_cover).setVisibility(View.VISIBLE);
                 break;
             default:
@@ -283,24 +283,24 @@ public class LiveDetailActivity extends FragmentActivity {
     }
 
     private void requestAudioPermission() {
-        com.yanzhenjie.permission.a_2.a(this)
-                .a(680)
-                .a(new String[]{"android.permission.RECORD_AUDIO"})
-                .a(new com.yanzhenjie.permission.g_2() {
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .requestCode(680)
+                .permission(new String[]{"android.permission.RECORD_AUDIO"})
+                .callback(new com.yanzhenjie.permission.PermissionListener() {
                     @Override
-                    public void a(int requestCode, @NonNull List<String> grantedPermissions) {
+                    public void onSucceed(int requestCode, @NonNull List<String> grantedPermissions) {
                     }
 
                     @Override
-                    public void b(int requestCode, @NonNull List<String> deniedPermissions) {
+                    public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
                         // Only a denial for request 680 leads to the settings prompt. Granted
                         // permissions need no action.
                         if (requestCode == 680) {
-                            com.yanzhenjie.permission.a_2.a(LiveDetailActivity.this, 400).c("权限申请失败").a("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！").b("好，去设置").a("取消", new DialogInterface.OnClickListener() {
+                            com.yanzhenjie.permission.AndPermission.defaultSettingDialog(LiveDetailActivity.this, 400).setTitle("权限申请失败").setMessage("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！").setPositiveButton("好，去设置").setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                 }
-                            }).a();
+                            }).show();
                         }
                     }
                 }).start();
@@ -354,8 +354,8 @@ public class LiveDetailActivity extends FragmentActivity {
         intentFilter.setPriority(Integer.MAX_VALUE);
         registerReceiver(phoneStateReceiver, intentFilter);
         // 进入直播后,检查是否有通话权限
-        com.yanzhenjie.permission.a_2.a(this)
-                .a(new String[]{"android.permission.PROCESS_OUTGOING_CALLS"})
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .permission(new String[]{"android.permission.PROCESS_OUTGOING_CALLS"})
                 .start();
     }
 

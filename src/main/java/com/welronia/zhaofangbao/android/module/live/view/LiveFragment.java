@@ -43,9 +43,9 @@ import com.welronia.zhaofangbao.android.module.find.views.ListItemAnimation;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 import com.welronia.zhaofangbao.android.widget.PasswordDialog;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.notice.AppMsgUtils;
 import app.event.AppEvent;
 import app.util.AppConstants;
@@ -126,29 +126,29 @@ public class LiveFragment extends BaseFragment {
                         if (pageNum == 1) {
                             if (result != null && result.getVal().size() > 0) {
                                 liveList = result.getVal();
-                                liveAdapter.a(liveList);
+                                liveAdapter.setNewData(liveList);
                             } else {
                                 liveList = null;
-                                liveAdapter.a(liveList);
-                                liveAdapter.g(emptyView);
+                                liveAdapter.setNewData(liveList);
+                                liveAdapter.setEmptyView(emptyView);
                             }
                         } else {
                             if (result != null && result.getVal().size() > 0) {
                                 liveList.addAll(result.getVal());
                                 liveAdapter.notifyDataSetChanged();
-                                liveAdapter.z();
+                                liveAdapter.loadMoreComplete();
                             } else {
-                                liveAdapter.A();
+                                liveAdapter.loadMoreEnd();
                             }
                         }
-                        liveAdapter.e(true);
+                        liveAdapter.setEnableLoadMore(true);
                     }
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException ex) {
                         if (pageNum == 1) {
-                            liveAdapter.a(liveList);
-                            liveAdapter.g(errorView);
+                            liveAdapter.setNewData(liveList);
+                            liveAdapter.setEmptyView(errorView);
                             // On a first-page failure the toast only appears when earlier items
                             // are still held in liveList.
                             if (liveList != null && liveList.size() > 0) {
@@ -159,7 +159,7 @@ public class LiveFragment extends BaseFragment {
                             // listener, so the next attempt asks for the same page again instead
                             // of skipping it.
                             pageNum--;
-                            liveAdapter.A();
+                            liveAdapter.loadMoreEnd();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                         hideLoading();
@@ -176,9 +176,9 @@ public class LiveFragment extends BaseFragment {
                 .subscribe(new ApiCallback<HomeData>() {
                     @Override
                     public void onSuccess(HomeData homeData) {
-                        banner.setAdapter(new BGABanner.b_2<ImageView, HomeData.BannerItem>() {
+                        banner.setAdapter(new BGABanner.Adapter<ImageView, HomeData.BannerItem>() {
                             @Override
-                            public void a(BGABanner banner, ImageView itemView, @Nullable HomeData.BannerItem model, int position) {
+                            public void fillBannerItem(BGABanner banner, ImageView itemView, @Nullable HomeData.BannerItem model, int position) {
                                 // Banner positions are passed 1-based so that 0 stays free for the
                                 // single advert image; the number goes to the web page and to the
                                 // click record.
@@ -190,15 +190,15 @@ public class LiveFragment extends BaseFragment {
                         banner.setAutoPlayAble(homeData.getBannerList().size() > 1);
                         if (homeData.getBannerList().size() == 0) {
                             //如果后台没有添加banner，就加一张默认的图片
-                            c_2.a(defImg)
-                                    .b(R.mipmap.banners)
-                                    .a(g_2.c(new w(12)))
-                                    .a(defImg);
+                            Glide.with(defImg)
+                                    .load(R.mipmap.banners)
+                                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(12)))
+                                    .into(defImg);
                             defImg.setVisibility(View.VISIBLE);
                         } else {
                             defImg.setVisibility(View.GONE);
                         }
-                        banner.a(homeData.getBannerList(), null);
+                        banner.setData(homeData.getBannerList(), null);
                         // The advert layout is only ever made visible here; a later load without
                         // an advert leaves it as it was.
                         if (homeData.getAdvertisementList().size() > 0 && !homeData.getAdvertisementList().get(0).getListCoverImg().isEmpty()) {
@@ -209,7 +209,7 @@ public class LiveFragment extends BaseFragment {
                         }
 
                         assortList.addAll(homeData.getAssortList());
-                        assortAdapter.b(assortList);
+                        assortAdapter.replaceData(assortList);
 
                         // Unlike loadHome, the first category is always chosen here, whatever
                         // assortId held before; with no categories no live list is requested.
@@ -238,9 +238,9 @@ public class LiveFragment extends BaseFragment {
                 .subscribe(new ApiCallback<HomeData>() {
                     @Override
                     public void onSuccess(HomeData homeData) {
-                        banner.setAdapter(new BGABanner.b_2<ImageView, HomeData.BannerItem>() {
+                        banner.setAdapter(new BGABanner.Adapter<ImageView, HomeData.BannerItem>() {
                             @Override
-                            public void a(BGABanner banner, ImageView itemView, @Nullable HomeData.BannerItem model, int position) {
+                            public void fillBannerItem(BGABanner banner, ImageView itemView, @Nullable HomeData.BannerItem model, int position) {
                                 bindAdvert(itemView, model, position + 1);
                             }
                         });
@@ -248,15 +248,15 @@ public class LiveFragment extends BaseFragment {
                         banner.setAutoPlayAble(homeData.getBannerList().size() > 1);
                         if (homeData.getBannerList().size() == 0) {
                             //如果后台没有添加banner，就加一张默认的图片
-                            c_2.a(defImg)
-                                    .b(R.mipmap.banners)
-                                    .a(g_2.c(new w(12)))
-                                    .a(defImg);
+                            Glide.with(defImg)
+                                    .load(R.mipmap.banners)
+                                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(12)))
+                                    .into(defImg);
                             defImg.setVisibility(View.VISIBLE);
                         } else {
                             defImg.setVisibility(View.GONE);
                         }
-                        banner.a(homeData.getBannerList(), null);
+                        banner.setData(homeData.getBannerList(), null);
                         if (homeData.getAdvertisementList().size() > 0 && !homeData.getAdvertisementList().get(0).getListCoverImg().isEmpty()) {
                             bindAdvert(advertPicture, homeData.getAdvertisementList().get(0), 0);
                             advertPictureLayout.setVisibility(View.VISIBLE);
@@ -273,8 +273,8 @@ public class LiveFragment extends BaseFragment {
                         // With no categories both lists are emptied, no live list is requested and
                         // assortId keeps its old value.
                         if (homeData.getAssortList() == null || homeData.getAssortList().size() == 0) {
-                            assortAdapter.b(new ArrayList<HomeData.AssortItem>());
-                            liveAdapter.a(new ArrayList<LiveListResult.LiveItem>());
+                            assortAdapter.replaceData(new ArrayList<HomeData.AssortItem>());
+                            liveAdapter.setNewData(new ArrayList<LiveListResult.LiveItem>());
                             return;
                         }
                         assortList.addAll(homeData.getAssortList());
@@ -282,7 +282,7 @@ public class LiveFragment extends BaseFragment {
                             assortId = homeData.getAssortList().get(0).getAssortId();
                             assortList.get(0).setFlag(true);
                         }
-                        assortAdapter.b(assortList);
+                        assortAdapter.replaceData(assortList);
 
                         if (homeData.getAssortList().size() > 0) {
                             loadLiveList();
@@ -300,9 +300,9 @@ public class LiveFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         //设置banner图宽高
-        int width = DisplayUtil.getScreenWidth(getActivity()) - DisplayUtil.dp2px(getActivity(), 30);
+        int width = DisplayUtil.getScreenWidth(getActivity()) - DisplayUtil.dpToPx(getActivity(), 30);
         // The banner keeps a 345:120 ratio over the screen width minus 30dp. Example: on a 1080px
         // screen where 30dp is 90px, the width is 990 and the height is 990 * 120 / 345 = 344
         // after integer division.
@@ -338,7 +338,7 @@ public class LiveFragment extends BaseFragment {
         });
         recyclerView.setAdapter(liveAdapter);
 
-        liveAdapter.a(new ListItemAnimation());
+        liveAdapter.openLoadAnimation(new ListItemAnimation());
         // The empty and error views are inflated before the first request is made, because the
         // load callbacks use them.
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
@@ -363,10 +363,10 @@ public class LiveFragment extends BaseFragment {
                 loadHome();
             }
         });
-        liveAdapter.a(new BaseQuickAdapter.m() {
+        liveAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                liveAdapter.e(true);
+            public void onLoadMoreRequested() {
+                liveAdapter.setEnableLoadMore(true);
                 // The page number is raised before the request, and the failure branch in
                 // loadLiveList lowers it again, so these two steps must stay paired.
                 pageNum++;
@@ -375,7 +375,7 @@ public class LiveFragment extends BaseFragment {
         }, recyclerView);
 
 
-        liveAdapter.g(emptyView);
+        liveAdapter.setEmptyView(emptyView);
 
         //首次加载直接请求轮播和直播列表的的数据
         loadHomeFirst();
@@ -388,7 +388,7 @@ public class LiveFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.a();
+        unbinder.unbind();
     }
 
     /**
@@ -421,13 +421,13 @@ public class LiveFragment extends BaseFragment {
     //直播列表
     private class LiveListAdapter extends BaseQuickAdapter<LiveListResult.LiveItem, BaseViewHolder> {
 
-        BaseQuickAdapter.k_2 itemClickListener;
+        BaseQuickAdapter.OnItemClickListener itemClickListener;
 
         public LiveListAdapter(int layoutResId) {
             super(layoutResId);
-            this.setOnItemClickListener(itemClickListener = new BaseQuickAdapter.k_2() {
+            this.setOnItemClickListener(itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     final LiveListResult.LiveItem item = getItem(position);
                     if (item == null) {
                         return;
@@ -486,47 +486,47 @@ public class LiveFragment extends BaseFragment {
         }
 
         @Override
-        protected void a(BaseViewHolder helper, LiveListResult.LiveItem item) {
-            g_2 options = new g_2()
-                    .b()
-                    .b(new RoundedCornersTransformation(getActivity(), 8));
+        protected void convert(BaseViewHolder helper, LiveListResult.LiveItem item) {
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .transform(new RoundedCornersTransformation(getActivity(), 8));
 
-            c_2.a(getActivity())
-                    .b(item.getImageUrl())
-                    .a(options)
-                    .a(new g_2().b(R.drawable.bg_cornor_gride8))
-                    .a((ImageView) helper.c(R.id.item_price));
+            Glide.with(getActivity())
+                    .load(item.getImageUrl())
+                    .apply(options)
+                    .apply(new RequestOptions().error(R.drawable.bg_cornor_gride8))
+                    .into((ImageView) helper.getView(R.id.item_price));
 
-            helper.a(R.id.item_title, item.getTitle());
+            helper.setText(R.id.item_title, item.getTitle());
             // Every view is set in both branches because rows are recycled and may still carry the
             // other state's visibility.
             if ("正在直播".equals(item.getType())) {
                 //显示直播
-                helper.c(R.id.tv_living).setVisibility(View.VISIBLE);
-                helper.c(R.id.iv_living).setVisibility(View.VISIBLE);
-                c_2.f(App.getInstance()).f().a(Integer.valueOf(R.drawable.mg_zhibo_list_zhibozhong)).a((ImageView) helper.c(R.id.iv_living));
+                helper.getView(R.id.tv_living).setVisibility(View.VISIBLE);
+                helper.getView(R.id.iv_living).setVisibility(View.VISIBLE);
+                Glide.with(App.getInstance()).asGif().load(Integer.valueOf(R.drawable.mg_zhibo_list_zhibozhong)).into((ImageView) helper.getView(R.id.iv_living));
 
                 //直播日期标签隐藏
-                helper.c(R.id.tv_live_type).setVisibility(View.GONE);
-                helper.c(R.id.item_date).setVisibility(View.GONE);
+                helper.getView(R.id.tv_live_type).setVisibility(View.GONE);
+                helper.getView(R.id.item_date).setVisibility(View.GONE);
             } else {
                 //直播时间
-                helper.a(R.id.item_date, "开播时间:" + item.getNewLiveDate());
+                helper.setText(R.id.item_date, "开播时间:" + item.getNewLiveDate());
 
                 //直播标签
-                helper.a(R.id.tv_live_type, item.getType());
+                helper.setText(R.id.tv_live_type, item.getType());
 
-                helper.c(R.id.tv_living).setVisibility(View.GONE);
-                helper.c(R.id.iv_living).setVisibility(View.GONE);
-                helper.c(R.id.tv_live_type).setVisibility(View.VISIBLE);
-                helper.c(R.id.item_date).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_living).setVisibility(View.GONE);
+                helper.getView(R.id.iv_living).setVisibility(View.GONE);
+                helper.getView(R.id.tv_live_type).setVisibility(View.VISIBLE);
+                helper.getView(R.id.item_date).setVisibility(View.VISIBLE);
 
                 // Replays get their own tag background; every other non-live type shares the
                 // second one.
                 if ("回放".equals(item.getType())) {
-                    helper.c(R.id.tv_live_type).setBackgroundResource(R.drawable.bg_cornor2_living3);
+                    helper.getView(R.id.tv_live_type).setBackgroundResource(R.drawable.bg_cornor2_living3);
                 } else {
-                    helper.c(R.id.tv_live_type).setBackgroundResource(R.drawable.bg_cornor2_living2);
+                    helper.getView(R.id.tv_live_type).setBackgroundResource(R.drawable.bg_cornor2_living2);
                 }
             }
         }
@@ -539,9 +539,9 @@ public class LiveFragment extends BaseFragment {
         }
 
         @Override
-        protected void a(final BaseViewHolder holder, final HomeData.AssortItem item) {
-            TextView tvName = (TextView) holder.c(R.id.name);
-            TextView tvLine = (TextView) holder.c(R.id.line);
+        protected void convert(final BaseViewHolder holder, final HomeData.AssortItem item) {
+            TextView tvName = (TextView) holder.getView(R.id.name);
+            TextView tvLine = (TextView) holder.getView(R.id.line);
             // This runs once, for the first row bound; the check below then sets every flag, this
             // one included, from assortId.
             if (firstLoad) {
@@ -561,7 +561,7 @@ public class LiveFragment extends BaseFragment {
             tvName.getPaint().setFakeBoldText(item.isFlag());
             tvLine.setBackground(item.isFlag() ? getResources().getDrawable(R.drawable.bg_cornor_orange_live_line) : getResources().getDrawable(R.drawable.white_background));
 
-            holder.c(R.id.layout).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.layout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (assortList.size() == 0) {
@@ -607,15 +607,15 @@ public class LiveFragment extends BaseFragment {
     private void bindAdvert(ImageView itemView, @Nullable final HomeData.BannerItem model, final int Position) {
 
         if (model != null) {
-            g_2 options = new g_2()
-                    .b()
-                    .b(new RoundedCornersTransformation(getActivity(), 8));
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .transform(new RoundedCornersTransformation(getActivity(), 8));
 
-            c_2.a(getActivity())
-                    .b(model.getListCoverImg())
-                    .a(new g_2().b(R.drawable.bg_cornor_noimg))
-                    .a(options)
-                    .a(itemView);
+            Glide.with(getActivity())
+                    .load(model.getListCoverImg())
+                    .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+                    .apply(options)
+                    .into(itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -52,7 +52,7 @@ public class AddAutoReplyActivity extends BaseTitleBarActivity {
     private void submitReply() {
         ApiClient.createApi(SecondHandApi.class)
                 .setAutoContent(replyId, et_add_reply.getText().toString())
-                .compose(ApiClient.buildOkHttpClient().transformer())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<Object>>() {
                     @Override
                     public void onSuccess(ApiResponse<Object> o) {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
@@ -36,7 +36,7 @@ public class AddAutoReplyActivity_ViewBinding implements Unbinder {
     viewTvDone = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap does not submit the reply
     // twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -22,7 +22,7 @@ import com.welronia.zhaofangbao.android.entry.LivePage;
 import com.welronia.zhaofangbao.android.module.find.views.ListItemAnimation;
 import com.welronia.zhaofangbao.android.module.mine.adapter.AnchorConnectAdapter;
 
-import lib.core.app.net.api.ApiService;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 
@@ -51,7 +51,7 @@ public class AnchorConnectActivity extends BaseTitleBarActivity implements BaseQ
     private View errorView;
 
     private void loadAnchors() {
-        ApiService.getInstance().getAnchorConnectList(pageNo + "", "20")
+        ApiClient.getInstance().getAnchorConnectList(pageNo + "", "20")
                 .subscribe(new ApiCallback<LivePage>() {
                     @Override
                     public void onSuccess(LivePage bean) {
@@ -59,23 +59,23 @@ public class AnchorConnectActivity extends BaseTitleBarActivity implements BaseQ
                         if (pageNo == 1) {
                             if (bean != null && bean.getVal().size() > 0) {
                                 anchors = bean.getVal();
-                                adapter.a(anchors);
+                                adapter.setNewData(anchors);
                             } else {
                                 anchors = null;
-                                adapter.a((List) null);
-                                adapter.g(emptyView);
+                                adapter.setNewData((List) null);
+                                adapter.setEmptyView(emptyView);
                             }
 
                         } else {
                             if (bean != null && bean.getVal().size() > 0) {
                                 anchors.addAll(bean.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -83,8 +83,8 @@ public class AnchorConnectActivity extends BaseTitleBarActivity implements BaseQ
                         // On a first-page error, the toast is shown only when rows are already on
                         // screen. With no rows, the error view is shown on its own.
                         if (pageNo == 1) {
-                            adapter.a(anchors);
-                            adapter.g(errorView);
+                            adapter.setNewData(anchors);
+                            adapter.setEmptyView(errorView);
                             if (anchors != null && anchors.size() > 0) {
                                 AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                             }
@@ -92,7 +92,7 @@ public class AnchorConnectActivity extends BaseTitleBarActivity implements BaseQ
                             // Steps back the page number that load-more advanced, so the next
                             // attempt asks for the same page again.
                             pageNo--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                         }
 
@@ -139,7 +139,7 @@ public class AnchorConnectActivity extends BaseTitleBarActivity implements BaseQ
         });
         adapter = new AnchorConnectAdapter(R.layout.item_anchor_connect, anchors);
         rv_anchor_connect.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         // 无数据布局加载
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rv_anchor_connect.getParent(), false);
         // 网络错误布局加载
@@ -153,11 +153,11 @@ public class AnchorConnectActivity extends BaseTitleBarActivity implements BaseQ
             loadAnchors();
             srl_anchor_connect.setRefreshing(false);
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // Advanced before the request. onError undoes the increment if this page fails.
             pageNo++;
             loadAnchors();
-            adapter.e(true);
+            adapter.setEnableLoadMore(true);
         }, rv_anchor_connect);
         adapter.setOnItemClickListener(this);
     }
@@ -170,7 +170,7 @@ public class AnchorConnectActivity extends BaseTitleBarActivity implements BaseQ
 
     private void connectLive(String liveId, String liveTitle, String chatRoom) {
         hideLoading();
-        ApiService.getInstance().queryLiveStatus(liveId)
+        ApiClient.getInstance().queryLiveStatus(liveId)
                 .subscribe(new ApiCallback<LiveLinkMicStats>() {
                     @Override
                     public void onError(Throwable th) {

@@ -455,33 +455,33 @@ public class ContactsCallActivity extends BaseActivity {
                     public void onResult(ChatMemberList body) {
                         if (body == null) {
                             callList = null;
-                            contactsAdapter.a(callList);
+                            contactsAdapter.setNewData(callList);
                         } else {
                             tv_title.setText(body.getTitle());
                             if (body != null && body.getList().size() > 0) {
 
                                 callList = body.getList();
-                                contactsAdapter.a(callList);
+                                contactsAdapter.setNewData(callList);
                             } else {
                                 callList = null;
-                                contactsAdapter.a(callList);
-                                contactsAdapter.g(emptyView);
+                                contactsAdapter.setNewData(callList);
+                                contactsAdapter.setEmptyView(emptyView);
                             }
-                            contactsAdapter.A();
+                            contactsAdapter.loadMoreEnd();
                         }
                     }
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException ex) {
                         if (pageIndex == 1) {
-                            contactsAdapter.a(callList);
-                            contactsAdapter.g(errorView);
+                            contactsAdapter.setNewData(callList);
+                            contactsAdapter.setEmptyView(errorView);
                             if (callList != null && callList.size() > 0) {
                                 AppMsgUtils.showInfo(ContactsCallActivity.this, getResources().getString(R.string.http_error));
                             }
                         } else {
                             pageIndex--;
-                            contactsAdapter.A();
+                            contactsAdapter.loadMoreEnd();
                             AppMsgUtils.showInfo(ContactsCallActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -521,7 +521,7 @@ public class ContactsCallActivity extends BaseActivity {
         rv_contacts_call.setLayoutManager(new LinearLayoutManager(activity));
         contactsAdapter = new ContactsCallAdt(R.layout.item_contacts_call, callList);
         rv_contacts_call.setAdapter(contactsAdapter);
-        contactsAdapter.a(new ListItemAnimation());
+        contactsAdapter.openLoadAnimation(new ListItemAnimation());
 
         // Any message addressed to roomId with type liveLinkMic or linkMicList reloads the list;
         // other types are ignored.
@@ -582,13 +582,13 @@ public class ContactsCallActivity extends BaseActivity {
             reportCallStatus();
             loadCallList();
         });
-        contactsAdapter.a(() -> {
+        contactsAdapter.setOnLoadMoreListener(() -> {
         }, rv_contacts_call);
 
 
         //下拉刷新
         srl_contacts_call.setOnRefreshListener(() -> {
-            contactsAdapter.e(false);
+            contactsAdapter.setEnableLoadMore(false);
             pageIndex = 1;
             reportCallStatus();
             loadCallList();
@@ -596,7 +596,7 @@ public class ContactsCallActivity extends BaseActivity {
             srl_contacts_call.setRefreshing(false);
         });
 
-        contactsAdapter.e(false);
+        contactsAdapter.setEnableLoadMore(false);
 
         contactsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // 控件点击事件

@@ -234,7 +234,7 @@ public class CouponDetailActivity extends BaseTitleBarActivity implements BaseQu
         rv_coupon_not_use_detail.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new CouponNotUseDetailAdt(R.layout.item_coupon_not_use_detail, couponList);
         rv_coupon_not_use_detail.setAdapter(adapter);
-        adapter.a(new SpacingItemDecoration());
+        adapter.setLoadMoreView(new SpacingItemDecoration());
 
         // Header views are kept in fields because every detail load fills them again.
         View view = getLayoutInflater().inflate(R.layout.headview_coupon_not_use_coupon, null);

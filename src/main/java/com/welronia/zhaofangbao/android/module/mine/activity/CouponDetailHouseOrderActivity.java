@@ -103,7 +103,7 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
         rv_coupon_detail.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new CouponNotUseDetailAdt(R.layout.item_coupon_not_use_detail, couponList);
         rv_coupon_detail.setAdapter(adapter);
-        adapter.a(new SpacingItemDecoration());
+        adapter.setLoadMoreView(new SpacingItemDecoration());
         // The header is inflated with no parent, so the layout's root layout params are dropped.
         // Its child views are looked up here and then passed to the adapter.
         View netIsNotError = getLayoutInflater().inflate(R.layout.headview_coupon_not_use_coupon, null);
@@ -121,7 +121,7 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
         receiveExplain = (TextView) netIsNotError.findViewById(R.id.tv_receive_explain);
         discountExplain = (TextView) netIsNotError.findViewById(R.id.tv_discount_explain);
         useRules = (TextView) netIsNotError.findViewById(R.id.tv_use_rules);
-        adapter.c(netIsNotError);
+        adapter.addHeaderView(netIsNotError);
         // attachToRoot is false, so the list's parent only resolves layout params and these views
         // are not added to the hierarchy here.
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rv_coupon_detail.getParent(), false);
@@ -138,7 +138,7 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
             loadCouponDetail();
         });
         //上拉加载
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // Load-more fetches only the list. page is raised first so the request asks for the
             // next page.
             page += 1;
@@ -273,24 +273,24 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
                         if (page == 1) {
                             if (data != null && data.getVal().size() > 0) {
                                 couponList = data.getVal();
-                                adapter.a(couponList);
+                                adapter.setNewData(couponList);
                             } else {
                                 // An empty or null first page stores null in couponList and hands
                                 // the adapter emptyView.
                                 couponList = null;
-                                adapter.a(couponList);
-                                adapter.g(emptyView);
+                                adapter.setNewData(couponList);
+                                adapter.setEmptyView(emptyView);
                             }
                         } else {
                             if (data != null && data.getVal().size() > 0) {
                                 couponList.addAll(data.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
 
                     }
 
@@ -300,8 +300,8 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
                         // On a failed first page the adapter gets errorView. The toast appears
                         // only when rows from an earlier load are still held.
                         if (page == 1) {
-                            adapter.a(couponList);
-                            adapter.g(errorView);
+                            adapter.setNewData(couponList);
+                            adapter.setEmptyView(errorView);
                             if (couponList != null && couponList.size() > 0) {
                                 AppMsgUtils.showInfo(CouponDetailHouseOrderActivity.this, getResources().getString(R.string.http_error));
                             }
@@ -309,7 +309,7 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
                             // Stepping page back makes the next load-more ask for the same page
                             // again.
                             page -= 1;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(CouponDetailHouseOrderActivity.this, getResources().getString(R.string.http_error));
                         }
                     }

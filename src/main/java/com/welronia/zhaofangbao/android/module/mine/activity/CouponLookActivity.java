@@ -15,8 +15,8 @@ import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.model.CouponDetailRes;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
-import lib.base.core.http.api.ApiService;
-import lib.base.core.http.error.ApiErrors;
+import com.welronia.common.retrofit.api.ApiClient;
+import com.welronia.common.retrofit.error.ApiErrors;
 
 /**
  * 查看优惠券
@@ -61,7 +61,7 @@ public class CouponLookActivity extends BaseTitleBarActivity {
     private void loadCouponDetail() {
         showLoading();
         if (TextUtils.isEmpty(orderId)) return;
-        ApiService.getInstance().getCouponDetail(orderId).subscribe(new ResponseCallback<CouponDetailRes.CouponDetail>() {
+        ApiClient.getInstance().getCouponDetail(orderId).subscribe(new ResponseCallback<CouponDetailRes.CouponDetail>() {
             @Override
             public void onError(Throwable e) {
                 hideLoading();

@@ -21,9 +21,9 @@ import com.welronia.zhaofangbao.android.entry.CouponBean;
 import com.welronia.zhaofangbao.android.entry.CouponCodeRes;
 import com.welronia.zhaofangbao.android.module.find.views.CommonItemDecoration;
 import com.welronia.zhaofangbao.android.module.home.adapter.CommonAdapter;
-import lib.base.core.http.api.ApiService;
-import lib.base.core.http.error.ApiErrors;
-import lib.base.core.util.ToastUtil;
+import com.welronia.common.retrofit.api.ApiClient;
+import com.welronia.common.retrofit.error.ApiErrors;
+import com.welronia.common.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class DaijinquanListActivity extends BaseTitleBarActivity implements Base
     // hides the loading indicator.
     private void loadCouponCode() {
         showLoading();
-        ApiService.getInstance().getCouponCode("couponCode").subscribe(new ResponseCallback<CouponCodeRes>() {
+        ApiClient.getInstance().getCouponCode("couponCode").subscribe(new ResponseCallback<CouponCodeRes>() {
             @Override
             public void onError(Throwable e) {
                 hideLoading();
@@ -78,7 +78,7 @@ public class DaijinquanListActivity extends BaseTitleBarActivity implements Base
     // list, and later pages append to it.
     private void loadCouponList() {
         showLoading();
-        ApiService.getInstance().getCouponList(pageIndex + "", 20 + "", "DAI_JIN", buildId).subscribe(new ResponseCallback<CouponBean>() {
+        ApiClient.getInstance().getCouponList(pageIndex + "", 20 + "", "DAI_JIN", buildId).subscribe(new ResponseCallback<CouponBean>() {
             @Override
             public void onSuccess(CouponBean result) {
                 hideLoading();
@@ -87,11 +87,11 @@ public class DaijinquanListActivity extends BaseTitleBarActivity implements Base
                         // The response list becomes dataList itself, so the pages after it are
                         // appended into this same list object.
                         dataList = result.getVal();
-                        adapter.a(dataList);
+                        adapter.setNewData(dataList);
                     } else {
                         dataList = null;
-                        adapter.a(dataList);
-                        adapter.g(emptyView);
+                        adapter.setNewData(dataList);
+                        adapter.setEmptyView(emptyView);
                     }
                 } else {
                     if (result != null && result.getVal().size() > 0) {
@@ -99,32 +99,32 @@ public class DaijinquanListActivity extends BaseTitleBarActivity implements Base
                         // replaced for later pages.
                         dataList.addAll(result.getVal());
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override
             public void onFailure(ApiErrors.ApiException e) {
                 hideLoading();
                 if (pageIndex == 1) {
-                    adapter.a(dataList);
-                    adapter.g(errorView);
+                    adapter.setNewData(dataList);
+                    adapter.setEmptyView(errorView);
                     // Shows the toast only when items from an earlier load are still held. With
                     // nothing loaded, no toast appears.
                     if (dataList != null && dataList.size() > 0) {
-                        ToastUtil.show(DaijinquanListActivity.this, getResources().getString(R.string.http_error));
+                        ToastUtils.show(DaijinquanListActivity.this, getResources().getString(R.string.http_error));
                     }
                 } else {
                     // A failed later page rolls pageIndex back, so the next load-more asks for the
                     // same page again. For example, if page 3 fails the index returns to 2, and
                     // the next scroll tries 3 once more.
                     pageIndex--;
-                    adapter.A();
-                    ToastUtil.show(DaijinquanListActivity.this, getResources().getString(R.string.http_error));
+                    adapter.loadMoreEnd();
+                    ToastUtils.show(DaijinquanListActivity.this, getResources().getString(R.string.http_error));
                 }
             }
         });
@@ -166,13 +166,13 @@ public class DaijinquanListActivity extends BaseTitleBarActivity implements Base
         adapter = new CommonAdapter(R.layout.common_list_item, dataList);
         adapter.couponMode = true;
         recycler.setAdapter(adapter);
-        adapter.a(new CommonItemDecoration());
-        adapter.k(true);
+        adapter.setLoadMoreView(new CommonItemDecoration());
+        adapter.setHeaderAndEmpty(true);
         //add header
         View headerView = getLayoutInflater().inflate(R.layout.head_view_title, null);
         TextView mTitle = headerView.findViewById(R.id.tv_title);
         mTitle.setText("代金券");
-        adapter.c(headerView);
+        adapter.addHeaderView(headerView);
         //empty view
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recycler.getParent(), false);
         //error view

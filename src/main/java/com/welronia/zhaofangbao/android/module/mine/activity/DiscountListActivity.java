@@ -21,8 +21,8 @@ import com.welronia.zhaofangbao.android.entry.CouponBean;
 import com.welronia.zhaofangbao.android.entry.CouponCodeRes;
 import com.welronia.zhaofangbao.android.module.find.views.CommonItemDecoration;
 import com.welronia.zhaofangbao.android.module.home.adapter.CommonAdapter;
-import lib.base.core.http.api.ApiService;
-import lib.base.core.http.error.ApiErrors;
+import com.welronia.common.retrofit.api.ApiClient;
+import com.welronia.common.retrofit.error.ApiErrors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class DiscountListActivity extends BaseTitleBarActivity implements BaseQu
 
     private void loadCouponCode() {
         showLoading();
-        ApiService.getInstance().getCouponCode("couponCode").subscribe(new ResponseCallback<CouponCodeRes>() {
+        ApiClient.getInstance().getCouponCode("couponCode").subscribe(new ResponseCallback<CouponCodeRes>() {
             @Override
             public void onError(Throwable e) {
                 hideLoading();
@@ -75,7 +75,7 @@ public class DiscountListActivity extends BaseTitleBarActivity implements BaseQu
     // list, and later pages append to it.
     private void loadCouponList() {
         showLoading();
-        ApiService.getInstance().getCouponList(pageIndex + "", 20 + "", "ZHE_KOU", buildId).subscribe(new ResponseCallback<CouponBean>() {
+        ApiClient.getInstance().getCouponList(pageIndex + "", 20 + "", "ZHE_KOU", buildId).subscribe(new ResponseCallback<CouponBean>() {
             @Override
             public void onSuccess(CouponBean result) {
                 hideLoading();
@@ -84,11 +84,11 @@ public class DiscountListActivity extends BaseTitleBarActivity implements BaseQu
                         // The response list becomes dataList itself, so later pages are appended
                         // into this same list object.
                         dataList = result.getVal();
-                        adapter.a(dataList);
+                        adapter.setNewData(dataList);
                     } else {
                         dataList = null;
-                        adapter.a(dataList);
-                        adapter.g(emptyView);
+                        adapter.setNewData(dataList);
+                        adapter.setEmptyView(emptyView);
                     }
                 } else {
                     if (result != null && result.getVal().size() > 0) {
@@ -96,20 +96,20 @@ public class DiscountListActivity extends BaseTitleBarActivity implements BaseQu
                         // replaced for later pages.
                         dataList.addAll(result.getVal());
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override
             public void onFailure(ApiErrors.ApiException e) {
                 hideLoading();
                 if (pageIndex == 1) {
-                    adapter.a(dataList);
-                    adapter.g(errorView);
+                    adapter.setNewData(dataList);
+                    adapter.setEmptyView(errorView);
                     if (dataList != null) {
                         dataList.size();
                     }
@@ -118,7 +118,7 @@ public class DiscountListActivity extends BaseTitleBarActivity implements BaseQu
                     // same page again. For example, if page 4 fails the index drops to 3, and the
                     // next scroll retries 4. No toast is shown here.
                     pageIndex--;
-                    adapter.A();
+                    adapter.loadMoreEnd();
                 }
             }
         });
@@ -153,13 +153,13 @@ public class DiscountListActivity extends BaseTitleBarActivity implements BaseQu
         adapter = new CommonAdapter(R.layout.common_list_item, dataList);
         adapter.couponMode = true;
         recycler.setAdapter(adapter);
-        adapter.a(new CommonItemDecoration());
-        adapter.k(true);
+        adapter.setLoadMoreView(new CommonItemDecoration());
+        adapter.setHeaderAndEmpty(true);
         //add header
         View headerView = getLayoutInflater().inflate(R.layout.head_view_title, null);
         TextView mTitle = headerView.findViewById(R.id.tv_title);
         mTitle.setText("折扣券");
-        adapter.c(headerView);
+        adapter.addHeaderView(headerView);
         //empty view
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recycler.getParent(), false);
         //error view

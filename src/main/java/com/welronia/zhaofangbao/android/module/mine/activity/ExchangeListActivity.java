@@ -22,9 +22,9 @@ import com.welronia.zhaofangbao.android.entry.CouponCodeRes;
 import com.welronia.zhaofangbao.android.module.find.views.CommonItemDecoration;
 import com.welronia.zhaofangbao.android.module.home.adapter.CommonAdapter;
 
-import app.shared.core.net.api.ApiService;
-import app.shared.core.net.response.error.ApiException;
-import app.shared.core.util.ToastUtil;
+import com.welronia.common.retrofit.api.ApiClient;
+import com.welronia.common.retrofit.error.ApiErrors.ApiException;
+import com.welronia.common.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
 
     private void loadCouponCode() {
         showLoading();
-        ApiService.getInstance()
+        ApiClient.getInstance()
                 .requestCouponCode("couponCode")
                 .subscribe(new ResponseCallback<CouponCodeRes>() {
 
@@ -82,7 +82,7 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
     // pages are appended to it.
     private void loadExchangeList() {
         showLoading();
-        ApiService.getInstance()
+        ApiClient.getInstance()
                 .getCouponList("" + pageNum, 20 + "", "DUI_HUAN", buildCode)
                 .subscribe(new ResponseCallback<CouponBean>() {
                     @Override
@@ -94,11 +94,11 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
                             // and the empty view is used.
                             if (couponBean != null && couponBean.getVal().size() > 0) {
                                 couponList = couponBean.getVal();
-                                adapter.a(couponList);
+                                adapter.setNewData(couponList);
                             } else {
                                 couponList = null;
-                                adapter.a(couponList);
-                                adapter.g(emptyView);
+                                adapter.setNewData(couponList);
+                                adapter.setEmptyView(emptyView);
                             }
                         } else {
                             if (couponBean != null && couponBean.getVal().size() > 0) {
@@ -106,12 +106,12 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
                                 // adapter of the whole data set.
                                 couponList.addAll(couponBean.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -121,18 +121,18 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
                         // If the first page fails, the error view is used. The toast appears only
                         // when couponList still holds earlier items.
                         if (pageNum == 1) {
-                            adapter.a(couponList);
-                            adapter.g(errorView);
+                            adapter.setNewData(couponList);
+                            adapter.setEmptyView(errorView);
                             if (couponList != null && couponList.size() > 0) {
-                                ToastUtil.show(ExchangeListActivity.this,
+                                ToastUtils.show(ExchangeListActivity.this,
                                         getResources().getString(R.string.http_error));
                             }
                         } else {
                             // Reverses the increment made by the load-more callback, so the next
                             // attempt asks for the same page again.
                             pageNum--;
-                            adapter.A();
-                            ToastUtil.show(ExchangeListActivity.this,
+                            adapter.loadMoreEnd();
+                            ToastUtils.show(ExchangeListActivity.this,
                                     getResources().getString(R.string.http_error));
                         }
                     }
@@ -176,12 +176,12 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
         adapter = new CommonAdapter(R.layout.common_list_item, couponList);
         adapter.X = true;
         recycler.setAdapter(adapter);
-        adapter.a(new CommonItemDecoration());
-        adapter.k(true);
+        adapter.setLoadMoreView(new CommonItemDecoration());
+        adapter.setHeaderAndEmpty(true);
         View headView = getLayoutInflater().inflate(R.layout.head_view_title, null);
         TextView tvTitle = headView.findViewById(R.id.tv_title);
         tvTitle.setText("兑换券");
-        adapter.c(headView);
+        adapter.addHeaderView(headView);
         // The RecyclerView's parent is passed only for layout parameters. With attachToRoot false,
         // the view is not added to it here.
         emptyView = getLayoutInflater().inflate(R.layout.empty_view
@@ -200,7 +200,7 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
             loadExchangeList();
         });
 
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             pageNum++;
             loadExchangeList();
         },recycler);

@@ -102,9 +102,9 @@ public class ExchangeMallActivity extends BaseActivity implements BaseQuickAdapt
         rv_exchange_mall.setLayoutManager(staggeredGridLayoutManager);
         adapter = new ExchangeMallAdt(R.layout.item_exchange_mall, goodsList);
         rv_exchange_mall.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         View headView = getLayoutInflater().inflate(R.layout.headview_my_coins, null);
-        adapter.c(headView);
+        adapter.addHeaderView(headView);
         // Tapping the header opens the exchange records, and so does the record area of the empty
         // view.
         headView.setOnClickListener(v -> ExchangeRecordActivity.start(activity));
@@ -122,25 +122,25 @@ public class ExchangeMallActivity extends BaseActivity implements BaseQuickAdapt
         });
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rv_exchange_mall.getParent(), false);
         errorView.findViewById(R.id.tv_retry).setOnClickListener(v -> loadGoods());
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // When hasMore is false no request is sent and page stays unchanged.
             if (hasMore) {
                 page += 1;
                 loadGoods();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
 
         }, rv_exchange_mall);
         srl_exchange_mall.setOnRefreshListener(() -> {
-            adapter.e(false);
+            adapter.setEnableLoadMore(false);
             // Refresh restarts from page 1. The swipe spinner is hidden immediately while the
             // loading dialog covers the request.
             page = 1;
             loadGoods();
             srl_exchange_mall.setRefreshing(false);
         });
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this);
     }
 
@@ -171,7 +171,7 @@ public class ExchangeMallActivity extends BaseActivity implements BaseQuickAdapt
             }
         });
         //刷新数据
-        adapter.e(false);
+        adapter.setEnableLoadMore(false);
         page = 1;
         loadGoods();
         srl_exchange_mall.setRefreshing(false);
@@ -193,14 +193,14 @@ public class ExchangeMallActivity extends BaseActivity implements BaseQuickAdapt
                         // when earlier goods are still held. A failed later page steps page back
                         // so load-more retries it.
                         if (page == 1) {
-                            adapter.a(goodsList);
-                            adapter.g(errorView);
+                            adapter.setNewData(goodsList);
+                            adapter.setEmptyView(errorView);
                             if (goodsList != null && goodsList.size() > 0) {
                                 AppMsgUtils.showInfo(ExchangeMallActivity.this, getResources().getString(R.string.http_error));
                             }
                         } else {
                             page -= 1;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(ExchangeMallActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -212,7 +212,7 @@ public class ExchangeMallActivity extends BaseActivity implements BaseQuickAdapt
                         // previous value.
                         if (data == null) {
                             goodsList = null;
-                            adapter.a(goodsList);
+                            adapter.setNewData(goodsList);
                             return;
                         }
                         int currentPage = data.getCurrentPage();
@@ -222,23 +222,23 @@ public class ExchangeMallActivity extends BaseActivity implements BaseQuickAdapt
                         if (page == 1) {
                             if (data.getVal() != null && data.getVal().size() > 0) {
                                 goodsList = data.getVal();
-                                adapter.a(goodsList);
+                                adapter.setNewData(goodsList);
                             } else {
                                 // An empty first page stores null and hands the adapter emptyView.
                                 goodsList = null;
-                                adapter.a(goodsList);
-                                adapter.g(emptyView);
+                                adapter.setNewData(goodsList);
+                                adapter.setEmptyView(emptyView);
                             }
                         } else {
                             if (data.getVal() != null && data.getVal().size() > 0) {
                                 goodsList.addAll(data.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
 
                     }
                 });

@@ -22,7 +22,7 @@ import com.welronia.zhaofangbao.android.module.find.views.ListItemAnimation;
 import com.welronia.zhaofangbao.android.module.home.feed.ExchangeRecordPage;
 import com.welronia.zhaofangbao.android.module.mine.adapter.ExchangeRecordAdt;
 
-import lib.core.app.network.api.RetrofitClient;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 
@@ -71,7 +71,7 @@ public class ExchangeRecordActivity extends
     private void loadRecords() {
         hideLoading();
         // Page index and size are sent as strings, e.g. "1" and "10".
-        RetrofitClient.getInstance().getExchangeRecords("" + pageIndex, "" + pageSize).subscribe(new ApiCallback<ExchangeRecordPage>() {
+        ApiClient.getInstance().getExchangeRecords("" + pageIndex, "" + pageSize).subscribe(new ApiCallback<ExchangeRecordPage>() {
             @Override
             public void onSuccess(ExchangeRecordPage exchangeRecordPage) {
                 Logger.logError("-=-,exchangeRecording:" + new Gson().toJson(exchangeRecordPage));
@@ -80,7 +80,7 @@ public class ExchangeRecordActivity extends
                 // whatever the previous response set.
                 if (exchangeRecordPage == null) {
                     dataList = null;
-                    adapter.a(dataList);
+                    adapter.setNewData(dataList);
                     return;
                 }
                 if (exchangeRecordPage.getCurrentPage() < exchangeRecordPage.getPageCount()) {
@@ -93,25 +93,25 @@ public class ExchangeRecordActivity extends
                 if (pageIndex == 1) {
                     if (exchangeRecordPage.getVal() == null || exchangeRecordPage.getVal().size() <= 0) {
                         dataList = null;
-                        adapter.a(dataList);
-                        adapter.g(emptyView);
+                        adapter.setNewData(dataList);
+                        adapter.setEmptyView(emptyView);
                     } else {
                         dataList = exchangeRecordPage.getVal();
-                        adapter.a(dataList);
+                        adapter.setNewData(dataList);
                     }
                 } else {
                     // For later pages, an empty result leaves dataList unchanged.
                     if (exchangeRecordPage.getVal() == null || exchangeRecordPage.getVal().size() <= 0) {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     } else {
                         // Appends to dataList in place, so notifyDataSetChanged is needed for the
                         // new rows to appear.
                         dataList.addAll(exchangeRecordPage.getVal());
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     }
                 }
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override
@@ -121,8 +121,8 @@ public class ExchangeRecordActivity extends
                 // A first-page failure attaches errorView. The message is shown only when earlier
                 // records are still held in dataList.
                 if (pageIndex == 1) {
-                    adapter.a(dataList);
-                    adapter.g(errorView);
+                    adapter.setNewData(dataList);
+                    adapter.setEmptyView(errorView);
                     if (dataList != null && dataList.size() > 0) {
                         AppMsgUtils.showInfo(ExchangeRecordActivity.this, getResources().getString(R.string.http_error));
                     }
@@ -130,7 +130,7 @@ public class ExchangeRecordActivity extends
                     // Undoes the increment made in onLoadMoreRequested, so the next load-more asks
                     // for the same page again.
                     pageIndex--;
-                    adapter.A();
+                    adapter.loadMoreEnd();
                     AppMsgUtils.showInfo(ExchangeRecordActivity.this, getResources().getString(R.string.http_error));
                 }
             }
@@ -141,7 +141,7 @@ public class ExchangeRecordActivity extends
         rv_exchange_record.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new ExchangeRecordAdt(R.layout.item_exchange_record, dataList);
         rv_exchange_record.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         // Inflated against the RecyclerView's parent for layout params but not attached (false);
         // the adapter shows it.
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rv_exchange_record.getParent(), false);
@@ -169,7 +169,7 @@ public class ExchangeRecordActivity extends
                     pageIndex++;
                     loadRecords();
                 } else {
-                    adapter.A();
+                    adapter.loadMoreEnd();
                 }
             }
         }, rv_exchange_record);
@@ -177,7 +177,7 @@ public class ExchangeRecordActivity extends
         srl_exchange_record.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                adapter.e(false);
+                adapter.setEnableLoadMore(false);
                 // Reset to 1 so the response takes the replace branch instead of appending.
                 pageIndex = 1;
                 loadRecords();
@@ -186,7 +186,7 @@ public class ExchangeRecordActivity extends
             }
         });
         // emptyView is attached before the first response arrives.
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this);
     }
 

@@ -30,14 +30,13 @@ import com.welronia.zhaofangbao.android.module.mine.api.SecondHandApi;
 import com.welronia.zhaofangbao.android.module.mine.entry.ExpandProfitPresenter;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.base.BaseActivity;
-import com.welronia.zhaofangbao.base.network.callback.BaseObserver;
+import com.welronia.zhaofangbao.base.network.observer.BaseObserver;
 
-import lib.core.app.network.api.RetrofitClient;
 import app.prefs.GlobalSPUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -85,7 +84,7 @@ public class ExpandProfitActivity extends BaseActivity<ExpandProfitPresenter, Ex
         View footView = getBinding().profitList.getFootView();
         footView.getLayoutParams().height = AppUtils.dpToPx(40);
         footView.setForegroundGravity(Gravity.CENTER);
-        getBinding().profitList.a("数据加载中...", "全部加载完成");
+        getBinding().profitList.setFootViewText("数据加载中...", "全部加载完成");
         getBinding().profitList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getBinding().profitList.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -114,7 +113,7 @@ public class ExpandProfitActivity extends BaseActivity<ExpandProfitPresenter, Ex
     private void loadProfitData() {
         ApiClient.createApi(SecondHandApi.class)
                 .getMyTokerInfo(new HashMap<>())
-                .compose(ApiClient.buildOkHttpClient().transformer())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<ExpandLinkFlags>>() {
                     @Override
                     public void onSuccess(ApiResponse<ExpandLinkFlags> response) {
@@ -188,12 +187,12 @@ public class ExpandProfitActivity extends BaseActivity<ExpandProfitPresenter, Ex
     }
 
     private void loadWeChatQr(ImageView imageView) {
-        RetrofitClient.getInstance().getWeChatQrCode(GlobalSPUtils.getString("user_id"), "pages/login", "200").subscribe(new ApiCallback<String>() {
+        api.ApiClient.getInstance().getWeChatQrCode(GlobalSPUtils.getString("user_id"), "pages/login", "200").subscribe(new ApiCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 // Kept so shareByLink can save the same image later.
                 weChatQrUrl = s;
-                c_2.f(App.getInstance()).b().a(s).a(imageView);
+                Glide.with(App.getInstance()).asBitmap().load(s).into(imageView);
             }
 
             @Override
@@ -204,11 +203,11 @@ public class ExpandProfitActivity extends BaseActivity<ExpandProfitPresenter, Ex
     }
 
     private void loadTikTokQr(ImageView imageView) {
-        RetrofitClient.getInstance().getTikTokQrCode(GlobalSPUtils.getString("user_id"), "pages/login", "200").subscribe(new ApiCallback<String>() {
+        api.ApiClient.getInstance().getTikTokQrCode(GlobalSPUtils.getString("user_id"), "pages/login", "200").subscribe(new ApiCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 tikTokQrUrl = s;
-                c_2.f(App.getInstance()).b().a(s).a(imageView);
+                Glide.with(App.getInstance()).asBitmap().load(s).into(imageView);
             }
 
             @Override
@@ -222,10 +221,10 @@ public class ExpandProfitActivity extends BaseActivity<ExpandProfitPresenter, Ex
         if (StringUtils.isEmpty((CharSequence) Url)) {
             return;
         }
-        c_2.a(this).b().a(Url).b(new l<Bitmap>() {
+        Glide.with(this).asBitmap().load(Url).into(new SimpleTarget<Bitmap>() {
 
             @Override
-            public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 // Encoded at quality 100 into memory before the file is opened.
                 resource.compress(Bitmap.CompressFormat.JPEG, 100, bos);

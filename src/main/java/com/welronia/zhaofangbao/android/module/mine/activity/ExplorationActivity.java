@@ -37,7 +37,7 @@ public class ExplorationActivity extends BaseActivity {
     map.put("orderId", getIntent().getStringExtra("orderId"));
     ApiClient.createApi(SecondHandApi.class)
         .getProgressInfo3(map)
-        .compose(ApiClient.buildOkHttpClient().transformer())
+        .compose(ApiClient.getInstance().applySchedulers())
         .subscribe(
             new ApiCallback<ApiResponse<Exploration>>() {
               @Override

@@ -16,7 +16,6 @@ import com.welronia.zhaofangbao.android.binding.FinanceFormBinding;
 import com.welronia.zhaofangbao.base.BaseActivity;
 import com.welronia.common.retrofit.callback.ApiCallback;
 
-import com.framework.core.net.api.ApiManager;
 import app.error.ErrorHandler;
 
 import java.io.File;
@@ -46,7 +45,7 @@ public class FinanceFormActivity extends BaseActivity<BrokerEntryPresenter, Fina
         getBinding().getRoot().findViewById(R.id.iv_base_right).setOnClickListener(v -> {
             // The customer-service button fetches the chat target on each tap.
             // FinanceFormChatCallback handles the response.
-            ApiClient.createApi(LiveApi.class).getZfbKf().compose(ApiClient.buildOkHttpClient().applySchedulers())
+            ApiClient.createApi(LiveApi.class).getZfbKf().compose(ApiClient.getInstance().applySchedulers())
                     .subscribe(new FinanceFormChatCallback(this));
 
         });
@@ -132,7 +131,7 @@ public class FinanceFormActivity extends BaseActivity<BrokerEntryPresenter, Fina
         builder.addFormDataPart("file", file.getName(), requestBody)
                 .addFormDataPart("formType", "HOUSEKEEPER").build();
         MultipartBody multipartBody = builder.build();
-        ApiManager.getInstance().uploadFormFile(multipartBody, "HOUSEKEEPER")
+        api.ApiClient.getInstance().uploadFormFile(multipartBody, "HOUSEKEEPER")
                 .subscribe(new ApiCallback<LabelSource>() {
                     @Override
                     public void onSuccess(LabelSource labelSource) {

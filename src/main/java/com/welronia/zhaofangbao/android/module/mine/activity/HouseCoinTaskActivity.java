@@ -43,8 +43,7 @@ import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.widget.PasswordDialog;
 
 import app.util.AppConstants;
-import com.framework.core.config.AppInfo;
-import com.framework.core.net.api.ApiManager;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
@@ -141,7 +140,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                         // HouseCoinTaskVerifyCallback receives the room details to open on
                         // success.
                         if (!editSting.isEmpty()) {
-                            ApiManager.getInstance().checkLivePassword(liveId, editSting).
+                            ApiClient.getInstance().checkLivePassword(liveId, editSting).
                                     subscribe(new HouseCoinTaskVerifyCallback(HouseCoinTaskActivity.this, roomId, liveId, title));
                         }
                     });
@@ -155,7 +154,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
 
     private void loadTasks() {
         hideLoading();
-        ApiManager.getInstance().getTaskList()
+        ApiClient.getInstance().getTaskList()
                 .subscribe(new ApiCallback<TaskListResult>() {
                     @Override
                     public void onSuccess(TaskListResult taskResult) {
@@ -165,7 +164,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                         // image is loaded.
                         if (taskResult == null) {
                             taskList = null;
-                            taskAdapter.a(taskList);
+                            taskAdapter.setNewData(taskList);
                             return;
                         }
                         // The same image goes into the list header and into the outer header, with
@@ -186,15 +185,15 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                         // visible without list rows.
                         if (taskResult.getTaskList() != null && taskResult.getTaskList().size() > 0) {
                             taskList = taskResult.getTaskList();
-                            taskAdapter.a(taskList);
+                            taskAdapter.setNewData(taskList);
                             rl_head_view_out.setVisibility(View.GONE);
                         } else {
                             taskList = null;
-                            taskAdapter.a(taskList);
-                            taskAdapter.g(emptyView);
+                            taskAdapter.setNewData(taskList);
+                            taskAdapter.setEmptyView(emptyView);
                             rl_head_view_out.setVisibility(View.VISIBLE);
                         }
-                        taskAdapter.A();
+                        taskAdapter.loadMoreEnd();
                     }
 
                     @Override
@@ -203,8 +202,8 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                         // On a first-page failure, the previous taskList is handed back along with
                         // errorView. The toast appears only when earlier data is still held.
                         if (pageIndex == 1) {
-                            taskAdapter.a(taskList);
-                            taskAdapter.g(errorView);
+                            taskAdapter.setNewData(taskList);
+                            taskAdapter.setEmptyView(errorView);
 
                             if (taskList != null && taskList.size() > 0) {
                                 AppMsgUtils.showInfo(HouseCoinTaskActivity.this,
@@ -215,7 +214,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                             // On a later-page failure, pageIndex is rolled back so the next load
                             // asks for the same page again.
                             pageIndex--;
-                            taskAdapter.A();
+                            taskAdapter.loadMoreEnd();
                             AppMsgUtils.showInfo(HouseCoinTaskActivity.this,
                                     getResources().getString(R.string.http_error));
                         }
@@ -242,7 +241,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
         // rather than by mutating this one.
         taskAdapter = new HouseCoinTaskAdt(R.layout.item_house_coin_task, taskList);
         rv_house_coin_task.setAdapter(taskAdapter);
-        taskAdapter.a(new ListItemAnimation());
+        taskAdapter.openLoadAnimation(new ListItemAnimation());
 
         // The parent is passed only so the root gets proper LayoutParams; attachToRoot is false,
         // so it is not added to the parent.
@@ -260,13 +259,13 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
             }
         });
 
-        taskAdapter.a(() -> {
+        taskAdapter.setOnLoadMoreListener(() -> {
 
         }, rv_house_coin_task);
 
         //任务列表刷新操作
         srl_house_coin_task.setOnRefreshListener(() -> {
-            taskAdapter.e(false);
+            taskAdapter.setEnableLoadMore(false);
             pageIndex = 1;
             loadTasks();
             // The swipe indicator is cleared as soon as the request is issued, not from the
@@ -280,10 +279,10 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
         View head_view_text = getLayoutInflater().inflate(R.layout.headview_text, null);
 
         // Both headers are added in this order: the image header first, then the text header.
-        taskAdapter.c(head_view);
-        taskAdapter.c(head_view_text);
+        taskAdapter.addHeaderView(head_view);
+        taskAdapter.addHeaderView(head_view_text);
         taskAdapter.setOnItemClickListener(this);
-        taskAdapter.e(false);
+        taskAdapter.setEnableLoadMore(false);
         taskAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             TaskListResult.TaskItem taskItem = (TaskListResult.TaskItem) baseQuickAdapter.getItem(position);
             String type = taskItem.getType();
@@ -305,7 +304,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                         // platform and hiddenTitle as query parameters.
                         BanWebViewPinpai.start(activity, AppConstants.H5_BASE_URL + "/news/brand/" + taskItem.getBrandPavilionId()
                                 + "?cityCode=" + CityManager.getInstance().getCityCode() + "&sessionId=" + GlobalSPUtils.getString("sessionId")
-                                + "&newVersion=" + AppInfo.getVersionName(activity) + "&platform=Android&hiddenTitle=true", taskItem.getBrandPavilionId());
+                                + "&newVersion=" + app.util.AppUtils.getVersionName(activity) + "&platform=Android&hiddenTitle=true", taskItem.getBrandPavilionId());
                         break;
                     case "shareNewHouse":  //分享新房详情
                         NewHouseDetailActivity.startDetail(activity, taskItem.getBuildingId(), taskItem.getHmfPosterPic());

@@ -200,7 +200,7 @@ public class HouseCoinTaskDetailActivity extends BaseTitleBarActivity {
         adapter = new HouseCoinTaskDetailAdt(R.layout.item_house_coin_task_detail, dataList);
         rv_house_coin_task_detail.setAdapter(adapter);
 
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         // Inflated against the list's parent for layout params, but not attached to it.
         emptyView = getLayoutInflater().inflate(R.layout.empty_view2, (ViewGroup) rv_house_coin_task_detail.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rv_house_coin_task_detail.getParent(), false);
@@ -214,19 +214,19 @@ public class HouseCoinTaskDetailActivity extends BaseTitleBarActivity {
 
         // page is advanced before the request. onFailure steps it back, so the next scroll asks
         // for the same page again. While hasMore is false, page is never advanced.
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             if (hasMore) {
                 page++;
                 loadTaskList();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
         }, rv_house_coin_task_detail);
 
         // Refresh always restarts at page 1. The indicator is cleared as soon as the request is
         // sent, not when the response arrives.
         srl_house_coin_task_detail.setOnRefreshListener(() -> {
-            adapter.e(false);
+            adapter.setEnableLoadMore(false);
             page = 1;
             loadTaskList();
             srl_house_coin_task_detail.setRefreshing(false);
@@ -476,7 +476,7 @@ public class HouseCoinTaskDetailActivity extends BaseTitleBarActivity {
                 // A null response hands the adapter a null list.
                 if (null == data) { // data可能服务器没给
                     dataList = null;
-                    adapter.a(dataList);
+                    adapter.setNewData(dataList);
                     return;
                 }
 
@@ -493,29 +493,29 @@ public class HouseCoinTaskDetailActivity extends BaseTitleBarActivity {
                 if (page == 1) {
                     if (data.getVal() != null && data.getVal().size() > 0) {
                         dataList = data.getVal();
-                        adapter.a(dataList);
+                        adapter.setNewData(dataList);
                     } else {
                         dataList = null;
-                        adapter.a(dataList);
+                        adapter.setNewData(dataList);
                         // The empty view is added only when no share record is shown. A shared
                         // task with no invited users then shows the share block alone, without an
                         // empty placeholder beneath it.
                         if (!hasShared) {
-                            adapter.g(emptyView);
+                            adapter.setEmptyView(emptyView);
                         }
                     }
                 } else {
                     if (data.getVal() != null && data.getVal().size() > 0) {
                         dataList.addAll(data.getVal());
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
                 // Runs only on a successful response. It pairs with e(false) in the refresh
                 // listener, and failures leave that state as the refresh set it.
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override
@@ -524,15 +524,15 @@ public class HouseCoinTaskDetailActivity extends BaseTitleBarActivity {
                 // A first-page failure shows errorView, whose retry button reloads the current
                 // page. The toast appears only when rows are already on screen.
                 if (page == 1) {
-                    adapter.a(dataList);
-                    adapter.g(errorView);
+                    adapter.setNewData(dataList);
+                    adapter.setEmptyView(errorView);
                     if (dataList != null && dataList.size() > 0) {
                         AppMsgUtils.showInfo(HouseCoinTaskDetailActivity.this, getResources().getString(R.string.http_error));
                     }
                 } else {
                     // Undoes the increment made by the load-more listener.
                     page--;
-                    adapter.A();
+                    adapter.loadMoreEnd();
                     AppMsgUtils.showInfo(HouseCoinTaskDetailActivity.this, getResources().getString(R.string.http_error));
                 }
             }

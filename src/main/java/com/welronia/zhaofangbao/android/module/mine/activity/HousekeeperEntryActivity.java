@@ -67,7 +67,7 @@ public class HousekeeperEntryActivity extends BaseActivity {
 
     @Subscribe
     public void onEventMainThread(AppEvent appEvent) {
-        if (appEvent.type == AppEvent.Type.HOUSEKEEPER_ENTRY_ACTIVITY_FINISH) {
+        if (appEvent.type == AppEvent.EventType.HOUSEKEEPER_ENTRY_ACTIVITY_FINISH) {
             finish();
         }
     }

@@ -23,12 +23,11 @@ import com.welronia.zhaofangbao.android.module.mine.entry.HousekeeperFormPresent
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.base.BaseActivity;
 
-import app.core.base.net.api.ApiRepository;
 import app.error.ErrorHandler;
 
 import java.io.File;
 
-import k.a.a.g_2;
+import top.zibin.luban.OnCompressListener;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -67,7 +66,7 @@ public class HousekeeperFormActivity extends BaseActivity<HousekeeperFormPresent
             // result to HousekeeperFormChatCallback.
             ApiClient.createApi(LiveApi.class)
                     .getZfbKf()
-                    .compose(ApiClient.<String>buildOkHttpClient().applySchedulers())
+                    .compose(ApiClient.getInstance().applySchedulers())
                     .subscribe(new HousekeeperFormChatCallback(this));
         });
         getBinding().selectorAccountLayout.setOnClickListener(v -> showPaymentTypeDialog());
@@ -142,9 +141,9 @@ public class HousekeeperFormActivity extends BaseActivity<HousekeeperFormPresent
             String path = data.getStringExtra("IMGPATH");
             path = path == null ? data.getStringArrayListExtra("select_result").get(0) : path;
             String finalPath = path;
-            AppUtils.compressFile(new File(finalPath), new g_2() {
+            AppUtils.compressFile(new File(finalPath), new OnCompressListener() {
                 @Override
-                public void a() {
+                public void onStart() {
                     showLoading();
                 }
 
@@ -157,7 +156,7 @@ public class HousekeeperFormActivity extends BaseActivity<HousekeeperFormPresent
                 }
 
                 @Override
-                public void a(File file) {
+                public void onSuccess(File file) {
                     // requestCode is passed along so the upload result fills the slot that started
                     // the pick.
                     uploadImage(requestCode, file);
@@ -179,7 +178,7 @@ public class HousekeeperFormActivity extends BaseActivity<HousekeeperFormPresent
                 .addFormDataPart("formType", "HOUSEKEEPER")
                 .build();
         MultipartBody body = builder.build();
-        ApiRepository.getInstance()
+        api.ApiClient.getInstance()
                 .uploadFile(body, "HOUSEKEEPER")
                 .subscribe(new ApiCallback<LabelSource>() {
                     @Override

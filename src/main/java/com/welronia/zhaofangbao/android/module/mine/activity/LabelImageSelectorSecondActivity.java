@@ -29,14 +29,14 @@ import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 import com.welronia.zhaofangbao.android.utils.VideoUtils;
 
-import compress.image.callback.CompressListener;
+import top.zibin.luban.OnCompressListener;
 
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 
-import support.core.upload.UploadClient;
-import support.core.upload.VoiceUploader;
+import com.tencent.ugc.TXUGCPublishTypeDef;
+import com.tencent.ugc.TXUGCPublish;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
         }
     }
 
-    private VoiceUploader uploader;
+    private TXUGCPublish uploader;
     @Override
     public void initData(Bundle savedInstanceState) {
         // This must run before the adapter is built. The adapter keeps this labelList reference,
@@ -224,7 +224,7 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try{
                 // Only the first selected video is used.
-                retriever.setDataSource(LabelImageSelectorSecondActivity.this.activity, Uri.parse(PictureSelector.obtainMultipleResult(data).get(0).g()));
+                retriever.setDataSource(LabelImageSelectorSecondActivity.this.activity, Uri.parse(PictureSelector.obtainMultipleResult(data).get(0).getPath()));
             }catch (Exception e){
                 ToastUtils.showLayoutToast("该视频无法读取,请重新选择");
                 return;
@@ -277,7 +277,7 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
 
 
             RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.item_image_label_recycler);
-            helper.a(R.id.item_image_label_tv, item.showvalue);
+            helper.setText(R.id.item_image_label_tv, item.showvalue);
             recyclerView.setLayoutManager(new LinearLayoutManager(LabelImageSelectorSecondActivity.this, LinearLayoutManager.HORIZONTAL, false));
             // A new picture adapter is made on every bind, so the pictureAdapter field refers only
             // to the last row bound. The cover passes 1 and ordinary labels pass 6; the video row
@@ -294,7 +294,7 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
                     break;
                 default:
                     // Only ordinary labels show a count, e.g. "客厅（3）".
-                    helper.a(R.id.item_image_label_tv, item.showvalue + "（" + item.imageList.size() + "）");
+                    helper.setText(R.id.item_image_label_tv, item.showvalue + "（" + item.imageList.size() + "）");
                     pictureAdapter = new PicRecyclerSecondAdapter(LabelImageSelectorSecondActivity.this,
                             item.imageList, 6, item.position, adapter);
             }
@@ -336,7 +336,7 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
             File f = new File(s);
             files.add(f);
         }
-        AppUtils.compressFiles(files, new CompressListener() {
+        AppUtils.compressFiles(files, new OnCompressListener() {
             @Override
             public void onSuccess(File file) {
 
@@ -425,8 +425,8 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
             final TextView progress = (TextView) dialog.findViewById(R.id.tv_progress);
             title.setText("视频上传中");
             progress.setText("0%");
-            uploader = new VoiceUploader(LabelImageSelectorSecondActivity.this.activity.getApplicationContext(),"independence_android");
-            UploadClient.UploadParam voiceInfo = new UploadClient.UploadParam();
+            uploader = new TXUGCPublish(LabelImageSelectorSecondActivity.this.activity.getApplicationContext(),"independence_android");
+            TXUGCPublishTypeDef.TXPublishParam voiceInfo = new TXUGCPublishTypeDef.TXPublishParam();
             voiceInfo.signature = token;
             voiceInfo.videoPath = videoPath;
 
@@ -436,8 +436,8 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
             // The cover is a frame taken from the scaled video file.
             String thumbname = VideoUtils.saveVideoFrameFromIntent(LabelImageSelectorSecondActivity.this.activity, intent);
             voiceInfo.coverPath = thumbname;
-            uploader.setUploadListener(new UploadProgressCallback(this,progress,dialog));
-            uploader.upload(voiceInfo);
+            uploader.setListener(new UploadProgressCallback(this,progress,dialog));
+            uploader.publishVideo(voiceInfo);
         });
 
     }

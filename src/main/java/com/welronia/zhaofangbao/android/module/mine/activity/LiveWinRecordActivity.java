@@ -68,7 +68,7 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
         rv_winning_record.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new LiveWinRecordAdapter(R.layout.item_winning_record, recordList);
         rv_winning_record.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
 
         //空数据提示
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rv_winning_record.getParent(), false);
@@ -91,7 +91,7 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
                         loadWinningRecords();
 
                 } else {
-                    adapter.A();//没有更多数据
+                    adapter.loadMoreEnd();//没有更多数据
                 }
             }
         }, rv_winning_record);
@@ -101,14 +101,14 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
             public void onRefresh() {
                 // Resets to page 1 before loading. The spinner stops as soon as the request is
                 // sent, not when it returns.
-                adapter.e(false);
+                adapter.setEnableLoadMore(false);
                 pageIndex = 1;
                 loadWinningRecords();
                 srl_winning_record.setRefreshing(false);
 
             }
         });
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -138,15 +138,15 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
                         // A first-page failure shows the error view, whose retry button calls this
                         // method again. The message appears only if records were already listed.
                         if(pageIndex == 1) {
-                            adapter.a(recordList);
-                            adapter.g(errorView);
+                            adapter.setNewData(recordList);
+                            adapter.setEmptyView(errorView);
                             // recordList can be null here after an empty first page.
                             if (null != recordList && recordList.size() >0){
                                 AppMsgUtils.showInfo(LiveWinRecordActivity.this, LiveWinRecordActivity.this.getResources().getString(R.string.http_error));
                             }
                         }else{
                             pageIndex--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(LiveWinRecordActivity.this, LiveWinRecordActivity.this.getResources().getString(R.string.http_error));
                         }
 
@@ -167,28 +167,28 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
                                 // The response list becomes recordList itself, so later pages are
                                 // appended into the list the adapter already holds.
                                 recordList = bean.getVal();
-                                adapter.a(recordList);
+                                adapter.setNewData(recordList);
                             } else {
                                 // An empty first page leaves recordList null and shows the empty
                                 // view.
                                 recordList = null;
-                                adapter.a(recordList);
-                                adapter.g(emptyView);
+                                adapter.setNewData(recordList);
+                                adapter.setEmptyView(emptyView);
                             }
                         }else{
                             if (  null != bean.getVal() && bean.getVal().size() > 0) {
 
                                 recordList.addAll(bean.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
                                 //没有更多数据
-                                adapter.A();
+                                adapter.loadMoreEnd();
 
                             }
                         }
 
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
 
                     }
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
@@ -38,7 +38,7 @@ public class LiveWinRecordActivity_ViewBinding implements Unbinder {
     // The clicked view is kept so that unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.tv_customer_service, "method 'onViewClicked'");
     customerServiceView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -98,7 +98,7 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
                         // A null response clears the list and returns before hasMore is updated.
                         if (null == r) {
                             coinList = null;
-                            adapter.a(coinList);
+                            adapter.setNewData(coinList);
                             return;
                         }
                         // For example, currentPage 2 of pageCount 3 gives hasMore true, and 3 of 3
@@ -113,25 +113,25 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
                         if (pageNum == 1) {
                             if (null != r.getVal() && r.getVal().size() > 0) {
                                 coinList = r.getVal();
-                                adapter.a(coinList);
+                                adapter.setNewData(coinList);
                             } else {
                                 // An empty first page sets the list to null and shows emptyView.
                                 coinList = null;
-                                adapter.a(coinList);
-                                adapter.g(emptyView);
+                                adapter.setNewData(coinList);
+                                adapter.setEmptyView(emptyView);
                             }
 
                         } else {
                             if (null != r.getVal() && r.getVal().size() > 0) {
                                 coinList.addAll(r.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
 
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
 
                     }
 
@@ -141,15 +141,15 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
                         // If the first page fails, the current list is kept and errorView is
                         // shown. The toast appears only when there are still items to show.
                         if (pageNum == 1) {
-                            adapter.a(coinList);
-                            adapter.g(errorView);
+                            adapter.setNewData(coinList);
+                            adapter.setEmptyView(errorView);
                             if (coinList != null && coinList.size() > 0)
                                 AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                         } else {
                             // Undo the increment so the next load-more asks for the same page
                             // again.
                             pageNum--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                         }
                     }
@@ -171,11 +171,11 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
         rv_my_coins.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MyCoinsAdt(R.layout.item_my_coins, coinList);
         rv_my_coins.setAdapter(adapter);
-        adapter.a(new ItemAnimation());
+        adapter.openLoadAnimation(new ItemAnimation());
         View headView = getLayoutInflater().inflate(R.layout.headview_my_coins, null);
         View headTextView = getLayoutInflater().inflate(R.layout.headview_my_coins_text, null);
-        adapter.c(headView);
-        adapter.c(headTextView);
+        adapter.addHeaderView(headView);
+        adapter.addHeaderView(headTextView);
         // Tapping the first header opens the exchange record, as does the rl_empty area of the
         // empty view.
         headView.setOnClickListener(v -> ExchangeRecordActivity.start(activity));
@@ -194,25 +194,25 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
             loadData();
         });
         // Load-more callback: it only advances the page while hasMore is true.
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             if (hasMore) {
                 pageNum++;
                 loadData();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
 
         }, rv_my_coins);
         srl_my_coins.setOnRefreshListener(() -> {
             // Called with false before a reload and with true after each successful response.
-            adapter.e(false);
+            adapter.setEnableLoadMore(false);
             pageNum = 1;
             loadData();
             // The spinner is stopped at once, not when the request returns.
             srl_my_coins.setRefreshing(false);
         });
         // emptyView is in place before the first response arrives.
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this);
     }
 

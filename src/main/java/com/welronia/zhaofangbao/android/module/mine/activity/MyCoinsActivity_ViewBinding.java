@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
@@ -39,7 +39,7 @@ public class MyCoinsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.new_home_back, "method 'onViewClicked'");
     // Kept only so that unbind can remove the click listener.
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -77,14 +77,14 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
                         // If the first page fails, the current list is kept and errorView is
                         // shown. The toast appears only if items remain.
                         if (pageNum == 1) {
-                            adapter.a(effectList);
-                            adapter.g(errorView);
+                            adapter.setNewData(effectList);
+                            adapter.setEmptyView(errorView);
                             if (effectList != null && effectList.size() > 0)
                                 AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                         } else {
                             // Step back so the next load-more requests the same page again.
                             pageNum--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                         }
                     }
@@ -97,7 +97,7 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
                         // hasMore.
                         if (null == r) {
                             effectList = null;
-                            adapter.a(effectList);
+                            adapter.setNewData(effectList);
                             return;
                         }
                         // For example, page 1 of 4 gives hasMore true, and 4 of 4 gives false.
@@ -111,25 +111,25 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
                         if (pageNum == 1) {
                             if (null != r.getVal() && r.getVal().size() > 0) {
                                 effectList = r.getVal();
-                                adapter.a(effectList);
+                                adapter.setNewData(effectList);
                             } else {
                                 // An empty first page sets the list to null and shows emptyView.
                                 effectList = null;
-                                adapter.a(effectList);
-                                adapter.g(emptyView);
+                                adapter.setNewData(effectList);
+                                adapter.setEmptyView(emptyView);
                             }
 
                         } else {
                             if (null != r.getVal() && r.getVal().size() > 0) {
                                 effectList.addAll(r.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
 
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
 
                     }
                 });
@@ -150,7 +150,7 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
         rv_my_effect.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MyEffectAdt(R.layout.item_my_effect, effectList);
         rv_my_effect.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rv_my_effect.getParent(),
                 false);
         emptyView.setOnClickListener(new View.OnClickListener() {
@@ -165,24 +165,24 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
             loadData();
         });
         // Load-more listener: it fetches the next page only while hasMore is true.
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             if (hasMore) {
                 pageNum++;
                 loadData();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
 
         }, rv_my_effect);
         srl_my_effect.setOnRefreshListener(() -> {
             // Paired with e(true) at the end of every successful response.
-            adapter.e(false);
+            adapter.setEnableLoadMore(false);
             pageNum = 1;
             loadData();
             // The spinner is cleared immediately, before the request completes.
             srl_my_effect.setRefreshing(false);
         });
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this);
     }
 

@@ -105,20 +105,20 @@ public class PackerServiceListActivity extends BaseActivity {
         params.put("current", page);
         params.put("pageSize", 10);
         ApiClient.createApi(SecondHandApi.class).getServiceOrder(params)
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<ResPackerOrder>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        recyclerView.d();
-                        recyclerView.b();
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                     }
 
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onSuccess(ApiResponse<ResPackerOrder> response) {
-                        recyclerView.d();
-                        recyclerView.b();
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
 
                         // A null list shows the empty view and leaves the current rows unchanged.
                         if (response.getData().getDatas() == null) {

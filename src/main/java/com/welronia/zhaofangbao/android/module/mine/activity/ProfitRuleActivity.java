@@ -33,7 +33,7 @@ public class ProfitRuleActivity extends BaseActivity {
         // "30%".
         ApiClient.createApi(SecondHandApi.class)
                 .getTokerRewardRadio(new HashMap<>())
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new ApiCallback<ApiResponse<HashMap>>() {
                     @Override
                     public void onSuccess(ApiResponse<HashMap> response) {

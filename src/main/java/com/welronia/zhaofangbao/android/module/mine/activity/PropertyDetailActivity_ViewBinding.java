@@ -32,8 +32,8 @@ public class PropertyDetailActivity_ViewBinding implements Unbinder {
   public PropertyDetailActivity_ViewBinding(PropertyDetailActivity target, View source) {
     this.target = target;
 
-    target.propertyNameTv = Utils.c(source, R.id.property_name_tv,"field 'propertyNameTv'", TextView.class);
-    target.propertyConfigTv = Utils.c(source, R.id.property_config_tv,"field 'propertyConfigTv'", TextView.class);
+    target.propertyNameTv = Utils.findRequiredViewAsType(source, R.id.property_name_tv,"field 'propertyNameTv'", TextView.class);
+    target.propertyConfigTv = Utils.findRequiredViewAsType(source, R.id.property_config_tv,"field 'propertyConfigTv'", TextView.class);
 
     // Both views send clicks to the same onViewClick, which tells them apart by view id.
     backImgView = Utils.findRequiredView(source, R.id.property_back_img,"method 'onViewClick'");

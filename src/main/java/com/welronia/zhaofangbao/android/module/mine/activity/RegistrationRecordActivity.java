@@ -66,7 +66,7 @@ public class RegistrationRecordActivity extends BaseTitleBarActivity implements 
                         // A null page body clears the list and leaves hasMore as it was.
                         if (registrationPage == null) {
                             items = null;
-                            recordAdapter.a(items);
+                            recordAdapter.setNewData(items);
                             return;
                         }
                         // For example, current page 2 of page count 3 gives hasMore true, and 3 of
@@ -80,22 +80,22 @@ public class RegistrationRecordActivity extends BaseTitleBarActivity implements 
                         if (page == 1) {
                             if (registrationPage.getVal() != null && registrationPage.getVal().size() > 0) {
                                 items = registrationPage.getVal();
-                                recordAdapter.a(items);
+                                recordAdapter.setNewData(items);
                             } else {
                                 items = null;
-                                recordAdapter.a(items);
-                                recordAdapter.g(emptyView);
+                                recordAdapter.setNewData(items);
+                                recordAdapter.setEmptyView(emptyView);
                             }
                         } else {
                             if (registrationPage.getVal() != null && registrationPage.getVal().size() > 0) {
                                 items.addAll(registrationPage.getVal());
                                 recordAdapter.notifyDataSetChanged();
-                                recordAdapter.z();
+                                recordAdapter.loadMoreComplete();
                             } else {
-                                recordAdapter.A();
+                                recordAdapter.loadMoreEnd();
                             }
                         }
-                        recordAdapter.e(true);
+                        recordAdapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -104,8 +104,8 @@ public class RegistrationRecordActivity extends BaseTitleBarActivity implements 
                         // A first-page failure keeps the current list and shows the error message
                         // only when that list still has records.
                         if (page == 1) {
-                            recordAdapter.a(items);
-                            recordAdapter.g(errorView);
+                            recordAdapter.setNewData(items);
+                            recordAdapter.setEmptyView(errorView);
                             if (items != null && items.size() > 0) {
                                 AppMsgUtils.showInfo(RegistrationRecordActivity.this, getResources().getString(R.string.http_error));
                             }
@@ -113,7 +113,7 @@ public class RegistrationRecordActivity extends BaseTitleBarActivity implements 
                             // Undoes the page++ from load-more so the next attempt asks for the
                             // same page again.
                             page--;
-                            recordAdapter.A();
+                            recordAdapter.loadMoreEnd();
                             AppMsgUtils.showInfo(RegistrationRecordActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -133,7 +133,7 @@ public class RegistrationRecordActivity extends BaseTitleBarActivity implements 
         rv_registration_record.setLayoutManager(new LinearLayoutManager(activity));
         recordAdapter = new RegistrationRecordAdt(R.layout.item_registration_record, items);
         rv_registration_record.setAdapter(recordAdapter);
-        recordAdapter.a(new ListItemAnimation());
+        recordAdapter.openLoadAnimation(new ListItemAnimation());
 
         // Inflated against the RecyclerView's parent with attachToRoot false, so its layout params
         // apply without adding it to that parent.
@@ -143,24 +143,24 @@ public class RegistrationRecordActivity extends BaseTitleBarActivity implements 
         // Retry reloads the current page, which is still 1 after a first-page failure.
         tv_retry.setOnClickListener(view -> loadData());
 
-        recordAdapter.a(() -> {
+        recordAdapter.setOnLoadMoreListener(() -> {
             if (hasMore) {
                 page++;
                 loadData();
             } else {
-                recordAdapter.A();
+                recordAdapter.loadMoreEnd();
             }
         }, rv_registration_record);
 
         // Refresh resets to page 1 before loading. The swipe spinner stops at once and the loading
         // dialog covers the request.
         srl_registration_record.setOnRefreshListener(() -> {
-            recordAdapter.e(false);
+            recordAdapter.setEnableLoadMore(false);
             page = 1;
             loadData();
             srl_registration_record.setRefreshing(false);
         });
-        recordAdapter.g(emptyView);
+        recordAdapter.setEmptyView(emptyView);
         recordAdapter.setOnItemClickListener(this);
 
         loadData();

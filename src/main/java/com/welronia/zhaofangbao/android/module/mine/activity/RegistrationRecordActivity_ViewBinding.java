@@ -27,8 +27,8 @@ public class RegistrationRecordActivity_ViewBinding implements Unbinder {
   public RegistrationRecordActivity_ViewBinding(RegistrationRecordActivity target, View source) {
     this.target = target;
 
-    target.srl_registration_record = Utils.c(source, R.id.srl_registration_record, "field 'srl_registration_record'", SwipeRefreshLayout.class);
-    target.rv_registration_record = Utils.c(source, R.id.rv_registration_record, "field 'rv_registration_record'", RecyclerView.class);
+    target.srl_registration_record = Utils.findRequiredViewAsType(source, R.id.srl_registration_record, "field 'srl_registration_record'", SwipeRefreshLayout.class);
+    target.rv_registration_record = Utils.findRequiredViewAsType(source, R.id.rv_registration_record, "field 'rv_registration_record'", RecyclerView.class);
   }
 
   @Override

@@ -29,24 +29,24 @@ public class ScanDetailActivity_ViewBinding implements Unbinder {
   public ScanDetailActivity_ViewBinding(ScanDetailActivity target, View source) {
     this.target = target;
 
-    target.iv_coupon_bg = Utils.c(source, R.id.iv_coupon_bg, "field 'iv_coupon_bg'", ImageView.class);
-    target.tv_item_status = Utils.c(source, R.id.tv_item_status, "field 'tv_item_status'", TextView.class);
+    target.iv_coupon_bg = Utils.findRequiredViewAsType(source, R.id.iv_coupon_bg, "field 'iv_coupon_bg'", ImageView.class);
+    target.tv_item_status = Utils.findRequiredViewAsType(source, R.id.tv_item_status, "field 'tv_item_status'", TextView.class);
     // v_item_1 is declared as a plain View, so it is looked up with findRequiredView and no class
     // argument.
     target.v_item_1 = Utils.findRequiredView(source, R.id.v_item_1, "field 'v_item_1'");
-    target.ll_item_2 = Utils.c(source, R.id.ll_item_2, "field 'll_item_2'", LinearLayout.class);
-    target.tv_money = Utils.c(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.ll_item_3 = Utils.c(source, R.id.ll_item_3, "field 'll_item_3'", LinearLayout.class);
-    target.tv_money3 = Utils.c(source, R.id.tv_money3, "field 'tv_money3'", TextView.class);
-    target.tv_coupon_title = Utils.c(source, R.id.tv_coupon_title, "field 'tv_coupon_title'", TextView.class);
-    target.tv_coupon_desc = Utils.c(source, R.id.tv_coupon_desc, "field 'tv_coupon_desc'", TextView.class);
-    target.tv_coupon_time = Utils.c(source, R.id.tv_coupon_time, "field 'tv_coupon_time'", TextView.class);
-    target.tv_code = Utils.c(source, R.id.tv_code, "field 'tv_code'", TextView.class);
-    target.tv_name = Utils.c(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_ok = Utils.c(source, R.id.tv_ok, "field 'tv_ok'", TextView.class);
-    target.tv_cancel = Utils.c(source, R.id.tv_cancel, "field 'tv_cancel'", TextView.class);
-    target.tv_restriction = Utils.c(source, R.id.tv_restriction, "field 'tv_restriction'", TextView.class);
-    target.cl_coupon = Utils.c(source, R.id.cl_coupon, "field 'cl_coupon'", ConstraintLayout.class);
+    target.ll_item_2 = Utils.findRequiredViewAsType(source, R.id.ll_item_2, "field 'll_item_2'", LinearLayout.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.ll_item_3 = Utils.findRequiredViewAsType(source, R.id.ll_item_3, "field 'll_item_3'", LinearLayout.class);
+    target.tv_money3 = Utils.findRequiredViewAsType(source, R.id.tv_money3, "field 'tv_money3'", TextView.class);
+    target.tv_coupon_title = Utils.findRequiredViewAsType(source, R.id.tv_coupon_title, "field 'tv_coupon_title'", TextView.class);
+    target.tv_coupon_desc = Utils.findRequiredViewAsType(source, R.id.tv_coupon_desc, "field 'tv_coupon_desc'", TextView.class);
+    target.tv_coupon_time = Utils.findRequiredViewAsType(source, R.id.tv_coupon_time, "field 'tv_coupon_time'", TextView.class);
+    target.tv_code = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tv_code'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_ok = Utils.findRequiredViewAsType(source, R.id.tv_ok, "field 'tv_ok'", TextView.class);
+    target.tv_cancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tv_cancel'", TextView.class);
+    target.tv_restriction = Utils.findRequiredViewAsType(source, R.id.tv_restriction, "field 'tv_restriction'", TextView.class);
+    target.cl_coupon = Utils.findRequiredViewAsType(source, R.id.cl_coupon, "field 'cl_coupon'", ConstraintLayout.class);
   }
 
   @Override

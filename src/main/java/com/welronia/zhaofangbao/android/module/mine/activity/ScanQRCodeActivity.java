@@ -22,7 +22,7 @@ import com.welronia.zhaofangbao.android.utils.ImageFileUtils;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
-import shared.core.app.net.api.ApiClient;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 

@@ -14,14 +14,14 @@ import butterknife.BindView;
 
 import com.welronia.common.base.BaseTitleBarActivity;
 import com.welronia.common.retrofit.callback.ResponseCallback;
-import com.welronia.common.utils.StringUtil;
+import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.ScanOrderDetail;
 import com.welronia.zhaofangbao.android.module.home.adapter.TejiaDetailAdapter;
 
-import app.shared.core.net.api.ApiService;
-import app.shared.core.net.response.error.ApiException;
-import app.shared.core.util.ToastUtil;
+import api.ApiClient;
+import com.welronia.common.retrofit.error.ApiErrors.ApiException;
+import com.welronia.common.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,14 +69,14 @@ public class ScanTejiafangDetailActivity extends BaseTitleBarActivity {
     private void bindDetail(ScanOrderDetail detail) {
         try {
             orderCode = detail.getOrderCode();
-            if (!StringUtil.isEmpty(detail.getSubOrderCode())) {
+            if (!StringUtils.isEmpty(detail.getSubOrderCode())) {
                 // Adds two tabs after every full group of four characters. For example,
                 // "123456789" becomes "1234\t\t5678\t\t9", and a trailing group shorter than four
                 // gets no tabs.
                 String subOrderCode = detail.getSubOrderCode().replaceAll("(.{4})", "$1\t\t");
                 tv_code.setText(subOrderCode);
             }
-            if (!StringUtil.isEmpty(detail.getHeXiaoName())) {
+            if (!StringUtils.isEmpty(detail.getHeXiaoName())) {
                 tv_name.setText(detail.getHeXiaoName());
             }
 
@@ -95,14 +95,14 @@ public class ScanTejiafangDetailActivity extends BaseTitleBarActivity {
      */
     private void writeOff() {
         showLoading();
-        ApiService.getInstance()
+        ApiClient.getInstance()
                 .writeOffOrder(orderCode)
                 .subscribe(new ResponseCallback<Object>() {
 
                     @Override
                     public void onSuccess(Object wirteOffModelVoRes) {
                         dismissLoading();
-                        ToastUtil.show(ScanTejiafangDetailActivity.this, "核销成功，可在“我的-核销记录”中查看");
+                        ToastUtils.show(ScanTejiafangDetailActivity.this, "核销成功，可在“我的-核销记录”中查看");
                         new Handler().postDelayed(() -> {
                             ScanTejiafangDetailActivity.this.onBackPressed();
                         }, 500L);
@@ -111,7 +111,7 @@ public class ScanTejiafangDetailActivity extends BaseTitleBarActivity {
                     @Override
                     public void onFail(ApiException error) {
                         dismissLoading();
-                        ToastUtil.show(ScanTejiafangDetailActivity.this, error.message);
+                        ToastUtils.show(ScanTejiafangDetailActivity.this, error.message);
                         new Handler().postDelayed(() -> {
                             ScanTejiafangDetailActivity.this.onBackPressed();
                         }, 500L);
@@ -179,7 +179,7 @@ public class ScanTejiafangDetailActivity extends BaseTitleBarActivity {
             // Appends to specialHouses. initView is the only caller, so the list is filled once
             // per activity instance.
             specialHouses.addAll(order.getSpecialHouseInfo());
-            adapter.a(specialHouses);
+            adapter.setNewData(specialHouses);
         } catch (Exception e) {
         }
     }

@@ -13,13 +13,13 @@ import butterknife.BindView;
 
 import com.welronia.common.base.BaseTitleBarActivity;
 import com.welronia.common.retrofit.callback.ResponseCallback;
-import com.welronia.common.utils.StringUtil;
+import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.ScanOrderDetail;
 
-import app.shared.core.net.api.ApiService;
-import app.shared.core.net.response.error.ApiException;
-import app.shared.core.util.ToastUtil;
+import api.ApiClient;
+import com.welronia.common.retrofit.error.ApiErrors.ApiException;
+import com.welronia.common.toast.ToastUtils;
 
 /**
  * 核销专供房源
@@ -85,13 +85,13 @@ public class ScanZhuanGongDetailActivity extends BaseTitleBarActivity {
             // typeface for this view.
             tv_jq.setText(detail.getReduceMoney());
             tv_time.setText("有效期：" + detail.getUseStart() + "至" + detail.getUseEnd());
-            if (!StringUtil.isEmpty(detail.getSubOrderCode())) {
+            if (!StringUtils.isEmpty(detail.getSubOrderCode())) {
                 // Adds two tabs after every full group of four characters. For example,
                 // "ABCDEFGHIJ" becomes "ABCD\t\tEFGH\t\tIJ".
                 String subOrderCode = detail.getSubOrderCode().replaceAll("(.{4})", "$1\t\t");
                 tv_code.setText(subOrderCode);
             }
-            if (!StringUtil.isEmpty(detail.getHeXiaoName())) {
+            if (!StringUtils.isEmpty(detail.getHeXiaoName())) {
                 tv_name.setText(detail.getHeXiaoName());
             }
 
@@ -110,14 +110,14 @@ public class ScanZhuanGongDetailActivity extends BaseTitleBarActivity {
      */
     private void writeOff() {
         showLoading();
-        ApiService.getInstance()
+        ApiClient.getInstance()
                 .writeOffOrder(orderCode)
                 .subscribe(new ResponseCallback<Object>() {
 
                     @Override
                     public void onSuccess(Object wirteOffModelVoRes) {
                         dismissLoading();
-                        ToastUtil.show(ScanZhuanGongDetailActivity.this, "核销成功，可在“我的-核销记录”中查看");
+                        ToastUtils.show(ScanZhuanGongDetailActivity.this, "核销成功，可在“我的-核销记录”中查看");
                         new Handler().postDelayed(() -> {
                             ScanZhuanGongDetailActivity.this.onBackPressed();
                         }, 500L);
@@ -126,7 +126,7 @@ public class ScanZhuanGongDetailActivity extends BaseTitleBarActivity {
                     @Override
                     public void onFail(ApiException error) {
                         dismissLoading();
-                        ToastUtil.show(ScanZhuanGongDetailActivity.this, error.message);
+                        ToastUtils.show(ScanZhuanGongDetailActivity.this, error.message);
                         new Handler().postDelayed(() -> {
                             ScanZhuanGongDetailActivity.this.onBackPressed();
                         }, 500L);

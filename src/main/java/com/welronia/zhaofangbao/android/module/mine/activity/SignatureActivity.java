@@ -21,7 +21,7 @@ import com.welronia.zhaofangbao.base.BaseActivity;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
 
-import shared.core.app.net.api.ApiClient;
+import api.ApiClient;
 import app.error.ErrorHandler;
 
 import java.io.ByteArrayOutputStream;
@@ -87,7 +87,7 @@ public class SignatureActivity extends BaseActivity {
                         .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .callback(new PermissionListener() {
                             @Override
-                            public void a(int requestCode, List<String> grantPermissions) {
+                            public void onSucceed(int requestCode, List<String> grantPermissions) {
                                 // 当权限申请成功时调用，第一个参数是requestCode，第二个参数是申请成功的权限列表。
                                 if (requestCode == 130) {
                                     try {
@@ -109,17 +109,17 @@ public class SignatureActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void b(int requestCode, List<String> deniedPermissions) {
+                            public void onFailed(int requestCode, List<String> deniedPermissions) {
                                 // 当权限申请失败时调用，第一个参数是requestCode，第二个参数是申请失败的权限列表。
                                 if (requestCode == 130) {
                                     // The negative button closes this screen, because signing
                                     // cannot continue without storage access.
                                     AndPermission.defaultSettingDialog(SignatureActivity.this, 400)
-                                            .c("权限申请失败")
-                                            .a("我们需要读写权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                                            .b("好，去设置")
+                                            .setTitle("权限申请失败")
+                                            .setMessage("我们需要读写权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                                            .setPositiveButton("好，去设置")
                                             .setNegativeButton("取消", (dialog, which) -> SignatureActivity.this.finish())
-                                            .a();
+                                            .show();
                                 }
                             }
                         }).start();

@@ -22,9 +22,9 @@ import com.welronia.zhaofangbao.android.module.find.views.LoadMoreFooterView;
 import com.welronia.zhaofangbao.android.module.home.adapter.TejiaHouseAdapter;
 import com.welronia.zhaofangbao.android.module.home.bean.SpecialHouseResult;
 
-import app.shared.core.network.api.ApiService;
-import app.shared.core.network.error.ApiErrors.ApiException;
-import app.shared.core.user.UserManager;
+import com.welronia.common.retrofit.api.ApiClient;
+import app.error.ErrorHandler.ApiException;
+import app.prefs.CityManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class TejiaHouseListActivity extends BaseTitleBarActivity implements Base
     // call replaces what is shown.
     private void loadData() {
         showLoading();
-        ApiService.getInstance().getTejiaHouseList(buildId).subscribe(new ApiCallback<SpecialHouseResult>() {
+        ApiClient.getInstance().getTejiaHouseList(buildId).subscribe(new ApiCallback<SpecialHouseResult>() {
             @Override
             public void onSuccess(SpecialHouseResult response) {
                 hideLoading();
@@ -124,9 +124,9 @@ public class TejiaHouseListActivity extends BaseTitleBarActivity implements Base
         setTitleBar(-1, title, -1, R.drawable.nav_back, -1);
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new TejiaHouseAdapter(R.layout.tejiafang_list_item, houseList);
-        adapter.k(true);
+        adapter.setHeaderAndEmpty(true);
         recycler.setAdapter(adapter);
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
         View headView = getLayoutInflater().inflate(R.layout.head_view_title, null);
         TextView title = headView.findViewById(R.id.tv_title);
         title.setText("特价房源");
@@ -152,7 +152,7 @@ public class TejiaHouseListActivity extends BaseTitleBarActivity implements Base
         findViewById(R.id.cv_order).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (UserManager.getInstance().isLogin) {
+                if (CityManager.getInstance().initialized) {
                     // Ordering requires login. Otherwise the login screen opens, and the user must
                     // tap again after logging in.
                     CommonWebViewActivity.start((Context) TejiaHouseListActivity.this, "/pay/fjhPay?type=0&id=" + buildId);

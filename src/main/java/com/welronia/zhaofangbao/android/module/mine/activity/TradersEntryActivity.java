@@ -33,7 +33,7 @@ public class TradersEntryActivity extends BaseActivity {
         setLightStatusBar(true);
         // Registration pairs with the unregister call in onDestroy, which runs before
         // super.onDestroy.
-        EventBusProvider.getEventBus().a(this);
+        EventBusProvider.getEventBus().register(this);
 
         TradersEntryBinding mBinding = TradersEntryBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
@@ -60,7 +60,7 @@ public class TradersEntryActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBusProvider.getEventBus().b(this);
+        EventBusProvider.getEventBus().unregister(this);
         super.onDestroy();
     }
 

@@ -9,15 +9,14 @@ import android.widget.TextView;
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.binding.TradersFormBinding;
-import com.welronia.zhaofangbao.android.common.network.NetworkClient;
+import com.welronia.zhaofangbao.android.common.net.ApiClient;
 import com.welronia.zhaofangbao.android.common.network.api.LiveApi;
 import com.welronia.zhaofangbao.android.entry.LabelSource;
 import com.welronia.zhaofangbao.android.module.mine.entry.TradersFormPresenter;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.base.BaseActivity;
 
-import image.compress.listener.CompressListener;
-import shared.core.app.net.api.ApiClient;
+import top.zibin.luban.OnCompressListener;
 import app.error.ErrorHandler;
 
 import java.io.File;
@@ -58,13 +57,13 @@ public class TradersFormActivity extends BaseActivity<TradersFormPresenter, Trad
                 .setOnClickListener(v -> finish());
         ((ImageView) getBinding().getRoot().findViewById(R.id.iv_base_right)).setImageResource(R.mipmap.icon_ruzhu_kefu);
 
-        // Customer service info is fetched again on every tap. CustomerServiceObserver handles the
+        // Customer service info is fetched again on every tap. TradersFormChatCallback handles the
         // response.
         getBinding().getRoot().findViewById(R.id.iv_base_right)
-                .setOnClickListener(v -> NetworkClient.createService(LiveApi.class)
-                        .getCustomerService()
-                        .compose(NetworkClient.rxTransformers().defaultTransformer())
-                        .subscribe(new CustomerServiceObserver(this)));
+                .setOnClickListener(v -> ApiClient.createApi(LiveApi.class)
+                        .getZfbKf()
+                        .compose(ApiClient.getInstance().applySchedulers())
+                        .subscribe(new TradersFormChatCallback(this)));
 
         TextView tvTitle = getBinding().getRoot().findViewById(R.id.tv_base_title);
         tvTitle.setText("交易师入驻");
@@ -99,7 +98,7 @@ public class TradersFormActivity extends BaseActivity<TradersFormPresenter, Trad
                 path = imagePaths.get(0);
             }
             //压缩
-            AppUtils.compressFile(new File(path), new CompressListener() {
+            AppUtils.compressFile(new File(path), new OnCompressListener() {
                 @Override
                 public void onStart() {
                     TradersFormActivity.this.showLoading();
@@ -133,7 +132,7 @@ public class TradersFormActivity extends BaseActivity<TradersFormPresenter, Trad
 
         MultipartBody multipartBody = builder.build();
 
-        ApiClient.getInstance().uploadFile(multipartBody, "HOUSEKEEPER")
+        api.ApiClient.getInstance().uploadFile(multipartBody, "HOUSEKEEPER")
                 .subscribe(new ApiCallback<LabelSource>() {
                     @Override
                     public void onSuccess(LabelSource response) {

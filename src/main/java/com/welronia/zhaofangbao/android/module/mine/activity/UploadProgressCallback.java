@@ -7,13 +7,13 @@ import com.welronia.zhaofangbao.android.entry.HousePicBean;
 
 import app.notice.AppMsgUtils;
 
-import d.q.c.b_2;
+import com.tencent.ugc.TXUGCPublishTypeDef;
 
 /**
  * Writes upload progress into a text view. When the upload finishes, it adds the result to the
  * second label's image list.
  */
-class UploadProgressCallback implements b_2.b_3 {
+class UploadProgressCallback implements TXUGCPublishTypeDef.ITXVideoPublishListener {
 
 
     private final LabelImageSelectorSecondActivity activity;
@@ -27,27 +27,27 @@ class UploadProgressCallback implements b_2.b_3 {
     }
 
     @Override
-    public void a(long bytesWritten, long contentLength) {
+    public void onPublishProgress(long bytesWritten, long contentLength) {
         // Shows a percentage with two decimals, so 512 of 2048 bytes reads "25.00%".
         progressView.setText(String.format("%.2f", (float) bytesWritten / contentLength * 100) + "%");
     }
 
     @Override
-    public void a(b_2.f_2 resInfo) {
+    public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult resInfo) {
         dialog.dismiss();
-        // A nonzero resInfo.a takes the failure path. The dialog is already closed and nothing is
+        // A nonzero resInfo.retCode takes the failure path. The dialog is already closed and nothing is
         // added.
-        if (resInfo.a != 0) {
+        if (resInfo.retCode != 0) {
             AppMsgUtils.showAlert(activity.activity, "上传失败，请重试");
             return;
         }
-        // e is stored as the cover and d as the video, both in the map and in the bean's two URL
+        // coverURL is stored as the cover and videoURL as the video, both in the map and in the bean's two URL
         // fields.
-        activity.videoMap.put("coverUrl", resInfo.e);
-        activity.videoMap.put("videoUrl", resInfo.d);
+        activity.videoMap.put("coverUrl", resInfo.coverURL);
+        activity.videoMap.put("videoUrl", resInfo.videoURL);
         HousePicBean bean = new HousePicBean();
-        bean.imageUrl = resInfo.e;
-        bean.imageUrl2 = resInfo.d;
+        bean.imageUrl = resInfo.coverURL;
+        bean.imageUrl2 = resInfo.videoURL;
         // labelList must have an entry at index 1.
         activity.labelList.get(1).imageList.add(bean);
         activity.adapter.notifyDataSetChanged();

@@ -16,7 +16,6 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.widget.MyFloatView;
 
-import shared.core.app.util.PackageInfoUtils;
 
 /**
  * 关于我们
@@ -38,7 +37,7 @@ public class UserAboutUsActivity extends BaseTitleBarActivity {
     public void initData(Bundle savedInstanceState) {
         // Only the middle title text and the left back icon are set; the other slots are empty.
         setTitleBarText("", "关于我们", "", getResources().getDrawable(R.drawable.nav_back), null);
-        ((TextView) findViewById(R.id.version_text)).setText("找房豹v" + PackageInfoUtils.getVersionName(this));
+        ((TextView) findViewById(R.id.version_text)).setText("找房豹v" + app.util.AppUtils.getVersionName(this));
 
         findViewById(R.id.iv_about_us).setOnClickListener(new View.OnClickListener() {
             @Override

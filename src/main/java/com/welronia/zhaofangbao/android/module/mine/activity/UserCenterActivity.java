@@ -24,8 +24,8 @@ import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.GlobalSPUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -94,9 +94,9 @@ public class UserCenterActivity extends BaseTitleBarActivity {
         //显示头像
         if (GlobalSPUtils.getUserInfo().getHeadImg() != null) {
             // This runs only when a head image is stored. Otherwise the layout's own image stays.
-            c_2.a(this).b().a(GlobalSPUtils.getUserInfo().getHeadImg()).a(new g_2()
-                    .b(R.drawable.personal_image_head_de))
-                    .a(userHeadImg);
+            Glide.with(this).asBitmap().load(GlobalSPUtils.getUserInfo().getHeadImg()).apply(new RequestOptions()
+                    .error(R.drawable.personal_image_head_de))
+                    .into(userHeadImg);
         }
     }
 
@@ -287,9 +287,9 @@ public class UserCenterActivity extends BaseTitleBarActivity {
 
                         // The new image is loaded from the returned string, not from the local
                         // file.
-                        c_2.a(UserCenterActivity.this).b(data).a(new g_2()
-                                .b(R.drawable.personal_image_head_de))
-                                .a(userHeadImg);
+                        Glide.with(UserCenterActivity.this).load(data).apply(new RequestOptions()
+                                .error(R.drawable.personal_image_head_de))
+                                .into(userHeadImg);
                     }
 
                     @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.e_2;
+import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
@@ -28,13 +28,13 @@ public class UserCenterActivity_ViewBinding implements Unbinder {
   public UserCenterActivity_ViewBinding(UserCenterActivity target, View source) {
     this.target = target;
 
-    target.userNameTV = e_2.c(source, R.id.user_center_name_tv, "field 'userNameTV'", TextView.class);
-    target.userMyContent = e_2.c(source, R.id.user_my_content, "field 'userMyContent'", TextView.class);
-    target.userNyContentLayout = e_2.c(source, R.id.user_my_content_layout, "field 'userNyContentLayout'", LinearLayout.class);
-    target.userPhoneTV = e_2.c(source, R.id.user_center_phone_tv, "field 'userPhoneTV'", TextView.class);
-    target.userPwdTv = e_2.c(source, R.id.user_center_pwd_tv, "field 'userPwdTv'", TextView.class);
-    target.user_head_layout = e_2.c(source, R.id.user_head_layout, "field 'user_head_layout'", LinearLayout.class);
-    target.userHeadImg = e_2.c(source, R.id.user_center_head_img, "field 'userHeadImg'", XCRoundRectImageView.class);
+    target.userNameTV = Utils.findRequiredViewAsType(source, R.id.user_center_name_tv, "field 'userNameTV'", TextView.class);
+    target.userMyContent = Utils.findRequiredViewAsType(source, R.id.user_my_content, "field 'userMyContent'", TextView.class);
+    target.userNyContentLayout = Utils.findRequiredViewAsType(source, R.id.user_my_content_layout, "field 'userNyContentLayout'", LinearLayout.class);
+    target.userPhoneTV = Utils.findRequiredViewAsType(source, R.id.user_center_phone_tv, "field 'userPhoneTV'", TextView.class);
+    target.userPwdTv = Utils.findRequiredViewAsType(source, R.id.user_center_pwd_tv, "field 'userPwdTv'", TextView.class);
+    target.user_head_layout = Utils.findRequiredViewAsType(source, R.id.user_head_layout, "field 'user_head_layout'", LinearLayout.class);
+    target.userHeadImg = Utils.findRequiredViewAsType(source, R.id.user_center_head_img, "field 'userHeadImg'", XCRoundRectImageView.class);
   }
 
   @Override

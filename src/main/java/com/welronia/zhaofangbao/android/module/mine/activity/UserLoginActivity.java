@@ -400,7 +400,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
 
 			}
 			if ("consultant".equals(userInfo.getUserType())) {
-				ApiClient.getInstance().getConsultantInfo("" + GlobalSPUtils.getUserInfo().getId())
+				ApiClient.getInstance().getConsultantDetail("" + GlobalSPUtils.getUserInfo().getId())
 						.subscribe(new ApiCallback<UserProfile2>() {
 							@Override
 							public void onSuccess(UserProfile2 userProfile2) {

@@ -82,8 +82,8 @@ public class UserModifyNameActivity extends BaseTitleBarActivity {
                         ToastUtils.showLayoutToast3("修改成功");
                         // Both stored keys and the cached user info are updated before the refresh
                         // event is posted, so listeners read the new name.
-                        GlobalSPUtils.set("name", name);
-                        GlobalSPUtils.set("field_user_name", name);
+                        GlobalSPUtils.setString("name", name);
+                        GlobalSPUtils.setString("field_user_name", name);
                         GlobalSPUtils.getUserInfo().setName(name);
                         EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH_USER_LOGIN, true));
 

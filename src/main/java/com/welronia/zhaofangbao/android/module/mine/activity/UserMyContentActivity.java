@@ -101,7 +101,7 @@ public class UserMyContentActivity extends BaseTitleBarActivity {
                         AppMsgUtils.showAlert(UserMyContentActivity.this, "修改成功");
                         // The content is stored before the refresh event is posted, so listeners
                         // read the new text.
-                        GlobalSPUtils.set("field_user_content", content);
+                        GlobalSPUtils.setString("field_user_content", content);
                         GlobalSPUtils.getUserInfo().setContent(content);
                         EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH_USER_LOGIN, true));
 

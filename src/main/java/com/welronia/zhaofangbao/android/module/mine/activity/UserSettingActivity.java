@@ -20,7 +20,6 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.common.net.ApiResponse;
-import com.welronia.zhaofangbao.android.common.net.RetrofitClient;
 import com.welronia.zhaofangbao.android.entry.ProjectVoiceConfig;
 import com.welronia.zhaofangbao.android.entry.MediaItem;
 import com.welronia.zhaofangbao.android.module.mine.api.SecondHandApi;
@@ -31,7 +30,7 @@ import com.welronia.zhaofangbao.base.network.observer.BaseObserver;
 
 import app.event.AppEvent;
 import app.event.EventBusProvider;
-import app.net.api.ApiClient;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
@@ -261,9 +260,9 @@ public class UserSettingActivity extends BaseTitleBarActivity {
     }
 
     private void unregister() {
-        RetrofitClient.create(SecondHandApi.class)
+        com.welronia.zhaofangbao.android.common.net.ApiClient.createApi(SecondHandApi.class)
                 .onEvacuate()
-                .compose(RetrofitClient.getInstance().applySchedulers())
+                .compose(com.welronia.zhaofangbao.android.common.net.ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<Object>>() {
                     @Override
                     public void onError(Throwable t) {

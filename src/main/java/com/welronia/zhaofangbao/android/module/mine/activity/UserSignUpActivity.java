@@ -26,7 +26,7 @@ import com.welronia.zhaofangbao.android.entry.UserInfo;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 import com.welronia.zhaofangbao.android.widget.CountDownButton;
 
-import app.net.api.ApiClient;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.event.AppEvent;
 import app.event.EventBusProvider;

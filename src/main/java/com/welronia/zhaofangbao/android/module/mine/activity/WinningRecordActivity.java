@@ -71,7 +71,7 @@ public class WinningRecordActivity extends BaseTitleBarActivity implements BaseQ
                         // A null body clears the list and returns before hasMore is updated.
                         if (lotteryPage == null) {
                             items = null;
-                            adapter.a(items);
+                            adapter.setNewData(items);
                             return;
                         }
                         int currentPage = lotteryPage.getCurrentPage();
@@ -86,22 +86,22 @@ public class WinningRecordActivity extends BaseTitleBarActivity implements BaseQ
                         if (pageIndex == 1) {
                             if (lotteryPage.getVal() != null && lotteryPage.getVal().size() > 0) {
                                 items = lotteryPage.getVal();
-                                adapter.a(items);
+                                adapter.setNewData(items);
                             } else {
                                 items = null;
-                                adapter.a(items);
-                                adapter.g(emptyView);
+                                adapter.setNewData(items);
+                                adapter.setEmptyView(emptyView);
                             }
                         } else {
                             if (lotteryPage.getVal() != null && lotteryPage.getVal().size() > 0) {
                                 items.addAll(lotteryPage.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -110,8 +110,8 @@ public class WinningRecordActivity extends BaseTitleBarActivity implements BaseQ
                         // On a failed first page errorView is set. The toast appears only when
                         // records from an earlier load are still in items.
                         if (pageIndex == 1) {
-                            adapter.a(items);
-                            adapter.g(errorView);
+                            adapter.setNewData(items);
+                            adapter.setEmptyView(errorView);
                             if (items != null && items.size() > 0) {
                                 AppMsgUtils.showInfo(WinningRecordActivity.this, getResources().getString(R.string.http_error));
                             }
@@ -119,7 +119,7 @@ public class WinningRecordActivity extends BaseTitleBarActivity implements BaseQ
                             // Rolls back the increment made by the load-more listener, so the next
                             // attempt requests the same page again.
                             pageIndex = pageIndex - 1;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(WinningRecordActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -186,7 +186,7 @@ public class WinningRecordActivity extends BaseTitleBarActivity implements BaseQ
         rv_winning_record.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new WinningRecordAdt(R.layout.item_winning_record, items);
         rv_winning_record.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         // Inflated against the list's parent without attaching, so the layout params match that
         // parent's type.
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rv_winning_record.getParent(), false);
@@ -197,17 +197,17 @@ public class WinningRecordActivity extends BaseTitleBarActivity implements BaseQ
 
         // Load-more callback: requests the next page only when the last response reported more
         // pages.
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             if (hasMore) {
                 pageIndex = pageIndex + 1;
                 loadRecords();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
         }, rv_winning_record);
 
         srl_winning_record.setOnRefreshListener(() -> {
-            adapter.e(false);
+            adapter.setEnableLoadMore(false);
             pageIndex = 1;
             loadRecords();
             // The swipe indicator is hidden at once, because loadRecords returns before the
@@ -215,7 +215,7 @@ public class WinningRecordActivity extends BaseTitleBarActivity implements BaseQ
             srl_winning_record.setRefreshing(false);
         });
 
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this);
         // A child click opens the cash screen for the record at that position, passing its id and
         // title.

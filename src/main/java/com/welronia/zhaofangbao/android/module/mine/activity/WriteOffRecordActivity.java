@@ -166,7 +166,7 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
                         dismissLoading();
                         if (couponRecordPage == null) {
                             items = null;
-                            adapter.a(items);
+                            adapter.setNewData(items);
                             return;
                         }
                         int currentPage = couponRecordPage.getCurrentPage();
@@ -180,31 +180,31 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
                             if (couponRecordPage.getVal() != null && couponRecordPage.getVal()
                                     .size() > 0) {
                                 items = couponRecordPage.getVal();
-                                adapter.a(items);
+                                adapter.setNewData(items);
                             } else {
                                 items = null;
-                                adapter.a(items);
-                                adapter.g(emptyView);
+                                adapter.setNewData(items);
+                                adapter.setEmptyView(emptyView);
                             }
                         } else {
                             if (couponRecordPage.getVal() != null && couponRecordPage.getVal()
                                     .size() > 0) {
                                 items.addAll(couponRecordPage.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException e) {
                         dismissLoading();
                         if (pageIndex == 1) {
-                            adapter.a(items);
-                            adapter.g(errorView);
+                            adapter.setNewData(items);
+                            adapter.setEmptyView(errorView);
                             if (items != null && items.size() > 0) {
                                 AppMsgUtils.showInfo(WriteOffRecordActivity.this, getResources().getString(R.string.http_error));
                             }
@@ -212,7 +212,7 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
                             // Undoes the load-more increment, so the failed page is requested
                             // again next time.
                             pageIndex = pageIndex - 1;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(WriteOffRecordActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -277,32 +277,32 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
         rv_write_off_record.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new WriteOffRecordAdt(R.layout.item_write_off_record, items);
         rv_write_off_record.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rv_write_off_record.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rv_write_off_record.getParent(), false);
         TextView tv_retry = errorView.findViewById(R.id.tv_retry);
         tv_retry.setOnClickListener(v -> loadRecords());
 
 
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             if (hasMore) {
                 pageIndex = pageIndex + 1;
                 loadRecords();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
         }, rv_write_off_record);
 
         // Refresh keeps the current keyword and restarts at page 1.
         srl_write_off_record.setOnRefreshListener(() -> {
-            adapter.e(false);
+            adapter.setEnableLoadMore(false);
             pageIndex = 1;
             hideKeyboard();
             loadRecords();
             srl_write_off_record.setRefreshing(false);
         });
 
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         setupSearch();
         // Unlike the winning-record list, this screen loads once here rather than on every resume.
         loadRecords();

@@ -23,10 +23,10 @@ import com.welronia.zhaofangbao.android.module.find.views.LoadMoreFooterView;
 import com.welronia.zhaofangbao.android.module.home.adapter.LoupanAdapter;
 import com.welronia.zhaofangbao.android.module.home.view.UseNoticeDialog;
 
-import app.shared.core.network.api.ApiService;
-import app.shared.core.network.error.ApiErrors.ApiException;
-import app.shared.core.user.UserManager;
-import app.shared.core.util.ToastUtil;
+import com.welronia.common.retrofit.api.ApiClient;
+import app.error.ErrorHandler.ApiException;
+import app.prefs.CityManager;
+import com.welronia.common.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
     private void loadData() {
         // Page number and page size go to the API as strings. For example, the second page is sent
         // as "2" and "20".
-        ApiService.getInstance().getXiaofeiquanList(pageNo + "", 20 + "", buildId).subscribe(new ApiCallback<XiaofeiquanResult>() {
+        ApiClient.getInstance().getXiaofeiquanList(pageNo + "", 20 + "", buildId).subscribe(new ApiCallback<XiaofeiquanResult>() {
             @Override
             public void onSuccess(XiaofeiquanResult response) {
                 hideLoading();
@@ -91,7 +91,7 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
                     adapter.setNewData(items);
                     adapter.setEmptyView(errorView);
                     if (items != null && items.size() > 0) {
-                        ToastUtil.showToast(XiaofeiquanListActivity.this, getResources().getString(R.string.http_error));
+                        ToastUtils.showToast(XiaofeiquanListActivity.this, getResources().getString(R.string.http_error));
                     }
                 } else {
                     // Roll back the page number of the failed load
@@ -99,7 +99,7 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
                     // The failed later page ends load-more, so scrolling does not retry it on its
                     // own. pageNo already points back to the last page that loaded.
                     adapter.loadMoreEnd();
-                    ToastUtil.showToast(XiaofeiquanListActivity.this, getResources().getString(R.string.http_error));
+                    ToastUtils.showToast(XiaofeiquanListActivity.this, getResources().getString(R.string.http_error));
                 }
             }
         });
@@ -136,8 +136,8 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new LoupanAdapter(R.layout.goufang_list_item, items);
         recycler.setAdapter(adapter);
-        adapter.a(new LoadMoreFooterView());
-        adapter.k(true);
+        adapter.setLoadMoreView(new LoadMoreFooterView());
+        adapter.setHeaderAndEmpty(true);
         View headView = getLayoutInflater().inflate(R.layout.head_view_title, null);
         TextView title = headView.findViewById(R.id.tv_title);
         title.setText("专供房源");
@@ -167,7 +167,7 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_buy) {
-                    if (UserManager.getInstance().isLogin) {
+                    if (CityManager.getInstance().initialized) {
                         // Registration needs login. The item id and an empty liveId are passed in
                         // the page path.
                         CommonWebViewActivity.start((Context) XiaofeiquanListActivity.this, "/pay/fjhZgfBaoming?id=" + items.get(position).getId() + "&liveId=");

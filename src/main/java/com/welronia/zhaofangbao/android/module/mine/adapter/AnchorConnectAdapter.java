@@ -11,8 +11,8 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.LivePage.LiveRoom;
 import com.welronia.zhaofangbao.android.module.find.RoundedCornersTransformation;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -27,18 +27,18 @@ public class AnchorConnectAdapter extends BaseQuickAdapter<LiveRoom, BaseViewHol
     }
 
     @Override
-    protected void a(BaseViewHolder helper, LiveRoom item) {
-        g_2 requestOptions = new g_2()
-                .b()
-                .b(R.drawable.bg_cornor_gride8)
-                .b(new RoundedCornersTransformation( x,8));
-        c_2.f(x)
-                .b(item.getImageUrl())
-                .a(requestOptions)
-                .a((ImageView) helper.c(R.id.item_price));
-        helper.a(R.id.item_title, item.getTitle());
-        ImageView view = helper.c(R.id.iv_living2);
-        c_2.f(App.getInstance()).f().a(R.drawable.mg_zhibo_list_zhibozhong).a(view);
+    protected void convert(BaseViewHolder helper, LiveRoom item) {
+        RequestOptions requestOptions = new RequestOptions()
+                .centerCrop()
+                .error(R.drawable.bg_cornor_gride8)
+                .transform(new RoundedCornersTransformation( mContext,8));
+        Glide.with(mContext)
+                .load(item.getImageUrl())
+                .apply(requestOptions)
+                .into((ImageView) helper.getView(R.id.item_price));
+        helper.setText(R.id.item_title, item.getTitle());
+        ImageView view = helper.getView(R.id.iv_living2);
+        Glide.with(App.getInstance()).asGif().load(R.drawable.mg_zhibo_list_zhibozhong).into(view);
         // Status "1" maps to case 0, while "0" and "2" map to cases 1 and 2. Any other value
         // leaves i at -1, so neither branch runs and a recycled row keeps whatever its previous
         // item set.
@@ -62,16 +62,16 @@ public class AnchorConnectAdapter extends BaseQuickAdapter<LiveRoom, BaseViewHol
             // opposite flags in each branch.
             case 0:
                 view.setVisibility(View.VISIBLE);
-                helper.b(R.id.tv_living2, true);
-                helper.b(R.id.tv_over, false);
-                helper.b(R.id.view_shade, false);
+                helper.setGone(R.id.tv_living2, true);
+                helper.setGone(R.id.tv_over, false);
+                helper.setGone(R.id.view_shade, false);
                 break;
             case 1:
             case 2:
                 view.setVisibility(View.GONE);
-                helper.b(R.id.tv_living2, false);
-                helper.b(R.id.tv_over, true);
-                helper.b(R.id.view_shade, true);
+                helper.setGone(R.id.tv_living2, false);
+                helper.setGone(R.id.tv_over, true);
+                helper.setGone(R.id.view_shade, true);
                 break;
         }
     }

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.LiveUser;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -27,19 +27,19 @@ public class CalledUserAdt extends BaseQuickAdapter<LiveUser, BaseViewHolder> {
     }
 
     @Override
-    protected void a(BaseViewHolder helper, LiveUser item) {
-        ImageView imageView = helper.c(R.id.iv_user_head);
-        c_2.f(x)
-                .b(item.getHeadPic())
-                .a(new g_2()
-                        .b(R.drawable.personal_image_head_de)
-                        .e(R.drawable.personal_image_head_de))
-                .a(imageView);
+    protected void convert(BaseViewHolder helper, LiveUser item) {
+        ImageView imageView = helper.getView(R.id.iv_user_head);
+        Glide.with(mContext)
+                .load(item.getHeadPic())
+                .apply(new RequestOptions()
+                        .error(R.drawable.personal_image_head_de)
+                        .placeholder(R.drawable.personal_image_head_de))
+                .into(imageView);
         // Both counts get a 次 suffix, so 3 reads "3次". The average duration is shown exactly as
         // the item returns it.
-        helper.a(R.id.tv_user_name, item.getNickName())
-                .a(R.id.tv_call_num, item.getApplicationNum()+"次")
-                .a(R.id.tv_connect_num, item.getTurnOnNum()+"次")
-                .a(R.id.tv_average_duration, item.getLinkMicAverage());
+        helper.setText(R.id.tv_user_name, item.getNickName())
+                .setText(R.id.tv_call_num, item.getApplicationNum()+"次")
+                .setText(R.id.tv_connect_num, item.getTurnOnNum()+"次")
+                .setText(R.id.tv_average_duration, item.getLinkMicAverage());
     }
 }

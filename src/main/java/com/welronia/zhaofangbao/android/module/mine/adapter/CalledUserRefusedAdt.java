@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.LiveUser;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -27,18 +27,18 @@ public class CalledUserRefusedAdt extends BaseQuickAdapter<LiveUser, BaseViewHol
     }
 
     @Override
-    protected void a(BaseViewHolder helper, LiveUser item) {
-        ImageView imageView = helper.c(R.id.iv_user_head);
-        c_2.f(x)
-                .b(item.getHeadPic())
-                .a(new g_2()
-                        .b(R.drawable.personal_image_head_de)
-                        .e(R.drawable.personal_image_head_de))
-                .a(imageView);
+    protected void convert(BaseViewHolder helper, LiveUser item) {
+        ImageView imageView = helper.getView(R.id.iv_user_head);
+        Glide.with(mContext)
+                .load(item.getHeadPic())
+                .apply(new RequestOptions()
+                        .error(R.drawable.personal_image_head_de)
+                        .placeholder(R.drawable.personal_image_head_de))
+                .into(imageView);
         // The refusal count goes into tv_connect_num, the field that CalledUserAdt fills with
         // turn-on counts. Both counts get a 次 suffix.
-        helper.a(R.id.tv_user_name, item.getNickName())
-                .a(R.id.tv_call_num, item.getApplicationNum()+"次")
-                .a(R.id.tv_connect_num, item.getRefuseNum()+"次");
+        helper.setText(R.id.tv_user_name, item.getNickName())
+                .setText(R.id.tv_call_num, item.getApplicationNum()+"次")
+                .setText(R.id.tv_connect_num, item.getRefuseNum()+"次");
     }
 }

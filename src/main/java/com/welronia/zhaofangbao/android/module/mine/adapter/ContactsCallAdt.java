@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.ChatMemberList.ChatMember;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -26,19 +26,19 @@ public class ContactsCallAdt extends BaseQuickAdapter<ChatMember, BaseViewHolder
     }
 
     @Override
-    protected void a(BaseViewHolder helper, ChatMember item) {
+    protected void convert(BaseViewHolder helper, ChatMember item) {
         // tv_call_refuse and tv_call_answer are passed by id alone, with no value taken from the
         // item.
-        helper.a(R.id.tv_num, item.getSort())
-                .a(R.id.tv_user_name, item.getNickName())
-                .a(R.id.tv_call_refuse)
-                .a(R.id.tv_call_answer);
-        ImageView imageView = helper.c(R.id.iv_head);
-        c_2.f(x)
-                .b(item.getHeadPic())
-                .a(new g_2()
-                        .b(R.drawable.personal_image_head_de)
-                        .e(R.drawable.personal_image_head_de))
-                .a(imageView);
+        helper.setText(R.id.tv_num, item.getSort())
+                .setText(R.id.tv_user_name, item.getNickName())
+                .addOnClickListener(R.id.tv_call_refuse)
+                .addOnClickListener(R.id.tv_call_answer);
+        ImageView imageView = helper.getView(R.id.iv_head);
+        Glide.with(mContext)
+                .load(item.getHeadPic())
+                .apply(new RequestOptions()
+                        .error(R.drawable.personal_image_head_de)
+                        .placeholder(R.drawable.personal_image_head_de))
+                .into(imageView);
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 public class CouponNotUseAdt extends BaseMultiItemQuickAdapter<CouponItem, BaseViewHolder> {
     //用于刷新数据
     void replaceData(List<CouponItem> data) {
-        a(data);
+        setNewData(data);
     }
 
     /**
@@ -26,27 +26,27 @@ public class CouponNotUseAdt extends BaseMultiItemQuickAdapter<CouponItem, BaseV
      */
     public CouponNotUseAdt(List<CouponItem> data) {
         super(data);
-        b(0, R.layout.coupon_item_layout_oneone);
-        b(1, R.layout.coupon_item_layout_twotwo);
-        b(2, R.layout.coupon_item_layout_threethree);
+        addItemType(0, R.layout.coupon_item_layout_oneone);
+        addItemType(1, R.layout.coupon_item_layout_twotwo);
+        addItemType(2, R.layout.coupon_item_layout_threethree);
     }
 
     @Override
-    protected void a(BaseViewHolder helper, CouponItem item) {
-        helper.a(R.id.tv_coupon_title, item.getTitle());
-        helper.a(R.id.tv_coupon_desc, item.getCouponDescribe());
+    protected void convert(BaseViewHolder helper, CouponItem item) {
+        helper.setText(R.id.tv_coupon_title, item.getTitle());
+        helper.setText(R.id.tv_coupon_desc, item.getCouponDescribe());
         // Dashes become dots, so "a-b-c" reads "a.b.c". Start and end are joined with " - ".
-        helper.a(R.id.tv_coupon_time, item.getUseStart().replace("-", ".") + " - " + item.getUseEnd().replace("-", "."));
+        helper.setText(R.id.tv_coupon_time, item.getUseStart().replace("-", ".") + " - " + item.getUseEnd().replace("-", "."));
         String reduceMoney = item.getReduceMoney();
         // Type 0 shows no amount. Types 1 and 2 look up different money views because their
         // layouts differ.
         switch (item.getItemType()) {
             case 0:
-                helper.a(R.id.tv_restriction, item.getExchangeUseThreshold());
+                helper.setText(R.id.tv_restriction, item.getExchangeUseThreshold());
                 break;
             case 1:
-                helper.a(R.id.tv_restriction, item.getUseThreshold());
-                TextView tv_money = helper.c(R.id.tv_money);
+                helper.setText(R.id.tv_restriction, item.getUseThreshold());
+                TextView tv_money = helper.getView(R.id.tv_money);
                 // Amounts longer than four characters drop from 32sp to 26sp, so "12345" gets 26sp
                 // and "9999" gets 32sp.
                 if (reduceMoney.length() > 4) {
@@ -57,8 +57,8 @@ public class CouponNotUseAdt extends BaseMultiItemQuickAdapter<CouponItem, BaseV
                 tv_money.setText(reduceMoney);
                 break;
             case 2:
-                helper.a(R.id.tv_restriction, item.getUseThreshold());
-                TextView tv_money3 = helper.c(R.id.tv_money3);
+                helper.setText(R.id.tv_restriction, item.getUseThreshold());
+                TextView tv_money3 = helper.getView(R.id.tv_money3);
                 if (reduceMoney.length() > 4) {
                     tv_money3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 26);
                 } else {

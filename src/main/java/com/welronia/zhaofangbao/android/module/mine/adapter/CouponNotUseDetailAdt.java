@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.PageResult2;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -34,28 +34,28 @@ public class CouponNotUseDetailAdt extends BaseQuickAdapter<PageResult2.Building
     protected void convert(BaseViewHolder helper, PageResult2.BuildingInfo item) {
         // Any exception from this step is only logged, so the rest of the row still binds.
         try {
-            helper.c(R.id.iv_have_video, item.getHaveVideo() > 0);
+            helper.setVisible(R.id.iv_have_video, item.getHaveVideo() > 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        c_2.f(mContext).b().a(new g_2().b(R.mipmap.icon_default_list).e(R.mipmap.icon_default_list)).a(item.getLogoPic()).a(((ImageView) helper.getView(R.id.new_rl_img)));
-        helper.a(R.id.tv_managerType, item.getManagerType());
-        helper.a(R.id.new_rl_house_name, item.getBuildingName());
-        helper.a(R.id.new_rl_state, item.getBulid_address());
+        Glide.with(mContext).asBitmap().apply(new RequestOptions().error(R.mipmap.icon_default_list).placeholder(R.mipmap.icon_default_list)).load(item.getLogoPic()).into(((ImageView) helper.getView(R.id.new_rl_img)));
+        helper.setText(R.id.tv_managerType, item.getManagerType());
+        helper.setText(R.id.new_rl_house_name, item.getBuildingName());
+        helper.setText(R.id.new_rl_state, item.getBulid_address());
 
         // Both views are set on every bind because a recycled row may still hold the other state.
         helper.getView(R.id.tv_yj).setVisibility(View.GONE);
         helper.getView(R.id.tv_m).setVisibility(View.VISIBLE);
 
-        helper.a(R.id.zxkp_price, item.getPrice());
-        helper.a(R.id.tv_read_num, " " + item.getVisit_num());
+        helper.setText(R.id.zxkp_price, item.getPrice());
+        helper.setText(R.id.tv_read_num, " " + item.getVisit_num());
 
         // Only the exact literal "在售" picks the first label; every other status gets the second.
         if (item.getSalesStatus().equals("在售")) {
-            helper.c(R.id.iv_sale_status, R.drawable.icon_lable_on_sale);
+            helper.setImageResource(R.id.iv_sale_status, R.drawable.icon_lable_on_sale);
         } else {
-            helper.c(R.id.iv_sale_status, R.drawable.icon_lable_on_sale2);
+            helper.setImageResource(R.id.iv_sale_status, R.drawable.icon_lable_on_sale2);
         }
 
         LinearLayout llTag = helper.getView(R.id.ll_tag);

@@ -12,8 +12,8 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.PointsExchangeItem;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ public class ExchangeMallAdt extends BaseQuickAdapter<PointsExchangeItem, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, PointsExchangeItem item) {
-        helper.a(R.id.tv_title1, item.getName());
-        helper.a(R.id.tv_num1, item.getNeedCurrency() + "房币");
-        helper.a(R.id.tv_have_exchange1, "已兑换" + item.getCountExchange() + "件");
+        helper.setText(R.id.tv_title1, item.getName());
+        helper.setText(R.id.tv_num1, item.getNeedCurrency() + "房币");
+        helper.setText(R.id.tv_have_exchange1, "已兑换" + item.getCountExchange() + "件");
 
-        c_2.f(App.getInstance()).b(item.getPicUrl()).a(new g_2().b(R.drawable.bg_eee_coin)).a(((ImageView) helper.getView(R.id.iv_pic)));
+        Glide.with(App.getInstance()).load(item.getPicUrl()).apply(new RequestOptions().error(R.drawable.bg_eee_coin)).into(((ImageView) helper.getView(R.id.iv_pic)));
 
         // RecyclerView returns -1 when there is no position; -1 % 2 is -1, so that case takes the
         // odd branch.
@@ -68,6 +68,6 @@ public class ExchangeMallAdt extends BaseQuickAdapter<PointsExchangeItem, BaseVi
     }
 
     void replaceItems(List<PointsExchangeItem> items) {
-        a(items);
+        setNewData(items);
     }
 }

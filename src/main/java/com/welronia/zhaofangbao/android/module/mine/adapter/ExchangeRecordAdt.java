@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.module.home.morningpost.ExchangeRecordResult.ExchangeRecordItem;
+import com.welronia.zhaofangbao.android.module.home.feed.ExchangeRecordPage.ExchangeRecordItem;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public class ExchangeRecordAdt extends BaseQuickAdapter<ExchangeRecordItem, Base
 
     @Override
     protected void convert(BaseViewHolder helper, ExchangeRecordItem item) {
-        helper.a(R.id.tv_title, item.getName());
-        helper.a(R.id.tv_time, item.getGetOrDeductTime());
-        helper.a(R.id.tv_change, item.getCurrency());
+        helper.setText(R.id.tv_title, item.getName());
+        helper.setText(R.id.tv_time, item.getGetOrDeductTime());
+        helper.setText(R.id.tv_change, item.getCurrency());
     }
 }

@@ -13,7 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.BuildingInfo2;
 
 import api.ApiClient;
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -43,23 +43,23 @@ public class FgmHouseTypeEvaluateAdt extends BaseQuickAdapter<BuildingInfo2, Bas
             toggleAttention(v, data);
         });
 
-        helper.a(R.id.tv_title, data.getName());
+        helper.setText(R.id.tv_title, data.getName());
         // For example, a structure area of 89 ends the line with " | 89㎡".
-        helper.a(R.id.tv_desc, data.getUnitType() + " | " + data.getStructureArea() + "㎡");
-        helper.a(R.id.tv_de_fen2, data.getTotalScore());
+        helper.setText(R.id.tv_desc, data.getUnitType() + " | " + data.getStructureArea() + "㎡");
+        helper.setText(R.id.tv_de_fen2, data.getTotalScore());
 
-        c_2.f(App.getInstance()).b(data.getPath()).a(((ImageView) helper.getView(R.id.iv_bg)));
+        Glide.with(App.getInstance()).load(data.getPath()).into(((ImageView) helper.getView(R.id.iv_bg)));
 
         // Any status other than the two literals, including null, falls through to "售罄".
         if ("在售".equals(data.getSalesStatus())) {
-            helper.a(R.id.tv_status, "在售");
-            helper.a(R.id.tv_status, Color.parseColor("#21d44f"));
+            helper.setText(R.id.tv_status, "在售");
+            helper.setBackgroundColor(R.id.tv_status, Color.parseColor("#21d44f"));
         } else if ("待售".equals(data.getSalesStatus())) {
-            helper.a(R.id.tv_status, "待售");
-            helper.a(R.id.tv_status, Color.parseColor("#FF890B"));
+            helper.setText(R.id.tv_status, "待售");
+            helper.setBackgroundColor(R.id.tv_status, Color.parseColor("#FF890B"));
         } else {
-            helper.a(R.id.tv_status, "售罄");
-            helper.a(R.id.tv_status, Color.parseColor("#94AAB9"));
+            helper.setText(R.id.tv_status, "售罄");
+            helper.setBackgroundColor(R.id.tv_status, Color.parseColor("#94AAB9"));
         }
 
     }

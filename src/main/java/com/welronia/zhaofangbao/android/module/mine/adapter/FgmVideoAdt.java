@@ -9,8 +9,8 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.mine.exploration.BuildingVideoInfo;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -24,6 +24,6 @@ public class FgmVideoAdt extends BaseQuickAdapter<BuildingVideoInfo, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, BuildingVideoInfo item) {
-        c_2.f(App.getInstance()).b(item.getImg()).a(new g_2().b(R.mipmap.hot_house_video_default)).a(((ImageView) helper.getView(R.id.iv_bg)));
+        Glide.with(App.getInstance()).load(item.getImg()).apply(new RequestOptions().error(R.mipmap.hot_house_video_default)).into(((ImageView) helper.getView(R.id.iv_bg)));
     }
 }

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.PageResult3;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -28,23 +28,23 @@ public class HouseCoinTaskDetailAdt extends BaseQuickAdapter<PageResult3.InviteU
     }
 
     void setTaskDetailList(List<PageResult3.InviteUserInfo> list) {
-        a(list);
+        setNewData(list);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, PageResult3.InviteUserInfo item) {
-        helper.a(R.id.tv_title, item.getInvite())
-                .a(R.id.tv_num, "+" + item.getCurrency() + "房币")
-                .a(R.id.tv_name, item.getUserName())
-                .a(R.id.tv_time, item.getCreateTime());
-        ImageView imageView = helper.c(R.id.iv_head);
-        // The same personal_image_head_de drawable goes to both g_2 calls, whatever getHeadPic
+        helper.setText(R.id.tv_title, item.getInvite())
+                .setText(R.id.tv_num, "+" + item.getCurrency() + "房币")
+                .setText(R.id.tv_name, item.getUserName())
+                .setText(R.id.tv_time, item.getCreateTime());
+        ImageView imageView = helper.getView(R.id.iv_head);
+        // The same personal_image_head_de drawable goes to both RequestOptions calls, whatever getHeadPic
         // returns.
-        c_2.f(x)
-                .b(item.getHeadPic())
-                .a(new g_2()
-                .b(R.drawable.personal_image_head_de)
-                .e(R.drawable.personal_image_head_de))
-                .a(imageView);
+        Glide.with(mContext)
+                .load(item.getHeadPic())
+                .apply(new RequestOptions()
+                .error(R.drawable.personal_image_head_de)
+                .placeholder(R.drawable.personal_image_head_de))
+                .into(imageView);
     }
 }

@@ -27,7 +27,7 @@ public class LiveWinRecordAdapter extends BaseQuickAdapter<LotteryPage.LotteryRe
      * Package-private, so only classes in this package can swap the list through this wrapper.
      */
     void replaceItems(List<LotteryPage.LotteryRecord> data) {
-        a(data);
+        setNewData(data);
     }
 
     @Override
@@ -41,76 +41,76 @@ public class LiveWinRecordAdapter extends BaseQuickAdapter<LotteryPage.LotteryRe
             // reused row keeps the values set for the record it showed before.
             case "已中奖":
                 //横幅
-                helper.b(R.id.rl_bg,R.drawable.gradient_f66f6f_to_e95151);
-                helper.b(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_zhongjiang);
+                helper.setBackgroundRes(R.id.rl_bg,R.drawable.gradient_f66f6f_to_e95151);
+                helper.setBackgroundRes(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_zhongjiang);
                 //提现
-                helper.c(R.id.tv_cash,true);
-                helper.g(R.id.tv_living_room,AppUtils.getColor2(R.color.color_fead20));
-                helper.g(R.id.tv_1,AppUtils.getColor2(R.color.white));
-                helper.g(R.id.tv_activity_name,AppUtils.getColor2(R.color.white));
-                helper.g(R.id.tv_2,AppUtils.getColor2(R.color.white));
-                helper.g(R.id.tv_prize_name,AppUtils.getColor2(R.color.white));
-                helper.g(R.id.tv_3,AppUtils.getColor2(R.color.white));
-                helper.g(R.id.tv_prize_num,AppUtils.getColor2(R.color.white));
-                helper.g(R.id.tv_4,AppUtils.getColor2(R.color.white));
-                helper.g(R.id.tv_time,AppUtils.getColor2(R.color.color_e5e5e5));
+                helper.setVisible(R.id.tv_cash,true);
+                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor2(R.color.color_fead20));
+                helper.setTextColor(R.id.tv_1,AppUtils.getColor2(R.color.white));
+                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor2(R.color.white));
+                helper.setTextColor(R.id.tv_2,AppUtils.getColor2(R.color.white));
+                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor2(R.color.white));
+                helper.setTextColor(R.id.tv_3,AppUtils.getColor2(R.color.white));
+                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor2(R.color.white));
+                helper.setTextColor(R.id.tv_4,AppUtils.getColor2(R.color.white));
+                helper.setTextColor(R.id.tv_time,AppUtils.getColor2(R.color.color_e5e5e5));
 
                 break;
             case "已兑奖":
-                helper.b(R.id.rl_bg,R.drawable.bg_corner_white_8);
-                helper.b(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_yiduihuan);
+                helper.setBackgroundRes(R.id.rl_bg,R.drawable.bg_corner_white_8);
+                helper.setBackgroundRes(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_yiduihuan);
                 //提现
-                helper.c(R.id.tv_cash,false);
-                helper.g(R.id.tv_living_room,AppUtils.getColor2(R.color.color_fead20));
-                helper.g(R.id.tv_1,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_activity_name,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_2,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_prize_name,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_3,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_prize_num,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_4,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_time,AppUtils.getColor2(R.color.a0a3a7));
+                helper.setVisible(R.id.tv_cash,false);
+                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor2(R.color.color_fead20));
+                helper.setTextColor(R.id.tv_1,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_2,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_3,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_4,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_time,AppUtils.getColor2(R.color.a0a3a7));
 
                 break;
             case "未中奖":
-                helper.b(R.id.rl_bg,R.drawable.bg_cornor_f5f5f5_8);
-                helper.b(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_weichouzhong);
+                helper.setBackgroundRes(R.id.rl_bg,R.drawable.bg_cornor_f5f5f5_8);
+                helper.setBackgroundRes(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_weichouzhong);
                 //提现
-                helper.c(R.id.tv_cash,false);
-                helper.g(R.id.tv_living_room,AppUtils.getColor2(R.color.color_888888));
-                helper.g(R.id.tv_1,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_activity_name,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_2,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_prize_name,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_3,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_prize_num,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_4,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_time,AppUtils.getColor2(R.color.a0a3a7));
+                helper.setVisible(R.id.tv_cash,false);
+                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor2(R.color.color_888888));
+                helper.setTextColor(R.id.tv_1,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_2,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_3,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_4,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_time,AppUtils.getColor2(R.color.a0a3a7));
                 break;
             case "未参与":
-                helper.b(R.id.rl_bg,R.drawable.bg_cornor_f5f5f5_8);
-                helper.b(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_weicanyu);
+                helper.setBackgroundRes(R.id.rl_bg,R.drawable.bg_cornor_f5f5f5_8);
+                helper.setBackgroundRes(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_weicanyu);
                 //提现
-                helper.c(R.id.tv_cash,false);
-                helper.g(R.id.tv_living_room,AppUtils.getColor2(R.color.color_888888));
-                helper.g(R.id.tv_1,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_activity_name,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_2,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_prize_name,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_3,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_prize_num,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_4,AppUtils.getColor2(R.color.color_333333));
-                helper.g(R.id.tv_time,AppUtils.getColor2(R.color.a0a3a7));
+                helper.setVisible(R.id.tv_cash,false);
+                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor2(R.color.color_888888));
+                helper.setTextColor(R.id.tv_1,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_2,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_3,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_4,AppUtils.getColor2(R.color.color_333333));
+                helper.setTextColor(R.id.tv_time,AppUtils.getColor2(R.color.a0a3a7));
                 break;
         }
         // Runs for every record whatever its status. A live name of "A" shows as "#A#", and a num
         // of 2 shows as "2份".
-        helper.a(R.id.tv_activity_name,item.getTitle())
-                .a(R.id.tv_prize_name,item.getName())
-                .a(R.id.tv_prize_num,item.getNum()+"份")
-                .a(R.id.tv_living_room,"#"+item.getLiveName()+"#")
-                .a(R.id.tv_time,item.getDrawTime())
-                .a(R.id.tv_cash);
+        helper.setText(R.id.tv_activity_name,item.getTitle())
+                .setText(R.id.tv_prize_name,item.getName())
+                .setText(R.id.tv_prize_num,item.getNum()+"份")
+                .setText(R.id.tv_living_room,"#"+item.getLiveName()+"#")
+                .setText(R.id.tv_time,item.getDrawTime())
+                .addOnClickListener(R.id.tv_cash);
 
     }
 }

@@ -23,9 +23,9 @@ import com.welronia.zhaofangbao.android.module.home.feed.HomeMenuConfig;
 
 import app.prefs.CityManager;
 import api.ApiClient;
-import d.c.a.c_2;
-import d.c.a.p.r.c.j_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class MineHouseAdapter extends PagerAdapter {
         totalNum.setVisibility(View.VISIBLE);
 
         //图片
-        c_2.f(context).b().a(g_2.c(new j_2()).e(R.drawable.bg_cornor_gray2)).a(houseBean.imageUrl).a(imageView);
+        Glide.with(context).asBitmap().apply(RequestOptions.bitmapTransform(new CenterCrop()).placeholder(R.drawable.bg_cornor_gray2)).load(houseBean.imageUrl).into(imageView);
         //房屋名称
         houseName.setText(houseBean.houseName);
         //户型

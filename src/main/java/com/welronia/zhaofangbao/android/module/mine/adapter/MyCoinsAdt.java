@@ -21,21 +21,21 @@ public class MyCoinsAdt extends BaseQuickAdapter<CurrencyPage.CurrencyRecord, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, CurrencyPage.CurrencyRecord item) {
-        helper.a(R.id.tv_title, item.getTitle());
-        helper.a(R.id.tv_time, item.getGetOrDeductTime());
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_time, item.getGetOrDeductTime());
         String houseCurrencyFlag = item.getHouseCurrencyFlag();
         // A null flag throws NullPointerException. A flag other than "negative" or "positive"
         // skips both colour calls, so the row gets no colour from here.
         switch (houseCurrencyFlag) {
             case "negative":
                 //负数
-                helper.g(R.id.tv_change, AppUtils.getColor2(R.color.color_bcbcbc));
+                helper.setTextColor(R.id.tv_change, AppUtils.getColor2(R.color.color_bcbcbc));
                 break;
             //正数
             case "positive":
-                helper.g(R.id.tv_change, AppUtils.getColor2(R.color.color_f17100));
+                helper.setTextColor(R.id.tv_change, AppUtils.getColor2(R.color.color_f17100));
                 break;
         }
-        helper.a(R.id.tv_change,item.getHouseCurrency());
+        helper.setText(R.id.tv_change,item.getHouseCurrency());
     }
 }

@@ -22,19 +22,19 @@ public class MyEffectAdt extends BaseQuickAdapter<InviteRecordResponse.InviteRec
     }
 
     void replaceItems(List<InviteRecordResponse.InviteRecord> data) {
-        a(data);
+        setNewData(data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, InviteRecordResponse.InviteRecord item) {
-        helper.a(R.id.tv_title,item.getTitle());
+        helper.setText(R.id.tv_title,item.getTitle());
         // The count is shown as given, so "3" reads "邀请人数3人".
-        helper.a(R.id.tv_time,"邀请人数"+item.getInviteUserSumNum()+"人");
+        helper.setText(R.id.tv_time,"邀请人数"+item.getInviteUserSumNum()+"人");
         try {
             // The count is a string. "3" gives true and "0" gives false. A non-numeric or null
             // value lands in the catch, skipping the tv_to_detail call for this row.
             int i = Integer.parseInt(item.getInviteUserSumNum());
-            helper.c(R.id.tv_to_detail,i!=0);
+            helper.setVisible(R.id.tv_to_detail,i!=0);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.PageResult;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -26,22 +26,22 @@ public class MyEffectDetailAdt extends BaseQuickAdapter<PageResult.PeopleGroup.P
     }
 
     void replaceItems(List<PageResult.PeopleGroup.Person> data) {
-        a(data);
+        setNewData(data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, PageResult.PeopleGroup.Person item) {
-        helper.a(R.id.tv_name, item.getNickName());
-        helper.a(R.id.tv_time, item.getCreateTime());
+        helper.setText(R.id.tv_name, item.getNickName());
+        helper.setText(R.id.tv_time, item.getCreateTime());
         // The constant comes first, so a null flag does not throw and counts as new. Only exactly
         // "0" hides the tag.
-        helper.c(R.id.iv_new_guy, !"0".equals(item.getIsNewUser()));
-        ImageView view = helper.c(R.id.iv_head);
-        c_2.f(mContext)
-                .b(item.getHeadPic())
-                .a(new g_2()
-                        .b(R.drawable.personal_image_head_de)
-                        .e(R.drawable.personal_image_head_de))
-                .a(view);
+        helper.setVisible(R.id.iv_new_guy, !"0".equals(item.getIsNewUser()));
+        ImageView view = helper.getView(R.id.iv_head);
+        Glide.with(mContext)
+                .load(item.getHeadPic())
+                .apply(new RequestOptions()
+                        .error(R.drawable.personal_image_head_de)
+                        .placeholder(R.drawable.personal_image_head_de))
+                .into(view);
     }
 }

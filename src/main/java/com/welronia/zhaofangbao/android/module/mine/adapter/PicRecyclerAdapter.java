@@ -20,8 +20,8 @@ import com.welronia.zhaofangbao.android.module.mine.activity.LabelImageSelectorA
 import com.yanzhenjie.permission.PermissionListener;
 import com.yanzhenjie.permission.AndPermission;
 
-import d.c.a.p.r.c.j_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -136,12 +136,12 @@ public class PicRecyclerAdapter extends RecyclerView.Adapter<PicRecyclerAdapter.
 
         private void pickImages() {
             // 申请权限。
-            AndPermission.a(activityRef.get())
-                    .a(130)
-                    .a(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .a(new PermissionListener() {
+            AndPermission.with(activityRef.get())
+                    .requestCode(130)
+                    .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(new PermissionListener() {
                         @Override
-                        public void a(int requestCode, List<String> grantedPermissions) {
+                        public void onSucceed(int requestCode, List<String> grantedPermissions) {
                             // 权限申请成功回调。
                             if (requestCode == 130) {
                                 // The picker limit subtracts only saved pictures. New ones are
@@ -173,17 +173,17 @@ public class PicRecyclerAdapter extends RecyclerView.Adapter<PicRecyclerAdapter.
                         }
 
                         @Override
-                        public void b(int requestCode, List<String> deniedPermissions) {
+                        public void onFailed(int requestCode, List<String> deniedPermissions) {
                             // 权限申请失败回调。
                             if (requestCode == 130) {
 
                                 // 弹出一个Dialog提示用户这个权限多么多么重要，请重新授权。
-                                AndPermission.a(activityRef.get(), 400)
-                                        .c("权限申请失败")
-                                        .a("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                                        .b("好，去设置")
-                                        .a("取消", (dialog, which) -> activityRef.get().finish())
-                                        .a();
+                                AndPermission.defaultSettingDialog(activityRef.get(), 400)
+                                        .setTitle("权限申请失败")
+                                        .setMessage("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                                        .setPositiveButton("好，去设置")
+                                        .setNegativeButton("取消", (dialog, which) -> activityRef.get().finish())
+                                        .show();
 
                             }
                         }
@@ -251,11 +251,11 @@ public class PicRecyclerAdapter extends RecyclerView.Adapter<PicRecyclerAdapter.
                 imageView.setImageBitmap(bitmap);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             } else {
-                d.c.a.c_2.a(activityRef.get())
-                        .b()
-                        .a(g_2.c(new j_2()).e(R.drawable.default_pic_error))
-                        .a(pics.get(i).imageUrl)
-                        .a(imageView);
+                com.bumptech.glide.Glide.with(activityRef.get())
+                        .asBitmap()
+                        .apply(RequestOptions.bitmapTransform(new CenterCrop()).placeholder(R.drawable.default_pic_error))
+                        .load(pics.get(i).imageUrl)
+                        .into(imageView);
             }
 
 

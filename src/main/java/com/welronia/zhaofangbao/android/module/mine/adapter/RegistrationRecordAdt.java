@@ -15,7 +15,7 @@ public class RegistrationRecordAdt extends BaseQuickAdapter<ActivityRegistration
     }
 
     void applyData(List<ActivityRegistrationPage.ActivityRegistration> data) {
-        a(data);
+        setNewData(data);
     }
 
     public RegistrationRecordAdt(int layoutResId, @Nullable List<ActivityRegistrationPage.ActivityRegistration> data) {
@@ -23,20 +23,20 @@ public class RegistrationRecordAdt extends BaseQuickAdapter<ActivityRegistration
     }
 
     @Override
-    protected void a(BaseViewHolder helper, ActivityRegistrationPage.ActivityRegistration item) {
+    protected void convert(BaseViewHolder helper, ActivityRegistrationPage.ActivityRegistration item) {
         // The title is wrapped in # marks, so "Open day" shows as "#Open day#".
-        helper.a(R.id.tv_living_room,"#" + item.getTitle() + "#");
-        helper.a(R.id.tv_activity_name,item.getActivityName());
+        helper.setText(R.id.tv_living_room,"#" + item.getTitle() + "#");
+        helper.setText(R.id.tv_activity_name,item.getActivityName());
         // The count gets the 人 suffix, e.g. "12人".
-        helper.a(R.id.tv_enrollment_num,item.getAlreadyNumber() + "人");
-        helper.a(R.id.tv_time,item.getRegistrationTime());
+        helper.setText(R.id.tv_enrollment_num,item.getAlreadyNumber() + "人");
+        helper.setText(R.id.tv_time,item.getRegistrationTime());
         // Only "1" and "0" set a label; any other status leaves tv_state untouched.
         switch (item.getRegistrationStatus()) {
             case "1":
-                helper.a(R.id.tv_state,"报名成功");
+                helper.setText(R.id.tv_state,"报名成功");
                 break;
             case "0":
-                helper.a(R.id.tv_state,"报名失败");
+                helper.setText(R.id.tv_state,"报名失败");
                 break;
         }
 

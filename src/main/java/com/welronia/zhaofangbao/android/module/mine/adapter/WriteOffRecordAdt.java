@@ -25,7 +25,7 @@ public class WriteOffRecordAdt extends BaseQuickAdapter<CouponRecordPage.CouponR
     }
 
     void refreshData(List<CouponRecordPage.CouponRecord> data) {
-        a(data);
+        setNewData(data);
     }
 
     @Override
@@ -39,10 +39,10 @@ public class WriteOffRecordAdt extends BaseQuickAdapter<CouponRecordPage.CouponR
                 // previous bind set it.
                 case "coupon":
                 case "specialCoupon":
-                    helper.b(R.id.cl_coupon, true);
+                    helper.setGone(R.id.cl_coupon, true);
                     break;
                 case "specialActive":
-                    helper.b(R.id.cl_coupon, false);
+                    helper.setGone(R.id.cl_coupon, false);
                     break;
                 default:
                     break;
@@ -52,29 +52,29 @@ public class WriteOffRecordAdt extends BaseQuickAdapter<CouponRecordPage.CouponR
             String subCouponCodeStr = item.getSubCouponCode().replaceAll("(.{4})", "$1\t\t");
             // The regex appends two tabs after every full group of four characters, so "12345678"
             // becomes "1234\t\t5678\t\t". A trailing group shorter than four gets none.
-            helper.a(R.id.tv_write_off_barcode, subCouponCodeStr)
+            helper.setText(R.id.tv_write_off_barcode, subCouponCodeStr)
                     //核销时间
-                    .a(R.id.tv_write_off_time, item.getHeXiaoTime())
+                    .setText(R.id.tv_write_off_time, item.getHeXiaoTime())
                     //用户名
-                    .a(R.id.tv_user_name, item.getNickName())
+                    .setText(R.id.tv_user_name, item.getNickName())
                     //手机号
-                    .a(R.id.tv_phone_number, item.getPhone());
+                    .setText(R.id.tv_phone_number, item.getPhone());
 
             //优惠券名称
             if (!StringUtils.isBlank(item.getTitle())) {
                 // A blank title skips the set, so the view keeps its earlier text. The description
                 // and validity below work the same way.
-                helper.a(R.id.tv_coupon_title, item.getTitle());
+                helper.setText(R.id.tv_coupon_title, item.getTitle());
             }
             //优惠券描述
             if (!StringUtils.isBlank(item.getCouponDescribe())) {
-                helper.a(R.id.tv_coupon_desc, item.getCouponDescribe());
+                helper.setText(R.id.tv_coupon_desc, item.getCouponDescribe());
             }
             //优惠券有效期
             if (!StringUtils.isBlank(item.getUseStart()) && !StringUtils.isBlank(item.getUseEnd())) {
                 // The range is shown only when both ends are non-blank. Every "-" in each end
                 // becomes ".".
-                helper.a(R.id.tv_coupon_time, "" + item.getUseStart().replace("-", ".") + " - " + item.getUseEnd().replace("-", "."));
+                helper.setText(R.id.tv_coupon_time, "" + item.getUseStart().replace("-", ".") + " - " + item.getUseEnd().replace("-", "."));
             }
 
             //优惠券金额
@@ -84,21 +84,21 @@ public class WriteOffRecordAdt extends BaseQuickAdapter<CouponRecordPage.CouponR
                 //兑换
                 case "DUI_HUAN":
                     //使用限制
-                    helper.a(R.id.tv_restriction, item.getExchangeUseThreshold());
+                    helper.setText(R.id.tv_restriction, item.getExchangeUseThreshold());
                     // Each coupon type sets all three panels, one true and two false. An unlisted
                     // type changes none of them, and neither does it set tv_restriction.
-                    helper.c(R.id.v_item_1, true);
-                    helper.c(R.id.ll_item_2, false);
-                    helper.c(R.id.ll_item_3, false);
+                    helper.setVisible(R.id.v_item_1, true);
+                    helper.setVisible(R.id.ll_item_2, false);
+                    helper.setVisible(R.id.ll_item_3, false);
                     break;
                 //代金
                 case "DAI_JIN":
                     //使用限制
-                    helper.a(R.id.tv_restriction, item.getUseThreshold());
-                    helper.c(R.id.ll_item_2, true);
-                    helper.c(R.id.v_item_1, false);
-                    helper.c(R.id.ll_item_3, false);
-                    TextView tv_money = (TextView) helper.c(R.id.tv_money);
+                    helper.setText(R.id.tv_restriction, item.getUseThreshold());
+                    helper.setVisible(R.id.ll_item_2, true);
+                    helper.setVisible(R.id.v_item_1, false);
+                    helper.setVisible(R.id.ll_item_3, false);
+                    TextView tv_money = (TextView) helper.getView(R.id.tv_money);
                     // Amounts longer than four characters, e.g. "12345" or "99.99", get 26sp
                     // instead of 32sp. "1000" stays at 32sp.
                     if (reduceMoney.length() > 4) {
@@ -112,11 +112,11 @@ public class WriteOffRecordAdt extends BaseQuickAdapter<CouponRecordPage.CouponR
                 //折扣
                 case "ZHE_KOU":
                     //使用限制
-                    helper.a(R.id.tv_restriction, item.getUseThreshold());
-                    helper.c(R.id.ll_item_3, true);
-                    helper.c(R.id.v_item_1, false);
-                    helper.c(R.id.ll_item_2, false);
-                    TextView tv_money3 = (TextView) helper.c(R.id.tv_money3);
+                    helper.setText(R.id.tv_restriction, item.getUseThreshold());
+                    helper.setVisible(R.id.ll_item_3, true);
+                    helper.setVisible(R.id.v_item_1, false);
+                    helper.setVisible(R.id.ll_item_2, false);
+                    TextView tv_money3 = (TextView) helper.getView(R.id.tv_money3);
                     if (reduceMoney.length() > 4) {
                         tv_money3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 26f);
                     } else {

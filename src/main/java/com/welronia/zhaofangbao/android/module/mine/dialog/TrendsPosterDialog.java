@@ -20,8 +20,8 @@ import com.welronia.zhaofangbao.android.module.builds.housedetail.widget.ViewSna
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
 import app.prefs.GlobalSPUtils;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -77,9 +77,9 @@ public class TrendsPosterDialog extends Dialog implements View.OnClickListener {
     private void bindData() {
         //头像
         ImageView iv_head = findViewById(R.id.iv_head);
-        c_2.f(App.getInstance()).b(posterInfo.getHeadPicUrl())
-                .a(new g_2().d().b(R.mipmap.default_photo))
-                .a(iv_head);
+        Glide.with(App.getInstance()).load(posterInfo.getHeadPicUrl())
+                .apply(new RequestOptions().circleCrop().error(R.mipmap.default_photo))
+                .into(iv_head);
         //名字
         TextView tv_name = findViewById(R.id.tv_name);
         tv_name.setText(posterInfo.getAgentName());

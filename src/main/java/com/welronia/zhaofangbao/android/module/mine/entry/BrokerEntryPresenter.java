@@ -53,7 +53,7 @@ public class BrokerEntryPresenter extends BaseClickHandler implements View.OnCli
     private void loadRoleInfo() {
         SecondHandApi requestApi = ApiClient.createApi(SecondHandApi.class);
         requestApi.getHouseRoleInfo(new HashMap<>())
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<HouseKeeper>>() {
                     @Override
                     public void onError(Throwable th) {
@@ -239,7 +239,7 @@ public class BrokerEntryPresenter extends BaseClickHandler implements View.OnCli
         param.put("houseRoleDto", houseRole);
         SecondHandApi requestApi = ApiClient.createApi(SecondHandApi.class);
         requestApi.submitHouseRole(param)
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<Object>>() {
                     @Override
                     public void onError(Throwable th) {
@@ -319,12 +319,12 @@ public class BrokerEntryPresenter extends BaseClickHandler implements View.OnCli
      * settings prompt, the activity finishes.
      */
     private void pickImage(int requestCode) {
-        AndPermission.a(activity)
-                .a(130)
-                .a(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new PermissionListener() {
+        AndPermission.with(activity)
+                .requestCode(130)
+                .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .callback(new PermissionListener() {
                     @Override
-                    public void a(int i, List<String> list) {
+                    public void onSucceed(int i, List<String> list) {
                         if (i == 130) {
                             Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
                             intent.putExtra("show_camera", true);
@@ -335,14 +335,14 @@ public class BrokerEntryPresenter extends BaseClickHandler implements View.OnCli
                     }
 
                     @Override
-                    public void b(int requestCode, List<String> deniedPermissions) {
+                    public void onFailed(int requestCode, List<String> deniedPermissions) {
                         if (requestCode == 130) {
-                            AndPermission.a(activity, 400)
-                                    .c("权限申请失败")
-                                    .a("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                                    .b("好，去设置")
-                                    .a("取消", (dialog, which) -> activity.finish())
-                                    .a();
+                            AndPermission.defaultSettingDialog(activity, 400)
+                                    .setTitle("权限申请失败")
+                                    .setMessage("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                                    .setPositiveButton("好，去设置")
+                                    .setNegativeButton("取消", (dialog, which) -> activity.finish())
+                                    .show();
                         }
 
                     }

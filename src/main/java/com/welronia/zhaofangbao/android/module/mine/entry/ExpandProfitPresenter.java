@@ -12,7 +12,7 @@ import com.welronia.zhaofangbao.android.common.net.ApiClient;
 import com.welronia.zhaofangbao.android.common.net.ApiResponse;
 import com.welronia.zhaofangbao.android.module.mine.activity.ExpandProfitActivity;
 import com.welronia.zhaofangbao.android.module.mine.api.SecondHandApi;
-import com.welronia.zhaofangbao.android.module.mine.exploration.RewardProfit;
+import com.welronia.zhaofangbao.android.module.mine.exploration.ExpandProfit;
 import com.welronia.zhaofangbao.android.binding.ItemExpandProfitBinding;
 import com.welronia.zhaofangbao.android.binding.ExpandProfitHeaderViewBinding;
 import app.error.ErrorHandler;
@@ -40,10 +40,10 @@ public class ExpandProfitPresenter {
         // Page size 10 must match the "< 10" last-page check in appendData.
         map.put("pageSize", 10);
         ApiClient.createApi(SecondHandApi.class).getTokerRewardList(map)
-                .compose(ApiClient.<ApiResponse<RewardProfit>>buildOkHttpClient().transformer())
-                .subscribe(new ApiCallback<ApiResponse<RewardProfit>>() {
+                .compose(ApiClient.getInstance().applySchedulers())
+                .subscribe(new ApiCallback<ApiResponse<ExpandProfit>>() {
                     @Override
-                    public void onSuccess(ApiResponse<RewardProfit> response) {
+                    public void onSuccess(ApiResponse<ExpandProfit> response) {
                         bindData(response.getData());
                     }
 
@@ -59,10 +59,10 @@ public class ExpandProfitPresenter {
      * notifyDataSetChanged. bindData must have stored a list and built the adapter before
      * appendData runs.
      */
-    private List<RewardProfit.RewardOrder> orders;
+    private List<ExpandProfit.DataDTO> orders;
     private RecyclerView.Adapter adapter;
 
-    private void bindData(RewardProfit data) {
+    private void bindData(ExpandProfit data) {
         activity.getBinding().profitText.setText(data.getCountReward());
         activity.getBinding().orderNumText.setText(data.getCountOrderNum());
         orders = data.getData();
@@ -76,7 +76,7 @@ public class ExpandProfitPresenter {
         }
         // A fresh header binding is inflated on every call.
         ExpandProfitHeaderViewBinding binding = ExpandProfitHeaderViewBinding.inflate(LayoutInflater.from(activity));
-        activity.getBinding().profitList.a(binding.getRoot());
+        activity.getBinding().profitList.addHeaderView(binding.getRoot());
         adapter = new RecyclerView.Adapter() {
             @Override
             public int getItemCount() {
@@ -86,7 +86,7 @@ public class ExpandProfitPresenter {
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 // The cast holds because onCreateViewHolder only ever returns ItemViewHolder.
-                final RewardProfit.RewardOrder data = orders.get(position);
+                final ExpandProfit.DataDTO data = orders.get(position);
                 final ItemExpandProfitBinding binding = ((ItemViewHolder)holder).binding;
                 binding.itemTitleText.setText(getOrderTypeName(data.getOrderType()));
                 binding.orderTimeText.setText("客户："+ data.getCustomerName() + "丨" + data.getCreateTime());
@@ -140,10 +140,10 @@ public class ExpandProfitPresenter {
         map.put("current", activity.pageNumber);
         map.put("pageSize", 10);
         ApiClient.createApi(SecondHandApi.class).getTokerRewardList(map)
-                .compose(ApiClient.<ApiResponse<RewardProfit>>buildOkHttpClient().transformer())
-                .subscribe(new ApiCallback<ApiResponse<RewardProfit>>() {
+                .compose(ApiClient.getInstance().applySchedulers())
+                .subscribe(new ApiCallback<ApiResponse<ExpandProfit>>() {
                     @Override
-                    public void onSuccess(ApiResponse<RewardProfit> response) {
+                    public void onSuccess(ApiResponse<ExpandProfit> response) {
                         appendData(response.getData());
                     }
 
@@ -154,13 +154,13 @@ public class ExpandProfitPresenter {
                 });
     }
 
-    private void appendData(RewardProfit data) {
+    private void appendData(ExpandProfit data) {
         // Page 1 means a refresh, so the old rows are dropped before the new ones are added.
         if (activity.pageNumber == 1) {
             orders.clear();
-            activity.getBinding().profitList.d();
+            activity.getBinding().profitList.refreshComplete();
         } else {
-            activity.getBinding().profitList.b();
+            activity.getBinding().profitList.loadMoreComplete();
         }
 
         // Unlike bindData, this does not check data.getData() for null.

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.ClickUtils;
-import com.welronia.common.utils.EncryptUtils;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.binding.HousekeeperFormBinding;
@@ -30,7 +29,6 @@ import com.welronia.zhaofangbao.base.BaseClickHandler;
 import com.welronia.zhaofangbao.base.network.observer.BaseObserver;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
-import app.api.ApiManager;
 import app.error.ErrorHandler;
 import app.event.AppEvent;
 import app.event.EventBusProvider;
@@ -57,7 +55,7 @@ public class HousekeeperFormPresenter extends BaseClickHandler implements View.O
     private void fetchFormData() {
         ApiClient.createApi(SecondHandApi.class)
                 .selectService(new HashMap<>())
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<HouseKeeper>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -262,7 +260,7 @@ public class HousekeeperFormPresenter extends BaseClickHandler implements View.O
                 map.put("houseRoleDto", formData);
                 ApiClient.createApi(SecondHandApi.class)
                         .saveOrUpdateRole(map)
-                        .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                        .compose(ApiClient.getInstance().applySchedulers())
                         .subscribe(new BaseObserver<ApiResponse<Object>>() {
                             @Override
                             public void onError(Throwable e) {
@@ -370,7 +368,7 @@ public class HousekeeperFormPresenter extends BaseClickHandler implements View.O
     }
 
     private void sendVerifyCode(String phone) {
-        ApiManager.getInstance().requestVerifyCode(phone, EncryptUtils.md5("SIGN_SALT_PLACEHOLDER" + phone))
+        api.ApiClient.getInstance().requestVerifyCode(phone, com.welronia.common.utils.AppUtils.md5("SIGN_SALT_PLACEHOLDER" + phone))
                 .subscribe(new ApiCallback<ApiResult>() {
                     @Override
                     public void onSuccess(ApiResult data) {

@@ -68,7 +68,7 @@ public class TradersFormPresenter extends BaseClickHandler implements View.OnCli
 
     private void loadHouseRole() {
         ApiClient.createApi(SecondHandApi.class).selectService(new HashMap<>())
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<HouseKeeper>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -252,7 +252,7 @@ public class TradersFormPresenter extends BaseClickHandler implements View.OnCli
         houseRole.setBrokerCertificate(brokerCertificateUrl);
         params.put("houseRoleDto", houseRole);
         ApiClient.createApi(SecondHandApi.class).saveOrUpdateRole(params)
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<Object>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -324,11 +324,11 @@ public class TradersFormPresenter extends BaseClickHandler implements View.OnCli
     private void requestImagePicker(int code) {
         // 130 is both the request code passed here and the one checked in the callbacks below, so
         // change them together.
-        AndPermission.a(activity).a(130)
-                .a(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE).a(new PermissionListener() {
+        AndPermission.with(activity).requestCode(130)
+                .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionListener() {
             @Override
-            public void a(int requestCode, List<String> permissions) {
+            public void onSucceed(int requestCode, List<String> permissions) {
                 if (requestCode == 130) {
                     // 去选择照片
                     Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
@@ -341,16 +341,16 @@ public class TradersFormPresenter extends BaseClickHandler implements View.OnCli
             }
 
             @Override
-            public void b(int requestCode, List<String> permissions) {
+            public void onFailed(int requestCode, List<String> permissions) {
                 if (requestCode == 130) {
-                    AndPermission.a(activity, 400)
-                            .c("权限申请失败")
-                            .a("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                            .b("好，去设置")
-                            .a("取消", (dialog, which) -> {
+                    AndPermission.defaultSettingDialog(activity, 400)
+                            .setTitle("权限申请失败")
+                            .setMessage("我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                            .setPositiveButton("好，去设置")
+                            .setNegativeButton("取消", (dialog, which) -> {
                                 // Cancelling the settings prompt closes the whole form.
                                 activity.finish();
-                            }).a();
+                            }).show();
                 }
             }
         }).start();

@@ -253,7 +253,7 @@ public class ExplorationFormPresenter {
         // exactly one request.
         ApiClient.createApi(SecondHandApi.class)
                 .doProgress3(params)
-                .compose(ApiClient.buildOkHttpClient().transformer())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new ApiCallback<ApiResponse<HashMap>>() {
                     @Override
                     public void onSuccess(ApiResponse<HashMap> response) {

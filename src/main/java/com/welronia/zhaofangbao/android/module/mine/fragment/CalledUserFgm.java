@@ -30,7 +30,7 @@ import java.util.List;
  * 连线用户
  */
 
-public class CalledUserFgm extends Fragment implements BaseQuickAdapter.k_2 {
+public class CalledUserFgm extends Fragment implements BaseQuickAdapter.OnItemClickListener {
     private SwipeRefreshLayout refreshLayout;
 
     private TextView allUserNumText;
@@ -113,7 +113,7 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.k_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new CalledUserAdt(R.layout.item_called_user, dataList);
         recyclerView.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
 
         // Header holding the statistics fields. It is attached to the adapter, so it sits above
         // the list rows.
@@ -123,7 +123,7 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.k_2 {
         longestTimeText = (TextView) colorHeadView.findViewById(R.id.tv_longest_time);
         shortestTimeText = (TextView) colorHeadView.findViewById(R.id.tv_shortest_time);
         averageTimeText = (TextView) colorHeadView.findViewById(R.id.tv_average_time);
-        adapter.c(colorHeadView);
+        adapter.addHeaderView(colorHeadView);
 
         // Inflated against the recycler's parent for layout params but not attached. The adapter
         // shows them on empty or error.
@@ -147,8 +147,8 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.k_2 {
             loadList();
         });
         // 上拉加载
-        adapter.a(() -> {
-            adapter.A();
+        adapter.setOnLoadMoreListener(() -> {
+            adapter.loadMoreEnd();
 
         }, recyclerView);
 
@@ -188,7 +188,7 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.k_2 {
                 // adapter.e(true) call.
                 if (list == null) {
                     dataList = null;
-                    adapter.a(dataList);
+                    adapter.setNewData(dataList);
                     return;
                 }
 
@@ -196,12 +196,12 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.k_2 {
                 if (pageIndex == 1) {
                     if (list.size() > 0) {
                         dataList = list;
-                        adapter.a(dataList);
+                        adapter.setNewData(dataList);
                     } else {
                         //空状态
                         dataList = null;
-                        adapter.a(dataList);
-                        adapter.g(emptyView);
+                        adapter.setNewData(dataList);
+                        adapter.setEmptyView(emptyView);
                     }
                 } else {
                     // Relies on dataList being the non-null list from an earlier page, so
@@ -210,14 +210,14 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.k_2 {
                         //分页加载
                         dataList.addAll(list);
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
                         //没有更多数据了
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
 
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override
@@ -226,15 +226,15 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.k_2 {
                 // message appears only when rows exist, and retry reloads the current pageIndex.
                 if (pageIndex == 1) {
                     //错误状态
-                    adapter.a(dataList);
-                    adapter.g(errorView);
+                    adapter.setNewData(dataList);
+                    adapter.setEmptyView(errorView);
                     if (dataList != null && dataList.size() > 0) {
                         AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                     }
                 } else {
                     // e.g. a failed page 3 leaves pageIndex at 2.
                     pageIndex--;
-                    adapter.A();
+                    adapter.loadMoreEnd();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
 
@@ -246,7 +246,7 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.k_2 {
      * Item clicks are accepted but do nothing.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 }

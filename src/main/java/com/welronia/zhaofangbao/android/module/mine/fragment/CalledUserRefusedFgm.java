@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 连线用户-拒连
  */
-public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.k_2 {
+public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.OnItemClickListener {
     private SwipeRefreshLayout refreshLayout;
 
     private CalledUserRefusedAdt adapter;
@@ -101,7 +101,7 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.k
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new CalledUserRefusedAdt(R.layout.item_called_user_refused, dataList);
         recyclerView.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
 
         // Inflated against the recycler's parent for layout params only. The adapter shows them on
         // empty or error.
@@ -119,7 +119,7 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.k
             loadList();
         });
         // 上拉加载
-        adapter.a(() -> adapter.A(), recyclerView);
+        adapter.setOnLoadMoreListener(() -> adapter.loadMoreEnd(), recyclerView);
 
         loadList();
     }
@@ -134,7 +134,7 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.k
                         // adapter.e(true) call.
                         if (list == null) {
                             dataList = null;
-                            adapter.a(dataList);
+                            adapter.setNewData(dataList);
                             return;
                         }
 
@@ -142,12 +142,12 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.k
                         if (pageIndex == 1) {
                             if (list.size() > 0) {
                                 dataList = list;
-                                adapter.a(dataList);
+                                adapter.setNewData(dataList);
                             } else {
                                 //空状态
                                 dataList = null;
-                                adapter.a(dataList);
-                                adapter.g(emptyView);
+                                adapter.setNewData(dataList);
+                                adapter.setEmptyView(emptyView);
                             }
                         } else {
                             // Appending assumes dataList came from an earlier non-empty page 1.
@@ -155,14 +155,14 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.k
                                 //分页加载
                                 dataList.addAll(list);
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
                                 //没有更多数据了
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
 
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -171,15 +171,15 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.k
                         // appears only when rows exist.
                         if (pageIndex == 1) {
                             //错误状态
-                            adapter.a(dataList);
-                            adapter.g(errorView);
+                            adapter.setNewData(dataList);
+                            adapter.setEmptyView(errorView);
                             if (dataList != null && dataList.size() > 0) {
                                 AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                             }
                         } else {
                             // e.g. a failed page 2 returns pageIndex to 1.
                             pageIndex--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
 
@@ -188,7 +188,7 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.k
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 }

@@ -83,7 +83,7 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
                         // reached.
                         if (couponPageData == null) {
                             coupons  = null;
-                            adapter.a(coupons);
+                            adapter.setNewData(coupons);
                             return;
                         } else {
                             int currentPage = couponPageData.getCurrentPage();
@@ -98,11 +98,11 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
                                     // The field now holds the response's own list object, and
                                     // later pages are appended to that same object.
                                     coupons = couponPageData.getVal();
-                                    adapter.a(coupons);
+                                    adapter.setNewData(coupons);
                                 } else {
                                     coupons = null;
-                                    adapter.a(coupons);
-                                    adapter.g(emptyView);
+                                    adapter.setNewData(coupons);
+                                    adapter.setEmptyView(emptyView);
                                 }
                             } else {
                                 if (couponPageData.getVal() != null &&
@@ -111,13 +111,13 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
                                     // only show after notifyDataSetChanged.
                                     coupons.addAll(couponPageData.getVal());
                                     adapter.notifyDataSetChanged();
-                                    adapter.z();
+                                    adapter.loadMoreComplete();
                                 } else {
-                                    adapter.A();
+                                    adapter.loadMoreEnd();
                                 }
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -126,8 +126,8 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
                         // adapter along with errorView. A toast appears only when there are
                         // coupons to keep showing.
                         if (pageIndex == 1) {
-                            adapter.a(coupons);
-                            adapter.g(errorView);
+                            adapter.setNewData(coupons);
+                            adapter.setEmptyView(errorView);
                             if (coupons != null && coupons.size() > 0) {
                                 AppMsgUtils.showToast(getActivity(), getResources().getString(R.string.http_error));
                             }
@@ -136,7 +136,7 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
                             // instead of skipping it. For example, if page 3 fails, pageIndex
                             // returns to 2 and the next scroll asks for 3 again.
                             pageIndex --;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showToast(getActivity(), getResources().getString(R.string.http_error));
                         }
 
@@ -194,7 +194,7 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
         // coupons is still null here, so the adapter has no items until the first response
         // arrives.
         recyclerView.setAdapter(adapter = new CouponExpiredAdt(R.layout.coupon_item_layout_expired, coupons));
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         emptyView = getLayoutInflater()
                 .inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
         // The retry button below reloads whatever page pageIndex currently holds.
@@ -208,15 +208,15 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
             loadCoupons();
         });
         // Load-more only moves to the next page while hasMore is true.
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             if (hasMore) {
                 pageIndex =  pageIndex + 1;
                 loadCoupons();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
         }, recyclerView);
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this);
     }
 

@@ -74,7 +74,7 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
                         // A null body empties the list and skips adapter.e(true).
                         if (couponPageData == null) {
                             coupons  = null;
-                            adapter.a(coupons);
+                            adapter.setNewData(coupons);
                             return;
                         } else {
                             int currentPage = couponPageData.getCurrentPage();
@@ -87,11 +87,11 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
                                 if (couponPageData.getVal() != null
                                         && couponPageData.getVal().size() > 0) {
                                     coupons = couponPageData.getVal();
-                                    adapter.a(coupons);
+                                    adapter.setNewData(coupons);
                                 } else {
                                     coupons = null;
-                                    adapter.a(coupons);
-                                    adapter.g(emptyView);
+                                    adapter.setNewData(coupons);
+                                    adapter.setEmptyView(emptyView);
                                 }
                             } else {
                                 if (couponPageData.getVal() != null &&
@@ -100,13 +100,13 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
                                     // notifyDataSetChanged follows.
                                     coupons.addAll(couponPageData.getVal());
                                     adapter.notifyDataSetChanged();
-                                    adapter.z();
+                                    adapter.loadMoreComplete();
                                 } else {
-                                    adapter.A();
+                                    adapter.loadMoreEnd();
                                 }
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -114,8 +114,8 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
                         // On a failed first page, errorView goes to adapter.g. The toast is shown
                         // only when earlier coupons are still listed.
                         if (pageIndex == 1) {
-                            adapter.a(coupons);
-                            adapter.g(errorView);
+                            adapter.setNewData(coupons);
+                            adapter.setEmptyView(errorView);
                             if (coupons != null && coupons.size() > 0) {
                                 AppMsgUtils.showToast(getActivity(), getResources().getString(R.string.http_error));
                             }
@@ -124,7 +124,7 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
                             // example, a failed page 2 leaves pageIndex at 1, and the next scroll
                             // requests 2 again.
                             pageIndex --;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showToast(getActivity(), getResources().getString(R.string.http_error));
                         }
                     }
@@ -179,7 +179,7 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter is built while coupons is still null.
         recyclerView.setAdapter(adapter = new CouponHaveUseAdt(R.layout.coupon_item_layout_haveuse, coupons));
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         emptyView = getLayoutInflater()
                 .inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) recyclerView.getParent(), false);
@@ -191,15 +191,15 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
             pageIndex = 1;
             loadCoupons();
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             if (hasMore) {
                 pageIndex =  pageIndex + 1;
                 loadCoupons();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
         }, recyclerView);
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this);
     }
 

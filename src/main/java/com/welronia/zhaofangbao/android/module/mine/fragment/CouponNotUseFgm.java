@@ -90,7 +90,7 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
                         // A null body clears the list and returns without calling adapter.e(true).
                         if (couponPageData == null) {
                             coupons  = null;
-                            adapter.a(coupons);
+                            adapter.setNewData(coupons);
                             return;
                         } else {
                             // For example, currentPage 4 of pageCount 4 leaves hasMore false.
@@ -101,11 +101,11 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
                                 if (couponPageData.getVal() != null && couponPageData.getVal().size() > 0) {
                                     // Later pages are appended to this same list object.
                                     coupons = couponPageData.getVal();
-                                    adapter.a(coupons);
+                                    adapter.setNewData(coupons);
                                 } else {
                                     coupons = null;
-                                    adapter.a(coupons);
-                                    adapter.g(emptyView);
+                                    adapter.setNewData(coupons);
+                                    adapter.setEmptyView(emptyView);
                                 }
                             } else {
                                 if (couponPageData.getVal() != null && couponPageData.getVal().size() > 0) {
@@ -113,13 +113,13 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
                                     // notifyDataSetChanged to redraw.
                                     coupons.addAll(couponPageData.getVal());
                                     adapter.notifyDataSetChanged();
-                                    adapter.z();
+                                    adapter.loadMoreComplete();
                                 } else {
-                                    adapter.A();
+                                    adapter.loadMoreEnd();
                                 }
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -127,8 +127,8 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
                         // A failed first page keeps the coupons already held. The toast is shown
                         // only if some are listed.
                         if (pageIndex == 1) {
-                            adapter.a(coupons);
-                            adapter.g(errorView);
+                            adapter.setNewData(coupons);
+                            adapter.setEmptyView(errorView);
                             if (coupons != null && coupons.size() > 0) {
                                 AppMsgUtils.showToast(getActivity(), getResources().getString(R.string.http_error));
                             }
@@ -136,7 +136,7 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
                             // Going back one page means the next load-more asks for the failed
                             // page again.
                             pageIndex --;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showToast(getActivity(), getResources().getString(R.string.http_error));
                         }
 
@@ -161,7 +161,7 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // coupons is null when the adapter is created.
         recyclerView.setAdapter(adapter = new CouponNotUseAdt(coupons));
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         emptyView = getLayoutInflater()
                 .inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) recyclerView.getParent(), false);
@@ -175,12 +175,12 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
             pageIndex = 1;
             loadCoupons();
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             if (hasMore) {
                 pageIndex =  pageIndex + 1;
                 loadCoupons();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
         }, recyclerView);
         adapter.setOnItemClickListener(this);

@@ -33,8 +33,8 @@ import api.ApiClient;
 import app.error.ErrorHandler;
 import app.prefs.GlobalSPUtils;
 import app.screen.util.ScreenUtil;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class MaterialLibraryFgmBuildingTrends extends Fragment implements BaseQu
                 } else {
                     rootView.findViewById(R.id.tv_empty).setVisibility(View.INVISIBLE);
                 }
-                adapter.a(commentList.getVal());
+                adapter.setNewData(commentList.getVal());
             }
 
             @Override
@@ -132,17 +132,17 @@ public class MaterialLibraryFgmBuildingTrends extends Fragment implements BaseQu
         adapter = new BaseQuickAdapter<CommentList.Comment, BaseViewHolder>(R.layout.item_fgm_building_trends, new ArrayList<>()) {
             @Override
             protected void convert(BaseViewHolder holder, CommentList.Comment comment) {
-                c_2.f(App.getInstance()).b(comment.getHeadPicUrl()).a(new g_2().d())
-                        .a((ImageView) holder.c(R.id.iv_head));
-                holder.a(R.id.tv_name, comment.getAgentName());
-                holder.a(R.id.tv_time, comment.getAddTime());
-                holder.a(R.id.tv_title, comment.getTitle());
-                holder.a(R.id.tv_content, comment.getContent());
+                Glide.with(App.getInstance()).load(comment.getHeadPicUrl()).apply(new RequestOptions().circleCrop())
+                        .into((ImageView) holder.getView(R.id.iv_head));
+                holder.setText(R.id.tv_name, comment.getAgentName());
+                holder.setText(R.id.tv_time, comment.getAddTime());
+                holder.setText(R.id.tv_title, comment.getTitle());
+                holder.setText(R.id.tv_content, comment.getContent());
 
                 // Holders are recycled, so the ellipsis and line limit are reset on every bind
                 // before measuring. Otherwise a 3-line limit left by a previous item would keep
                 // the line count below from passing 3.
-                TextView contentView = holder.c(R.id.tv_content);
+                TextView contentView = holder.getView(R.id.tv_content);
                 contentView.setEllipsize(null);
                 contentView.setMaxLines(10);
                 // Collapse long content to three lines once it has been laid out
@@ -160,18 +160,18 @@ public class MaterialLibraryFgmBuildingTrends extends Fragment implements BaseQu
                             contentView.setEllipsize(TextUtils.TruncateAt.END);
                             contentView.setMaxLines(3);
 
-                            holder.c(R.id.tv_show_all).setVisibility(View.VISIBLE);
-                            holder.c(R.id.tv_show_all).setOnClickListener(t -> {
+                            holder.getView(R.id.tv_show_all).setVisibility(View.VISIBLE);
+                            holder.getView(R.id.tv_show_all).setOnClickListener(t -> {
                                 contentView.setEllipsize(null);
                                 // Expanded text is still capped at 20 lines.
                                 contentView.setMaxLines(20);
                                 contentView.requestLayout();
-                                holder.c(R.id.tv_show_all,false);
-                                holder.c(R.id.tv_hide_all,true);
+                                holder.setVisible(R.id.tv_show_all,false);
+                                holder.setVisible(R.id.tv_hide_all,true);
 
-                                holder.c(R.id.tv_hide_all).setOnClickListener(v -> {
-                                    holder.c(R.id.tv_hide_all).setVisibility(View.GONE);
-                                    holder.c(R.id.tv_show_all).setVisibility(View.VISIBLE);
+                                holder.getView(R.id.tv_hide_all).setOnClickListener(v -> {
+                                    holder.getView(R.id.tv_hide_all).setVisibility(View.GONE);
+                                    holder.getView(R.id.tv_show_all).setVisibility(View.VISIBLE);
 
                                     contentView.setMaxLines(3);
                                     contentView.setEllipsize(TextUtils.TruncateAt.END);
@@ -183,7 +183,7 @@ public class MaterialLibraryFgmBuildingTrends extends Fragment implements BaseQu
                             // show it from a longer item.
                             contentView.setEllipsize(TextUtils.TruncateAt.END);
                             contentView.setMaxLines(3);
-                            holder.c(R.id.tv_show_all).setVisibility(View.GONE);
+                            holder.getView(R.id.tv_show_all).setVisibility(View.GONE);
                         }
 
                         // Returning true lets this frame draw with the new line settings.
@@ -193,9 +193,9 @@ public class MaterialLibraryFgmBuildingTrends extends Fragment implements BaseQu
 
                 // Any user type other than "0", including null, takes the true branch; the
                 // constant-first equals never throws on null.
-                holder.c(R.id.v_user_type, !"0".equals(comment.getUserType()));
+                holder.setVisible(R.id.v_user_type, !"0".equals(comment.getUserType()));
 
-                GridLayout gridLayout = holder.c(R.id.gl_pic_group);
+                GridLayout gridLayout = holder.getView(R.id.gl_pic_group);
                 // Cleared first so a recycled holder does not keep the previous item's pictures.
                 gridLayout.removeAllViews();
 
@@ -210,7 +210,7 @@ public class MaterialLibraryFgmBuildingTrends extends Fragment implements BaseQu
                         for (CommentList.CommentImage image1 : comment.getImgList()) {
                             imageUrls.add(image1.getImgUrl());
                         }
-                        ImagePagerLauncher.showImagePager(x, imageUrls, comment.getImgList().indexOf(image));
+                        ImagePagerLauncher.showImagePager(mContext, imageUrls, comment.getImgList().indexOf(image));
 
                     });
 
@@ -229,12 +229,12 @@ public class MaterialLibraryFgmBuildingTrends extends Fragment implements BaseQu
                     cardView.setCardElevation(0);
                     cardView.setRadius(AppUtils.dpToPx(2));
 
-                    c_2.f(App.getInstance()).b(image.getImgUrl()).a(imageView);
+                    Glide.with(App.getInstance()).load(image.getImgUrl()).into(imageView);
                     gridLayout.addView(cardView);
 
                 }
 
-                holder.c(R.id.v_share).setOnClickListener(v -> {
+                holder.getView(R.id.v_share).setOnClickListener(v -> {
                     showShareDialog(comment);
                 });
             }
@@ -244,7 +244,7 @@ public class MaterialLibraryFgmBuildingTrends extends Fragment implements BaseQu
 
 
         recyclerView.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
 
         getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
         View errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) recyclerView.getParent(), false);
@@ -260,8 +260,8 @@ public class MaterialLibraryFgmBuildingTrends extends Fragment implements BaseQu
             loadData();
         });
 
-        adapter.a(() -> {
-            adapter.A();
+        adapter.setOnLoadMoreListener(() -> {
+            adapter.loadMoreEnd();
         }, recyclerView);
 
         adapter.setOnItemClickListener(this);

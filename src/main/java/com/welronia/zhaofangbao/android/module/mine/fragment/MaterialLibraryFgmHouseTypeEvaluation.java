@@ -63,7 +63,7 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
                 // A null response clears items and leaves hasMore unchanged.
                 if (items2 == null) {
                     items = null;
-                    adapter.a(items);
+                    adapter.setNewData(items);
                 } else {
                     // A full page means more may follow: 10 items gives true, 9 gives false.
                     hasMore = pageSize <= items2.size();
@@ -71,26 +71,26 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
                     if (pageIndex == 1) {
                         if (items2.size() > 0) {
                             items = items2;
-                            adapter.a(items);
+                            adapter.setNewData(items);
                         } else {
                             // An empty first page stores null rather than the empty list and shows
                             // the empty view.
                             items = null;
-                            adapter.a(items);
-                            adapter.g(emptyView);
+                            adapter.setNewData(items);
+                            adapter.setEmptyView(emptyView);
                         }
                     } else {
                         if (items2.size() > 0) {
                             // Appends in place, then refreshes the whole list.
                             items.addAll(items2);
                             adapter.notifyDataSetChanged();
-                            adapter.z();
+                            adapter.loadMoreComplete();
                         } else {
-                            adapter.A();
+                            adapter.loadMoreEnd();
                         }
                     }
 
-                    adapter.e(true);
+                    adapter.setEnableLoadMore(true);
                 }
             }
 
@@ -100,8 +100,8 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
                 // The toast appears only when old items are still on screen; otherwise the error
                 // view tells the user.
                 if (pageIndex == 1) {
-                    adapter.a(items);
-                    adapter.g(errorView);
+                    adapter.setNewData(items);
+                    adapter.setEmptyView(errorView);
 
                     if (items != null && items.size() > 0) {
                         AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
@@ -109,7 +109,7 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
                 } else {
                     // Steps back so the next load-more request asks for the failed page again.
                     pageIndex--;
-                    adapter.A();
+                    adapter.loadMoreEnd();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
             }
@@ -165,7 +165,7 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
         // items is still null at this point; the list arrives with the first successful load.
         adapter = new FgmHouseTypeEvaluateAdt(R.layout.item_fgm_house_type_evaluate, items);
         recyclerView.setAdapter(adapter);
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
 
 
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
@@ -184,13 +184,13 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
             pageIndex = 1;
             loadData();
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // pageIndex advances only when the last page was full.
             if (hasMore) {
                 pageIndex++;
                 loadData();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
         }, recyclerView);
         adapter.setOnItemClickListener(this);

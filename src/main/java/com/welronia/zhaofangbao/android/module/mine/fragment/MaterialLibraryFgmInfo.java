@@ -71,20 +71,20 @@ public class MaterialLibraryFgmInfo extends Fragment implements BaseQuickAdapter
                     }
                     // The first page replaces the list, so a refresh drops any appended pages.
                     items = items2;
-                    adapter.a(items);
+                    adapter.setNewData(items);
                 } else {
                     if (items2.size() > 0) {
                         // Later pages are appended to the same list in place, followed by a full
                         // refresh.
                         items.addAll(items2);
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
 
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
 
             }
 
@@ -93,8 +93,8 @@ public class MaterialLibraryFgmInfo extends Fragment implements BaseQuickAdapter
                 // After a first-page error the old items stay and the error view is set. A toast
                 // is added only when there were items to keep.
                 if (pageIndex == 1) {
-                    adapter.a(items);
-                    adapter.g(errorView);
+                    adapter.setNewData(items);
+                    adapter.setEmptyView(errorView);
 
                     if (items != null && items.size() > 0) {
                         AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
@@ -102,7 +102,7 @@ public class MaterialLibraryFgmInfo extends Fragment implements BaseQuickAdapter
                 } else {
                     // Steps back so the next load-more request asks for the same page again.
                     pageIndex--;
-                    adapter.A();
+                    adapter.loadMoreEnd();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
             }
@@ -155,7 +155,7 @@ public class MaterialLibraryFgmInfo extends Fragment implements BaseQuickAdapter
         adapter = new FgmInfoAdt(R.layout.item_fgm_info, items);
         recyclerView.setAdapter(adapter);
 
-        adapter.a(new ListItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
 
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) recyclerView.getParent(), false);
         TextView tvRetry = errorView.findViewById(R.id.tv_retry);
@@ -167,13 +167,13 @@ public class MaterialLibraryFgmInfo extends Fragment implements BaseQuickAdapter
             pageIndex = 1;
             loadData();
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // pageIndex advances only when the previous page was full.
             if (hasMore) {
                 pageIndex++;
                 loadData();
             } else {
-                adapter.A();
+                adapter.loadMoreEnd();
             }
         }, recyclerView);
         adapter.setOnItemClickListener(this);

@@ -27,10 +27,10 @@ import com.welronia.zhaofangbao.android.utils.ImagePagerLauncher;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.prefs.GlobalSPUtils;
-import base.display.util.ScreenUtil;
+import app.screen.util.ScreenUtil;
 
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -101,11 +101,11 @@ public class MaterialLibraryFgmPhoto extends Fragment implements BaseQuickAdapte
                 int size = width / 3;
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size, size);
                 helper.itemView.setLayoutParams(lp);
-                c_2.f(App.getInstance())
-                        .b(item)
-                        .a(new g_2()
-                                .b(R.drawable.bg_eee))
-                        .a((ImageView) helper.getView(R.id.iv_bg));
+                Glide.with(App.getInstance())
+                        .load(item)
+                        .apply(new RequestOptions()
+                                .error(R.drawable.bg_eee))
+                        .into((ImageView) helper.getView(R.id.iv_bg));
             }
         });
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) photoRv.getParent(), false);
@@ -143,7 +143,7 @@ public class MaterialLibraryFgmPhoto extends Fragment implements BaseQuickAdapte
                         // The map is still empty only for the first group, so the grid starts with
                         // the first group's URLs. This matches selectedIndex 0.
                         if (groupedImages.size() == 0) {
-                            photoAdapter.a(urls);
+                            photoAdapter.setNewData(urls);
                         }
                         // The tab text and the map key are built the same way, e.g. "title(12)".
                         // This lets titles.get(i) look the group up in groupedImages.
@@ -193,7 +193,7 @@ public class MaterialLibraryFgmPhoto extends Fragment implements BaseQuickAdapte
                 }
                 // key is captured per tab, so each click shows that tab's own group.
                 List<String> values = groupedImages.get(key);
-                photoAdapter.a(values); //加载对应的数据
+                photoAdapter.setNewData(values); //加载对应的数据
             });
             tv.setText(key);
             chooseLayout.addView(tv);

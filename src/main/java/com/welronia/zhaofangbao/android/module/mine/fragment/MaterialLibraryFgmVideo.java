@@ -83,7 +83,7 @@ public class MaterialLibraryFgmVideo extends Fragment implements BaseQuickAdapte
                         imageUrls.add(vdo.getImg());
                         videoUrls.add(vdo.getUrl());
                     }
-                    videoAdapter.a(data);
+                    videoAdapter.setNewData(data);
                 } else {
                     // Only a null or empty result shows the empty view. Failures only log the
                     // exception.

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.ashokvarma.bottomnavigation.i.a_2;
+import com.ashokvarma.bottomnavigation.utils.Utils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welronia.common.base.BaseFragment;
@@ -72,29 +72,29 @@ public class MyAnswFragment extends BaseFragment {
                         if (pageIndex == 1) {
                             if (data != null && data.getVal().size() > 0) {
                                 answers = data.getVal();
-                                adapter.a(answers);
+                                adapter.setNewData(answers);
                             } else {
                                 answers = null;
-                                adapter.a(answers);
-                                adapter.g(emptyView);
+                                adapter.setNewData(answers);
+                                adapter.setEmptyView(emptyView);
                             }
                         } else {
                             if (data != null && data.getVal().size() > 0) {
                                 answers.addAll(data.getVal());
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             } else {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         if (pageIndex == 1) {
-                            adapter.a(answers);
-                            adapter.g(errorView);
+                            adapter.setNewData(answers);
+                            adapter.setEmptyView(errorView);
                             // On a first-page error, a toast appears only when earlier answers are
                             // still listed. With no data, only the error view is used.
                             if(answers!=null &&answers.size()>0) {
@@ -104,7 +104,7 @@ public class MyAnswFragment extends BaseFragment {
                             // Undo the increment made before the load-more request, so the next
                             // attempt asks for the same page again.
                             pageIndex--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(getActivity(),getResources().getString(R.string.http_error));
                         }
                     }
@@ -129,14 +129,14 @@ public class MyAnswFragment extends BaseFragment {
             loadAnswers();
         });
 
-        adapter.a(() -> {
-            adapter.e(true);
+        adapter.setOnLoadMoreListener(() -> {
+            adapter.setEnableLoadMore(true);
             // The page is incremented before the request. onError rolls it back.
             pageIndex++;
             loadAnswers();
 
         }, recyclerView);
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         loadAnswers();
     }
 
@@ -210,7 +210,7 @@ public class MyAnswFragment extends BaseFragment {
                 helper.setText(R.id.item_date, item.getAnswerTime());
                 helper.setText(R.id.item_content, item.getAnswer());
                 helper.setText(R.id.item_num, Html.fromHtml("<font color='#FFAA00'>（" + item.getIsQuestion() + "）</font> 人回答"));
-                helper.c(R.id.item_num, item.getType().equals("question"));
+                helper.setVisible(R.id.item_num, item.getType().equals("question"));
                 leftSlideView = helper.getView(R.id.leftSlideView);
 
                 leftSlideView.setSlidingButtonListener(new LeftSlideView.SlidingButtonListener() {
@@ -229,7 +229,7 @@ public class MyAnswFragment extends BaseFragment {
                     }
                 });
 
-                helper.getView(R.id.layout_content).getLayoutParams().width = a_2.a(mContext);
+                helper.getView(R.id.layout_content).getLayoutParams().width = Utils.getScreenWidth(mContext);
                 helper.getView(R.id.layout_content).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -268,7 +268,7 @@ public class MyAnswFragment extends BaseFragment {
                  helper.setText(R.id.item_date, item.getAnswerTime());
                  helper.setText(R.id.item_content, item.getAnswer());
                  helper.setText(R.id.item_num, Html.fromHtml("<font color='#FFAA00'>（" + item.getIsQuestion() + "）</font> 人回答"));
-                 helper.c(R.id.item_num, item.getType().equals("question"));
+                 helper.setVisible(R.id.item_num, item.getType().equals("question"));
                 helper.getView(R.id.layout_content).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -26,7 +26,7 @@ import com.welronia.zhaofangbao.android.widget.LeftSlideView;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
-import d.c.a.s.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,24 +59,24 @@ public class MyPropertyFragmentLeft extends BaseFragment {
                         if (pageNum == 1) {
                             if (response == null || response.val.size() <= 0) {
                                 propertyList = null;
-                                adapter.a(propertyList);
-                                adapter.g(emptyView);
+                                adapter.setNewData(propertyList);
+                                adapter.setEmptyView(emptyView);
                             } else {
                                 propertyList = response.val;
-                                adapter.a(propertyList);
+                                adapter.setNewData(propertyList);
                             }
                         } else {
                             if (response == null || response.val.size() <= 0) {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             } else {
                                 // Appends in place to the list the adapter already holds, then
                                 // notifies it, rather than handing the adapter a new list.
                                 propertyList.addAll(response.val);
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -85,8 +85,8 @@ public class MyPropertyFragmentLeft extends BaseFragment {
                         // only when there were already items to show, so an empty screen gets just
                         // the error view.
                         if (pageNum == 1) {
-                            adapter.a(propertyList);
-                            adapter.g(errorView);
+                            adapter.setNewData(propertyList);
+                            adapter.setEmptyView(errorView);
                             if (propertyList != null && propertyList.size() > 0)
                                 AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         } else {
@@ -94,7 +94,7 @@ public class MyPropertyFragmentLeft extends BaseFragment {
                             // again instead of skipping it. For example, a failed page 3 leaves
                             // pageNum at 2, and the next load-more requests 3 again.
                             pageNum--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                     }
@@ -125,13 +125,13 @@ public class MyPropertyFragmentLeft extends BaseFragment {
             pageNum = 1;
             loadData();
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // pageNum is advanced before the request, and onError undoes this on failure.
-            adapter.e(true);
+            adapter.setEnableLoadMore(true);
             pageNum++;
             loadData();
         }, recyclerView);
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
 
@@ -208,15 +208,15 @@ public class MyPropertyFragmentLeft extends BaseFragment {
 
 
         @Override
-        protected void a(BaseViewHolder helper, MyPropertyBean.Val item) {
-            ImageView imageView = helper.c(R.id.home_tab2_image);
-            d.c.a.c_2.f(x)
-                    .b()
-                    .a(new g_2()
-                            .e(R.drawable.bg_cornor_gray2))
-                    .a(item.imageUrl)
-                    .a(imageView);
-            helper.a(R.id.home_tab2_name, item.houseName);
+        protected void convert(BaseViewHolder helper, MyPropertyBean.Val item) {
+            ImageView imageView = helper.getView(R.id.home_tab2_image);
+            com.bumptech.glide.Glide.with(mContext)
+                    .asBitmap()
+                    .apply(new RequestOptions()
+                            .placeholder(R.drawable.bg_cornor_gray2))
+                    .load(item.imageUrl)
+                    .into(imageView);
+            helper.setText(R.id.home_tab2_name, item.houseName);
             StringBuilder geju = new StringBuilder();
             // Builds the room layout and skips null or "0" counts. For example, bedroom "3", hall
             // "0", toilet "2" and houseArea "89" give "3室2卫 89m²".
@@ -227,12 +227,12 @@ public class MyPropertyFragmentLeft extends BaseFragment {
             if (item.toilet != null && !item.toilet.equals("0"))
                 geju.append(item.toilet).append("卫");
 
-            helper.a(R.id.home_tab2_geju, geju + " " + item.houseArea + "m²");
-            helper.c(R.id.verifyStatus, item.verifyStatus);
+            helper.setText(R.id.home_tab2_geju, geju + " " + item.houseArea + "m²");
+            helper.setVisible(R.id.verifyStatus, item.verifyStatus);
 
-            TextView tvShenHe = helper.c(R.id.home_tab2_num);
-            TextView tvValue1 = helper.c(R.id.new_rl_room_price1);
-            TextView tvValue2 = helper.c(R.id.new_rl_room_price2);
+            TextView tvShenHe = helper.getView(R.id.home_tab2_num);
+            TextView tvValue1 = helper.getView(R.id.new_rl_room_price1);
+            TextView tvValue2 = helper.getView(R.id.new_rl_room_price2);
             // Visibility is reset on every bind because holders are reused across rows.
             tvShenHe.setVisibility(View.VISIBLE);
             tvValue1.setVisibility(View.VISIBLE);
@@ -243,12 +243,12 @@ public class MyPropertyFragmentLeft extends BaseFragment {
             // for this list.
             tvValue1.setText(item.salePrice + "万");
 
-            LeftSlideView slideView = helper.c(R.id.leftSlideView);
+            LeftSlideView slideView = helper.getView(R.id.leftSlideView);
             slideView.setSlidingButtonListener(this);
-            helper.c(R.id.layout_content).getLayoutParams().width = com.ashokvarma.bottomnavigation.i.a_2.a(x);
+            helper.getView(R.id.layout_content).getLayoutParams().width = com.ashokvarma.bottomnavigation.utils.Utils.getScreenWidth(mContext);
             // While any row's menu is open, a tap only closes that menu, and the detail screen
             // does not open.
-            helper.c(R.id.layout_content).setOnClickListener(view -> {
+            helper.getView(R.id.layout_content).setOnClickListener(view -> {
                 if (hasOpenedMenu()) {
                     closeOpenedMenu();
                 } else {
@@ -257,7 +257,7 @@ public class MyPropertyFragmentLeft extends BaseFragment {
 
             });
             // Starts the delete request, then closes the menu of this row.
-            helper.c(R.id.tv_set).setOnClickListener(view -> {
+            helper.getView(R.id.tv_set).setOnClickListener(view -> {
                 deleteProperty(item.id + "");
                 closeOpenedMenu();
             });

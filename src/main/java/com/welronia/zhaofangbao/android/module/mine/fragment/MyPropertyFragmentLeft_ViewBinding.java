@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.e_2;
+import butterknife.internal.Utils;
 
 import com.welronia.zhaofangbao.android.R;
 
@@ -18,13 +18,13 @@ public class MyPropertyFragmentLeft_ViewBinding implements Unbinder {
   public MyPropertyFragmentLeft_ViewBinding(MyPropertyFragmentLeft target, View source) {
     this.target = target;
 
-    target.recyclerView = e_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = e_2.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MyPropertyFragmentLeft target = this.target;
     // target is nulled on the first call, so a second unbind throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

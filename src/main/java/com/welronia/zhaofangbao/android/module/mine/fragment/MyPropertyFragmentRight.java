@@ -24,7 +24,7 @@ import com.welronia.zhaofangbao.android.entry.MyPropertyBean;
 import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
-import d.c.a.s.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,24 +60,24 @@ public class MyPropertyFragmentRight extends BaseFragment {
                                 // With no results on page 1 the list is dropped and nothing is
                                 // shown.
                                 propertyList = null;
-                                adapter.a(propertyList);
-                                adapter.g(emptyView);
+                                adapter.setNewData(propertyList);
+                                adapter.setEmptyView(emptyView);
                             } else {
                                 propertyList = response.val;
-                                adapter.a( propertyList);
+                                adapter.setNewData( propertyList);
                             }
                         } else {
                             if (response == null || response.val.size() <= 0) {
-                                adapter.A();
+                                adapter.loadMoreEnd();
                             } else {
                                 // Appends in place to the list the adapter already holds, then
                                 // notifies it.
                                 propertyList.addAll(response.val);
                                 adapter.notifyDataSetChanged();
-                                adapter.z();
+                                adapter.loadMoreComplete();
                             }
                         }
-                        adapter.e(true);
+                        adapter.setEnableLoadMore(true);
                     }
 
                     @Override
@@ -85,15 +85,15 @@ public class MyPropertyFragmentRight extends BaseFragment {
                         // The toast is shown only when items are still visible. Otherwise the
                         // error view alone reports the failure.
                         if (pageNum == 1) {
-                            adapter.a(propertyList);
-                            adapter.g(errorView);
+                            adapter.setNewData(propertyList);
+                            adapter.setEmptyView(errorView);
                             if (propertyList != null && propertyList.size() > 0)
                                 AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         } else {
                             // Undoes the increment made by load-more, so the failed page is
                             // requested again next time.
                             pageNum--;
-                            adapter.A();
+                            adapter.loadMoreEnd();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                     }
@@ -121,13 +121,13 @@ public class MyPropertyFragmentRight extends BaseFragment {
             pageNum = 1;
             loadData();
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // pageNum is advanced before loading, and onError rolls it back.
-            adapter.e(true);
+            adapter.setEnableLoadMore(true);
             pageNum++;
             loadData();
         }, recyclerView);
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
 
@@ -188,15 +188,15 @@ public class MyPropertyFragmentRight extends BaseFragment {
         }
 
         @Override
-        protected void a(BaseViewHolder helper, MyPropertyBean.Val item) {
-            ImageView imageView = helper.c(R.id.home_tab2_image);
-            d.c.a.c_2.f(x)
-                    .b()
-                    .a(new g_2()
-                            .e(R.drawable.bg_cornor_gray2))
-                    .a(item.imageUrl)
-                    .a(imageView);
-            helper.a(R.id.home_tab2_name, item.houseName);
+        protected void convert(BaseViewHolder helper, MyPropertyBean.Val item) {
+            ImageView imageView = helper.getView(R.id.home_tab2_image);
+            com.bumptech.glide.Glide.with(mContext)
+                    .asBitmap()
+                    .apply(new RequestOptions()
+                            .placeholder(R.drawable.bg_cornor_gray2))
+                    .load(item.imageUrl)
+                    .into(imageView);
+            helper.setText(R.id.home_tab2_name, item.houseName);
             StringBuilder geju = new StringBuilder();
             if (item.bedroom != null && !item.bedroom.equals("0"))
                 geju.append(item.bedroom).append("室");
@@ -205,12 +205,12 @@ public class MyPropertyFragmentRight extends BaseFragment {
             if (item.toilet != null && !item.toilet.equals("0"))
                 geju.append(item.toilet).append("卫");
 
-            helper.a(R.id.home_tab2_geju, geju + " " + item.houseArea + "m²");
-            helper.c(R.id.verifyStatus, item.verifyStatus);
+            helper.setText(R.id.home_tab2_geju, geju + " " + item.houseArea + "m²");
+            helper.setVisible(R.id.verifyStatus, item.verifyStatus);
 
-            TextView tvShenHe = helper.c(R.id.home_tab2_num);
-            TextView tvValue1 = helper.c(R.id.new_rl_room_price1);
-            TextView tvValue2 = helper.c(R.id.new_rl_room_price2);
+            TextView tvShenHe = helper.getView(R.id.home_tab2_num);
+            TextView tvValue1 = helper.getView(R.id.new_rl_room_price1);
+            TextView tvValue2 = helper.getView(R.id.new_rl_room_price2);
             // Visibility is reset on every bind because holders are reused. Unlike the second-hand
             // list, both price views are visible.
             tvShenHe.setVisibility(View.VISIBLE);
@@ -220,9 +220,9 @@ public class MyPropertyFragmentRight extends BaseFragment {
             tvShenHe.setText(getAuditStatus(item.auditingStatus, item.isOnline));
             // salePrice is shown as given, with no unit appended.
             tvValue1.setText(item.salePrice);
-            helper.c(R.id.layout_content).setOnClickListener(view -> {
+            helper.getView(R.id.layout_content).setOnClickListener(view -> {
                 // For example, id 42 opens "/rentHouse/detail/42".
-                CommonWebViewActivity.startWebView(x, "/rentHouse/detail/" + item.id);
+                CommonWebViewActivity.startWebView(mContext, "/rentHouse/detail/" + item.id);
             });
 
         }

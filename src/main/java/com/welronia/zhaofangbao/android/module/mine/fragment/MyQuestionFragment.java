@@ -84,7 +84,7 @@ public class MyQuestionFragment extends BaseFragment {
                     } else {
                         questions = null;
                         adapter.setNewData(questions);
-                        adapter.g(emptyView);
+                        adapter.setEmptyView(emptyView);
                     }
                 } else {
                     // Later pages are appended to questions and then the adapter is notified. An
@@ -92,12 +92,12 @@ public class MyQuestionFragment extends BaseFragment {
                     if (obj != null && obj.getVal().size() > 0) {
                         questions.addAll(obj.getVal());
                         adapter.notifyDataSetChanged();
-                        adapter.z();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.A();
+                        adapter.loadMoreEnd();
                     }
                 }
-                adapter.e(true);
+                adapter.setEnableLoadMore(true);
             }
 
             @Override
@@ -106,7 +106,7 @@ public class MyQuestionFragment extends BaseFragment {
                 // set. The toast appears only when earlier data is still on screen.
                 if (pageNum == 1) {
                     adapter.setNewData(questions);
-                    adapter.g(errorView);
+                    adapter.setEmptyView(errorView);
                     if (questions != null && questions.size() > 0) {
                         AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                     }
@@ -114,7 +114,7 @@ public class MyQuestionFragment extends BaseFragment {
                     // Undoes the load-more increment, so the next load-more asks for the same page
                     // again.
                     pageNum--;
-                    adapter.A();
+                    adapter.loadMoreEnd();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
             }
@@ -156,7 +156,7 @@ public class MyQuestionFragment extends BaseFragment {
         });
         // pageNum is incremented before the request. onFailure decrements it if that page fails.
         adapter.setOnLoadMoreListener(() -> {
-            adapter.e(true);
+            adapter.setEnableLoadMore(true);
             pageNum++;
             getNavigationBarHeight();
         }, recyclerView);
@@ -184,7 +184,7 @@ public class MyQuestionFragment extends BaseFragment {
             tiwen.setVisibility(View.GONE);
         }
         // The empty view is set before the first request, so it shows until data arrives.
-        adapter.g(emptyView);
+        adapter.setEmptyView(emptyView);
         getNavigationBarHeight();
     }
 
@@ -261,7 +261,7 @@ public class MyQuestionFragment extends BaseFragment {
 
             // The content area is as wide as the screen, so the delete button lies beyond it and
             // is reached by sliding.
-            helper.getView(R.id.layout_content).getLayoutParams().width = com.ashokvarma.bottomnavigation.utils.Utils.getScreenWidth(x);
+            helper.getView(R.id.layout_content).getLayoutParams().width = com.ashokvarma.bottomnavigation.utils.Utils.getScreenWidth(mContext);
             helper.getView(R.id.layout_content).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -276,7 +276,7 @@ public class MyQuestionFragment extends BaseFragment {
                         // The type decides the destination. Anything other than the two named
                         // types opens the generic question detail.
                         if ("consultantQuestion".equals(item.getType())) {
-                            ConQuestActivity.launch(x, item.getQuestionId());
+                            ConQuestActivity.launch(mContext, item.getQuestionId());
                         } else if ("newHouse".equals(item.getType())) {
                             NewHouseDetailActivity.startDetail(getActivity(), item.getBuildingId(), item.getHmfPosterPic());
                         } else {

@@ -35,7 +35,7 @@ public class ExpandProfitView extends RelativeLayout {
 
         // The whole card handles the tap, not the inflated child.
         setOnClickListener(v -> {
-            ToastUtils.show("拓客收益页面");
+            ToastUtils.showToast("拓客收益页面");
         });
 
     }

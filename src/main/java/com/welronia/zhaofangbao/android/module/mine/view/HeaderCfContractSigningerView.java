@@ -115,7 +115,7 @@ public class HeaderCfContractSigningerView extends FrameLayout implements View.O
                             // For example, a balance of 120 shows "我的房币: 120". The same value is
                             // also stored under the "myCoinsNum" key.
                             accountantBinding.coinText.setText(String.format("我的房币: %1$s", info.getHouseCurrency()));
-                            GlobalSPUtils.put("myCoinsNum", info.getHouseCurrency());
+                            GlobalSPUtils.setString("myCoinsNum", info.getHouseCurrency());
                         }
                     }
 

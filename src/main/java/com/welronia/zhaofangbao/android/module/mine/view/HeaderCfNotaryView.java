@@ -26,7 +26,7 @@ import com.welronia.zhaofangbao.android.utils.AppUtils;
 import app.error.ErrorHandler;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
-import app.core.base.net.api.ApiClient;
+import api.ApiClient;
 
 /**
  * 公证角色 header
@@ -149,7 +149,7 @@ public class HeaderCfNotaryView extends FrameLayout implements View.OnClickListe
 
         // Every remaining target needs a logged-in user. Otherwise login opens instead, and the
         // tapped target is not remembered.
-        if (!CityManager.getInstance().loggedIn) {
+        if (!CityManager.getInstance().initialized) {
             getContext().startActivity(new Intent(getContext(), UserLoginActivity.class));
             return;
         }

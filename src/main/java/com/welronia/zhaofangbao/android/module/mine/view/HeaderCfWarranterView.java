@@ -26,7 +26,7 @@ import com.welronia.zhaofangbao.android.utils.AppUtils;
 import app.error.ErrorHandler;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
-import app.core.base.net.api.ApiClient;
+import api.ApiClient;
 
 // 担保角色 header
 public class HeaderCfWarranterView extends FrameLayout implements View.OnClickListener {
@@ -141,7 +141,7 @@ public class HeaderCfWarranterView extends FrameLayout implements View.OnClickLi
         }
 
         // All targets below require login. A logged-out tap opens login and then stops.
-        if (!CityManager.getInstance().loggedIn) {
+        if (!CityManager.getInstance().initialized) {
             getContext().startActivity(new Intent(getContext(), UserLoginActivity.class));
             return;
         }

@@ -14,7 +14,6 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.ClickUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.net.ApiResponse;
-import com.welronia.zhaofangbao.android.common.net.RetrofitClient;
 import com.welronia.zhaofangbao.android.entry.IntegralConfig;
 import com.welronia.zhaofangbao.android.entry.UserProfile2;
 import com.welronia.zhaofangbao.android.module.consultant.IntegralActivity;
@@ -29,7 +28,7 @@ import com.welronia.zhaofangbao.base.network.observer.BaseObserver;
 
 import app.error.ErrorHandler;
 import app.prefs.GlobalSPUtils;
-import app.core.base.net.api.ApiClient;
+import api.ApiClient;
 
 /**
  * 顾问角色 header
@@ -82,7 +81,7 @@ public class HeaderConsultantView extends FrameLayout implements View.OnClickLis
      */
     private void loadMemberLevelIcon() {
         ApiClient.getInstance()
-                .getConsultantInfo("")
+                .getConsultantDetail("")
                 .subscribe(new ApiCallback<UserProfile2>() {
                     @Override
                     public void onSuccess(UserProfile2 regDetail) {
@@ -111,9 +110,9 @@ public class HeaderConsultantView extends FrameLayout implements View.OnClickLis
     }
 
     private void loadIntegral() {
-        RetrofitClient.create(SecondHandApi.class)
-                .getIntegralConfig()
-                .compose(RetrofitClient.getInstance().applySchedulers())
+        com.welronia.zhaofangbao.android.common.net.ApiClient.createApi(SecondHandApi.class)
+                .getIntegralAndCorn()
+                .compose(com.welronia.zhaofangbao.android.common.net.ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<IntegralConfig>>() {
                     @Override
                     public void onSuccess(ApiResponse<IntegralConfig> result) {
@@ -134,9 +133,9 @@ public class HeaderConsultantView extends FrameLayout implements View.OnClickLis
         AppUtils.loadImage(GlobalSPUtils.getUserInfo().getHeadImg(), binding.ivPhoto);
         // The balance is fetched through SecondHandApi with applySchedulers, and the coin view's
         // visibility is left as the layout sets it.
-        RetrofitClient.create(SecondHandApi.class)
-                .getHouseCurrency()
-                .compose(RetrofitClient.getInstance().applySchedulers())
+        com.welronia.zhaofangbao.android.common.net.ApiClient.createApi(SecondHandApi.class)
+                .getMyHouseCurrency()
+                .compose(com.welronia.zhaofangbao.android.common.net.ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<CurrencyInfo>>() {
                     @Override
                     public void onSuccess(ApiResponse<CurrencyInfo> result) {

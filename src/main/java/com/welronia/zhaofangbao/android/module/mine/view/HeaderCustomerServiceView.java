@@ -32,7 +32,7 @@ import com.welronia.zhaofangbao.android.widget.OnlineOfflineDialogFgm;
 import app.error.ErrorHandler;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
-import app.core.base.net.api.ApiClient;
+import api.ApiClient;
 
 import java.util.Objects;
 
@@ -174,7 +174,7 @@ public class HeaderCustomerServiceView extends FrameLayout implements View.OnCli
 
         // All targets below need login, the status toggle included. A logged-out tap opens login
         // and goes no further.
-        if (!CityManager.getInstance().loggedIn) {
+        if (!CityManager.getInstance().initialized) {
             getContext().startActivity(new Intent(getContext(), UserLoginActivity.class));
             return;
         }

@@ -144,7 +144,7 @@ public class HeaderFinanceView extends FrameLayout implements View.OnClickListen
         }
 
         // 登录之后才有的功能
-        if (!CityManager.getInstance().hasInitialized) {
+        if (!CityManager.getInstance().initialized) {
             // 跳转登录
             getContext().startActivity(new Intent(getContext(), UserLoginActivity.class));
             // The flag is read on every tap, so a change to it applies without rebuilding the

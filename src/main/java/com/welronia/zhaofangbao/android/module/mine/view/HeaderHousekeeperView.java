@@ -143,7 +143,7 @@ public class HeaderHousekeeperView extends FrameLayout implements View.OnClickLi
         }
 
         // 登录之后才有的功能
-        if (!CityManager.getInstance().hasInitialized) {
+        if (!CityManager.getInstance().initialized) {
             // 跳转登录
             getContext().startActivity(new Intent(getContext(), UserLoginActivity.class));
             // hasInitialized is read on each tap, not at construction, so changes to it take

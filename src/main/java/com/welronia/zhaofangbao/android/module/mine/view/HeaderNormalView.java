@@ -79,7 +79,7 @@ public class HeaderNormalView extends FrameLayout implements View.OnClickListene
     private void loadHouseCounts() {
         // When logged out no request is made, so the counters keep their layout text instead of
         // "0".
-        if (!CityManager.getInstance().hasInitialized) {
+        if (!CityManager.getInstance().initialized) {
             return;
         }
         ApiClient.getInstance().getFavoriteStats().subscribe(new ApiCallback<FavoriteStats>() {
@@ -108,7 +108,7 @@ public class HeaderNormalView extends FrameLayout implements View.OnClickListene
      * 我的页面获取房币
      */
     private void getMyHouseCoin() {
-        if (!CityManager.getInstance().hasInitialized) {
+        if (!CityManager.getInstance().initialized) {
             // Logged-out look: the coin label is hidden with INVISIBLE, so it keeps its space, and
             // placeholder text and a fallback image replace the user's.
             binding.tvMineLoginTip.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class HeaderNormalView extends FrameLayout implements View.OnClickListene
         }
 
         // 登录之后才有的功能
-        if (!CityManager.getInstance().hasInitialized) {
+        if (!CityManager.getInstance().initialized) {
             // 跳转登录
             getContext().startActivity(new Intent(getContext(), UserLoginActivity.class));
             // The flag is read on each tap, so a login state change applies here even though the

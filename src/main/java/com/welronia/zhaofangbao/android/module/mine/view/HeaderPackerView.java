@@ -143,7 +143,7 @@ public class HeaderPackerView extends FrameLayout implements View.OnClickListene
         }
 
         // 登录之后才有的功能
-        if (!CityManager.getInstance().hasInitialized) {
+        if (!CityManager.getInstance().initialized) {
             // 跳转登录
             getContext().startActivity(new Intent(getContext(), UserLoginActivity.class));
             // hasInitialized is read on every tap, so a change to it applies without rebuilding

@@ -23,7 +23,7 @@ import com.welronia.zhaofangbao.android.module.mine.activity.UserSettingActivity
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.binding.MineHeaderWarranterBinding;
 
-import lib.core.base.net.api.ApiClient;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.welronia.common.utils.ClickUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
-import com.welronia.zhaofangbao.android.common.net.ApiServiceFactory;
+import com.welronia.zhaofangbao.android.common.net.ApiClient;
 import com.welronia.zhaofangbao.android.module.mine.api.SecondHandApi;
 import com.welronia.zhaofangbao.android.module.mine.dialog.UnregisterHousekeeperDialog;
 import com.welronia.zhaofangbao.android.binding.MineHousekeeperBinding;
@@ -63,9 +63,9 @@ public class HousekeeperView extends FrameLayout implements View.OnClickListener
                             // The first callback dismisses and then sends onEvacuate, whose result
                             // goes to HousekeeperCallback. The second callback only dismisses.
                             dialog.dismiss();
-                            ApiServiceFactory.createApi(SecondHandApi.class)
+                            ApiClient.createApi(SecondHandApi.class)
                                     .onEvacuate()
-                                    .compose(ApiServiceFactory.buildOkHttpClient().applySchedulers())
+                                    .compose(ApiClient.getInstance().applySchedulers())
                                     .subscribe(new HousekeeperCallback(HousekeeperView.this));
 
                         },

@@ -94,10 +94,10 @@ public class IconAnalystView extends FrameLayout implements View.OnClickListener
                 // This branch does not open AnchorConnectActivity itself. That happens in
                 // permissionCallback, which matches on this same code, 425.
                 AndPermission
-                        .c(getContext())
-                        .a(425)
-                        .a("android.permission.PROCESS_OUTGOING_CALLS", "android.permission.RECORD_AUDIO")
-                        .a(permissionCallback)
+                        .with(getContext())
+                        .requestCode(425)
+                        .permission("android.permission.PROCESS_OUTGOING_CALLS", "android.permission.RECORD_AUDIO")
+                        .callback(permissionCallback)
                         .start();
                 break;
             case R.id.user_registration_record:
@@ -136,7 +136,7 @@ public class IconAnalystView extends FrameLayout implements View.OnClickListener
      */
     private final PermissionListener permissionCallback = new PermissionListener() {
         @Override
-        public void a(int requestCode, @NonNull List<String> grantPermissions) {
+        public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
             // These are separate ifs, but a code can match at most one of them.
             if (requestCode == 202122) {
                 ScanQRCodeActivity.start(getContext());
@@ -147,28 +147,28 @@ public class IconAnalystView extends FrameLayout implements View.OnClickListener
         }
 
         @Override
-        public void b(int requestCode, @NonNull List<String> deniedPermissions) {
+        public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
             if (requestCode == 202122) {
                 // Both dialogs share the title and buttons and differ only in the message naming
                 // the permissions for that code.
                 AndPermission
-                        .a(fragment, 400)
-                        .c("权限申请失败")
-                        .a("使用该功能需要您授权相机权限，被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                        .b("好，去设置")
-                        .a("取消", (dialog, which) -> {
+                        .defaultSettingDialog(fragment, 400)
+                        .setTitle("权限申请失败")
+                        .setMessage("使用该功能需要您授权相机权限，被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                        .setPositiveButton("好，去设置")
+                        .setNegativeButton("取消", (dialog, which) -> {
                         })
-                        .a();
+                        .show();
             }
             if (requestCode == 425) {
                 AndPermission
-                        .a(fragment, 400)
-                        .c("权限申请失败")
-                        .a("使用该功能需要您授权监听电话状态权限和录音权限，被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                        .b("好，去设置")
-                        .a("取消", (dialog, which) -> {
+                        .defaultSettingDialog(fragment, 400)
+                        .setTitle("权限申请失败")
+                        .setMessage("使用该功能需要您授权监听电话状态权限和录音权限，被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                        .setPositiveButton("好，去设置")
+                        .setNegativeButton("取消", (dialog, which) -> {
                         })
-                        .a();
+                        .show();
             }
         }
     };

@@ -173,7 +173,7 @@ public class IconConsultantView extends FrameLayout implements View.OnClickListe
     private void loadUserInfo() {
         ApiClient.createApi(SecondHandApi.class)
                 .getConsultantBasicInformation()
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<UserProfile2>>() {
                     @Override
                     public void onSuccess(ApiResponse<UserProfile2> apiResponse) {

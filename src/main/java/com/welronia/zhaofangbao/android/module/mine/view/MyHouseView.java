@@ -23,7 +23,7 @@ import com.welronia.zhaofangbao.android.module.mine.activity.MyProperty3Activity
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 import com.welronia.zhaofangbao.android.module.mine.adapter.MineHouseAdapter;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
-import core.lib.app.net.api.ApiManager;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
@@ -65,7 +65,7 @@ public class MyHouseView extends FrameLayout implements View.OnClickListener {
         if (!CityManager.getInstance().initialized) {
             return;
         }
-        ApiManager.getInstance().getPropertyList().subscribe(new ApiCallback<MyPropertyBean>() {
+        ApiClient.getInstance().getPropertyList().subscribe(new ApiCallback<MyPropertyBean>() {
             @Override
             public void onSuccess(MyPropertyBean myPropertyBean) {
                 // A null bean, a null list and an empty list all count as no properties.
@@ -113,7 +113,7 @@ public class MyHouseView extends FrameLayout implements View.OnClickListener {
     }
 
     private void openTransactModeChooser() {
-        ApiManager.getInstance().getTransactMode(CityManager.getInstance().getCityCode()).subscribe(new ApiCallback<HomeMenuConfig>() {
+        ApiClient.getInstance().getTransactMode(CityManager.getInstance().getCityCode()).subscribe(new ApiCallback<HomeMenuConfig>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

@@ -27,7 +27,6 @@ import com.welronia.zhaofangbao.android.module.mine.dialog.RegisterHousekeeperTi
 import com.welronia.zhaofangbao.android.module.mine.exploration.HouseKeeper;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 import com.welronia.zhaofangbao.base.network.observer.BaseObserver;
-import core.lib.app.net.api.ApiManager;
 import app.error.ErrorHandler;
 import app.prefs.CityManager;
 
@@ -77,7 +76,7 @@ public class PlatformEntryView extends FrameLayout implements View.OnClickListen
         // One request per accepted tap; the tapped view v is captured here and read only when the
         // response arrives.
         ApiClient.createApi(SecondHandApi.class).getAccountHouseRoleInfo(new HashMap<>())
-                .compose(ApiClient.buildOkHttpClient().applySchedulers())
+                .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<Boolean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -115,7 +114,7 @@ public class PlatformEntryView extends FrameLayout implements View.OnClickListen
 
 
     private void openAdviserEntry() {
-        ApiManager.getInstance().getVerifyStatus().subscribe(new ApiCallback<VerifyStatus>() {
+        api.ApiClient.getInstance().getVerifyStatus().subscribe(new ApiCallback<VerifyStatus>() {
             @Override
             public void onSuccess(VerifyStatus verifyStatus) {
                 // "0" opens the new application form, "WAIT" only shows a pending-review toast,
@@ -147,7 +146,7 @@ public class PlatformEntryView extends FrameLayout implements View.OnClickListen
 
     private void openButlerEntry() {
         // Sends an empty parameter map.
-        ApiClient.createApi(SecondHandApi.class).selectService(new HashMap()).compose(ApiClient.buildOkHttpClient().applySchedulers()).subscribe(new BaseObserver<ApiResponse<HouseKeeper>>() {
+        ApiClient.createApi(SecondHandApi.class).selectService(new HashMap()).compose(ApiClient.getInstance().applySchedulers()).subscribe(new BaseObserver<ApiResponse<HouseKeeper>>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();

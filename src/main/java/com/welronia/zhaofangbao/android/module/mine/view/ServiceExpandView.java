@@ -80,7 +80,7 @@ public class ServiceExpandView extends RelativeLayout {
 
 	private void loadServiceType(String serviceType) {
 		ApiClient.createApi(SecondHandApi.class).getMyTokerInfo(new HashMap<>())
-				.compose(ApiClient.buildOkHttpClient().applySchedulers())
+				.compose(ApiClient.getInstance().applySchedulers())
 				.subscribe(new BaseObserver<ApiResponse<ExpandLinkFlags>>() {
 
 					@Override

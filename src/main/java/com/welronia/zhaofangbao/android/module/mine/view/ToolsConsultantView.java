@@ -29,7 +29,7 @@ import com.welronia.zhaofangbao.android.utils.DeviceUtils;
 import com.welronia.zhaofangbao.android.widget.ChangebuildingDialogFgm;
 import com.welronia.zhaofangbao.android.binding.MineToolsConsultantBinding;
 
-import lib.core.app.net.api.ApiService;
+import api.ApiClient;
 import app.error.ErrorHandler;
 import app.prefs.GlobalSPUtils;
 
@@ -50,7 +50,7 @@ public class ToolsConsultantView extends FrameLayout implements View.OnClickList
 	 * feedback.
 	 */
 	private void startChat() {
-		ApiService.getInstance().getChatAccountInfo().subscribe(new ApiCallback<ChatAccountInfo>() {
+		ApiClient.getInstance().getChatAccountInfo().subscribe(new ApiCallback<ChatAccountInfo>() {
 			@Override
 			public void onError(Throwable e) {
 				e.printStackTrace();
@@ -101,7 +101,7 @@ public class ToolsConsultantView extends FrameLayout implements View.OnClickList
 	 * Activity. Errors are only logged.
 	 */
 	public void dialHotline() {
-			ApiService.getInstance().getHotline().subscribe(new ApiCallback<String>() {
+			ApiClient.getInstance().getHotline().subscribe(new ApiCallback<String>() {
 
 				@Override
 				public void onSuccess(String phoneNumber) {
@@ -173,7 +173,7 @@ public class ToolsConsultantView extends FrameLayout implements View.OnClickList
 				ChangebuildingDialogFgm.newInstance()
 						.setListener(new ActionCallback() {
 							@Override
-							public void onAction() {
+							public void run() {
 								CommonWebViewActivity.startWebView(ToolsConsultantView.this.getContext(), "/enter/counselor?type=edit&isReplaceBuilding=1");
 							}
 						})

@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.module.mine.activity.UserFeedBackActivit
 import com.welronia.zhaofangbao.android.utils.DeviceUtils;
 import com.welronia.zhaofangbao.android.binding.MineToolsBinding;
 
-import lib.core.app.net.api.ApiService;
+import api.ApiClient;
 import app.error.ErrorHandler;
 
 public class ToolsNormalView extends FrameLayout implements View.OnClickListener {
@@ -55,7 +55,7 @@ public class ToolsNormalView extends FrameLayout implements View.OnClickListener
 	 * and no call is placed.
 	 */
 	public void dialHotline() {
-			ApiService.getInstance().getHotline().subscribe(new ApiCallback<String>() {
+			ApiClient.getInstance().getHotline().subscribe(new ApiCallback<String>() {
 
 				@Override
 				public void onSuccess(String phoneNumber) {

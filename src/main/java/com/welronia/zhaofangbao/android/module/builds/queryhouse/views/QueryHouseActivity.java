@@ -302,7 +302,7 @@ public class QueryHouseActivity extends BaseActivity3 {
             return;
 
         }
-        ApiClient.getInstance().searchBuildings(key).subscribe(new ApiCallback<List<BuildingItem>>() {
+        ApiClient.getInstance().searchNewHouse(key).subscribe(new ApiCallback<List<BuildingItem>>() {
 
             @Override
             public void onSuccess(List<BuildingItem> result) {

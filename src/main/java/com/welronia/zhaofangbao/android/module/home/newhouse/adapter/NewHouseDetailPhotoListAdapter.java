@@ -20,8 +20,8 @@ import com.welronia.zhaofangbao.android.module.home.activity.NewHouseVideoPlayAc
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.ImagePagerLauncher;
 
-import d.c.a.Glide;
-import d.c.a.s.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class NewHouseDetailPhotoListAdapter extends RecyclerView.Adapter<NewHous
             view.setCardElevation(0);
             view.setRadius(AppUtils.dpToPx(2));
             ImageView imageView = new ImageView(context);
-            Glide.f(App.getInstance()).b(item.getImg()).a(new RequestOptions().b(R.mipmap.icon_default_list)).a(imageView);
+            Glide.with(App.getInstance()).load(item.getImg()).apply(new RequestOptions().error(R.mipmap.icon_default_list)).into(imageView);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.addView(imageView);

@@ -11,7 +11,7 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.activity.NewHouseVideoPlayActivity;
 
-import d.c.a.Glide;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class NewHouseDetailVideoPagerAdapter extends PagerAdapter {
         View view = View.inflate(activity, R.layout.activity_new_house_detail_video_item, null);
         view.setOnClickListener(v -> activity.finish());
         ImageView imageView = view.findViewById(R.id.iv_video_pic);
-        Glide.f(App.getInstance()).b(picUrls.get(position)).a(imageView);
+        Glide.with(App.getInstance()).load(picUrls.get(position)).into(imageView);
 
         view.setOnClickListener(v -> {
             NewHouseVideoPlayActivity.start(activity, videoUrls.get(position));

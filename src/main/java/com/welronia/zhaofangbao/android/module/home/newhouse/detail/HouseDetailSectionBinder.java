@@ -29,10 +29,10 @@ import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.ImagePagerLauncher;
 
-import d.c.a.Glide;
-import d.c.a.p.r.c.RoundedCorners;
-import d.c.a.p.r.c.l;
-import d.c.a.s.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import api.ApiClient;
 import app.prefs.CityManager;
 
@@ -174,8 +174,8 @@ public class HouseDetailSectionBinder {
                                 // activity, so these loads are not tied to the activity's
                                 // lifecycle.
                                 Glide.with(App.getInstance()).load(question.getHeadPicUrl())
-                                        .apply(RequestOptions.bitmapTransform(new l())
-                                                .b(R.drawable.personal_image_head_de))
+                                        .apply(RequestOptions.bitmapTransform(new CircleCrop())
+                                                .error(R.drawable.personal_image_head_de))
                                         .into(headImg);
                                 // The analyst tag stays visible only for userType "analyst"; any
                                 // other value, including null, hides it.
@@ -281,13 +281,13 @@ public class HouseDetailSectionBinder {
                             // its URL is never loaded.
                             if ("匿名".equals(comments.get(i).getNickName())) {
                                 Glide.with(App.getInstance()).load(R.drawable.personal_image_head_de)
-                                        .apply(RequestOptions.bitmapTransform(new l()))
+                                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                         .into(headImg);
 
                             } else {
                                 Glide.with(App.getInstance()).load(comments.get(i).getHeadPicUrl())
-                                        .apply(RequestOptions.bitmapTransform(new l())
-                                                .b(R.drawable.personal_image_head_de))
+                                        .apply(RequestOptions.bitmapTransform(new CircleCrop())
+                                                .error(R.drawable.personal_image_head_de))
                                         .into(headImg);
                                 // Analyst rows show iv_anal_view and fix the name width at 80dp,
                                 // which leaves room for the badge.
@@ -499,7 +499,7 @@ public class HouseDetailSectionBinder {
 
         // onError only defers to the base callback, so a failed load leaves the article block as
         // laid out.
-        ApiClient.getInstance().getNewsList(buildingId, "2", "1")
+        ApiClient.getInstance().getBuildingNewsSummary(buildingId, "2", "1")
                 .subscribe(new ApiCallback<List<NewsSummary>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -567,7 +567,7 @@ public class HouseDetailSectionBinder {
                             // slots.
                             for (int i = 0; i < summary.getSummaryImageUrlList().size(); i++) {
                                 Glide.with(App.getInstance()).load(summary.getSummaryImageUrlList().get(i))
-                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(AppUtils.dpToPx(2))).b(R.drawable.bg_eee))
+                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(AppUtils.dpToPx(2))).error(R.drawable.bg_eee))
                                         .into(imgs[i]);
                             }
                             time.setText(summary.getPublishTime());

@@ -50,10 +50,10 @@ import app.notice.AppMsgUtils;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
 
-import d.c.a.c_2;
-import d.c.a.p.r.c.l;
-import d.c.a.p.r.c.w;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -337,10 +337,10 @@ public class NewHouseDetailPresenter {
                             activity.findViewById(R.id.cl_ghxxgs_group).setLayoutParams(layoutParams1);
                             activity.tabsVisible = false;
                         } else {
-                            c_2.f(App.getInstance())
-                                    .b(pathInfo.getPath())
-                                    .a(g_2.c(new w(AppUtils.dpToPx(4))).b(R.drawable.bg_eee))
-                                    .a(giImage);
+                            Glide.with(App.getInstance())
+                                    .load(pathInfo.getPath())
+                                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(AppUtils.dpToPx(4))).error(R.drawable.bg_eee))
+                                    .into(giImage);
                         }
 
                     }
@@ -395,10 +395,10 @@ public class NewHouseDetailPresenter {
                     @Override
                     public void onSuccess(HousePlan housePlan) {
                         if (housePlan!=null && housePlan.getBuildingHousePic() != null && housePlan.getBuildingHousePic().length() != 0) {
-                            c_2.f(App.getInstance())
-                                    .b(housePlan.getBuildingHousePic())
-                                    .a(g_2.c(new w(AppUtils.dpToPx(4))).b(R.drawable.bg_eee))
-                                    .a(imageView);
+                            Glide.with(App.getInstance())
+                                    .load(housePlan.getBuildingHousePic())
+                                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(AppUtils.dpToPx(4))).error(R.drawable.bg_eee))
+                                    .into(imageView);
 
                             // 按坐标百分比在沙盘图上放置楼栋标记
                             for (HousePlan.HotspotPoint coordinateList : housePlan.getCoordinateList()) {
@@ -702,12 +702,12 @@ public class NewHouseDetailPresenter {
 
 
                             // 没有图片时去掉正文的右边距
-                            if (comment.getImgList().size() > 0 && ((CommentList.ImageItem) comment.getImgList().get(0)).getImgUrl() != null && !((CommentList.ImageItem) comment.getImgList().get(0)).getImgUrl().isEmpty()) {
+                            if (comment.getImgList().size() > 0 && ((CommentList.CommentImage) comment.getImgList().get(0)).getImgUrl() != null && !((CommentList.CommentImage) comment.getImgList().get(0)).getImgUrl().isEmpty()) {
                                 ImageView imageView = itemLayout.findViewById(R.id.iv_lpdt_pic);
-                                c_2.f(App.getInstance())
-                                        .b(((CommentList.ImageItem) comment.getImgList().get(0)).getImgUrl())
-                                        .a(g_2.c(new w(AppUtils.dpToPx(2))).b(R.drawable.bg_eee))
-                                        .a(imageView);
+                                Glide.with(App.getInstance())
+                                        .load(((CommentList.CommentImage) comment.getImgList().get(0)).getImgUrl())
+                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(AppUtils.dpToPx(2))).error(R.drawable.bg_eee))
+                                        .into(imageView);
                             } else {
                                 ConstraintLayout.LayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) body.getLayoutParams();
                                 marginLayoutParams.setMarginEnd(0);
@@ -760,10 +760,10 @@ public class NewHouseDetailPresenter {
                             name.setText(comment.getAgentName());
                             time.setText(comment.getAddTime());
 
-                            c_2.f(App.getInstance())
-                                    .b(comment.getHeadPicUrl())
-                                    .a(g_2.c(new l()).b(R.drawable.personal_image_head_de))
-                                    .a(headImage);
+                            Glide.with(App.getInstance())
+                                    .load(comment.getHeadPicUrl())
+                                    .apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.drawable.personal_image_head_de))
+                                    .into(headImage);
 
                             // The item is added before its click listener is set; the listener
                             // does not depend on that order.
@@ -810,10 +810,10 @@ public class NewHouseDetailPresenter {
         String location = buildDetail.getLongitude() + "," + buildDetail.getLatitude();
         String imageUrl = "http://api.map.baidu.com/staticimage/v2?ak=YOUR_BAIDU_MAP_AK&" +
                 "&width=999&height=411&center=" + location + "&zoom=16&copyright=1&dpiType=ph";
-        c_2.f(App.getInstance())
-                .b(imageUrl)
-                .a(g_2.c(new w(4)))
-                .a(mapImage);
+        Glide.with(App.getInstance())
+                .load(imageUrl)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(4)))
+                .into(mapImage);
         // 设置动态
         setupDynamics(buildDetail);
         //设置规划公示信息
@@ -882,39 +882,39 @@ public class NewHouseDetailPresenter {
                     groupContent.setText(listGroup.get(0).getGroupIntroduce());
                     switch (listGroup.get(0).getGroupType()) {
                         case "owner":
-                            c_2.a(activity)
-                                    .b(ownerGroupImg)
-                                    .a(new g_2()
-                                            .e(R.drawable.app_icon)
-                                            .b(R.drawable.app_icon))
-                                    .a(groupPic);
-                            c_2.a(activity)
-                                    .b(R.mipmap.label_xinfang_qun_yezhuqun)
-                                    .a(mainGroupImage);
+                            Glide.with(activity)
+                                    .load(ownerGroupImg)
+                                    .apply(new RequestOptions()
+                                            .placeholder(R.drawable.app_icon)
+                                            .error(R.drawable.app_icon))
+                                    .into(groupPic);
+                            Glide.with(activity)
+                                    .load(R.mipmap.label_xinfang_qun_yezhuqun)
+                                    .into(mainGroupImage);
 
                             break;
                         case "building":
-                            c_2.a(activity)
-                                    .b(buildingGroupImg)
-                                    .a(new g_2()
-                                            .e(R.drawable.app_icon)
-                                            .b(R.drawable.app_icon))
-                                    .a(groupPic);
-                            c_2.a(activity)
-                                    .b(R.mipmap.label_xinfang_qun_loupanqun)
-                                    .a(mainGroupImage);
+                            Glide.with(activity)
+                                    .load(buildingGroupImg)
+                                    .apply(new RequestOptions()
+                                            .placeholder(R.drawable.app_icon)
+                                            .error(R.drawable.app_icon))
+                                    .into(groupPic);
+                            Glide.with(activity)
+                                    .load(R.mipmap.label_xinfang_qun_loupanqun)
+                                    .into(mainGroupImage);
 
                             break;
                         case "area":
-                            c_2.a(activity)
-                                    .b(areaGroupImg)
-                                    .a(new g_2()
-                                            .e(R.drawable.app_icon)
-                                            .b(R.drawable.app_icon))
-                                    .a(groupPic);
-                            c_2.a(activity)
-                                    .b(R.mipmap.label_xinfang_qun_quyuqun)
-                                    .a(mainGroupImage);
+                            Glide.with(activity)
+                                    .load(areaGroupImg)
+                                    .apply(new RequestOptions()
+                                            .placeholder(R.drawable.app_icon)
+                                            .error(R.drawable.app_icon))
+                                    .into(groupPic);
+                            Glide.with(activity)
+                                    .load(R.mipmap.label_xinfang_qun_quyuqun)
+                                    .into(mainGroupImage);
 
                             break;
                     }
@@ -928,19 +928,19 @@ public class NewHouseDetailPresenter {
                     // area (mode 2) or owner (mode 3), and the owner check runs last.
                     if (!StringUtils.isBlank(buildingGroupId)) {
 
-                        c_2.a(activity)
-                                .b(R.mipmap.label_xinfang_qun_loupanqun)
-                                .a(mainGroupImage);
+                        Glide.with(activity)
+                                .load(R.mipmap.label_xinfang_qun_loupanqun)
+                                .into(mainGroupImage);
 
                         groupName.setText(buildingGroupTitle);
                         groupContent.setText(buildingGroupIntroduce);
 
-                        c_2.a(activity)
-                                .b(buildingGroupImg)
-                                .a(new g_2()
-                                        .e(R.drawable.app_icon)
-                                        .b(R.drawable.app_icon))
-                                .a(groupPic);
+                        Glide.with(activity)
+                                .load(buildingGroupImg)
+                                .apply(new RequestOptions()
+                                        .placeholder(R.drawable.app_icon)
+                                        .error(R.drawable.app_icon))
+                                .into(groupPic);
 
                         if (!StringUtils.isBlank(areaGroupId)) {
                             oneGroupText.setText("区域群");
@@ -952,19 +952,19 @@ public class NewHouseDetailPresenter {
                         }
                     } else {
 
-                        c_2.a(activity)
-                                .b(R.mipmap.label_xinfang_qun_quyuqun)
-                                .a(mainGroupImage);
+                        Glide.with(activity)
+                                .load(R.mipmap.label_xinfang_qun_quyuqun)
+                                .into(mainGroupImage);
 
                         groupName.setText(areaGroupTitle);
                         groupContent.setText(areaGroupIntroduce);
 
-                        c_2.a(activity)
-                                .b(areaGroupImg)
-                                .a(new g_2()
-                                        .e(R.drawable.app_icon)
-                                        .b(R.drawable.app_icon))
-                                .a(groupPic);
+                        Glide.with(activity)
+                                .load(areaGroupImg)
+                                .apply(new RequestOptions()
+                                        .placeholder(R.drawable.app_icon)
+                                        .error(R.drawable.app_icon))
+                                .into(groupPic);
 
                         // Without a building group, the pair is taken to be area as main plus
                         // owner as second (mode 4).
@@ -981,19 +981,19 @@ public class NewHouseDetailPresenter {
                     oneGroupLayout.setVisibility(View.GONE);
                     twoGroupLayout.setVisibility(View.VISIBLE);
 
-                    c_2.a(activity)
-                            .b(R.mipmap.label_xinfang_qun_loupanqun)
-                            .a(mainGroupImage);
+                    Glide.with(activity)
+                            .load(R.mipmap.label_xinfang_qun_loupanqun)
+                            .into(mainGroupImage);
 
                     groupName.setText(buildingGroupTitle);
                     groupContent.setText(buildingGroupIntroduce);
 
-                    c_2.a(activity)
-                            .b(buildingGroupImg)
-                            .a(new g_2()
-                                    .e(R.drawable.app_icon)
-                                    .b(R.drawable.app_icon))
-                            .a(groupPic);
+                    Glide.with(activity)
+                            .load(buildingGroupImg)
+                            .apply(new RequestOptions()
+                                    .placeholder(R.drawable.app_icon)
+                                    .error(R.drawable.app_icon))
+                            .into(groupPic);
 
                     twoGroupText1.setText("业主群");
                     twoGroupText2.setText("区域群");
@@ -1074,10 +1074,10 @@ public class NewHouseDetailPresenter {
         ImageView headPic = itemLayout.findViewById(R.id.iv_head_pic);
         View mIvHeadPicW = itemLayout.findViewById(R.id.head_pic_w);
         name.setText(userInfo.getUsername());
-        c_2.f(App.getInstance())
-                .b(userInfo.getHeadPicUrl())
-                .a(g_2.c(new l()).b(R.drawable.personal_image_head_de))
-                .a(headPic);
+        Glide.with(App.getInstance())
+                .load(userInfo.getHeadPicUrl())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.drawable.personal_image_head_de))
+                .into(headPic);
         // The crown depends on the child count before this row is added: the first row gets j, the
         // second y, and all later rows t. This is why addView comes after.
         if (consultantContainer.getChildCount() == 0) {

@@ -652,12 +652,12 @@ public class NewHouseDetailPresenter2 implements View.OnClickListener {
                 // ClickUtils.isValidClick filters repeated taps before the location permissions
                 // are requested.
                 if (ClickUtils.isValidClick()) {
-                    AndPermission.a(activity)
-                            .a(816)
-                            .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                            .a(new PermissionListener() {
+                    AndPermission.with(activity)
+                            .requestCode(816)
+                            .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                            .callback(new PermissionListener() {
                                 @Override
-                                public void a(int requestCode, @NonNull List<String> grantPermissions) {
+                                public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
                                     // Both callbacks act only for request code 816, the code used
                                     // for this request, so other permission results are ignored.
                                     if (requestCode == 816) {
@@ -670,18 +670,18 @@ public class NewHouseDetailPresenter2 implements View.OnClickListener {
                                 }
 
                                 @Override
-                                public void b(int requestCode, @NonNull List<String> deniedPermissions) {
+                                public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
                                     if (requestCode == 816) {
-                                        AndPermission.a(activity, 400)
-                                                .c("权限申请失败")
-                                                .a("使用该功能需要您授权定位权限，被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
-                                                .b("好，去设置")
-                                                .a("取消", new DialogInterface.OnClickListener() {
+                                        AndPermission.defaultSettingDialog(activity, 400)
+                                                .setTitle("权限申请失败")
+                                                .setMessage("使用该功能需要您授权定位权限，被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！")
+                                                .setPositiveButton("好，去设置")
+                                                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which) {
                                                     }
                                                 })
-                                                .a();
+                                                .show();
                                     }
                                 }
                             }).start();
@@ -799,16 +799,16 @@ public class NewHouseDetailPresenter2 implements View.OnClickListener {
                             // "在售" and "待售" have their own tag images. Every other status uses the
                             // third one.
                             if ("在售".equals(houseType.getSalesStatus())) {
-                                d.c.a.c_2.f(App.getInstance()).b("https://img.example/wxSmall/assets/icon/on_sale.png").a((ImageView) view.findViewById(R.id.iv_hxpc_tag));
+                                com.bumptech.glide.Glide.with(App.getInstance()).load("https://img.example/wxSmall/assets/icon/on_sale.png").into((ImageView) view.findViewById(R.id.iv_hxpc_tag));
                             } else if ("待售".equals(houseType.getSalesStatus())) {
-                                d.c.a.c_2.f(App.getInstance()).b("https://img.example/wxSmall/assets/icon/wait_sale.png").a((ImageView) view.findViewById(R.id.iv_hxpc_tag));
+                                com.bumptech.glide.Glide.with(App.getInstance()).load("https://img.example/wxSmall/assets/icon/wait_sale.png").into((ImageView) view.findViewById(R.id.iv_hxpc_tag));
                             } else {
-                                d.c.a.c_2.f(App.getInstance()).b("https://img.example/wxSmall/assets/icon/shouqing.png").a((ImageView) view.findViewById(R.id.iv_hxpc_tag));
+                                com.bumptech.glide.Glide.with(App.getInstance()).load("https://img.example/wxSmall/assets/icon/shouqing.png").into((ImageView) view.findViewById(R.id.iv_hxpc_tag));
                             }
-                            d.c.a.c_2.f(App.getInstance()).b(houseType.getPath())
-                                    .a(d.c.a.s.g_2.Q()
-                                            .b(R.drawable.bg_eee))
-                                    .a(imageView);
+                            com.bumptech.glide.Glide.with(App.getInstance()).load(houseType.getPath())
+                                    .apply(com.bumptech.glide.request.RequestOptions.centerCropTransform()
+                                            .error(R.drawable.bg_eee))
+                                    .into(imageView);
 
                             TextView name = (TextView) view.findViewById(R.id.tv_name);
                             name.setText(houseType.getName());

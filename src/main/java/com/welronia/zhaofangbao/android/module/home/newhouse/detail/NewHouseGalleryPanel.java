@@ -18,8 +18,8 @@ import com.welronia.zhaofangbao.android.module.home.activity.NewHousePhotoListAc
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 
 import api.ApiClient;
-import d.c.a.c_2;
-import d.c.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -181,10 +181,10 @@ public class NewHouseGalleryPanel {
                     });
                     imageView.setAdjustViewBounds(true);
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                    c_2.f(App.getInstance())
-                            .b((Object) photos.get(position))
-                            .a(new g_2().e(R.mipmap.img_default_banner).b(R.mipmap.img_default_banner))
-                            .a(imageView);
+                    Glide.with(App.getInstance())
+                            .load((Object) photos.get(position))
+                            .apply(new RequestOptions().placeholder(R.mipmap.img_default_banner).error(R.mipmap.img_default_banner))
+                            .into(imageView);
                     // The same view must be added to the container and returned, so that
                     // isViewFromObject's identity check matches it and destroyItem can remove it.
                     container.addView(video_photo_layout);
@@ -197,10 +197,10 @@ public class NewHouseGalleryPanel {
                     imgView.setAdjustViewBounds(true);
                     imgView.setScaleType(ImageView.ScaleType.FIT_XY);
                     imgView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
-                    c_2.f(App.getInstance())
-                            .b((Object) photos.get(position))
-                            .a(new g_2().b(R.drawable.bg_eee))
-                            .a(imgView);
+                    Glide.with(App.getInstance())
+                            .load((Object) photos.get(position))
+                            .apply(new RequestOptions().error(R.drawable.bg_eee))
+                            .into(imgView);
                     container.addView(imgView);
                     return imgView;
                 }

@@ -25,9 +25,9 @@ import com.welronia.zhaofangbao.android.utils.DeviceUtils;
 
 import api.ApiClient;
 import app.prefs.CityManager;
-import d.c.a.c_2;
-import d.c.a.s.k.l;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Drives the full-screen poster overlay on the new-house detail page. It fills the poster from a
@@ -211,9 +211,9 @@ public class PosterController implements View.OnClickListener {
      * BlurringView to blurContainer.
      */
     public void loadBackground(String url) {
-        c_2.f(App.getInstance()).b(url).b(new l<Drawable>() {
+        Glide.with(App.getInstance()).load(url).into(new SimpleTarget<Drawable>() {
             @Override
-            public void a(Drawable resource, f_2<? super Drawable> transition) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 posterImage.setBackground(resource);
                 blurContainer.addView(new BlurringView(activity, posterImage));
             }

@@ -1,0 +1,5 @@
+package com.welronia.zhaofangbao.android.entry;
+
+public class ApplyResult {
+    public String info;
+}

@@ -1,0 +1,7 @@
+package com.welronia.zhaofangbao.android.entry;
+
+/**
+ * 小区搜索结果，字段同 BuildingInfo
+ */
+public class AreaEntity extends BuildingInfo {
+}

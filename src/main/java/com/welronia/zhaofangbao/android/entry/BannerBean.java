@@ -1,0 +1,8 @@
+package com.welronia.zhaofangbao.android.entry;
+
+import lombok.Data;
+
+@Data
+public class BannerBean {
+    public String pic;
+}

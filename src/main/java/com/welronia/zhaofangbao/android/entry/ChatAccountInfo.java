@@ -1,0 +1,8 @@
+package com.welronia.zhaofangbao.android.entry;
+
+public class ChatAccountInfo {
+    public String chatAccount;
+    public String userName;
+    public String headImg;
+    public int userId;
+}

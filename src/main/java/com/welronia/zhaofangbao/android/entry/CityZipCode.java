@@ -1,0 +1,5 @@
+package com.welronia.zhaofangbao.android.entry;
+
+public class CityZipCode {
+    public String cityZipCode;
+}

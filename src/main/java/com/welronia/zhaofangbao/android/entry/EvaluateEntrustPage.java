@@ -1,0 +1,4 @@
+package com.welronia.zhaofangbao.android.entry;
+
+public class EvaluateEntrustPage {
+}

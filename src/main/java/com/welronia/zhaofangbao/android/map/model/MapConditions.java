@@ -1,0 +1,4 @@
+package com.welronia.zhaofangbao.android.map.model;
+
+public class MapConditions {
+}

@@ -1,0 +1,4 @@
+package com.welronia.zhaofangbao.android.module.builds.detail.bean;
+
+public class SurroundingPrice {
+}

@@ -1,0 +1,4 @@
+package com.welronia.zhaofangbao.android.module.home.feed;
+
+public class LiveBuildingInfo {
+}

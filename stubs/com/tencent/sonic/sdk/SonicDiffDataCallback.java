@@ -1,0 +1,6 @@
+// Stand-in for VasSonic: SonicDiffDataCallback.
+package com.tencent.sonic.sdk;
+
+public interface SonicDiffDataCallback {
+    void callback(String resultData);
+}

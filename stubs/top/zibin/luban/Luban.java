@@ -1,0 +1,169 @@
+// Stand-in for Luban (top.zibin.luban): decodes an image at a reduced sample size and writes it as a smaller JPEG.
+package top.zibin.luban;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Luban {
+
+    private static final String DEFAULT_DISK_CACHE_DIR = "luban_cache";
+
+    private Luban() {
+    }
+
+    public static Builder with(Context context) {
+        return new Builder(context);
+    }
+
+    public static class Builder {
+        private final Context context;
+        private final List<String> paths = new ArrayList<>();
+        private int ignoreBy = 100;
+        private String targetDir;
+        private OnCompressListener listener;
+
+        Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder load(String path) {
+            paths.add(path);
+            return this;
+        }
+
+        public Builder load(File file) {
+            paths.add(file.getAbsolutePath());
+            return this;
+        }
+
+        public <T> Builder load(List<T> list) {
+            for (T item : list) {
+                paths.add(item instanceof File ? ((File) item).getAbsolutePath() : String.valueOf(item));
+            }
+            return this;
+        }
+
+        /** Files up to this many KB are returned as they are. */
+        public Builder ignoreBy(int size) {
+            this.ignoreBy = size;
+            return this;
+        }
+
+        public Builder setTargetDir(String targetDir) {
+            this.targetDir = targetDir;
+            return this;
+        }
+
+        public Builder setCompressListener(OnCompressListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        /** Compresses one path at once; path names the file to compress. */
+        public File get(String path) throws IOException {
+            return compress(new File(path));
+        }
+
+        public List<File> get() throws IOException {
+            List<File> files = new ArrayList<>();
+            for (String path : paths) {
+                files.add(compress(new File(path)));
+            }
+            return files;
+        }
+
+        /** Compresses each loaded path on a worker thread; results come back on the main thread. */
+        public void launch() {
+            final Handler handler = new Handler(Looper.getMainLooper());
+            for (final String path : paths) {
+                if (listener != null) {
+                    listener.onStart();
+                }
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            final File result = compress(new File(path));
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (listener != null) {
+                                        listener.onSuccess(result);
+                                    }
+                                }
+                            });
+                        } catch (final Exception e) {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (listener != null) {
+                                        listener.onError(e);
+                                    }
+                                }
+                            });
+                        }
+                    }
+                }).start();
+            }
+        }
+
+        private File compress(File source) throws IOException {
+            if (!source.exists()) {
+                throw new IOException("file not found: " + source);
+            }
+            if (source.length() <= ignoreBy * 1024L) {
+                return source;
+            }
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(source.getAbsolutePath(), options);
+            if (options.outWidth <= 0 || options.outHeight <= 0) {
+                throw new IOException("not an image: " + source);
+            }
+            options.inSampleSize = computeSize(options.outWidth, options.outHeight);
+            options.inJustDecodeBounds = false;
+            Bitmap bitmap = BitmapFactory.decodeFile(source.getAbsolutePath(), options);
+            if (bitmap == null) {
+                throw new IOException("cannot decode: " + source);
+            }
+            File dir = TextUtils.isEmpty(targetDir) ? new File(context.getCacheDir(), DEFAULT_DISK_CACHE_DIR) : new File(targetDir);
+            if (!dir.exists() && !dir.mkdirs()) {
+                throw new IOException("cannot create " + dir);
+            }
+            File target = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
+            FileOutputStream out = new FileOutputStream(target);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
+            } finally {
+                out.close();
+                bitmap.recycle();
+            }
+            // nothing gained: keep the original
+            if (target.length() >= source.length()) {
+                target.delete();
+                return source;
+            }
+            return target;
+        }
+
+        /** Halves the size until the long side is under 1600 px. */
+        private static int computeSize(int width, int height) {
+            int longSide = Math.max(width, height);
+            int sampleSize = 1;
+            while (longSide / sampleSize > 1600) {
+                sampleSize *= 2;
+            }
+            return sampleSize;
+        }
+    }
+}
