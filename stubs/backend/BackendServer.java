@@ -121,6 +121,14 @@ public final class BackendServer {
             Request r = new Request(exchange, store);
             received.add(r.method + " " + r.path + " " + r.params);
             Handler handler = routes.get(r.method + " " + r.path);
+            byte[] file = r.path.startsWith("/files/") ? store.file(r.path.substring(7)) : null;
+            if (file != null) {
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(file);
+                }
+                return;
+            }
             if (handler == null) {
                 status = routes.containsKey(("GET".equals(r.method) ? "POST " : "GET ") + r.path) ? 405 : 404;
                 System.out.println("[backend] " + status + " " + r.method + " " + r.host + r.path);

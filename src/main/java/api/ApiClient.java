@@ -1,6 +1,7 @@
 package api;
 
 import com.welronia.common.retrofit.callback.BaseResponse;
+import com.welronia.zhaofangbao.android.entry.LiveSpecialCoupon;
 import com.welronia.zhaofangbao.android.entry.ActivityRegistrationPage;
 import com.welronia.zhaofangbao.android.entry.AddressData;
 import com.welronia.zhaofangbao.android.entry.AnalystProfile;
@@ -1274,6 +1275,10 @@ public class ApiClient {
 
     public Observable<HomeItem> getHomeItem(String liveId) {
         return call(apiService.getHomeItem(liveId));
+    }
+
+    public Observable<List<LiveSpecialCoupon>> getLiveSpecialCouponList(String liveId) {
+        return call(apiService.getLiveSpecialCouponList(liveId));
     }
 
     public Observable<CouponResult> requestSpecialCoupon(String specialCouponId) {

@@ -79,22 +79,14 @@ public class BGABanner extends RelativeLayout {
         }
     }
 
-    public int getItemCount() {
-        return mViews.size();
-    }
-
-    public int getCurrentItem() {
-        return mViewPager.getCurrentItem();
-    }
-
-    public void startAutoPlay() {
+    private void startAutoPlay() {
         stopAutoPlay();
         if (mAutoPlayAble && mViews.size() > 1) {
             postDelayed(mAutoPlayTask, AUTO_PLAY_INTERVAL);
         }
     }
 
-    public void stopAutoPlay() {
+    private void stopAutoPlay() {
         removeCallbacks(mAutoPlayTask);
     }
 

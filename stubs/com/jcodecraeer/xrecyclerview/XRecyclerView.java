@@ -24,6 +24,9 @@ public class XRecyclerView extends RecyclerView {
     private static final float DRAG_RATE = 3;
 
     private final List<View> mHeaderViews = new ArrayList<>();
+    // each header keeps its own view type, so a removed header's recycled row is never reused
+    private final List<Integer> mHeaderTypes = new ArrayList<>();
+    private int mNextHeaderType = HEADER_INIT_INDEX;
     private WrapAdapter mWrapAdapter;
     private RefreshHeader mRefreshHeader;
     private View mFootView;
@@ -75,7 +78,17 @@ public class XRecyclerView extends RecyclerView {
 
     public void addHeaderView(View view) {
         mHeaderViews.add(view);
+        mHeaderTypes.add(mNextHeaderType++);
         notifyWrapper();
+    }
+
+    public void removeHeaderView(View view) {
+        int index = mHeaderViews.indexOf(view);
+        if (index >= 0) {
+            mHeaderViews.remove(index);
+            mHeaderTypes.remove(index);
+            notifyWrapper();
+        }
     }
 
     public void setFootViewText(String loading, String noMore) {
@@ -93,19 +106,6 @@ public class XRecyclerView extends RecyclerView {
         return mFootView;
     }
 
-    public void setFootView(View view) {
-        mFootView = view;
-        notifyWrapper();
-    }
-
-    /** Starts a refresh as if the user had pulled. */
-    public void refresh() {
-        if (pullRefreshEnabled && mLoadingListener != null) {
-            mRefreshHeader.setState(RefreshHeader.STATE_REFRESHING);
-            mLoadingListener.onRefresh();
-        }
-    }
-
     public void refreshComplete() {
         mRefreshHeader.setState(RefreshHeader.STATE_DONE);
         setNoMore(false);
@@ -120,12 +120,6 @@ public class XRecyclerView extends RecyclerView {
         isLoadingData = false;
         isNoMore = noMore;
         setFooterState(noMore ? LoadingMoreFooter.STATE_NOMORE : LoadingMoreFooter.STATE_COMPLETE);
-    }
-
-    public void reset() {
-        setNoMore(false);
-        loadMoreComplete();
-        refreshComplete();
     }
 
     private void setFooterState(int state) {
@@ -336,7 +330,7 @@ public class XRecyclerView extends RecyclerView {
                 return TYPE_REFRESH_HEADER;
             }
             if (position < headersCount()) {
-                return HEADER_INIT_INDEX + position - (pullRefreshEnabled ? 1 : 0);
+                return mHeaderTypes.get(position - (pullRefreshEnabled ? 1 : 0));
             }
             if (isFooter(position)) {
                 return TYPE_FOOTER;
@@ -357,8 +351,9 @@ public class XRecyclerView extends RecyclerView {
             if (viewType == TYPE_FOOTER) {
                 return new SimpleViewHolder(detach(mFootView));
             }
-            if (viewType >= HEADER_INIT_INDEX && viewType - HEADER_INIT_INDEX < mHeaderViews.size()) {
-                return new SimpleViewHolder(detach(mHeaderViews.get(viewType - HEADER_INIT_INDEX)));
+            int header = mHeaderTypes.indexOf(viewType);
+            if (header >= 0) {
+                return new SimpleViewHolder(detach(mHeaderViews.get(header)));
             }
             return adapter.onCreateViewHolder(parent, viewType);
         }

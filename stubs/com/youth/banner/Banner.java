@@ -23,16 +23,15 @@ public class Banner extends FrameLayout {
     private final List<ImageView> mImageViews = new ArrayList<>();
     private ImageLoader mImageLoader;
     private OnBannerListener mListener;
-    private int mDelayTime = 2000;
-    private boolean mAutoPlay = true;
+    private static final int DELAY_TIME = 2000;
 
     private final Runnable mTask = new Runnable() {
         @Override
         public void run() {
             int count = mImageViews.size();
-            if (count > 1 && mAutoPlay) {
+            if (count > 1) {
                 mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % count);
-                postDelayed(this, mDelayTime);
+                postDelayed(this, DELAY_TIME);
             }
         }
     };
@@ -63,16 +62,6 @@ public class Banner extends FrameLayout {
 
     public Banner setOnBannerListener(OnBannerListener listener) {
         mListener = listener;
-        return this;
-    }
-
-    public Banner setDelayTime(int delayTime) {
-        mDelayTime = delayTime;
-        return this;
-    }
-
-    public Banner isAutoPlay(boolean isAutoPlay) {
-        mAutoPlay = isAutoPlay;
         return this;
     }
 
@@ -123,11 +112,9 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public void startAutoPlay() {
+    private void startAutoPlay() {
         removeCallbacks(mTask);
-        if (mAutoPlay) {
-            postDelayed(mTask, mDelayTime);
-        }
+        postDelayed(mTask, DELAY_TIME);
     }
 
     public void stopAutoPlay() {

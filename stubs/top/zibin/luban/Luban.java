@@ -4,9 +4,6 @@ package top.zibin.luban;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,8 +26,6 @@ public class Luban {
         private final Context context;
         private final List<String> paths = new ArrayList<>();
         private int ignoreBy = 100;
-        private String targetDir;
-        private OnCompressListener listener;
 
         Builder(Context context) {
             this.context = context;
@@ -41,80 +36,15 @@ public class Luban {
             return this;
         }
 
-        public Builder load(File file) {
-            paths.add(file.getAbsolutePath());
-            return this;
-        }
-
-        public <T> Builder load(List<T> list) {
-            for (T item : list) {
-                paths.add(item instanceof File ? ((File) item).getAbsolutePath() : String.valueOf(item));
-            }
-            return this;
-        }
-
         /** Files up to this many KB are returned as they are. */
         public Builder ignoreBy(int size) {
             this.ignoreBy = size;
             return this;
         }
 
-        public Builder setTargetDir(String targetDir) {
-            this.targetDir = targetDir;
-            return this;
-        }
-
-        public Builder setCompressListener(OnCompressListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
         /** Compresses one path at once; path names the file to compress. */
         public File get(String path) throws IOException {
             return compress(new File(path));
-        }
-
-        public List<File> get() throws IOException {
-            List<File> files = new ArrayList<>();
-            for (String path : paths) {
-                files.add(compress(new File(path)));
-            }
-            return files;
-        }
-
-        /** Compresses each loaded path on a worker thread; results come back on the main thread. */
-        public void launch() {
-            final Handler handler = new Handler(Looper.getMainLooper());
-            for (final String path : paths) {
-                if (listener != null) {
-                    listener.onStart();
-                }
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            final File result = compress(new File(path));
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (listener != null) {
-                                        listener.onSuccess(result);
-                                    }
-                                }
-                            });
-                        } catch (final Exception e) {
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (listener != null) {
-                                        listener.onError(e);
-                                    }
-                                }
-                            });
-                        }
-                    }
-                }).start();
-            }
         }
 
         private File compress(File source) throws IOException {
@@ -136,7 +66,7 @@ public class Luban {
             if (bitmap == null) {
                 throw new IOException("cannot decode: " + source);
             }
-            File dir = TextUtils.isEmpty(targetDir) ? new File(context.getCacheDir(), DEFAULT_DISK_CACHE_DIR) : new File(targetDir);
+            File dir = new File(context.getCacheDir(), DEFAULT_DISK_CACHE_DIR);
             if (!dir.exists() && !dir.mkdirs()) {
                 throw new IOException("cannot create " + dir);
             }

@@ -24,14 +24,11 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setSelectOptions(int option1) {
-        selectOptions[0] = option1;
-        return this;
+        return setSelectOptions(option1, 0, 0);
     }
 
     public OptionsPickerBuilder setSelectOptions(int option1, int option2) {
-        selectOptions[0] = option1;
-        selectOptions[1] = option2;
-        return this;
+        return setSelectOptions(option1, option2, 0);
     }
 
     public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {

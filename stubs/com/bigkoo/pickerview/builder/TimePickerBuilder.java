@@ -12,21 +12,13 @@ public class TimePickerBuilder {
 
     private final Context context;
     private final OnTimeSelectListener listener;
-    private boolean[] type = new boolean[]{true, true, true, false, false, false};
     private Calendar date;
     private Calendar startDate;
     private Calendar endDate;
-    private String title;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
-    }
-
-    /** year, month, day, hours, minutes, seconds */
-    public TimePickerBuilder setType(boolean[] type) {
-        this.type = type;
-        return this;
     }
 
     public TimePickerBuilder setDate(Calendar date) {
@@ -40,12 +32,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setTitleText(String title) {
-        this.title = title;
-        return this;
-    }
-
     public TimePickerView build() {
-        return new TimePickerView(context, listener, type, date, startDate, endDate, title);
+        return new TimePickerView(context, listener, date, startDate, endDate);
     }
 }

@@ -15,7 +15,6 @@ public abstract class BasePickerView {
     protected final Context context;
     protected String title;
     private Dialog dialog;
-    private View clickView;
 
     protected BasePickerView(Context context) {
         this.context = context;
@@ -24,15 +23,10 @@ public abstract class BasePickerView {
     /** The wheels; built each time the dialog is made. */
     protected abstract View createWheels();
 
-    /** Confirm: hand the chosen values to the listener. */
+    /** Confirm: hand the chosen values to the listener (clickView: the view that opened it, none here). */
     protected abstract void returnData(View clickView);
 
     public void show() {
-        show(null);
-    }
-
-    public void show(View v) {
-        clickView = v;
         if (dialog == null) {
             dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -58,7 +52,7 @@ public abstract class BasePickerView {
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    returnData(clickView);
+                    returnData(null);
                     dismiss();
                 }
             });
@@ -78,10 +72,6 @@ public abstract class BasePickerView {
         view.setPadding(pad, pad, pad, pad);
         view.setText(text);
         return view;
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
     }
 
     public void dismiss() {

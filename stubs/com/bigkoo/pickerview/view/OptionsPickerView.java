@@ -41,21 +41,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         options3 = options3Items;
     }
 
-    public void setSelectOptions(int option1) {
-        selected[0] = option1;
-    }
-
-    public void setSelectOptions(int option1, int option2) {
-        selected[0] = option1;
-        selected[1] = option2;
-    }
-
-    public void setSelectOptions(int option1, int option2, int option3) {
-        selected[0] = option1;
-        selected[1] = option2;
-        selected[2] = option3;
-    }
-
     @Override
     protected View createWheels() {
         LinearLayout layout = new LinearLayout(context);
@@ -86,13 +71,13 @@ public class OptionsPickerView<T> extends BasePickerView {
             return;
         }
         List<T> items = itemsAt(level);
-        NumberPicker wheel = wheels[level];
         String[] texts = new String[Math.max(1, items == null ? 0 : items.size())];
         texts[0] = "";
         for (int i = 0; items != null && i < items.size(); i++) {
             T item = items.get(i);
             texts[i] = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
         }
+        NumberPicker wheel = wheels[level];
         wheel.setDisplayedValues(null);
         wheel.setMinValue(0);
         wheel.setMaxValue(texts.length - 1);

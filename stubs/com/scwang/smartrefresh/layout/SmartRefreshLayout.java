@@ -77,16 +77,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshState getState() {
-        return mState;
-    }
-
-    @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
-
     private void setState(RefreshState state) {
         RefreshState old = mState;
         if (old != state) {

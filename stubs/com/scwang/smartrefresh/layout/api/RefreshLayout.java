@@ -1,9 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x RefreshLayout: the refresh container's interface.
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public interface RefreshLayout {
@@ -12,8 +9,4 @@ public interface RefreshLayout {
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
     RefreshLayout finishRefresh();
-
-    RefreshState getState();
-
-    ViewGroup getLayout();
 }

@@ -164,6 +164,8 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
         ActivityStack.getInstance().push(activity);
         initViews();
         initData(savedInstanceState);
+        initListener();
+        initListeners();
 
         //我们需要接收 exit 的广播吗
         IntentFilter filter = new IntentFilter();
@@ -276,16 +278,24 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
     @Override public abstract int getLayoutId();
 
     /**
-     * 旧版页面实现 initView(Bundle) 或 initViews(Bundle)，新版页面覆盖 initData。
+     * 旧版页面实现 initView(Bundle)、initViews(Bundle) 或 init(Bundle)，新版页面覆盖 initData。
      */
     @Override public void initData(Bundle savedInstanceState) {
         initView(savedInstanceState);
         initViews(savedInstanceState);
+        init(savedInstanceState);
     }
 
     public void initView(Bundle savedInstanceState) {}
 
     public void initViews(Bundle savedInstanceState) {}
+
+    public void init(Bundle savedInstanceState) {}
+
+    /** 旧版页面在这里绑定监听，initData 之后调用 */
+    public void initListener() {}
+
+    public void initListeners() {}
 
     @Override public boolean needsEventBus() {
         return false;

@@ -51,6 +51,11 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
         setRightButton(rightTextRes != NO_RESOURCE ? getString(rightTextRes) : null, rightDrawable);
     }
 
+    public void setTitleBar(@StringRes int leftTextRes, String titleText, @StringRes int rightTextRes
+            , @DrawableRes int leftIconRes, @DrawableRes int rightIconRes) {
+        setTitleBarWithTitle(leftTextRes, titleText, rightTextRes, leftIconRes, rightIconRes);
+    }
+
     public void setLeftButton(String text, Drawable drawable) {
         titleBar.getLeftView().setText(text);
         setCompoundDrawable(titleBar.getLeftView(), drawable, 0);
@@ -184,6 +189,17 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
         return this.titleBarLayout.getVisibility() == View.VISIBLE;
     }
 
+    /**
+     * 旧版页面用它声明是否显示标题栏，setContentView 时按它显示或隐藏；hasTitleBar 是同一个开关的旧名字。
+     */
+    public boolean isTitleBarEnabled() {
+        return true;
+    }
+
+    public boolean hasTitleBar() {
+        return isTitleBarEnabled();
+    }
+
     @Override
     public void onClick(View view) {
         // Only the left title button is handled: it hides the soft keyboard, then finishes the
@@ -214,6 +230,7 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
         // its vertical layout with the title bar first.
         this.titleBar = new TitleBarView(this, layoutResID);
         this.titleBarLayout = this.titleBar.getWrapperLayout();
+        setTitleBarVisible(hasTitleBar());
         this.titleBarLayout.setBackgroundColor(getResources().getColor(com.tencent.liteav.demo.play.R.color.white));
         super.setContentView(this.titleBar.getRootLayout());
     }
@@ -230,6 +247,7 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
     public void setContentView(View view) {
         this.titleBar = new TitleBarView(this, view);
         this.titleBarLayout = this.titleBar.getWrapperLayout();
+        setTitleBarVisible(hasTitleBar());
         this.titleBarLayout.setBackgroundColor(getResources().getColor(com.tencent.liteav.demo.play.R.color.white));
         super.setContentView(this.titleBar.getRootLayout());
     }

@@ -231,7 +231,7 @@ public class MyReceiver extends BroadcastReceiver {
         LiveDetailActivity.start15(context, chatRoomId, id, liveTitle, null);
       } else {
         final PasswordDialog d = new PasswordDialog(context);
-        d.setPasswordListener(new PasswordDialog.PasswordListener() {
+        d.setOnPasswordListener(new PasswordDialog.PasswordListener() {
           @Override public void onPasswordEntered(String s) {
             // An empty entry sends no request.
             if (!s.isEmpty()) {

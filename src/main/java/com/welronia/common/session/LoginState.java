@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.welronia.zhaofangbao.android.entry.CityData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,6 +76,11 @@ public class LoginState {
 
     public String getUserId() {
         return userId;
+    }
+
+    /** 旧版页面的城市列表：CityManager 保存的城市列表按 CityData 的字段读出，没有时为 null */
+    public CityData getCityData() {
+        return gson.fromJson(gson.toJson(CityManager.getInstance().getLocation()), CityData.class);
     }
 
     public String getUnreadCount() {

@@ -33,7 +33,6 @@ public class App extends Application {
 
     /** 直播间页面 (悬浮窗播放时仍保留) */
     public static LiveDetailActivity liveDetailActivity;
-    public static LiveDetailActivity liveActivity;
     public static MainActivity mainActivity;
     /** 从直播间打开的页面, 回到直播间时关闭 */
     public static final List<Activity> openActivities = new ArrayList<>();

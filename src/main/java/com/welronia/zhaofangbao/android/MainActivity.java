@@ -15,6 +15,7 @@ import android.view.View;
 import cn.jpush.android.api.JPushInterface;
 
 import com.amap.api.location.AMapLocation;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.amap.api.maps.MapsInitializer;
 import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
@@ -86,6 +87,8 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
      * live/chat ids are read from here.
      */
     public HomePageBannerEntry liveInfo = new HomePageBannerEntry();
+
+    BottomNavigationBar mNavigationBar;
 
     /**
      * The values 100 and 200 tell apart which flow sent the user to UserLoginActivity.
@@ -308,6 +311,15 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
     }
 
     /**
+     * 把已有的首页移到前台, 不新建实例
+     */
+    public static void bringToFront(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        context.startActivity(intent);
+    }
+
+    /**
      * Sends the located city to the server and applies the reply as the current city. Note that
      * longitude is passed first.
      */
@@ -404,7 +416,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                 // right away. want_change_city is set to "0" here, unlike the not-open case in
                 // locateCity.
                 PositionPermissionDialogFgm.newInstance()
-                        .setActionCallback(new ActionCallback() {
+                        .setCallback(new ActionCallback() {
                             @Override
                             public void run() {
                                 SettingsUtils.openSettings(MainActivity.this);

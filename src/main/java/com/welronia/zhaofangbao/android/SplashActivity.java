@@ -73,10 +73,10 @@ public class SplashActivity extends FragmentActivity {
         if (App.liveDetailActivity != null) {
             if(Build.VERSION.SDK_INT > 29) {
                 //停止播放并关闭播放页面
-                App.liveDetailActivity.player.hideFloatView();
-                App.liveDetailActivity.player.appBacked();
-                App.liveDetailActivity.player.onPause();
-                App.liveDetailActivity.player.resetPlayer();
+                App.liveDetailActivity.playerView.hideFloatView();
+                App.liveDetailActivity.playerView.appBacked();
+                App.liveDetailActivity.playerView.onPause();
+                App.liveDetailActivity.playerView.resetPlayer();
                 App.liveDetailActivity.finish();
                 this.finish();
             }

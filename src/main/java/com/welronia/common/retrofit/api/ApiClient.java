@@ -135,8 +135,8 @@ public class ApiClient {
         return call(service().getBannerList(cityCode));
     }
 
-    public Observable<BuildingInfo2> getBuildingInfo(int buildingId, String loudongName, String unitName, String roomName) {
-        return call(service().getRoomBuildingInfo(String.valueOf(buildingId), loudongName, unitName, roomName));
+    public Observable<com.welronia.zhaofangbao.android.entry.HouseUnit> getBuildingInfo(int buildingId, String loudongName, String unitName, String roomName) {
+        return call(service().getHouseUnitInfo(String.valueOf(buildingId), loudongName, unitName, roomName));
     }
 
     public Observable<BuildingInfo2> getBuildingRoomInfo(int buildingId, String loudongName, String unitName, String roomName) {

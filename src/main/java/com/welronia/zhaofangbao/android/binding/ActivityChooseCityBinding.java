@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.utils.IndexLayout;
+import com.welronia.zhaofangbao.android.widget.LetterListView;
 
 /**
  * Holds the views of activity_choose_city. Instances come only from bind, so all fields are
@@ -23,7 +23,7 @@ public final class ActivityChooseCityBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final IndexLayout indexLayout;
+  public final LetterListView indexLayout;
 
   @NonNull
   public final RecyclerView recyclerViewCity;
@@ -35,7 +35,7 @@ public final class ActivityChooseCityBinding implements ViewBinding {
   public final TextView tvRepositioning;
 
   private ActivityChooseCityBinding(@NonNull FrameLayout rootView,
-      @NonNull IndexLayout indexLayout, @NonNull RecyclerView recyclerViewCity,
+      @NonNull LetterListView indexLayout, @NonNull RecyclerView recyclerViewCity,
       @NonNull TextView tvCityName, @NonNull TextView tvRepositioning) {
     this.rootView = rootView;
     this.indexLayout = indexLayout;
@@ -78,7 +78,7 @@ public final class ActivityChooseCityBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "indexLayout";
-      IndexLayout indexLayout = rootView.findViewById(R.id.index_layout);
+      LetterListView indexLayout = rootView.findViewById(R.id.index_layout);
       if (indexLayout == null) {
         break missingId;
       }

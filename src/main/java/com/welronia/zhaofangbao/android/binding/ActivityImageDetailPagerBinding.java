@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.pictureviewer.HackyViewPager;
+import com.welronia.zhaofangbao.android.widget.ScaleImgViewPager;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -25,13 +25,13 @@ public final class ActivityImageDetailPagerBinding implements ViewBinding {
   public final TextView indicator;
 
   @NonNull
-  public final HackyViewPager pager;
+  public final ScaleImgViewPager pager;
 
   @NonNull
   public final ImageView backButton;
 
   private ActivityImageDetailPagerBinding(@NonNull FrameLayout rootView,
-      @NonNull TextView indicator, @NonNull HackyViewPager pager, @NonNull ImageView vBack) {
+      @NonNull TextView indicator, @NonNull ScaleImgViewPager pager, @NonNull ImageView vBack) {
     this.rootView = rootView;
     this.indicator = indicator;
     this.pager = pager;
@@ -71,9 +71,9 @@ public final class ActivityImageDetailPagerBinding implements ViewBinding {
       }
 
       missingName = "pager";
-      // The view under R.id.pager must be a HackyViewPager. Another class there fails with
+      // The view under R.id.pager must be a ScaleImgViewPager. Another class there fails with
       // ClassCastException at this assignment, before the null check.
-      HackyViewPager pager = rootView.findViewById(R.id.pager);
+      ScaleImgViewPager pager = rootView.findViewById(R.id.pager);
       if (pager == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.module.builds.housedetail.widget.MyScrollView;
+import com.welronia.zhaofangbao.android.utils.MyScrollView;
 
 /**
  * 楼盘详情页面

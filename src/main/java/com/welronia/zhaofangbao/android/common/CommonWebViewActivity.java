@@ -173,7 +173,6 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
         return 0;
     }
 
-    @Override
     public boolean showStatusBar() {
         return true;
     }
@@ -619,6 +618,10 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
 
     }
 
+    public static void start(Context context, String url) {
+        startWebView(context, url);
+    }
+
     public static void startWebView(Context context, String url) {
         Intent intent = new Intent(context, CommonWebViewActivity.class);
         intent.putExtra(URL_KEY, url);
@@ -651,7 +654,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public boolean handleJsCall(JsParams params) {
+    public boolean onWebTouch(JsParams params) {
         String key = params.getKey();
         if ("savePic".equals(key)) {
             com.bumptech.glide.Glide.with(context).asBitmap().load(params.getFirstValue()).into(new SimpleTarget<Bitmap>() {
@@ -774,7 +777,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
                 boolean pushAgent = jsonObject.optBoolean("pushAgent");
                 if ("secondHouse".equals(botherType)) {
                     if (!pushAgent) {
-                        PublishSecondHouseActivity.launchEdit(CommonWebViewActivity.this, houseId, "");
+                        PublishSecondHouseActivity.startForProperty(CommonWebViewActivity.this, houseId, "");
                     }
                 } else {
                     PublishRentHouseActivity.launch(this, houseId, "");
@@ -965,7 +968,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
             finish();
             return true;
         }
-        return super.handleJsCall(params);
+        return super.onWebTouch(params);
     }
 
     @Override

@@ -8,8 +8,10 @@ import lombok.Data;
 @Data
 public class AdBean implements Serializable {
 
+    private String id;
+    private String pic;
     private String chatRoom;
-    private String linkType;
+    private int linkType;
     private String linkUrl;
     private String liveId;
     private String liveTitle;

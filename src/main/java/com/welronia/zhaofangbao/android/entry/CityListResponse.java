@@ -11,6 +11,7 @@ public class CityListResponse {
 
     @Data
     public static class CityEntry {
+        private String cityCode;
         private String cityName;
         private String cityZipCode;
     }

@@ -30,7 +30,7 @@ public class NewHouseResult {
             private String commentCount;
             private String visit_num;
             private List<String> featureArr;
-            private List<String> adPicList;
+            private List<NewHouseResponse.NewHousePage.NewHouseItem.AdPic> adPicList;
         }
     }
 }

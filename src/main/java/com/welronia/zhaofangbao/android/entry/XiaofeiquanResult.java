@@ -8,10 +8,9 @@ import lombok.Data;
 public class XiaofeiquanResult {
     private List<XiaofeiquanItem> val;
 
-    @Data
-    public static class XiaofeiquanItem {
-        private String id;
-        private String useNotice;
-        private boolean haveExplain;
+    /**
+     * 消费券列表项，字段与楼盘页的消费券相同
+     */
+    public static class XiaofeiquanItem extends ConsumptionCouponBean.ConsumptionCoupon {
     }
 }

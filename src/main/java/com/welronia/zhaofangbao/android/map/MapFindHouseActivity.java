@@ -230,16 +230,16 @@ public class MapFindHouseActivity extends AppCompatActivity implements View.OnCl
 
     private void selectNewHouse() {
         queryParams.put("houseType", "NEW_HOUSE");
-        secondHouseTab.hideUnderline();
-        newHouseTab.showUnderline();
+        secondHouseTab.setNormal();
+        newHouseTab.setSelected();
         // Recorded so switchHouseType ignores a tap on the tab already selected.
         selectedTabId = newHouseTab.getId();
     }
 
     private void selectSecondHouse() {
         queryParams.put("houseType", "SECOND_HOUSE");
-        newHouseTab.hideUnderline();
-        secondHouseTab.showUnderline();
+        newHouseTab.setNormal();
+        secondHouseTab.setSelected();
         selectedTabId = secondHouseTab.getId();
     }
 
@@ -414,12 +414,12 @@ public class MapFindHouseActivity extends AppCompatActivity implements View.OnCl
         }
         if (viewId == R.id.new_house) {
             queryParams.put("houseType", "NEW_HOUSE");
-            secondHouseTab.hideUnderline();
-            newHouseTab.showUnderline();
+            secondHouseTab.setNormal();
+            newHouseTab.setSelected();
         } else if (viewId == R.id.used_house) {
             queryParams.put("houseType", "SECOND_HOUSE");
-            secondHouseTab.showUnderline();
-            newHouseTab.hideUnderline();
+            secondHouseTab.setSelected();
+            newHouseTab.setNormal();
         }
         // Always restarts at level 1, which also drops buildingId and canton from queryParams.
         refreshHouses(1);
@@ -534,32 +534,32 @@ public class MapFindHouseActivity extends AppCompatActivity implements View.OnCl
                 // The level-1 subtitle counts in 套 for SECOND_HOUSE and in 个 for any other type.
                 if ("SECOND_HOUSE".equals(queryParams.get("houseType"))) {
                     houseMarkerView = new MapHouseMarkerView(this)
-                            .withTitle(cantonDetail.cantonName)
-                            .withBackgroundColor(Color.parseColor("#F9DD51"))
-                            .withSubtitle(cantonDetail.total + "(套)")
-                            .withLevel(level);
+                            .setTitle(cantonDetail.cantonName)
+                            .setFillColor(Color.parseColor("#F9DD51"))
+                            .setSubtitle(cantonDetail.total + "(套)")
+                            .setSizeMode(level);
                 } else {
                     houseMarkerView = new MapHouseMarkerView(this)
-                            .withTitle(cantonDetail.cantonName)
-                            .withBackgroundColor(Color.parseColor("#F9DD51"))
-                            .withSubtitle(cantonDetail.total + "(个)")
-                            .withLevel(level);
+                            .setTitle(cantonDetail.cantonName)
+                            .setFillColor(Color.parseColor("#F9DD51"))
+                            .setSubtitle(cantonDetail.total + "(个)")
+                            .setSizeMode(level);
                 }
             } else {
                 if ("SECOND_HOUSE".equals(queryParams.get("houseType"))) {
                     houseMarkerView = new MapHouseMarkerView(this)
-                            .withTitle(cantonDetail.cantonName + "(" + cantonDetail.total + "套)")
-                            .withTextColor(Color.WHITE)
-                            .withBackgroundColor(Color.parseColor("#FEAD20"))
-                            .withLevel(level);
+                            .setTitle(cantonDetail.cantonName + "(" + cantonDetail.total + "套)")
+                            .setTextColor(Color.WHITE)
+                            .setFillColor(Color.parseColor("#FEAD20"))
+                            .setSizeMode(level);
                 } else {
                     // A price of zero or below shows 待定 instead of a per-square-metre figure.
                     String price = cantonDetail.price > 0 ? (cantonDetail.price + "元/㎡") : "待定";
                     houseMarkerView = new MapHouseMarkerView(this)
-                            .withTitle(cantonDetail.cantonName + " " + price)
-                            .withTextColor(Color.WHITE)
-                            .withBackgroundColor(Color.parseColor("#FEAD20"))
-                            .withLevel(level);
+                            .setTitle(cantonDetail.cantonName + " " + price)
+                            .setTextColor(Color.WHITE)
+                            .setFillColor(Color.parseColor("#FEAD20"))
+                            .setSizeMode(level);
                 }
             }
             markerLevel = level;

@@ -192,7 +192,7 @@ public class ExtWebChromeClient extends WebChromeClient implements WebTouchListe
 		CallbackRegistry.getInstance().dispatchCallback(key, new JsParams("show_file_chooser"));
 	}
 
-	protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+	public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
 		if (uploadMessage != null) {
 			uploadMessage.onReceiveValue(null);
 			uploadMessage = null;

@@ -128,6 +128,14 @@ public class CountDownButton extends AppCompatTextView {
         cancelCountDown();
     }
 
+    public void stopCount() {
+        cancelCountDown();
+    }
+
+    public void sendCode(String mobile, MessageCallback callback) {
+        requestCode(mobile, callback);
+    }
+
     public void startCount(String mobile, CountDownCallback callback) {
         start(mobile, callback);
     }

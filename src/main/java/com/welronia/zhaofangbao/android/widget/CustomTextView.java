@@ -3,6 +3,8 @@ package com.welronia.zhaofangbao.android.widget;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
@@ -22,6 +24,21 @@ public class CustomTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
+    private Paint.Style borderStyle;
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    /**
+     * 标签样式：按 style 用 borderColor 描边（STROKE）或铺底（FILL），文字用 textColor。
+     */
+    public void setBorder(int borderColor, Paint.Style style, int textColor) {
+        borderStyle = style;
+        borderPaint.setColor(borderColor);
+        borderPaint.setStyle(style);
+        borderPaint.setStrokeWidth(getResources().getDisplayMetrics().density);
+        setTextColor(textColor);
+        invalidate();
+    }
+
     public void applyTagStyle() {
         setTextColor(getResources().getColor(R.color.color_829BC8));
         setBackgroundResource(R.drawable.bg_cornor2_tag_2);
@@ -31,6 +48,11 @@ public class CustomTextView extends AppCompatTextView {
     @SuppressLint("DrawAllocation")
     @Override
     protected void onDraw(Canvas canvas) {
+        if (borderStyle != null) {
+            float inset = borderPaint.getStrokeWidth() / 2;
+            float radius = 2 * getResources().getDisplayMetrics().density;
+            canvas.drawRoundRect(new RectF(inset, inset, getWidth() - inset, getHeight() - inset), radius, radius, borderPaint);
+        }
         super.onDraw(canvas);
     }
 }

@@ -80,11 +80,11 @@ public class AddBlackAdapter extends RecyclerView.Adapter<AddBlackAdapter.ViewHo
       // The button shows the count, e.g. "完成(3)". With nothing selected it reverts to plain text
       // in the colour with 0x4d alpha.
       if (selected.size() > 0) {
-        activity.completeView.setText("完成(" + selected.size() + ")");
-        activity.completeView.setTextColor(Color.parseColor("#829BC8"));
+        activity.commitButton.setText("完成(" + selected.size() + ")");
+        activity.commitButton.setTextColor(Color.parseColor("#829BC8"));
       } else {
-        activity.completeView.setText("完成");
-        activity.completeView.setTextColor(Color.parseColor("#4d829BC8"));
+        activity.commitButton.setText("完成");
+        activity.commitButton.setTextColor(Color.parseColor("#4d829BC8"));
       }
     });
   }

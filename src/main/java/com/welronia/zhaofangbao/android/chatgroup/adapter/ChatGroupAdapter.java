@@ -494,7 +494,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 // overlap.
                 holder.voiceBody.setOnClickListener(v -> {
                     LiveDetailActivity liveDetailActivity = App.liveDetailActivity;
-                    if (liveDetailActivity != null && liveDetailActivity.statusController.linkMicStatus != 0) {
+                    if (liveDetailActivity != null && liveDetailActivity.statusController.linkState != 0) {
                         ToastUtils.showLayoutToast("当前正在连麦中,请稍后再试");
                         return;
                     }

@@ -78,11 +78,11 @@ public class RemoveMemberAdapter extends RecyclerView.Adapter<RemoveMemberAdapte
       // The button shows the count, e.g. "完成(2)". At zero it shows plain "完成" in the dimmed
       // colour.
       if (selected.size() > 0) {
-        activity.completeView.setText("完成(" + selected.size() + ")");
-        activity.completeView.setTextColor(Color.parseColor("#829BC8"));
+        activity.commitView.setText("完成(" + selected.size() + ")");
+        activity.commitView.setTextColor(Color.parseColor("#829BC8"));
       } else {
-        activity.completeView.setText("完成");
-        activity.completeView.setTextColor(Color.parseColor("#4d829BC8"));
+        activity.commitView.setText("完成");
+        activity.commitView.setTextColor(Color.parseColor("#4d829BC8"));
       }
     });
   }
@@ -101,8 +101,8 @@ public class RemoveMemberAdapter extends RecyclerView.Adapter<RemoveMemberAdapte
     notifyDataSetChanged();
     // The button is reset but selected is not cleared. The label can show no count while
     // getSelected() still holds members until the next toggle.
-    activity.completeView.setText("完成");
-    activity.completeView.setTextColor(Color.parseColor("#4d829BC8"));
+    activity.commitView.setText("完成");
+    activity.commitView.setTextColor(Color.parseColor("#4d829BC8"));
   }
   /**
    * Live map. The caller's changes affect which rows show as checked.

@@ -81,7 +81,7 @@ public class BreakNewsDialog extends Dialog implements View.OnClickListener {
                                 path.add(((String) item.getTag()));
                             }
                         }
-                        host.getActivity().breakNewsSender.send(contentEdit.getText().toString(), path);
+                        host.getActivity().chatInputHelper.sendBreakingNews(contentEdit.getText().toString(), path);
                         dismiss();
                         sendButton.setClickable(true);
                     }

@@ -99,7 +99,7 @@ public class CreateVoteDialog extends Dialog implements View.OnClickListener {
                                 // chosen voteType.
                                 voteInfo.setCreator(true);
                                 voteInfo.setType(voteType);
-                                activity.chatInputHelper.updateVote(voteInfo);
+                                activity.chatInputHelper.sendVote(voteInfo);
                                 dismiss();
                                 confirmButton.setClickable(true);
                             }

@@ -15,7 +15,7 @@ import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.chatgroup.helper.CodePresenter;
 import com.welronia.zhaofangbao.android.groupmodel.GroupInfo;
-import com.welronia.zhaofangbao.android.module.builds.housedetail.widget.ViewCaptureUtils;
+import com.welronia.zhaofangbao.android.module.builds.housedetail.widget.ScreenshotUtils;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
@@ -47,9 +47,9 @@ public class GroupQrCodeDialog extends Dialog {
         TextView mGroupTip = findViewById(R.id.tv_group_type);
         mGroupName.setText(host.getActivity().groupName);
 
-        // A groupExt starting with "http" is not parsed as JSON. In that case, and for any unknown
+        // A group description starting with "http" is not parsed as JSON. In that case, and for any unknown
         // group type, the label stays at the building-group default.
-        String groupInfo = host.getActivity().groupExt;
+        String groupInfo = host.getActivity().groupDescription;
         String mTip = "楼盘群";
         int mBackGround = R.drawable.bg_corner_fead20_2;
         if (!groupInfo.startsWith("http")) {
@@ -95,7 +95,7 @@ public class GroupQrCodeDialog extends Dialog {
         // The card is captured 500 ms after the tap, on the main thread. The saved image shows
         // whatever v_bg displays at that moment.
         App.getMainHandler().postDelayed(() -> {
-            qrBitmap = ViewCaptureUtils.captureView(findViewById(R.id.v_bg));
+            qrBitmap = ScreenshotUtils.captureView(findViewById(R.id.v_bg));
             // A random UUID file name keeps repeated saves from reusing the same title.
             MediaStore.Images.Media.insertImage(host.getActivity().getContentResolver(), qrBitmap, UUID.randomUUID().toString() + ".png", "drawing");
             ToastUtils.showLayoutToast("保存成功");

@@ -73,7 +73,7 @@ public class VoteDetailDialog extends Dialog implements View.OnClickListener {
                         .subscribe(new ApiCallback<VoteInfo>() {
                             @Override
                             public void onSuccess(VoteInfo voteInfo) {
-                                activity.chatInputHelper.updateVote(voteInfo);
+                                activity.chatInputHelper.sendVote(voteInfo);
                                 dismiss();
                                 confirmButton.setClickable(true);
                             }

@@ -159,7 +159,7 @@ public class ChatInputPresenter implements View.OnClickListener {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // While the live stream has the mic linked (status not 0), touches are refused and
                 // recording never starts.
-                if (App.liveDetailActivity != null && App.liveDetailActivity.statusController.linkMicStatus != 0) {
+                if (App.liveDetailActivity != null && App.liveDetailActivity.statusController.linkState != 0) {
                     ToastUtils.showLayoutToast("当前正在连麦中,请稍后重试");
                     return false;
                 }

@@ -781,7 +781,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
         // The unread count must be read here, before markAllMessagesAsRead below, or
         // scrollToUnreadMention would always get 0.
         final int unreadTotal = conversation == null ? 0 : conversation.getUnreadMsgCount();
-        ImGroupApi.getGroup(groupId, new ImGroupApi.SimpleObserver<EMGroup>() {
+        ImGroupApi.fetchGroup(groupId, new ImGroupApi.SimpleObserver<EMGroup>() {
 
             @Override
             public void onNext(EMGroup group) {
@@ -857,7 +857,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
     private String lastMessageId = "";
 
     public void loadMoreMessages() {
-        ImGroupApi.fetchHistoryMessages(groupId, lastMessageId, new ImGroupApi.SimpleObserver<List<EMMessage>>() {
+        ImGroupApi.fetchRecentMessages(groupId, lastMessageId, new ImGroupApi.SimpleObserver<List<EMMessage>>() {
 
             @Override
             public void onError(Throwable e) {
@@ -888,7 +888,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
         // Fetches max(unreadTotal, 10) messages, so 3 unread fetches 10 and 25 unread fetches 25.
         // The position defaults to list.size(), the end of the list, unless a message mentioning
         // CHATID is found.
-        ImGroupApi.fetchMessages(groupId, "", Math.max(unreadTotal, 10), new ImGroupApi.SimpleObserver<List<EMMessage>>() {
+        ImGroupApi.fetchHistoryMessages2(groupId, "", Math.max(unreadTotal, 10), new ImGroupApi.SimpleObserver<List<EMMessage>>() {
 
             @Override
             public void onError(Throwable e) {

@@ -405,7 +405,7 @@ public class ChatUserActivity extends BaseActivity {
                 // Recording is refused while the live screen reports a non-zero link-mic state.
                 // When its player is in play mode 3, the floating player is hidden and paused
                 // before recording starts.
-                if (App.liveDetailActivity != null && App.liveDetailActivity.statusController.linkMicState != 0) {
+                if (App.liveDetailActivity != null && App.liveDetailActivity.statusController.linkState != 0) {
                     ToastUtils.showLayoutToast("当前正在连麦中,请稍后重试");
                     return false;
                 }

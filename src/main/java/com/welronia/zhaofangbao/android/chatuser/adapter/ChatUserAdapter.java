@@ -179,7 +179,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                 holder.itemView.findViewById(R.id.tv_body_img).setOnClickListener(view -> {
                     ArrayList<String> imgPaths = new ArrayList<>();
                     imgPaths.add(body.getRemoteUrl());
-                    ImagePagerLauncher.showNewHouseImagePager(activity, imgPaths, 0);
+                    ImagePagerLauncher.showImagePager(activity, imgPaths, 0);
                 });
                 holder.itemView.findViewById(R.id.tv_body_img).setOnLongClickListener(view -> showActionMenu(false, view, message));
                 break;
@@ -237,7 +237,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                 holder.itemView.findViewById(R.id.ll_body).setOnClickListener(view -> {
                     // Playback is refused while the live screen reports a non-zero link-mic
                     // status.
-                    if (App.liveDetailActivity != null && App.liveDetailActivity.statusController.linkMicStatus != 0) {
+                    if (App.liveDetailActivity != null && App.liveDetailActivity.statusController.linkState != 0) {
                         ToastUtils.showLayoutToast("当前正在连麦中,请稍后再试");
                         return;
                     }

@@ -435,7 +435,7 @@ public class LiveGoodsController {
             shopSalesView = groupView.findViewById(R.id.tv_sales);
 
             itemGap = shopGoodsAdapter.spacerWidth;
-            itemWidth = shopGoodsAdapter.sideWidth;
+            itemWidth = shopGoodsAdapter.itemWidth;
             bindListeners();
         }
 
@@ -487,7 +487,7 @@ public class LiveGoodsController {
                 showGoods(model);
                 return;
             }
-            shopGoodsAdapter.setItems(model.getShowGoodsList());
+            shopGoodsAdapter.setGoods(model.getShowGoodsList());
         }
         App.getMainHandler().postDelayed(new Runnable() {
             @Override
@@ -525,7 +525,7 @@ public class LiveGoodsController {
             if (shopGoodsAdapter == null) {
                 return;
             }
-            shopGoodsAdapter.selectPushId(goodsId);
+            shopGoodsAdapter.setSelectedPushId(goodsId);
         }
 
     }

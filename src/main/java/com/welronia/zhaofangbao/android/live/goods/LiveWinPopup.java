@@ -166,7 +166,7 @@ public class LiveWinPopup implements View.OnClickListener {
                     message.setPrizeName(lotteryResult.getMarqueeName());
                     messages.add(message);
                 }
-                activity.pageAdapter.addMessages(messages);
+                activity.pageAdapter.setHostList(messages);
             }
             recyclerView.setFootViewText("加载中", "到底啦～");
             recyclerView.getDefaultFootView().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(40)));
@@ -229,7 +229,7 @@ public class LiveWinPopup implements View.OnClickListener {
                     }
                 }
                 lotteryResult.setVal(winnerList);
-                adapter.setData(lotteryResult.getVal());
+                adapter.setWinners(lotteryResult.getVal());
             }
         });
     }

@@ -266,7 +266,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
             // building name to the web page. Tab 3 requires login first.
             case R.id.release://发布
                 if(currentTab==0){
-                    UploadOneActivity.start9(activity,"release");
+                    UploadOneActivity.start(activity,"release");
                 }else if(currentTab==1){
                     FangyouReleaseActivity.start(activity);
                 }else if(currentTab==2){
@@ -281,7 +281,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                 }
                 break;
             case R.id.releaseEdit:
-                UploadOneActivity.start9(activity,"edit");
+                UploadOneActivity.start(activity,"edit");
                 break;
             case R.id.releaseDel:
                 ConfirmDialog objConfirmDialog2 = new ConfirmDialog(activity, "确定要删除楼盘介绍吗？");
@@ -300,7 +300,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                                     e.printStackTrace();
                                     loadDetails();
                                     GlobalSPUtils.setString("UPLOADBEAN", new Gson().toJson(new ProjectVoiceConfig()));
-                                    buildingFragment.hasNavigationBar();
+                                    buildingFragment.loadData();
 
                                 }
 
@@ -308,7 +308,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                                 public void onSuccess(Object result) {
                                     loadDetails();
                                     GlobalSPUtils.setString("UPLOADBEAN", new Gson().toJson(new ProjectVoiceConfig()));
-                                    buildingFragment.hasNavigationBar();
+                                    buildingFragment.loadData();
                                 }
                             });
 

@@ -50,6 +50,13 @@ public class AppointmentUserActivity extends BaseTitleBarActivity2 {
         ctx.startActivity(new Intent(ctx, AppointmentUserActivity.class));
     }
 
+    /**
+     * NEW_TASK lets callers pass a non-Activity context, such as the push receiver's.
+     */
+    public static void start5(Context ctx) {
+        ctx.startActivity(new Intent(ctx, AppointmentUserActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     @Override
     public void initView(Bundle savedInstanceState) {
         setTitleBar(-1, R.string.appointment_user, -1, R.drawable.nav_back, -1);

@@ -1437,7 +1437,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
         switch (view.getId()) {
 
             case R.id.pictureLayuot:
-                LocationActivity.start(activity, getIntent().getStringExtra("ACCOUNTID"), getIntent().getStringExtra("TITLE"));
+                LocationActivity.start6(activity, getIntent().getStringExtra("ACCOUNTID"), getIntent().getStringExtra("TITLE"));
 
                 break;
             case R.id.voiceLayout:

@@ -84,7 +84,7 @@ public class RankListActivity extends BaseTitleBarActivity {
      */
     private void checkCounselorEntry() {
         ApiClient.createApi(SecondHandApi.class)
-                .checkConsultantApply(new HashMap<>())
+                .getAccountHouseRoleInfo(new HashMap<>())
                 .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<Boolean>>() {
 
@@ -111,7 +111,7 @@ public class RankListActivity extends BaseTitleBarActivity {
         // The duration is measured against startTime with elapsedRealtime, so wall-clock changes
         // do not affect it.
         String stayTime = StayTimeTracker.formatDuration(SystemClock.elapsedRealtime() - startTime);
-        Map<String, Object> attributes = new HashMap<>();
+        Map<String, String> attributes = new HashMap<>();
         attributes.put("stay_duration", stayTime);
         StayTimeTracker.sendEvent(activity, "ConsultantList_duration", attributes);
     }
@@ -189,7 +189,7 @@ public class RankListActivity extends BaseTitleBarActivity {
 
             }
         });
-        Map<String, Object> attributes = new HashMap<>();
+        Map<String, String> attributes = new HashMap<>();
         attributes.put("count", "count");
         StayTimeTracker.sendEvent(activity, "ConsultantList_count", attributes);
         // Taken at the end of initData; onDestroy measures the stay from here.

@@ -329,7 +329,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                 }
                 // Saves before opening the next step so that step reads the current draft.
                 saveUploadBean();//保存填写信息
-                UploadFourActivity.start8(activity);
+                UploadFourActivity.start(activity);
                 break;
             default:
                 break;

@@ -236,7 +236,7 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                 voicePlayer.playAudio(activity, voiceUrl, "-1");
                 voicePlayer.setPlayRecordListener(new AudioRecorder.PlayRecordListener() {
                     @Override
-                    public void onPlayComplete() {
+                    public void onPlayEnd() {
                         voiceAnimation.stop();
                         voiceAnimation.selectDrawable(0);
                     }
@@ -509,7 +509,7 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                         voicePlayer.playAudio(activity, voiceList.get(i).getVoiceUrl(), i + "");
                         voicePlayer.setPlayRecordListener(new AudioRecorder.PlayRecordListener() {
                             @Override
-                            public void onPlayComplete() {
+                            public void onPlayEnd() {
                                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                                         itemLayout.getLayoutParams();
                                 int leftMargin = (int) (scaledWidth * Double.parseDouble(voiceList.get(i).getxPercent

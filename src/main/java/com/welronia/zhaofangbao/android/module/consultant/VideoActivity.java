@@ -31,7 +31,7 @@ import com.welronia.zhaofangbao.android.entry.UserProfile2;
 import com.welronia.zhaofangbao.android.entry.VideoGroup;
 import com.welronia.zhaofangbao.android.entry.VideoGroup.VideoItem;
 import com.welronia.zhaofangbao.android.entry.VideoListData;
-import com.welronia.zhaofangbao.android.module.find.RoundCornerTransform;
+import com.welronia.zhaofangbao.android.module.find.RoundedCornersTransformation;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 import com.welronia.zhaofangbao.android.utils.JsonUtils;
 import com.welronia.zhaofangbao.android.widget.NickNameSetDialogFgm;
@@ -450,7 +450,7 @@ public class VideoActivity extends BaseTitleBarActivity2 {
             protected void convert(BaseViewHolder helper, VideoItem item) {
                 // The same thumbnail setup is repeated in all four section adapters. Each tap
                 // opens VideoPlayActivity with that item's video URL.
-                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundCornerTransform(activity, 8));
+                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCornersTransformation(activity, 8));
                 Glide.with(mContext).load(item.getVideoUrl()).apply(options).into(((ImageView) helper.getView(R.id.picture)));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -483,7 +483,7 @@ public class VideoActivity extends BaseTitleBarActivity2 {
         twoAdapter = new BaseQuickAdapter<VideoItem, BaseViewHolder>(R.layout.item_img) {
             @Override
             protected void convert(BaseViewHolder helper, VideoItem item) {
-                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundCornerTransform(activity, 8));
+                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCornersTransformation(activity, 8));
                 Glide.with(mContext).load(item.getVideoUrl()).apply(options).into(((ImageView) helper.getView(R.id.picture)));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -513,7 +513,7 @@ public class VideoActivity extends BaseTitleBarActivity2 {
         threeAdapter = new BaseQuickAdapter<VideoItem, BaseViewHolder>(R.layout.item_img) {
             @Override
             protected void convert(BaseViewHolder helper, VideoItem item) {
-                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundCornerTransform(activity, 8));
+                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCornersTransformation(activity, 8));
                 Glide.with(mContext).load(item.getVideoUrl()).apply(options).into(((ImageView) helper.getView(R.id.picture)));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -544,7 +544,7 @@ public class VideoActivity extends BaseTitleBarActivity2 {
         fourAdapter = new BaseQuickAdapter<VideoItem, BaseViewHolder>(R.layout.item_img) {
             @Override
             protected void convert(BaseViewHolder helper, VideoItem item) {
-                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundCornerTransform(activity, 8));
+                RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCornersTransformation(activity, 8));
                 Glide.with(mContext).load(item.getVideoUrl()).apply(options).into(((ImageView) helper.getView(R.id.picture)));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import java.security.MessageDigest;
 
 /**
- * Rounds all four corners, then squares off the corners flagged by setBorders.
+ * Rounds all four corners, then squares off the corners flagged by setCorners.
  */
 public class BorderedRoundedCornersTransformation extends BitmapTransformation {
 
@@ -31,7 +31,7 @@ public class BorderedRoundedCornersTransformation extends BitmapTransformation {
         this(context, 4);
     }
 
-    public void setBorders(boolean borderTopLeft, boolean borderTopRight, boolean borderBottomLeft, boolean borderBottomRight) {
+    public void setCorners(boolean borderTopLeft, boolean borderTopRight, boolean borderBottomLeft, boolean borderBottomRight) {
         this.borderTopLeft = borderTopLeft;
         this.borderTopRight = borderTopRight;
         this.borderBottomLeft = borderBottomLeft;

@@ -106,7 +106,7 @@ public class FangyouFragment extends BaseFragment {
         return R.layout.fragment_fangyou;
     }
 
-    private void initViews() {
+    private void initListViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FangyouAdapter(R.layout.item_fangyou);
         recyclerView.setAdapter(adapter);
@@ -159,10 +159,10 @@ public class FangyouFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
-        // Binding must come after the layout is inflated and before initViews, which uses the
+        // Binding must come after the layout is inflated and before initListViews, which uses the
         // bound views.
         unbinder = ButterKnife.bind(this, contentView);
-        initViews();
+        initListViews();
         return contentView;
     }
 

@@ -590,7 +590,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                 // The input panel height is the keyboard height plus 140dp plus a third of the gap
                 // between the two heights DisplayUtil reports. For example, an 800px keyboard,
                 // 140dp at density 3 (420px) and a 120px gap give 800 + 420 + 40 = 1260px.
-                params.height = height + DisplayUtil.dpToPx(activity, 140.0F) + (DisplayUtil.getDisplayMetrics2(activity) - DisplayUtil.getScreenHeight(activity)) / 3;
+                params.height = height + DisplayUtil.dpToPx(activity, 140.0F) + (DisplayUtil.getRealScreenHeight(activity) - DisplayUtil.getScreenHeight(activity)) / 3;
                 quesanswEditTextLayout.setLayoutParams(params);
 
                 quesanswEditTextRelayout.setVisibility(View.VISIBLE);

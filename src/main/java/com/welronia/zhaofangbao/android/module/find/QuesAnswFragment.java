@@ -215,13 +215,13 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         }, recyclerView);
         SoftKeyBoardWatcher.attachListener(activity, new SoftKeyBoardWatcher.SoftKeyBoardChangeListener() {
             @Override
-            public void keyBoardHide(int height) {
+            public void onKeyBoardHidden(int height) {
                 // Hiding the soft keyboard also hides the shade over the list.
                 view_shade.setVisibility(View.GONE);
             }
 
             @Override
-            public void keyBoardShow(int height) {
+            public void onKeyBoardShown(int height) {
             }
         });
         initSearchView();
@@ -265,7 +265,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean needsEventBus() {
         return true;
     }
 

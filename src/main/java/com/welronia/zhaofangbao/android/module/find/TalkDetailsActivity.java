@@ -187,7 +187,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                 // a keyboard of 800px, 130dp at density 3 (390px) and a difference of 120px, the
                 // panel is 800 + 390 + 40 = 1230px tall.
                 int height = DisplayUtil
-                        .getDisplayMetrics2(TalkDetailsActivity.this.activity) - DisplayUtil
+                        .getRealScreenHeight(TalkDetailsActivity.this.activity) - DisplayUtil
                         .getScreenHeight(TalkDetailsActivity.this.activity);
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) talkEditTextLayout
                         .getLayoutParams();

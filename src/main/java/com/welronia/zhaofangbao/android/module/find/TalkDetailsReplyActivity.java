@@ -418,19 +418,19 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
 
         SoftKeyBoardWatcher.attachListener(this, new SoftKeyBoardWatcher.SoftKeyBoardChangeListener() {
             @Override
-            public void keyBoardHide(int softKeyboardHeight) {
+            public void onKeyBoardHidden(int softKeyboardHeight) {
                 // The input panel is shown only while the keyboard is up.
                 talkEditTextRelalayout.setVisibility(View.GONE);
             }
 
             @Override
-            public void keyBoardShow(int softKeyboardHeight) {
+            public void onKeyBoardShown(int softKeyboardHeight) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) talkEditTextLayout.getLayoutParams();
                 // Panel height is the keyboard height plus 140dp plus a third of the gap between
                 // the two screen measures. For example, an 800px keyboard, 420px for 140dp at
                 // density 3 and a 126px gap give 800 + 420 + 42 = 1262px. Integer division drops
                 // any remainder of the third.
-                layoutParams.height = softKeyboardHeight + DisplayUtil.dpToPx(activity, 140.0F) + (DisplayUtil.getDisplayMetrics2(activity) - DisplayUtil.getScreenHeight(activity)) / 3;
+                layoutParams.height = softKeyboardHeight + DisplayUtil.dpToPx(activity, 140.0F) + (DisplayUtil.getRealScreenHeight(activity) - DisplayUtil.getScreenHeight(activity)) / 3;
                 talkEditTextLayout.setLayoutParams(layoutParams);
                 talkEditTextRelalayout.setVisibility(View.VISIBLE);
             }

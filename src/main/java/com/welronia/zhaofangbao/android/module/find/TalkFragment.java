@@ -117,7 +117,7 @@ public class TalkFragment extends BaseFragment {
     protected void convert(BaseViewHolder helper, ArticlePage.ArticleItem item) {
       RequestOptions option = new RequestOptions()
               .centerCrop()
-              .transform(new RoundCornerTransform(TalkFragment.this.getContext(), 2));
+              .transform(new RoundedCornersTransformation(TalkFragment.this.getContext(), 2));
       Glide.with(mContext)
               .load(item.getShowPic())
               .apply(option)

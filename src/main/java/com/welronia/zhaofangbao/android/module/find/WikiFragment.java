@@ -113,16 +113,16 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean needsEventBus() {
         return true;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // Views must be bound before initViews touches any of them.
+        // Views must be bound before initListViews touches any of them.
         unbinder = ButterKnife.bind(this, view);
-        initViews();
+        initListViews();
         return view;
     }
 
@@ -143,7 +143,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
         }
     }
 
-    private void initViews() {
+    private void initListViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         wikiAdapter = new WikiAdapter(R.layout.item_wiki);
         recyclerView.setAdapter(wikiAdapter);

@@ -480,7 +480,7 @@ public class AllNewHouseActivity extends BaseActivity {
     }
 
     private void setStrokeStyle(CustomTextView tv) {
-        tv.setBorderStyle(getResources().getColor(R.color.color_yellow1), Paint.Style.STROKE, getResources().getColor(R.color.color_yellow1));
+        tv.setBorder(getResources().getColor(R.color.color_yellow1), Paint.Style.STROKE, getResources().getColor(R.color.color_yellow1));
     }
 
     private class HouseListAdapter extends BaseQuickAdapter<HouseListResponse.HouseItem, BaseViewHolder> {

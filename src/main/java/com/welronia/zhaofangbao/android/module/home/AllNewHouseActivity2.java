@@ -236,7 +236,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -156,7 +156,7 @@ public class AllNewHouseActivity3 extends BaseActivity {
 
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -388,10 +388,10 @@ public class AllNewHouseActivity3 extends BaseActivity {
         BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HouseListResponse.HouseItem houseItem = g(position);
+                HouseListResponse.HouseItem houseItem = getItem(position);
                 if (houseItem == null)
                     return;
-                CommonWebViewActivity.start(p, "/newHouse/detail/" + houseItem.buildingId);
+                CommonWebViewActivity.start(mContext, "/newHouse/detail/" + houseItem.buildingId);
             }
         };
 

@@ -724,7 +724,7 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                     .placeholder(R.drawable.bg_cornor_gray2)
                     .transform(new RoundedCornersTransformation(AllNewHouseScreenActivity.this.activity, 2));
             com.bumptech.glide.Glide.with(mContext).asBitmap()
-                    .apply(requestOptions).load(item.logoPic).into(helper.<ImageView>c(R.id.new_rl_img));
+                    .apply(requestOptions).load(item.logoPic).into(helper.<ImageView>getView(R.id.new_rl_img));
             helper.setText(R.id.new_rl_house_name, nullToEmpty(item.buildingName));
             helper.setText(R.id.rec_rl_attention, item.bulid_address);
             helper.setVisible(R.id.new_rl_danwei, true);

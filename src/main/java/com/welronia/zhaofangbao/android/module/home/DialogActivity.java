@@ -72,10 +72,10 @@ public class DialogActivity extends FragmentActivity {
                     if (TextUtils.isEmpty(getIntent().getStringExtra("linkUrl"))){
                         return;
                     }
-                    CommonWebViewActivity.a(DialogActivity.this,getIntent().getStringExtra("linkUrl"));
+                    CommonWebViewActivity.startWebView(DialogActivity.this,getIntent().getStringExtra("linkUrl"));
                 }else if (getIntent().getStringExtra("linkType").equals("1")){
                     //跳楼盘详情
-                    CommonWebViewActivity.a(DialogActivity.this, "/newHouse/detail/" + getIntent().getStringExtra("buildingId"));
+                    CommonWebViewActivity.startWebView(DialogActivity.this, "/newHouse/detail/" + getIntent().getStringExtra("buildingId"));
                 }
 
             }

@@ -75,10 +75,10 @@ public class DialogActivity2 extends FragmentActivity {
                     if (TextUtils.isEmpty(getIntent().getStringExtra("linkUrl"))){
                         return;
                     }
-                    CommonWebViewActivity.a(DialogActivity2.this,getIntent().getStringExtra("linkUrl"));
+                    CommonWebViewActivity.startWebView(DialogActivity2.this,getIntent().getStringExtra("linkUrl"));
                 }else if (getIntent().getStringExtra("linkType").equals("1")){
                     //跳楼盘详情
-                    CommonWebViewActivity.a(DialogActivity2.this, "/newHouse/detail/" + getIntent().getStringExtra("buildingId"));
+                    CommonWebViewActivity.startWebView(DialogActivity2.this, "/newHouse/detail/" + getIntent().getStringExtra("buildingId"));
                 }
 
             }

@@ -72,7 +72,7 @@ public class HomeBarLeftFragment extends BaseFragment {
                 "https://h5.youzan.com/v2/home?kdt_id=YOUR_KDT_ID&reft=1546822331941&spm=fake.0&oid=YOUR_OID");
         break;
       case R.id.home_heyanchanquan_tv:
-        CommonWebViewActivity.startWithTitle(context, "/verificationProperty", "");
+        CommonWebViewActivity.startWebView(context, "/verificationProperty");
         break;
       case R.id.home_yushouzheng_tv:
         PreSaleActivity.start(context);
@@ -109,7 +109,7 @@ public class HomeBarLeftFragment extends BaseFragment {
                   "https://ask.example/user/public/toautouser.html?nickname=" + name + "&mobile=" +
                           mobile
                           + "&time=" + timeMillis + "&data_digest=" + sign;
-          CommonWebViewActivity.startWithTitle(context, url, "");
+          CommonWebViewActivity.startWebView(context, url);
         }
         else {
           startActivity(new Intent(getActivity(), UserLoginActivity.class));

@@ -58,10 +58,10 @@ public class HomeBarRightFragment extends BaseFragment {
           // match the time parameter.
           String userId = UserManager.getUserInfo().getMobile() + timeMillis;
           String sign = PhoneUtils.digest(PhoneUtils.digest(userId) + "YOUR_DIGEST_SALT");
-          CommonWebViewActivity.startWithTitle(context, "https://ask" +
+          CommonWebViewActivity.startWebView(context, "https://ask" +
                   ".example/user/public/toautouser.html?nickname" +
                   "=" + name + "&mobile=" + mobile +
-                  "&time=" + timeMillis + "&data_digest=" + sign, "");
+                  "&time=" + timeMillis + "&data_digest=" + sign);
         }
         else {
           startActivity(new Intent(getActivity(), UserLoginActivity.class));

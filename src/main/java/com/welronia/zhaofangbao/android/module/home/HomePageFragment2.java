@@ -236,7 +236,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean needsEventBus() {
         return true;
     }
 
@@ -268,7 +268,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         helpMeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonWebViewActivity.start(mContext, HELP_ME_FIND_HOUSE_URL, "");
+                CommonWebViewActivity.start(mContext, HELP_ME_FIND_HOUSE_URL);
             }
         });
         locationIcon.setOnClickListener(new View.OnClickListener() {
@@ -658,7 +658,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                     public void onSuccess(PropertyPage model) {
                         switch (model.getStatus()) {
                             case "success_rent_insert":
-                                PublishRentHouseActivity.startWithBuildingInfo(getActivity(),
+                                PublishRentHouseActivity.launchFromBuilding(getActivity(),
                                         ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_name(),
                                         ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getDoor_num(),
                                         ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBedroom() + "",
@@ -1420,14 +1420,14 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                     break;
                 case 4:
                     if (cityConfig.isOpenService()) {
-                        CommonWebViewActivity.start(mContext, AGENT_CENTER_URL, "");
+                        CommonWebViewActivity.start(mContext, AGENT_CENTER_URL);
                     } else {
                         ToastUtils.showInfo(mContext, "该城市暂未开通!");
                     }
                     break;
                 case 5:
                     if (cityConfig.isOpenConsultant()) {
-                        CommonWebViewActivity.start(mContext, EXPERT_URL, "");
+                        CommonWebViewActivity.start(mContext, EXPERT_URL);
                     } else {
                         ToastUtils.showInfo(mContext, "该城市暂未开通!");
                     }
@@ -1453,7 +1453,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                     break;
                 case 2:
                     if (cityConfig.isOpenService()) {
-                        CommonWebViewActivity.start(mContext, AGENT_CENTER_URL, "");
+                        CommonWebViewActivity.start(mContext, AGENT_CENTER_URL);
                     } else {
                         ToastUtils.showInfo(mContext, "该城市暂未开通!");
                     }

@@ -298,7 +298,7 @@ public class HotRecommedActivity extends BaseActivity {
    * The same color is passed as both arguments, with STROKE style, giving outlined feature tags.
    */
   private void applyStrokeStyle(CustomTextView customTextView) {
-    customTextView.setPaintStyle(getResources().getColor(R.color.color_yellow1),
+    customTextView.setBorder(getResources().getColor(R.color.color_yellow1),
         Paint.Style.STROKE, (getResources().getColor(R.color.color_yellow1)));
   }
 

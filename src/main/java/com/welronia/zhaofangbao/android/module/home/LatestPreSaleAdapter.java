@@ -22,7 +22,7 @@ public class LatestPreSaleAdapter extends BaseQuickAdapter<PreSaleList.PreSaleIt
     }
 
     /**
-     * Package-private refresh entry point. It delegates to the inherited a() with the new list.
+     * Package-private refresh entry point. It delegates to the inherited setNewData() with the new list.
      */
     void updateItems(List<PreSaleList.PreSaleItem> data) {
         setNewData(data);

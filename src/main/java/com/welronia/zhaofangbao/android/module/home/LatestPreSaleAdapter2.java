@@ -35,7 +35,7 @@ public class LatestPreSaleAdapter2 extends BaseQuickAdapter<PreSaleList.PreSaleI
     }
 
     /**
-     * Package-private refresh entry point. It delegates to the inherited a() with the new list.
+     * Package-private refresh entry point. It delegates to the inherited setNewData() with the new list.
      */
     void updateItems(List<PreSaleList.PreSaleItem> data) {
         setNewData(data);

@@ -34,7 +34,7 @@ public class LatestPreSaleScreenAdapter extends BaseQuickAdapter<PreSaleList.Pre
     }
 
     /**
-     * Package-private refresh entry point. It delegates to the inherited a() with the new list.
+     * Package-private refresh entry point. It delegates to the inherited setNewData() with the new list.
      */
     void updateItems(List<PreSaleList.PreSaleItem> data) {
         setNewData(data);

@@ -167,7 +167,7 @@ public class LeaseHouseListActivity extends BaseActivity {
                                                 if (TextUtils.isEmpty(y.getBuildingId()) || "null".equalsIgnoreCase(y.getBuildingId())) {
                                                     return;
                                                 }
-                                                NewHouseDetailActivity.start(activity, y.getBuildingId(), y.getHmfPosterPic());
+                                                NewHouseDetailActivity.startDetail(activity, y.getBuildingId(), y.getHmfPosterPic());
                                             }if (y.getLinkType() == 3) {
                                                 // The live room is kept in a field so launchLive can
                                                 // run again from the event handler once the user is
@@ -542,9 +542,9 @@ public class LeaseHouseListActivity extends BaseActivity {
             // A password value of 1 selects the password-protected live entry; any other value
             // opens the room directly.
             if (liveRoom.getPassword() == 1) {
-                LiveDetailLauncher.startPasswordLive(this, liveRoom.getLiveId(), liveRoom.getChatRoom(), liveRoom.getLiveTitle(), liveRoom.getPic());
+                LiveDetailLauncher.verifyPasswordAndOpen(this, liveRoom.getLiveId(), liveRoom.getChatRoom(), liveRoom.getLiveTitle(), liveRoom.getPic());
             } else {
-                LiveDetailLauncher.startLive(this, liveRoom.getLiveId(), liveRoom.getChatRoom(), liveRoom.getLiveTitle(), liveRoom.getPic());
+                LiveDetailLauncher.openLiveDetail(this, liveRoom.getLiveId(), liveRoom.getChatRoom(), liveRoom.getLiveTitle(), liveRoom.getPic());
             }
         }
     }

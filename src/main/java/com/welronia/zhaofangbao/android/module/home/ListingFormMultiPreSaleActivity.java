@@ -587,7 +587,7 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
         // That row's preSaleLicenseId is still 0.
         if (item != null && !item.getLicenseNumber().equals("暂无")) {
             PreSaleInfoDialog preSaleInfoDialog = new PreSaleInfoDialog();
-            preSaleInfoDialog.setLicenseId(item.getPreSaleLicenseId() + "");
+            preSaleInfoDialog.setPresaleId(item.getPreSaleLicenseId() + "");
             preSaleInfoDialog.show(getSupportFragmentManager(), PreSaleInfoDialog.TAG);
         }
     }

@@ -542,7 +542,7 @@ public class NewHouseHomeActivity extends BaseActivity {
         for (int i = 0; i < gridIcons.length; i++) {
             // The icon resource fills both the icon slot and the last id slot. The click listener
             // compares the reported position against gridIcons, so each icon must stay unique.
-            mHomeGridView.addItem(gridLabels[i], gridIcons[i], gridIcons[i], gridClickListener);
+            mHomeGridView.addItem(getString(gridLabels[i]), gridIcons[i], gridIcons[i], gridClickListener);
         }
     }
 
@@ -754,7 +754,7 @@ public class NewHouseHomeActivity extends BaseActivity {
      * Tags are drawn as an outlined style, with color_yellow1 for both colour arguments.
      */
     private void applyTagStyle(CustomTextView tv) {
-        tv.applyStyle(getResources().getColor(R.color.color_yellow1)
+        tv.setBorder(getResources().getColor(R.color.color_yellow1)
                 , Paint.Style.STROKE
                 , getResources().getColor(R.color.color_yellow1));
     }

@@ -1002,7 +1002,7 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
      * Applies the yellow color with Paint.Style.STROKE to a feature tag.
      */
     private void styleFeatureTag(CustomTextView customTextView) {
-        customTextView.setTextStyle(getResources().getColor(R.color.color_yellow1)
+        customTextView.setBorder(getResources().getColor(R.color.color_yellow1)
                 , Paint.Style.STROKE, getResources().getColor(R.color.color_yellow1));
     }
 }

@@ -64,7 +64,7 @@ public class SecondHouseNameActivity extends BaseTitleBarActivity {
         // Manual entry returns the typed name with the other three extras as empty strings, so the
         // caller always gets the same four keys.
         final BuildingNameInputDialog dialog = new BuildingNameInputDialog(activity);
-    dialog.setOnInputListener(new BuildingNameInputDialog.InputListener() {
+    dialog.setCallback(new BuildingNameInputDialog.InputListener() {
       @Override
       public void onInput(String s) {
                 hideKeyboard();

@@ -217,9 +217,9 @@ public class SignUpActivity2 extends BaseActivity3 {
 
         setContentView(R.layout.activity_signup2);
 
-        LiveDetailActivity t = App.liveActivity;
+        LiveDetailActivity t = App.liveDetailActivity;
         // Registers with App only while the live screen exists and is not closed.
-        if (t != null && !t.isClosed) {
+        if (t != null && !t.isFinishing()) {
             App.addActivity(this);
         }
 

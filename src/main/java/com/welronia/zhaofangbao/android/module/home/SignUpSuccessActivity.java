@@ -17,10 +17,10 @@ public class SignUpSuccessActivity extends AppCompatActivity {
     @Override
     public void finish() {
         // After this screen closes, the live screen's intent is started again whenever
-        // App.liveActivity is set.
+        // App.liveDetailActivity is set.
         super.finish();
-        if (App.liveActivity != null) {
-            startActivity(App.liveActivity.getIntent());
+        if (App.liveDetailActivity != null) {
+            startActivity(App.liveDetailActivity.getIntent());
         }
     }
 

@@ -118,7 +118,7 @@ public class SpecialCouponDetailActivity extends AppCompatActivity {
                             couponList.loadMoreComplete();
                             coupons.addAll(result.getVal());
                         }
-                        adapter.setData(coupons);
+                        adapter.setBuildings(coupons);
                     }
                 });
 

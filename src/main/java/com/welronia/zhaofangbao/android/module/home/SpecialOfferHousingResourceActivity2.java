@@ -313,10 +313,10 @@ public class SpecialOfferHousingResourceActivity2 extends BaseTitleBarActivity {
         public void setExpanded(boolean expand) {
             if (expand) {
                 expandText.setText("收起");
-                ExpandHelper.getInstance().rotate(expandIcon, 180, 0);
+                ExpandHelper.getInstance().animateIcon(expandIcon, 180, 0);
             } else {
                 expandText.setText("展开");
-                ExpandHelper.getInstance().rotate(expandIcon, 0, 180);
+                ExpandHelper.getInstance().animateIcon(expandIcon, 0, 180);
             }
         }
     }

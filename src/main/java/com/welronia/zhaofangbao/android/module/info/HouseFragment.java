@@ -70,7 +70,7 @@ public class HouseFragment extends BaseFragment {
      * Must run after ButterKnife.bind, because recyclerView and swipeRefreshLayout stay null until
      * then.
      */
-    private void initViews() {
+    private void initListViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new NewsAdapter(newsList);
         recyclerView.setAdapter(adapter);
@@ -114,7 +114,7 @@ public class HouseFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        initViews();
+        initListViews();
         return view;
     }
 
@@ -199,7 +199,7 @@ public class HouseFragment extends BaseFragment {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean needsEventBus() {
         return true;
     }
 

@@ -58,7 +58,7 @@ public class InfoFragment extends BaseFragment {
     };
 
     @Override
-    public boolean onWebViewEvent(JsParams params) {
+    public boolean onWebTouch2(JsParams params) {
         if ("doUpdateVisitedHistory".equals(params.getKey()) && needsReload) {
             if (webViewController != null) {
                 // Cleared before clearing history, so each reload triggers only one history clear.
@@ -66,7 +66,7 @@ public class InfoFragment extends BaseFragment {
                 webViewController.clearHistory(infoWebView);
             }
         }
-        return super.onWebViewEvent(params);
+        return super.onWebTouch2(params);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class InfoFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ImmersionBar.with(this).statusBarDarkFont(true, 0.5f).statusBarColor(R.color.transparent).init();
-        webViewController = WebViewManager.getBuilder(activity).attach(
+        webViewController = WebViewManager.getBuilder(activity).setWebView(
                 infoWebView).build();
         webViewController.loadFormattedUrl("/news");
         needsReload = true;

@@ -230,7 +230,7 @@ public class ChatMessageListener implements EMMessageListener {
                                 // Only starts the call if the open live page shows the same live
                                 // id.
                                 if (App.liveDetailActivity != null && App.liveDetailActivity.liveId.equals(liveId)) {
-                                    App.liveDetailActivity.statusController.startVoiceChat(chatToName, name, pwd);
+                                    App.liveDetailActivity.statusController.joinConference(chatToName, name, pwd);
                                 }
                                 break;
                             // 挂断连麦

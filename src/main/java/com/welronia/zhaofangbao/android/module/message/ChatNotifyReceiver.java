@@ -46,7 +46,7 @@ public class ChatNotifyReceiver extends BroadcastReceiver {
         // One message gives "sender：text", or a placeholder for images and other types. Sent
         // messages have no sender prefix. Several messages give a count, e.g. 3 → "收到3条消息".
         @Override
-        public String getContentText(int notifyId) {
+        public String getContent(int notifyId) {
             StringBuilder sb = new StringBuilder();
             if (messages.size() == 1) {
                 EMMessage message = messages.get(0);
@@ -71,14 +71,14 @@ public class ChatNotifyReceiver extends BroadcastReceiver {
         }
 
         @Override
-        public int getNotificationId(int notifyId) {
+        public int getNotifyId(int notifyId) {
             // A single message takes the first four characters of its id as its number. Batches of
             // several messages all share -1.
             return messages.size() == 1 ? Integer.parseInt(messages.get(0).getMsgId().substring(0, 4)) : -1;
         }
 
         @Override
-        public PendingIntent getContentIntent(int notificationId, int requestCode) {
+        public PendingIntent getPendingIntent(int notificationId, int requestCode) {
             // A click sends a broadcast back to this receiver with the click action.
             // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent that has the
             // same requestCode.

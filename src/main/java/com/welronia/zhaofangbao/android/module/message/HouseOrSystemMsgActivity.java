@@ -322,7 +322,7 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
      * The adapter is built over msgList before any load and starts with the empty view. The error
      * view is only swapped in by failure handlers.
      */
-    private void initViews() {
+    private void initListViews() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HouseMsgAdapter(R.layout.item_guest_source_msg, msgList);
         mRecyclerView.setAdapter(adapter);
@@ -599,6 +599,6 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
             setTitleBarWithTitle(-1, "互动消息", -1, R.drawable.nav_back, -1);
         }
         // Runs after msgType is set, because the adapter and click handler read it.
-        initViews();
+        initListViews();
     }
 }

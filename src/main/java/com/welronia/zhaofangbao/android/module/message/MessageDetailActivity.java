@@ -175,8 +175,8 @@ public class MessageDetailActivity extends BaseTitleBarActivity {
         houseConfigTv.setText(houseConfig);
 
         // An empty price gives empty text rather than a bare unit.
-        housePriceTv1.setText(appendSuffix(item.salePrice, "万"));
-        housePriceTv2.setText(appendSuffix(item.houseUnitPrice, "元/㎡"));
+        housePriceTv1.setText(formatWithUnit(item.salePrice, "万"));
+        housePriceTv2.setText(formatWithUnit(item.houseUnitPrice, "元/㎡"));
 
         // 标签
         List<String> tags = item.features;

@@ -158,12 +158,12 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
     };
 
     private int[] menuNames = new int[] {
-        R.string.attach_picture1, R.string.attach_location1,
-        R.string.attach_take_pic1
+        R.string.attach_take_pic1, R.string.attach_location1,
+        R.string.attach_picture1
     };
 
     private int[] menuIcons = new int[] {
-        R.drawable.chat_btn_photo, R.drawable.chat_btn_location, R.drawable.chat_btn_camera
+        R.drawable.chat_btn_camera, R.drawable.chat_btn_location, R.drawable.chat_btn_photo
 
     };
 
@@ -950,7 +950,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
         IMAGE_URLS.add(fileUrl);
         if (!StringUtils.isEmpty(IMAGE_URLS.get(0))) {
             LogUtils.e(fileUrl);
-            ProjectBuidingSeePicActivity.a(this, IMAGE_URLS, 0);
+            ProjectBuidingSeePicActivity.start(this, IMAGE_URLS, 0);
         }
         return true;
     }

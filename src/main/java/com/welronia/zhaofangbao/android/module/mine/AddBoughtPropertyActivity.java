@@ -31,10 +31,10 @@ import com.welronia.common.utils.PickerDialogUtil;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.AreaEntity;
-import com.welronia.zhaofangbao.android.entry.BuildingInfo2;
+import com.welronia.zhaofangbao.android.entry.HouseUnit;
 import com.welronia.zhaofangbao.android.entry.MyPropertyBean;
 import com.welronia.zhaofangbao.android.module.home.SearchAreaAdapter;
-import com.welronia.zhaofangbao.android.widget.zview.ZViewUtils;
+import com.welronia.zhaofangbao.android.module.home.SelectBuildingNoActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -156,15 +156,15 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
 
     /**
      * Opens the picker at once when a community id is known. Otherwise a non-empty typed name is
-     * required first, and the picker then gets nameId 0.
+     * required first.
      */
     public void openBuildingSelector() {
         if (nameId > 0) {
-            new ZViewUtils().showBuildingNoPicker(this, buildingId, nameId);
+            SelectBuildingNoActivity.start(this, buildingId);
         } else if (StringUtils.isEmpty(communityNameEt.getText().toString().trim())) {
             ToastUtils.show(this, "请输入小区名称");
         } else {
-            new ZViewUtils().showBuildingNoPicker(this, buildingId, nameId);
+            SelectBuildingNoActivity.start(this, buildingId);
         }
     }
 
@@ -443,9 +443,9 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
     }
 
     private void queryBuildingInfo(int buildingId, String buildingNo, String unit, String doorNo) {
-        ApiClient.getInstance().getBuildingInfo(buildingId, buildingNo, unit, doorNo).subscribe(new ResponseCallback<BuildingInfo2>() {
+        ApiClient.getInstance().getBuildingInfo(buildingId, buildingNo, unit, doorNo).subscribe(new ResponseCallback<HouseUnit>() {
             @Override
-            public void onSuccess(BuildingInfo2 result) {
+            public void onSuccess(HouseUnit result) {
                 if (result != null) {
                     fillFromBuildingInfo(result);
                 }
@@ -458,7 +458,7 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
         });
     }
 
-    private void fillFromBuildingInfo(BuildingInfo2 result) {
+    private void fillFromBuildingInfo(HouseUnit result) {
         // An area of 0 or less clears the field.
         areaEt.setText(result.buildingArea > 0 ? ("" + result.buildingArea) : "");
 
@@ -527,7 +527,6 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
         activity.startActivity(intent);
     }
 
-    @Override
     public boolean isTitleBarEnabled() {
         return true;
     }

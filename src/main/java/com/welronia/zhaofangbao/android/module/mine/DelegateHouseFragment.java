@@ -270,7 +270,7 @@ public class DelegateHouseFragment extends BaseFragment {
                                 // target, e.g. "abc_123" opens a chat with "abc". A value with no
                                 // underscore is used whole.
                                 String[] chatAcc = agent.chatAccount.split("_");
-                                UserChatRoomActivity.startByAgent(getActivity(), chatAcc[0]);
+                                UserChatRoomActivity.start(getActivity(), chatAcc[0]);
                             }
                         } else if (PhoneUtils.isPhoneNumber(agent.mobile)
                                 && view.getId() == com.welronia.zhaofangbao.android.R.id.item_delegate_agent_mobile_btn) {

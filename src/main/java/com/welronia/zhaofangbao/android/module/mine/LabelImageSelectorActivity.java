@@ -104,7 +104,7 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         imageAdapter = new ImageSelectorAdapter(R.layout.item_image_label_selector, labelList);
         recyclerView.setAdapter(imageAdapter);
-        setTitleBar("", "选择照片", "完成",
+        setTitleBarText("", "选择照片", "完成",
                 getResources().getDrawable(R.drawable.nav_back), null);
     }
 

@@ -153,13 +153,13 @@ public class MyQuestionFragment extends BaseFragment {
         }
 
         @Override
-        public void onMenuIsOpen(View view) {
+        public void onMenuOpened(View view) {
             // Remembers the opened row so a later touch elsewhere can close it.
             openedItem = (LeftSlideView) view;
         }
 
         @Override
-        public void onDownOrMove(LeftSlideView slideView) {
+        public void onSlideTouched(LeftSlideView slideView) {
             // Touching the row that is already open leaves it open.
             if (hasOpenedItem() && openedItem != slideView)
                 closeOpenedItem();
@@ -167,7 +167,7 @@ public class MyQuestionFragment extends BaseFragment {
 
         public void closeOpenedItem() {
             // Requires an opened row. Callers check hasOpenedItem first.
-            openedItem.closeMenu();
+            openedItem.close();
             openedItem = null;
         }
 

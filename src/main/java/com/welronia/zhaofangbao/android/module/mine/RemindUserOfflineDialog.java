@@ -12,15 +12,15 @@ import com.welronia.zhaofangbao.android.R;
  */
 public class RemindUserOfflineDialog extends BaseDialogFragment {
 
-    private OnConfirmListener callback;
+    private DialogActionListener callback;
 
     @Override
     public Dialog createDialog(Bundle savedInstanceState) {
         // contentView, inflater and dialog are fields of BaseDialogFragment.
         contentView = inflater.inflate(R.layout.dialog_common_alter_user_offline, null);
         // Both buttons get the same color.
-        initButton(contentView.findViewById(R.id.dialog_common_alter_offline_no), getActivity().getResources().getColor(R.color.color_base));
-        initButton(contentView.findViewById(R.id.dialog_common_alter_offline_yes), getActivity().getResources().getColor(R.color.color_base));
+        setRippleBackground(contentView.findViewById(R.id.dialog_common_alter_offline_no), getActivity().getResources().getColor(R.color.color_base));
+        setRippleBackground(contentView.findViewById(R.id.dialog_common_alter_offline_yes), getActivity().getResources().getColor(R.color.color_base));
 
         dialog.setContentView(contentView);
         return dialog;
@@ -47,7 +47,7 @@ public class RemindUserOfflineDialog extends BaseDialogFragment {
     /**
      * Returns this, so it chains after newInstance().
      */
-    public RemindUserOfflineDialog setCallback(OnConfirmListener callback) {
+    public RemindUserOfflineDialog setCallback(DialogActionListener callback) {
         this.callback = callback;
         return this;
     }

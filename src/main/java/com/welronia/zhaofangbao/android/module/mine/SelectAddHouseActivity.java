@@ -53,6 +53,6 @@ public class SelectAddHouseActivity extends BaseTitleBarActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        this.setupTitleBar(-1, R.string.select_add_house, -1, R.drawable.nav_back, -1);
+        this.setTitleBar(-1, R.string.select_add_house, -1, R.drawable.nav_back, -1);
     }
 }

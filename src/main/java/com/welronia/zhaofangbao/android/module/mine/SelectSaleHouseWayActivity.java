@@ -44,6 +44,6 @@ public class SelectSaleHouseWayActivity extends BaseTitleBarActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        this.setupTitleBar(-1, R.string.select_sale_house, -1, R.drawable.nav_back, -1);
+        this.setTitleBar(-1, R.string.select_sale_house, -1, R.drawable.nav_back, -1);
     }
 }

@@ -21,6 +21,7 @@ import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.consultant.XCRoundRectImageView;
+import com.welronia.zhaofangbao.android.module.mine.activity.UserPhotoChooseActivity;
 
 import java.io.File;
 
@@ -80,7 +81,7 @@ public class UserCenterActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initViews() {
         // The phone row is left out here. It gets a listener only in initView, when no mobile is
         // bound.
         setOnRippleClickListener(userNameTV);
@@ -120,10 +121,9 @@ public class UserCenterActivity extends BaseTitleBarActivity {
                     if (data != null) {
                         String imgPath = data.getStringExtra("IMGPATH");
                         String imgFileName = data.getStringExtra("TMP_IMAGE_FILE_NAME");
-                        // Only the directory path is checked. The file is built from the path
-                        // extra plus the file name extra.
+                        // Only the image path is checked.
                         if (!StringUtils.isEmpty((CharSequence) imgPath)) {
-                            File headImgFile = new File(imgPath, imgFileName);
+                            File headImgFile = new File(imgPath);
                             uploadHeadImage(headImgFile);
                         }
                     }

@@ -144,18 +144,18 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void bindListeners() {
+    public void initViews() {
         // Adds ripples only. Clicks are wired through @OnClick.
-        RippleUtils.addRipple(mUserHeadTx);
-        RippleUtils.addRipple(mUserHeadSettings);
-        RippleUtils.addRipple(mUserMyNew);
-        RippleUtils.addRipple(mUserMySecond);
-        RippleUtils.addRipple(mUserMyRental);
-        RippleUtils.addRipple(mUserMyOrder);
-        RippleUtils.addRipple(mMyAgent);
-        RippleUtils.addRipple(mUserMyScanHistory);
-        RippleUtils.addRipple(mUserMySeeHouse);
-        RippleUtils.addRipple(mMyAttention);
+        RippleUtils.applyRippleDefault(mUserHeadTx);
+        RippleUtils.applyRippleDefault(mUserHeadSettings);
+        RippleUtils.applyRippleDefault(mUserMyNew);
+        RippleUtils.applyRippleDefault(mUserMySecond);
+        RippleUtils.applyRippleDefault(mUserMyRental);
+        RippleUtils.applyRippleDefault(mUserMyOrder);
+        RippleUtils.applyRippleDefault(mMyAgent);
+        RippleUtils.applyRippleDefault(mUserMyScanHistory);
+        RippleUtils.applyRippleDefault(mUserMySeeHouse);
+        RippleUtils.applyRippleDefault(mMyAttention);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)

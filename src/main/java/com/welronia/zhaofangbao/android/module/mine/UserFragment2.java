@@ -198,17 +198,17 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
 
     //设置监听事件
     @Override
-    public void bindListeners() {
-        RippleUtils.apply(mUserHeadTx);
-        RippleUtils.apply(mUserHeadSettings);
-        RippleUtils.apply(mUserMyNew);//我的收藏-新房
-        RippleUtils.apply(mUserMySecond);//我的收藏-二手房
-        RippleUtils.apply(mUserMyRental);//我的收藏-出租房
-        RippleUtils.apply(mUserMyOrder);//我的预约
-        RippleUtils.apply(mMyAgent);//我的经纪人
-        RippleUtils.apply(mUserMyScanHistory);
-        RippleUtils.apply(mUserMySeeHouse);
-        RippleUtils.apply(mMyAttention);
+    public void initViews() {
+        RippleUtils.applyRippleDefault(mUserHeadTx);
+        RippleUtils.applyRippleDefault(mUserHeadSettings);
+        RippleUtils.applyRippleDefault(mUserMyNew);//我的收藏-新房
+        RippleUtils.applyRippleDefault(mUserMySecond);//我的收藏-二手房
+        RippleUtils.applyRippleDefault(mUserMyRental);//我的收藏-出租房
+        RippleUtils.applyRippleDefault(mUserMyOrder);//我的预约
+        RippleUtils.applyRippleDefault(mMyAgent);//我的经纪人
+        RippleUtils.applyRippleDefault(mUserMyScanHistory);
+        RippleUtils.applyRippleDefault(mUserMySeeHouse);
+        RippleUtils.applyRippleDefault(mMyAttention);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
@@ -425,24 +425,24 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
                 // A "0" XINFASTATE skips the verification check entirely and opens the agent
                 // detail page for the current user id.
                 if(UserManager.getString("XINFASTATE").equals("0")){
-                    CommonWebViewActivity.a(getContext(),"/agent/detail/"+UserManager.getUser().getId()+"?userType=0&isSpecialUser=1");
+                    CommonWebViewActivity.start(getContext(),"/agent/detail/"+UserManager.getUser().getId()+"?userType=0&isSpecialUser=1");
                 }else {
                     // Only 1 opens the building entry page, and 2 only shows a toast. Both 0
                     // (never loaded) and 3 fall through to the application page.
                     if (verifyState == 1) {
                         LogUtils.i("HOUSE_DONGTAI===已入住");
-                        CommonWebViewActivity.a(getContext(), "/enter/enterBuilding");
+                        CommonWebViewActivity.start(getContext(), "/enter/enterBuilding");
                     } else if (verifyState == 2) {
                         ToastUtils.show(getActivity(), "您的入驻申请正在审核中，请关注系统消息");
                     } else {
-                        CommonWebViewActivity.a(getContext(), "/enter");
+                        CommonWebViewActivity.start(getContext(), "/enter");
                     }
                 }
                 break;
 
             // Customer service and the two tool pages open without a login check.
             case R.id.user_my_kefu:
-                CommonWebViewActivity.a(getContext(), "/customerService");
+                CommonWebViewActivity.start(getContext(), "/customerService");
                 break;
             case R.id.user_my_info:
                 openWebPageIfLoggedIn("/my/collect/advice");
@@ -452,10 +452,10 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
                 break;
 
             case R.id.user_my_tools1:
-                CommonWebViewActivity.a(getContext(), "/tools/page/mortgage-gjj.html");
+                CommonWebViewActivity.start(getContext(), "/tools/page/mortgage-gjj.html");
                 break;
             case R.id.user_my_tools2:
-                CommonWebViewActivity.a(getContext(), "/tools/page/taxation-new.html");
+                CommonWebViewActivity.start(getContext(), "/tools/page/taxation-new.html");
                 break;
             case R.id.user_my_tools4:
                 // Calling needs a SIM card, so the call is refused with a toast when none is
@@ -496,7 +496,7 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
      */
     private void openWebPageIfLoggedIn(String url) {
         if (LoginState.getInstance().isLoggedIn()) {
-            CommonWebViewActivity.a(getContext(), url);
+            CommonWebViewActivity.start(getContext(), url);
         } else {
             ToastUtils.show(getActivity(), "请您先登录");
         }
@@ -592,7 +592,7 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
                         switch (propertyResultBean.getStatus()) {
 
                             case "success_rent_insert":
-                                PublishRentHouseActivity.startWithBuildingInfo(getActivity(),
+                                PublishRentHouseActivity.launchFromBuilding(getActivity(),
                                         propertyResultBean.getPropertyList().get(0).getBuilding_name(),
                                         propertyResultBean.getPropertyList().get(0).getDoor_num(),
                                         propertyResultBean.getPropertyList().get(0).getBedroom() + "",
@@ -617,20 +617,20 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
 
                             case "success_rent_edit":
                                 if (houseType.equals("newHouse")) {
-                                    CommonWebViewActivity.a(context,
+                                    CommonWebViewActivity.start(context,
                                             "&fromType=publish" + buildDetailUrl(2, propertyResultBean.getPropertyList().get(0).getRentalHouseId() + ""));
                                 } else {
-                                    CommonWebViewActivity.a(context,
+                                    CommonWebViewActivity.start(context,
                                             "&fromType=publish" + buildDetailUrl(2, houseId));
                                 }
                                 break;
 
                             case "success_sell_edit":
                                 if (houseType.equals("newHouse")) {
-                                    CommonWebViewActivity.a(context,
+                                    CommonWebViewActivity.start(context,
                                             "&fromType=publish/secondHandHouse/detail/" + propertyResultBean.getPropertyList().get(0).getSecondHouseId());
                                 } else {
-                                    CommonWebViewActivity.a(context,
+                                    CommonWebViewActivity.start(context,
                                             "&fromType=publish" + buildDetailUrl(1, houseId));
                                 }
                                 break;
@@ -642,7 +642,7 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
                                 builder.setNegativeButton("去停售", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        CommonWebViewActivity.a(context,
+                                        CommonWebViewActivity.start(context,
                                                 "&fromType=publish" + buildDetailUrl(1, houseId));
                                     }
                                 });
@@ -656,7 +656,7 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
                                 builder.setNegativeButton("去停租", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        CommonWebViewActivity.a(context,
+                                        CommonWebViewActivity.start(context,
                                                 "&fromType=publish" + buildDetailUrl(2, houseId));
                                     }
                                 });
@@ -798,7 +798,6 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
         return R.layout.frag_main_user2;
     }
 
-    @Override
     public boolean hasTitleBar() {
         return true;
     }

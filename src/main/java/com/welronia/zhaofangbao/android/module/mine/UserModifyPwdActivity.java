@@ -45,7 +45,7 @@ public class UserModifyPwdActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initViews() {
         modifyBtn.setOnClickListener(this);
         setOnRippleClickListener(getCodeTv);
     }

@@ -35,7 +35,7 @@ public class UserSettingActivity extends BaseTitleBarActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setTitleBar("", "设置", "", getResources().getDrawable(R.drawable.nav_back), null);
+        setTitleBarText("", "设置", "", getResources().getDrawable(R.drawable.nav_back), null);
         // The logout button shows only for a logged-in session. The state is read once here and
         // not refreshed while the page stays open.
         if (LoginState.getInstance().isLogin) {
@@ -114,9 +114,9 @@ public class UserSettingActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initViews() {
         // The parent's listeners are registered first, and these three rows are added on top.
-        super.bindListeners();
+        super.initViews();
         setOnRippleClickListener(findViewById(R.id.user_setting_about_us));
         setOnRippleClickListener(findViewById(R.id.user_setting_cache_tv));
         setOnRippleClickListener(findViewById(R.id.user_setting_logout));

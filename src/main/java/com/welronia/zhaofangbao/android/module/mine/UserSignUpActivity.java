@@ -78,7 +78,7 @@ public class UserSignUpActivity extends BaseTitleBarActivity {
 
 	@Override
 	public void initView(Bundle savedInstanceState) {
-		setTitleBar("", "注册", "", getResources().getDrawable(R.drawable.nav_back), null);
+		setTitleBarText("", "注册", "", getResources().getDrawable(R.drawable.nav_back), null);
 		// A missing extra means registration.
 		pageType = getIntent().getIntExtra("PAGE_TYPE", TYPE_REGISTER);
 		userSignupDelegateTv.setOnClickListener(this);
@@ -89,11 +89,11 @@ public class UserSignUpActivity extends BaseTitleBarActivity {
 
 	private void updateTitle() {
 		if (pageType == TYPE_FORGET_PWD) {
-			setTitleBar("", "忘记密码", "", getResources().getDrawable(R.drawable.nav_back), null);
+			setTitleBarText("", "忘记密码", "", getResources().getDrawable(R.drawable.nav_back), null);
 			userSignupSubmitBtn.setText("重置密码");
 			userSignupDelegateTv.setVisibility(View.GONE);
 		} else if (pageType == TYPE_RESET_PWD) {
-			setTitleBar("", "重置密码", "", getResources().getDrawable(R.drawable.nav_back), null);
+			setTitleBarText("", "重置密码", "", getResources().getDrawable(R.drawable.nav_back), null);
 			userSignupSubmitBtn.setText("重置");
 			userSignupDelegateTv.setVisibility(View.GONE);
 		}

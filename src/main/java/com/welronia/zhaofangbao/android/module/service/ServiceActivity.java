@@ -20,7 +20,7 @@ import com.welronia.common.utils.LogUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.common.CommonWebViewFragment;
-import com.welronia.zhaofangbao.android.webview.event.WebEvent;
+import com.welronia.zhaofangbao.android.webview.callback.JsParams;
 import com.welronia.zhaofangbao.android.widget.CustomViewPage;
 import com.welronia.zhaofangbao.android.widget.MgrViewPagerIndicator;
 
@@ -151,13 +151,13 @@ public class ServiceActivity extends BaseActivity {
     }
 
     @Override
-    public boolean handleWebEvent(WebEvent webEvent) {
-        if ("go_new_activity".equals(webEvent.getType())) {
+    public boolean onWebTouch(JsParams webEvent) {
+        if ("go_new_activity".equals(webEvent.getKey())) {
             // 打开新的网页
-            openWebPage(webEvent.getData());
+            openWebPage(webEvent.getFirstValue());
             return true;
         }
-        return super.handleWebEvent(webEvent);
+        return super.onWebTouch(webEvent);
     }
 
     /**
@@ -184,7 +184,7 @@ public class ServiceActivity extends BaseActivity {
             return;
         }
         // 获取WebView的按压位置
-        String webPos = ((CommonWebViewFragment) cf).getValue("key_web_pos");
+        String webPos = ((CommonWebViewFragment) cf).resolveValue("key_web_pos");
         // Integer.parseInt throws NumberFormatException when the stored value is null or not a
         // whole number.
         int webTouchX = Integer.parseInt(webPos);

@@ -81,18 +81,18 @@ public class ServiceFragment extends BaseFragment {
                 mViewPage.setInterceptTouchEvent(true);
             }
         });
-        // handleDrag and resetPageTouch index the page list with this.
+        // onTouchMove and onTouchCancel index the page list with this.
         currentPage = 0;
     }
 
     @Override
-    protected int getTitleBarHeight() {
+    protected int getKeyboardOffset() {
         // Fixed 56 dp title bar, converted to pixels for this screen.
         return DimenUtils.dp2px(mContext,56.0F);
     }
 
     @Override
-    protected boolean isPagerReady() {
+    protected boolean isTouchEnabled() {
         // True only once the pager is bound and at least one page exists.
         return mViewPage != null && fragments.size() >= 1;
     }
@@ -159,7 +159,7 @@ public class ServiceFragment extends BaseFragment {
      * after the early return for a zero dy or dx inside the first page's band.
      */
     @Override
-    protected void handleDrag(double downY, double dy, double dx) {
+    protected void onTouchMove(double downY, double dy, double dx) {
         Fragment cf = fragments.get(currentPage);
         if (cf == null) {
             return;
@@ -186,7 +186,7 @@ public class ServiceFragment extends BaseFragment {
     }
 
     @Override
-    protected void resetPageTouch() {
+    protected void onTouchCancel() {
         mViewPage.setInterceptTouchEvent(false);
         Fragment cf = fragments.get(currentPage);
         if (cf != null) {

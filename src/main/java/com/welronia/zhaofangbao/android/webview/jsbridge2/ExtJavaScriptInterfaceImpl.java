@@ -118,7 +118,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @JavascriptInterface
     @Override
     public void open(String value) {
-        postEvent(new JsParams("open").withFirstValue(value));
+        postEvent(new JsParams("open").setFirstValue(value));
     }
 
     @JavascriptInterface
@@ -133,7 +133,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void setCityCode(String value) {
-        postEvent(new JsParams("cityCode_changed").withFirstValue(value));
+        postEvent(new JsParams("cityCode_changed").setFirstValue(value));
     }
 
     /**
@@ -212,7 +212,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void goSearchList(String keyword, String type) {
-        handler.post(new JsCallTask(new JsParams("search").withFirstValue(keyword).withSecondValue(type)));
+        handler.post(new JsCallTask(new JsParams("search").setFirstValue(keyword).setSecondValue(type)));
     }
 
     /**
@@ -222,7 +222,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @JavascriptInterface
     public void shareNews(String info) {
         Logger.logError("news value:" + String.valueOf(info));
-        postEvent(new JsParams("share_news").withFirstValue(info));
+        postEvent(new JsParams("share_news").setFirstValue(info));
     }
 
     /**
@@ -241,7 +241,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @JavascriptInterface
     public void editHouse(String value) {
         Logger.logError("edit house:" + value);
-        handler.post(new JsCallTask(new JsParams("edit_house").withFirstValue(value)));
+        handler.post(new JsCallTask(new JsParams("edit_house").setFirstValue(value)));
     }
 
     @Override
@@ -253,7 +253,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void goListingFormPageDetail(String value) {
-        postEvent(new JsParams("go_building_detail").withFirstValue(value));
+        postEvent(new JsParams("go_building_detail").setFirstValue(value));
     }
 
     /**
@@ -309,7 +309,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void getWeChatPermission(String value) {
-        postEvent(new JsParams("getWeChatPermission").withFirstValue(value));
+        postEvent(new JsParams("getWeChatPermission").setFirstValue(value));
     }
 
     /**
@@ -319,7 +319,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @JavascriptInterface
     public void sendLocation(String value) {
         Logger.logInfo("JAVA_JS_STR--->:value = " + value);
-        postEvent(new JsParams("send_location").withFirstValue(value));
+        postEvent(new JsParams("send_location").setFirstValue(value));
     }
 
     /**
@@ -328,7 +328,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void goRankList(String value) {
-        postEvent(new JsParams("goRankList").withFirstValue(value));
+        postEvent(new JsParams("goRankList").setFirstValue(value));
     }
 
     /**
@@ -345,7 +345,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void goToConsultantHomePage(String value) {
-        postEvent(new JsParams("goToConsultantHomePage").withFirstValue(value));
+        postEvent(new JsParams("goToConsultantHomePage").setFirstValue(value));
     }
 
     /**
@@ -354,7 +354,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void go(String value) {
-        postEvent(new JsParams("go_new_activity").withFirstValue(value));
+        postEvent(new JsParams("go_new_activity").setFirstValue(value));
     }
 
     /**
@@ -363,7 +363,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void jumpToExchangeCoin(String value) {
-        postEvent(new JsParams("jumpToExchangeCoin").withFirstValue(value));
+        postEvent(new JsParams("jumpToExchangeCoin").setFirstValue(value));
     }
 
     /**
@@ -400,13 +400,13 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void savePic(String value) {
-        postEvent(new JsParams("savePic").withFirstValue(value));
+        postEvent(new JsParams("savePic").setFirstValue(value));
     }
 
     @JavascriptInterface
     @Override
     public void savePosterPic(String value) {
-        postEvent(new JsParams("savePosterPic").withFirstValue(value));
+        postEvent(new JsParams("savePosterPic").setFirstValue(value));
     }
 
     @JavascriptInterface
@@ -424,7 +424,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @JavascriptInterface
     public void webWindowPop(boolean isShow) {
         Logger.logDebug("webWindowPop:isShow = " + isShow);
-        postEvent(new JsParams("is_show_windowPop").withFirstValue(isShow ? "TRUE" : "FALSE"));
+        postEvent(new JsParams("is_show_windowPop").setFirstValue(isShow ? "TRUE" : "FALSE"));
     }
 
     /**
@@ -433,7 +433,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void needUpdateBadge(String value) {
-        postEvent(new JsParams("needUpdateBadge").withFirstValue(value));
+        postEvent(new JsParams("needUpdateBadge").setFirstValue(value));
     }
 
     /**
@@ -449,7 +449,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void oneLevelPage(boolean isHide) {
-        postEvent(new JsParams("one_level_page").withFirstValue(isHide ? "TRUE" : "FALSE"));
+        postEvent(new JsParams("one_level_page").setFirstValue(isHide ? "TRUE" : "FALSE"));
     }
 
     /**
@@ -471,7 +471,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void goPay(String value) {
-        postEvent(new JsParams("go_pay").withFirstValue(value));
+        postEvent(new JsParams("go_pay").setFirstValue(value));
     }
 
     /**
@@ -480,7 +480,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void goPreSaleDetail(String value) {
-        postEvent(new JsParams("go_sale_detail").withFirstValue(value));
+        postEvent(new JsParams("go_sale_detail").setFirstValue(value));
     }
 
     /**
@@ -527,7 +527,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void goLiveReport(String reportUrl) {
-        SignUpActivity2.start(activity, reportUrl);
+        SignUpActivity2.startSignUp(activity, reportUrl);
 
     }
 
@@ -567,19 +567,19 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void goChatRoom(String value) {
-        postEvent(new JsParams("go_chat_room").withFirstValue(value));
+        postEvent(new JsParams("go_chat_room").setFirstValue(value));
     }
 
     @Override
     @JavascriptInterface
     public void goChatRoom2(String value) {
-        postEvent(new JsParams("go_chat_room2").withFirstValue(value));
+        postEvent(new JsParams("go_chat_room2").setFirstValue(value));
     }
 
     @Override
     @JavascriptInterface
     public void goChatRoom3(String value) {
-        postEvent(new JsParams("go_chat_room3").withFirstValue(value));
+        postEvent(new JsParams("go_chat_room3").setFirstValue(value));
     }
 
     /**
@@ -599,7 +599,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @JavascriptInterface
     public void goPublishSecondHandHouse(String value) {
         PublishSecondHouse house = new Gson().fromJson(value, PublishSecondHouse.class);
-        PublishSecondHouseActivity.start(activity, house.getSecondHandHouseId(), house.getCustomerId(), house.getOrderId(), house.getPhone(), house.getName());
+        PublishSecondHouseActivity.startForOrder(activity, house.getSecondHandHouseId(), house.getCustomerId(), house.getOrderId(), house.getPhone(), house.getName());
     }
 
     /**
@@ -683,7 +683,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void autoSearchHouse(String value) {
-        postEvent(new JsParams("smart_search").withFirstValue(value));
+        postEvent(new JsParams("smart_search").setFirstValue(value));
     }
 
     @Override
@@ -701,7 +701,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void dongtaiBack(String value) {
-        postEvent(new JsParams("dongtaiBack").withFirstValue(value));
+        postEvent(new JsParams("dongtaiBack").setFirstValue(value));
     }
 
     @Override
@@ -779,14 +779,14 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void playVideo(String value) {
-        App.liveDetailActivity.videoPlayer.onPause();
-        App.liveDetailActivity.videoPlayer.hideFloatView();
+        App.liveDetailActivity.playerView.onPause();
+        App.liveDetailActivity.playerView.hideFloatView();
     }
 
     @JavascriptInterface
     @Override
     public void falseLogin(String value) {
-        postEvent(new JsParams("falseLogin").withFirstValue(value));
+        postEvent(new JsParams("falseLogin").setFirstValue(value));
     }
 
     @JavascriptInterface

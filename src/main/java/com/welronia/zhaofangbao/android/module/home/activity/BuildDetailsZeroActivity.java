@@ -347,11 +347,10 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
                 bindTitleInfo(salesData);
 
                 // The scroll listener is added one second after the data arrives, and only if the
-                // view is still bound. Here this refers to the ApiCallback instance, not the
-                // activity.
+                // view is still bound.
                 App.getMainHandler().postDelayed(() -> {
                     if (recyclerView != null) {
-                        recyclerView.addOnScrollListener(new PreSaleScrollListener(this));
+                        recyclerView.addOnScrollListener(new PreSaleScrollListener(BuildDetailsZeroActivity.this));
                     }
                 }, 1000);
             }

@@ -111,7 +111,7 @@ public class HotHouseVideoActivity extends BaseActivity3 implements View.OnClick
                     //接口查询是否点赞
                     ApiClient.getInstance()
                             .getBuildingVideo(item.getBuildingVideoId())
-                            .subscribe(new HotHouseVideoCallback(this));
+                            .subscribe(new HotHouseVideoCallback(HotHouseVideoActivity.this));
                 });
 
                 Glide.with(App.getInstance())

@@ -7,16 +7,16 @@ import app.error.ErrorHandler;
 
 class HotHouseVideoCallback extends ApiCallback<VideoLikeInfo> {
 
-  final HotHouseVideoActivity.HotHouseVideoOwner owner;
+  final HotHouseVideoActivity owner;
 
-  HotHouseVideoCallback(HotHouseVideoActivity.HotHouseVideoOwner owner) {
+  HotHouseVideoCallback(HotHouseVideoActivity owner) {
     this.owner = owner;
   }
 
   @Override
   public void onSuccess(VideoLikeInfo s) {
     // Opens the player with the returned like info. Errors only get the base handling.
-    HotHouseVideoPlayActivity.start(owner.activity, s);
+    HotHouseVideoPlayActivity.start(owner, s);
   }
 
   @Override

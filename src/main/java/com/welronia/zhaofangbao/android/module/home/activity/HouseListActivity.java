@@ -51,16 +51,16 @@ public class HouseListActivity extends BaseActivity<HouseListPresenter, Activity
         adapter = new SmartHouseListAdapter(this,new ArrayList<>(),listParams.isNewHouse());
         getBinding().content.setAdapter(adapter);
         // The first load is requested before the loading listener is attached.
-        getViewModel().loadData();
+        getViewModel().loadHouses();
         getBinding().content.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                   getViewModel().refresh();
+                   getViewModel().reload();
             }
 
             @Override
             public void onLoadMore() {
-                getViewModel().loadMore();
+                getViewModel().loadNextPage();
             }
         });
     }

@@ -144,7 +144,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
         yhCommonAdapter.setNewData(cashCoupons);
         // A refresh from the cash coupon adapter reloads the full detail but rebuilds only the
         // cash list. Errors only end the loading indicator and leave the current items on screen.
-        yhCommonAdapter.setOnRefreshListener(new YhCommonAdapter.RefreshListener() {
+        yhCommonAdapter.setRefreshListener(new YhCommonAdapter.RefreshListener() {
             @Override
             public void onRefresh() {
                 ApiClient.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
@@ -214,7 +214,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
         dhCommonAdapter.setNewData(giftCoupons);
         // A refresh from the gift adapter rebuilds only giftCoupons. On error or failure the old
         // items remain and only dismissLoading runs.
-        dhCommonAdapter.setOnRefreshListener(new DhCommonAdapter.RefreshListener() {
+        dhCommonAdapter.setRefreshListener(new DhCommonAdapter.RefreshListener() {
             @Override
             public void onRefresh() {
                 ApiClient.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
@@ -371,7 +371,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
         commonAdapter.setNewData(discountCoupons);
         // A refresh from the discount adapter rebuilds only discountCoupons. On error or failure
         // the old items remain and only dismissLoading runs.
-        commonAdapter.setOnRefreshListener(new CommonAdapter.RefreshListener() {
+        commonAdapter.setRefreshListener(new CommonAdapter.RefreshListener() {
             @Override
             public void onRefresh() {
                 ApiClient.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.builds.detail.bean.ImageGroup;
-import com.welronia.zhaofangbao.android.pictureviewer.HackyViewPager;
+import com.welronia.zhaofangbao.android.widget.ScaleImgViewPager;
 import com.welronia.zhaofangbao.android.pictureviewer.ImageDetailFragment;
 import com.welronia.zhaofangbao.android.pictureviewer.NewHouseImagePagerOptions;
 import com.welronia.zhaofangbao.android.pictureviewer.PictureViewerSettings;
@@ -41,7 +41,7 @@ public class NewHouseImagePagerActivity extends FragmentActivity {
      */
     private static boolean indicatorVisible = true;
 
-    private HackyViewPager viewPager;
+    private ScaleImgViewPager viewPager;
     private int currentPosition;
     private TextView indicator;
     public List<String> imageUrls;

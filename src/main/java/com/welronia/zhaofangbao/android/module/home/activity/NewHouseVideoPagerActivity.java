@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.newhouse.adapter.NewHouseDetailVideoPagerAdapter;
-import com.welronia.zhaofangbao.android.pictureviewer.HackyViewPager;
+import com.welronia.zhaofangbao.android.widget.ScaleImgViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class NewHouseVideoPagerActivity extends FragmentActivity {
      */
     private static boolean indicatorVisible = true;
 
-    private HackyViewPager viewPager;
+    private ScaleImgViewPager viewPager;
     private int currentPosition;
     public List<String> imageUrls;
     private List<String> imageImgs;

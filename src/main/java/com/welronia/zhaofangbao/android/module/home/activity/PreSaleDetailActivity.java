@@ -436,7 +436,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
     private void bindBody(SalesDataBean data) {
         // A single dummy entry makes the adapter bind exactly once. The value "1" itself is never
         // read.
-        ArrayList<String> strings = new ArrayList<>(1);
+        ArrayList<Object> strings = new ArrayList<>(1);
         strings.add("1");
         getBinding().rlvBody.setAdapter(new BaseQuickAdapter<Object, BaseViewHolder>(R.layout.item_pre_sale_body, strings) {
             @Override
@@ -458,7 +458,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
             roomNumbers.add(info.getNum());
         }
 
-        ArrayList<String> strings = new ArrayList<>(1);
+        ArrayList<Object> strings = new ArrayList<>(1);
         strings.add("1");
         ((RecyclerView) holder.itemView).setAdapter(new BaseQuickAdapter<Object, BaseViewHolder>(R.layout.item_pre_sale_body_ll, strings) {
             @Override

@@ -7,9 +7,9 @@ import android.view.View;
 import com.welronia.zhaofangbao.android.R;
 
 class PreSaleScrollListener extends RecyclerView.OnScrollListener {
-  final BuildDetailsZeroActivity.BuildDetailsZeroOwner owner;
+  final BuildDetailsZeroActivity owner;
 
-  PreSaleScrollListener(BuildDetailsZeroActivity.BuildDetailsZeroOwner owner) {
+  PreSaleScrollListener(BuildDetailsZeroActivity owner) {
     this.owner = owner;
   }
 
@@ -19,7 +19,7 @@ class PreSaleScrollListener extends RecyclerView.OnScrollListener {
     // after layout, are ignored. Nothing here shows the info again.
     if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
       if (dy > 0) {
-        owner.activity.findViewById(R.id.pre_sale_info).setVisibility(View.GONE);
+        owner.findViewById(R.id.pre_sale_info).setVisibility(View.GONE);
       }
     }
   }

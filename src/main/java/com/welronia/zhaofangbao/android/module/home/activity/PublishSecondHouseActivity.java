@@ -555,13 +555,13 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
                 // be present first.
                 if (!guoxindaId.isEmpty()) {
                     ZViewUtils zzz = new ZViewUtils();
-                    zzz.show2(PublishSecondHouseActivity.this, guoxindaId, communityType);
+                    zzz.show(PublishSecondHouseActivity.this, guoxindaId, communityType);
                 } else {
                     if (StringUtils.isBlank(communityNameEt.getText().toString().trim())) {
                         AppMsgUtils.showInfo(PublishSecondHouseActivity.this, "请输入小区名称");
                     } else {
                         ZViewUtils zzz = new ZViewUtils();
-                        zzz.show2(PublishSecondHouseActivity.this, guoxindaId, communityType);
+                        zzz.show(PublishSecondHouseActivity.this, guoxindaId, communityType);
                     }
                 }
                 break;
@@ -688,6 +688,10 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
 
 
 
+    }
+
+    public static void start(Context context, String houseId, String propertyId) {
+        startForProperty(context, houseId, propertyId);
     }
 
     public static void startForProperty(Context context, String houseId, String propertyId) {

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.module.home.view.SpaceItemDecoration;
-import com.welronia.zhaofangbao.android.module.home.viewmodel.SecondHouseDetailViewModel;
+import com.welronia.zhaofangbao.android.module.home.list.SecondHouseDetailPresenter;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.binding.SecondHouseNearBinding;
@@ -38,7 +38,7 @@ import java.util.Arrays;
  * Second-hand house detail page. Five section views are stacked as list headers, and the
  * horizontal menu highlights the section matching the accumulated scroll offset.
  */
-public class SecondHouseDetailActivity extends BaseActivity<SecondHouseDetailViewModel, SecondHouseDetailBinding> {
+public class SecondHouseDetailActivity extends BaseActivity<SecondHouseDetailPresenter, SecondHouseDetailBinding> {
 
     public SecondHousePhotosItemBinding reportCardBinding;
     public SecondHouseInfoBinding estateCardBinding;
@@ -149,23 +149,23 @@ public class SecondHouseDetailActivity extends BaseActivity<SecondHouseDetailVie
         recommendBinding.sameList.addItemDecoration(new SpaceItemDecoration(0, AppUtils.dpToPx(12), 0, 0));
         recommendBinding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         getBinding().contentList.addHeaderView(recommendBinding.getRoot());
-        setViewModel(new SecondHouseDetailViewModel(this));
+        setViewModel(new SecondHouseDetailPresenter(this));
 
         getBinding().backButton.setOnClickListener(v -> finish());
         getBinding().shareButton.setOnClickListener(v -> {
             // 分享房源
-            getViewModel().share();
+            getViewModel().shareHouse();
         });
         getBinding().collectButton.setOnClickListener(v -> {
             // 收藏
-            getViewModel().collect();
+            getViewModel().toggleFavorite();
         });
         getBinding().popButton.setOnClickListener(view -> {
-            getViewModel().onPopButtonClick();
+            getViewModel().onAdviserClick();
         });
         estateCardBinding.rlCommunity.setOnClickListener(view -> {
             // 小区详情
-            CommonWebViewActivity.startWebView((Context) this, "/estate/detail/" + getViewModel().houseDetail.getBuildingId() + "?secondhandHouseId=" + getIntent().getStringExtra("secondHouseId"));
+            CommonWebViewActivity.startWebView((Context) this, "/estate/detail/" + getViewModel().houseInfo.getBuildingId() + "?secondhandHouseId=" + getIntent().getStringExtra("secondHouseId"));
         });
         reportCardBinding.reportImage.setOnClickListener(view -> {
             // When CityManager is not initialized the user is sent to the login screen instead of
@@ -220,7 +220,7 @@ public class SecondHouseDetailActivity extends BaseActivity<SecondHouseDetailVie
         super.onResume();
         // getViewModel() can be null if onResume runs before setViewModel has been called.
         if (getViewModel() != null) {
-            getViewModel().refresh();
+            getViewModel().refreshHouseInfo();
         }
     }
 

@@ -56,7 +56,7 @@ public class SelectSellHouseActivity extends BaseActivity<Object, SelectSellHous
             dialog.setContentView(binding.getRoot());
             binding.tvEnter.setOnClickListener(v1 -> {
                 // Opens the publish page with two empty strings, then closes the dialog.
-                PublishSecondHouseActivity.b(this, "", "");
+                PublishSecondHouseActivity.start(this, "", "");
                 dialog.dismiss();
             });
             binding.tvCancel.setOnClickListener(v1 -> dialog.dismiss());

@@ -17,7 +17,7 @@ public class ServiceHallActivity extends BaseActivity<ServiceHallPresenter, Serv
     @Override
     protected void initView() {
         setTranslucentStatusBar(this);
-        setBinding(ServiceHallBinding.inflate(getLayoutInflater()));
+        setBinding(ServiceHallBinding.from(getLayoutInflater()));
         setContentView(getBinding().getRoot());
         // The presenter is set only after the content view exists.
         setViewModel(new ServiceHallPresenter(this));

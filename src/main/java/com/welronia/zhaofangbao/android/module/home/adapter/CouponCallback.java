@@ -30,7 +30,7 @@ class CouponCallback extends ApiCallback<CouponResult> {
                 ToastUtils.showLayoutToast("对不起，该优惠券已售罄");
                 break;
             case 1:
-                adapter.openEvaluatePage(position);
+                LiveSpecialCouponAdapter.openCoupon(adapter, position);
                 break;
             case 2:
                 ToastUtils.showLayoutToast("对不起，该优惠券已被下架!");

@@ -194,9 +194,9 @@ public class LiveInfoPageAdapter extends PagerAdapter {
             // specialType is set by applySettings. A value of 0 opens the message panel for this
             // live; any other value opens the session helper.
             if (specialType == 0)
-                activity.messagePanel.open(liveId);
+                activity.messagePanel.showSpecialEntry();
             else
-                activity.sessionHelper.open();
+                activity.sessionHelper.showSpecial();
         });
         invitationView.setOnClickListener(view -> {
             showLiveDialog();
@@ -397,22 +397,22 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                     break;
                 case "coupon":
                     if (setting.isShow()) {
-                        couponView.show(setting.getCouponId(), setting.getTitle());
+                        couponView.showCoupon(setting.getCouponId(), setting.getTitle());
                     } else {
-                        couponView.hide();
+                        couponView.hideCoupon();
                     }
                     break;
                 case "liveMic":
                     if (setting.isShow()) {
-                        this.activity.statusController.showMic();
+                        this.activity.statusController.refreshLinkQueue();
                     } else {
-                        this.activity.statusController.hideMic();
+                        this.activity.statusController.resetLinkViews();
                     }
                     break;
                 case "lottery":
                     // Any previous lottery is cleared before a new one is shown, so an entry that
                     // is not shown removes it.
-                    this.activity.liveBottomBar.clearLottery();
+                    this.activity.liveBottomBar.hideWin();
                     if (setting.isShow()) {
                         LotteryInfo lotteryInfo = new LotteryInfo();
                         lotteryInfo.setLotteryId(setting.getLotteryId());
@@ -421,7 +421,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                         // The lottery id is also stored as the activity's chatText, which both
                         // share calls pass on.
                         this.activity.chatText = lotteryInfo.getLotteryId();
-                        this.activity.liveBottomBar.showLottery(lotteryInfo);
+                        this.activity.liveBottomBar.startCountdown(lotteryInfo);
                     }
                     break;
                 case "houseCurrency":
@@ -597,7 +597,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#63A6F8")), 0,
                         name.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
-            ((AnimView) liveInfoView.findViewById(R.id.come_animview)).show(spannableString);
+            ((AnimView) liveInfoView.findViewById(R.id.come_animview)).addText(spannableString);
         });
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class TodayAdapter extends ExpandableAdapter<GroupVH, ChildVH> {
     /**
-     * Set from bindChildViewHolder, so it only reflects children that have been bound so far.
+     * Set from onBindChildViewHolder, so it only reflects children that have been bound so far.
      */
     public int groupPosition;
     public int scrollOffset;
@@ -48,7 +48,7 @@ public class TodayAdapter extends ExpandableAdapter<GroupVH, ChildVH> {
     }
 
     @Override
-    public GroupVH createGroupViewHolder(ViewGroup parent, int viewType) {
+    public GroupVH onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
                 return new AreaVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_area, parent, false));
@@ -69,8 +69,8 @@ public class TodayAdapter extends ExpandableAdapter<GroupVH, ChildVH> {
     }
 
     @Override
-    public int getChildCount3(int groupPosition) {
-        // An empty room list still reports one child. bindChildViewHolder renders that row as the
+    public int getChildCount2(int groupPosition) {
+        // An empty room list still reports one child. onBindChildViewHolder renders that row as the
         // empty placeholder instead of reading a room.
         return areas.get(groupPosition).getList().size() > 0 ? areas.get(groupPosition).getList().size() : 1;
     }
@@ -81,7 +81,7 @@ public class TodayAdapter extends ExpandableAdapter<GroupVH, ChildVH> {
     }
 
     @Override
-    public void bindGroupViewHolder(GroupVH holder, int position) {
+    public void onBindGroupViewHolder(GroupVH holder, int position) {
         AreaVH areaVH = (AreaVH) holder;
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class TodayAdapter extends ExpandableAdapter<GroupVH, ChildVH> {
 
 
     @Override
-    public ChildVH createChildViewHolder(ViewGroup parent, int viewType) {
+    public ChildVH onCreateChildViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
             default:
@@ -124,7 +124,7 @@ public class TodayAdapter extends ExpandableAdapter<GroupVH, ChildVH> {
     }
 
     @Override
-    public void bindChildViewHolder(ChildVH holder, final int groupPosition, final int childPosition) {
+    public void onBindChildViewHolder(ChildVH holder, final int groupPosition, final int childPosition) {
         WellVH wellVH = (WellVH) holder;
         // The listener captures the group and child positions from this bind. Both targets open a
         // web page for that room.
@@ -143,7 +143,7 @@ public class TodayAdapter extends ExpandableAdapter<GroupVH, ChildVH> {
                 }
             }
         };
-        // This must stay in step with getChildCount3. When the list is empty, position 0 is the
+        // This must stay in step with getChildCount2. When the list is empty, position 0 is the
         // placeholder row and no room is read.
         if (areas.get(groupPosition).getList() != null && areas.get(groupPosition).getList().size() > 0) {
             SpecialRoomList.SpecialRoomItem room = areas.get(groupPosition).getList().get(childPosition);

@@ -157,7 +157,7 @@ public class UnionUnionAdapter extends RecyclerView.Adapter<UnionUnionAdapter.Sp
             }
         }
         // A playing live player is switched to play mode 3 before the page opens.
-        if (((LiveDetailActivity) context).isPlaying) {
+        if (((LiveDetailActivity) context).isPlayingVideo) {
             ((LiveDetailActivity) context).playerView.requestPlayMode(3);
         }
         CommonWebViewActivity.startWebView((Activity) context,

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.BuildingInfo2;
-import com.welronia.zhaofangbao.android.module.builds.housedetail.widget.ViewBitmapUtils;
+import com.welronia.zhaofangbao.android.module.builds.housedetail.widget.ScreenshotUtils;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
@@ -83,7 +83,7 @@ public class PosterDialog extends Dialog implements View.OnClickListener {
         // after that is not in the saved file.
         App.getMainHandler().postDelayed(() -> {
             // Only the rl_pic_group subtree is captured, not the whole window.
-            Bitmap screenshot = ViewBitmapUtils.toBitmap(findViewById(R.id.rl_pic_group));
+            Bitmap screenshot = ScreenshotUtils.captureView(findViewById(R.id.rl_pic_group));
             // A random UUID title means repeated saves get distinct names.
             MediaStore.Images.Media.insertImage(
                     getContext().getContentResolver(),

@@ -490,8 +490,8 @@ public class HomeListPresenter extends BaseClickHandler {
      */
     public void refresh() {
         ((FragmentHomeBinding) fragment.getBinding()).homeBanner.refresh();
-        ((FragmentHomeBinding) fragment.getBinding()).homeeAdView.refresh();
-        ((FragmentHomeBinding) fragment.getBinding()).homeQualityView.refresh();
+        ((FragmentHomeBinding) fragment.getBinding()).homeAdView.loadData();
+        ((FragmentHomeBinding) fragment.getBinding()).homeQualityView.loadData();
         pageNo = 1;
         switchTab(tabType);
     }

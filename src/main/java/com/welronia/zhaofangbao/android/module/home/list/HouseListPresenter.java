@@ -75,20 +75,20 @@ public class HouseListPresenter {
                     @Override
                     public void onError(Throwable error) {
                         ((ActivityHouseListBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
-                        ((ActivityHouseListBinding) activity.getBinding()).content.finishRefresh();
-                        ((ActivityHouseListBinding) activity.getBinding()).content.finishLoadMore();
+                        ((ActivityHouseListBinding) activity.getBinding()).content.refreshComplete();
+                        ((ActivityHouseListBinding) activity.getBinding()).content.loadMoreComplete();
                         error.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(ApiResponse<NewHouseListEntry> ret) {
-                        ((ActivityHouseListBinding) activity.getBinding()).content.finishRefresh();
-                        ((ActivityHouseListBinding) activity.getBinding()).content.finishLoadMore();
+                        ((ActivityHouseListBinding) activity.getBinding()).content.refreshComplete();
+                        ((ActivityHouseListBinding) activity.getBinding()).content.loadMoreComplete();
 
                         // Only a first page replaces the data and decides whether the empty view
                         // shows.
                         if (currentPage == 1) {
-                            activity.getAdapter().getData().clear();
+                            activity.getAdapter().getHouses().clear();
                             if (ret.getData().getNewHouseList().getVal().size() == 0) {
                                 ((ActivityHouseListBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
                             } else {
@@ -109,17 +109,17 @@ public class HouseListPresenter {
                     @Override
                     public void onError(Throwable error) {
                         ((ActivityHouseListBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
-                        ((ActivityHouseListBinding) activity.getBinding()).content.finishRefresh();
-                        ((ActivityHouseListBinding) activity.getBinding()).content.finishLoadMore();
+                        ((ActivityHouseListBinding) activity.getBinding()).content.refreshComplete();
+                        ((ActivityHouseListBinding) activity.getBinding()).content.loadMoreComplete();
                         error.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(ApiResponse<HousePageBean> ret) {
-                        ((ActivityHouseListBinding) activity.getBinding()).content.finishRefresh();
-                        ((ActivityHouseListBinding) activity.getBinding()).content.finishLoadMore();
+                        ((ActivityHouseListBinding) activity.getBinding()).content.refreshComplete();
+                        ((ActivityHouseListBinding) activity.getBinding()).content.loadMoreComplete();
                         if (currentPage == 1) {
-                            activity.getAdapter().getData().clear();
+                            activity.getAdapter().getHouses().clear();
                             if (ret.getData().getDatas() != null && ret.getData().getDatas().size() != 0) {
                                 ((ActivityHouseListBinding) activity.getBinding()).emptyView.setVisibility(View.INVISIBLE);
                             } else {
@@ -140,6 +140,6 @@ public class HouseListPresenter {
         if (datas != null && datas.size() == 0 && currentPage != 1) {
             ((ActivityHouseListBinding) activity.getBinding()).content.setNoMore(true);
         }
-        activity.getAdapter().addData(datas);
+        activity.getAdapter().addHouses(datas);
     }
 }

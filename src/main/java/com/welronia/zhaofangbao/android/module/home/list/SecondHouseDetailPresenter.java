@@ -98,10 +98,10 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
         // replace removes every ".00", not only a trailing one. For example, "120.00" becomes
         // "120", but "120.50" is kept.
         activity.estateCardBinding.tvSalePrice.setText(houseInfo.getSalePrice().replace(".00", ""));
-        activity.estateCardBinding.tvBedroom.setText(houseInfo.getBedroom());
+        activity.estateCardBinding.tvRoom.setText(houseInfo.getBedroom());
         activity.estateCardBinding.tvHall.setText(houseInfo.getHall());
-        activity.estateCardBinding.tvToilet.setText(houseInfo.getToilet());
-        activity.estateCardBinding.tvHouseArea.setText(houseInfo.getHouseArea().replace(".00", ""));
+        activity.estateCardBinding.tvBath.setText(houseInfo.getToilet());
+        activity.estateCardBinding.tvArea.setText(houseInfo.getHouseArea().replace(".00", ""));
         activity.estateCardBinding.tvUnitPrice.setText(houseInfo.getHouseUnitPrice() + "元/m²");
         activity.estateCardBinding.tvFloor.setText("第" + houseInfo.getCurrentFloor() + "层/" + "共" + houseInfo.getTotalFloor() + "层");
         activity.estateCardBinding.tvOrientation.setText(houseInfo.getOrientationName());
@@ -110,7 +110,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
         activity.estateCardBinding.tvConstructionTime.setText(StringUtils.isEmpty(houseInfo.getConstructionTime()) ? "--" : houseInfo.getConstructionTime() + "年");
         activity.estateCardBinding.tvHeating.setText(StringUtils.isEmpty(houseInfo.getHeating()) ? "--" : houseInfo.getHeating());
         activity.estateCardBinding.tvElevator.setText(StringUtils.isEmpty(houseInfo.getHasElevator()) ? "--" : houseInfo.getHasElevator());
-        activity.estateCardBinding.tvParkingLot.setText(StringUtils.isEmpty(houseInfo.getHasParkingLot()) ? "--" : houseInfo.getHasParkingLot());
+        activity.estateCardBinding.tvParking.setText(StringUtils.isEmpty(houseInfo.getHasParkingLot()) ? "--" : houseInfo.getHasParkingLot());
         activity.estateCardBinding.tvBasement.setText(StringUtils.isEmpty(houseInfo.getHasBasement()) ? "--" : houseInfo.getHasBasement());
         // Both "0.00" and an empty string show the no-area text. Otherwise "35.00" becomes "35㎡".
         if ("0.00".equals(houseInfo.getGivenArea()) || "".equals(houseInfo.getGivenArea())) {
@@ -119,8 +119,8 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
         } else {
             activity.estateCardBinding.tvGivenArea.setText(houseInfo.getGivenArea().replace(".00", "") + "㎡");
         }
-        activity.estateCardBinding.tvGuarantyType.setText(houseInfo.getGuarantyTypeName());
-        activity.estateCardBinding.tvEstateName.setText(StringUtils.isEmpty(houseInfo.getEstateName()) ? "--" : houseInfo.getEstateName());
+        activity.estateCardBinding.tvGuaranty.setText(houseInfo.getGuarantyTypeName());
+        activity.estateCardBinding.tvCommunity.setText(StringUtils.isEmpty(houseInfo.getEstateName()) ? "--" : houseInfo.getEstateName());
         StringBuilder structureString = new StringBuilder();
         if (houseInfo.getStructureTypeList() != null) {
             for (SecondHouseDetail.BaseHouseInfo.Structure structure : houseInfo.getStructureTypeList()) {
@@ -159,25 +159,25 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
         // The video/photo tabs appear only when a video cover exists, because only then does page
         // 0 hold the video.
         if (!StringUtils.isEmpty(houseInfo.getVideoCoverUrl())) {
-            activity.reportCardBinding.layoutMediaTab.setVisibility(View.VISIBLE);
+            activity.reportCardBinding.photoTypeLayout.setVisibility(View.VISIBLE);
 
-            activity.reportCardBinding.tvVideoTab.setOnClickListener(v -> {
-                activity.reportCardBinding.photoPager.setCurrentItem(0, true);
-                activity.reportCardBinding.tvVideoTab.setBackground(activity.getResources().getDrawable(R.drawable.bg_cornor_yellow_14));
-                activity.reportCardBinding.tvPhotoTab.setBackground(null);
+            activity.reportCardBinding.videoText.setOnClickListener(v -> {
+                activity.reportCardBinding.bannerPager.setCurrentItem(0, true);
+                activity.reportCardBinding.videoText.setBackground(activity.getResources().getDrawable(R.drawable.bg_cornor_yellow_14));
+                activity.reportCardBinding.photoText.setBackground(null);
 
             });
-            activity.reportCardBinding.tvPhotoTab.setOnClickListener(v -> {
+            activity.reportCardBinding.photoText.setOnClickListener(v -> {
                 // The photo tab moves to page 1 only from page 0. From a later photo page it does
                 // nothing.
-                if (activity.reportCardBinding.photoPager.getCurrentItem() == 0) {
-                    activity.reportCardBinding.photoPager.setCurrentItem(1, true);
-                    activity.reportCardBinding.tvPhotoTab.setBackground(activity.getResources().getDrawable(R.drawable.bg_cornor_yellow_14));
-                    activity.reportCardBinding.tvVideoTab.setBackground(null);
+                if (activity.reportCardBinding.bannerPager.getCurrentItem() == 0) {
+                    activity.reportCardBinding.bannerPager.setCurrentItem(1, true);
+                    activity.reportCardBinding.photoText.setBackground(activity.getResources().getDrawable(R.drawable.bg_cornor_yellow_14));
+                    activity.reportCardBinding.videoText.setBackground(null);
                 }
 
             });
-            activity.reportCardBinding.photoPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            activity.reportCardBinding.bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
                 }
@@ -187,11 +187,11 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                     // Page 0 highlights the video tab and any other page highlights the photo tab,
                     // so swiping and tapping keep the tabs in step.
                     if (i == 0) {
-                        activity.reportCardBinding.tvPhotoTab.setBackground(null);
-                        activity.reportCardBinding.tvVideoTab.setBackground(activity.getDrawable(R.drawable.bg_cornor_yellow_14));
+                        activity.reportCardBinding.photoText.setBackground(null);
+                        activity.reportCardBinding.videoText.setBackground(activity.getDrawable(R.drawable.bg_cornor_yellow_14));
                     } else {
-                        activity.reportCardBinding.tvVideoTab.setBackground(null);
-                        activity.reportCardBinding.tvPhotoTab.setBackground(activity.getDrawable(R.drawable.bg_cornor_yellow_14));
+                        activity.reportCardBinding.videoText.setBackground(null);
+                        activity.reportCardBinding.photoText.setBackground(activity.getDrawable(R.drawable.bg_cornor_yellow_14));
                     }
                 }
 
@@ -204,23 +204,23 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
 
     private void bindCoreSellingPoint() {
         if (houseInfo.getCoreSellingPoint() == null || houseInfo.getCoreSellingPoint().isEmpty()) {
-            ((SecondHouseDetailBinding) activity.getBinding()).contentList.removeHeaderView(activity.tipBinding.layoutSellingPoint);
+            ((SecondHouseDetailBinding) activity.getBinding()).contentList.removeHeaderView(activity.tipBinding.getRoot());
         } else {
-            activity.tipBinding.tvSellingPoint.setText(houseInfo.getCoreSellingPoint());
+            activity.tipBinding.advantagePartText.setText(houseInfo.getCoreSellingPoint());
             // The line count is only known after layout, so the check runs in a posted task. Text
             // longer than 3 lines switches to the full view.
-            activity.tipBinding.tvSellingPoint.post(() -> {
-                if (activity.tipBinding.tvSellingPoint.getLineCount() > 3) {
-                    activity.tipBinding.tvSellingPoint.setVisibility(View.GONE);
-                    activity.tipBinding.tvSellingPointFull.setText(houseInfo.getCoreSellingPoint());
-                    activity.tipBinding.layoutSellingPointFull.setVisibility(View.VISIBLE);
+            activity.tipBinding.advantagePartText.post(() -> {
+                if (activity.tipBinding.advantagePartText.getLineCount() > 3) {
+                    activity.tipBinding.advantagePartText.setVisibility(View.GONE);
+                    activity.tipBinding.advantageAllText.setText(houseInfo.getCoreSellingPoint());
+                    activity.tipBinding.advantageAllText.setVisibility(View.VISIBLE);
                 }
             });
         }
     }
 
     private void bindMap() {
-        activity.infoBinding.tvEstateName.setText(houseInfo.getEstateName());
+        activity.infoBinding.markerBody.setText(houseInfo.getEstateName());
         // The location is the pair "x,y", used as the map centre.
         String location = houseInfo.getGpsX() + "," + houseInfo.getGpsY();
 
@@ -229,7 +229,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
         Glide.with(App.getInstance()).load(url)
 
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(4)))
-                .into(activity.infoBinding.ivMap);
+                .into(activity.infoBinding.map);
         activity.infoBinding.getRoot().setOnClickListener(v -> {
             CommonWebViewActivity.startWebView(activity, "/mapSurround"
                     + "?gps_x=" + houseInfo.getGpsX()
@@ -247,19 +247,19 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
             int realWidth = DisplayUtil.getScreenWidth(activity) - AppUtils.dpToPx(30);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(realWidth, (int) ((float) realWidth / 345f * 70));
             layoutParams.topMargin = AppUtils.dpToPx(15);
-            activity.estateCardBinding.tvVerifyCard.setLayoutParams(layoutParams);
-            activity.estateCardBinding.tvVerifyCard.setText("核验码:" + houseInfo.getCheckCode());
+            activity.estateCardBinding.tvFlag.setLayoutParams(layoutParams);
+            activity.estateCardBinding.tvFlag.setText("核验码:" + houseInfo.getCheckCode());
             // There are four backgrounds: Sfczcf "是" with a guaranty gives "all", Sfczcf alone
             // gives "seal", a guaranty alone gives "mortgage", and neither gives "normal". Any
             // guaranty type other than NONE_GUARANTY, including null, counts as a guaranty.
             if ("是".equals(houseInfo.getSfczcf()) && (!"NONE_GUARANTY".equals(houseInfo.getGuarantyType()))) {
-                activity.estateCardBinding.tvVerifyCard.setBackgroundResource(R.mipmap.img_heyan_card_all);
+                activity.estateCardBinding.tvFlag.setBackgroundResource(R.mipmap.img_heyan_card_all);
             } else if ("是".equals(houseInfo.getSfczcf())) {
-                activity.estateCardBinding.tvVerifyCard.setBackgroundResource(R.mipmap.img_heyan_card_seal);
+                activity.estateCardBinding.tvFlag.setBackgroundResource(R.mipmap.img_heyan_card_seal);
             } else if (!"NONE_GUARANTY".equals(houseInfo.getGuarantyType())) {
-                activity.estateCardBinding.tvVerifyCard.setBackgroundResource(R.mipmap.img_heyan_card_mortgage);
+                activity.estateCardBinding.tvFlag.setBackgroundResource(R.mipmap.img_heyan_card_mortgage);
             } else {
-                activity.estateCardBinding.tvVerifyCard.setBackgroundResource(R.mipmap.img_heyan_card_normal);
+                activity.estateCardBinding.tvFlag.setBackgroundResource(R.mipmap.img_heyan_card_normal);
             }
         }
     }
@@ -274,7 +274,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
         // The page is raised before the request, so a repeated call never asks for the same page
         // twice.
         page += 1;
-        ApiClient.createApi(HouseApi.class).getNearbyHouses(houseInfo.getBuildingId(), "2", page, 10)
+        ApiClient.createApi(HouseApi.class).getSurroundings(houseInfo.getBuildingId(), "2", page, 10)
                 .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<NearCommunityPage>>() {
                     @Override
@@ -285,7 +285,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                         if (response.getData().getVal().size() == 0) {
                             ((SecondHouseDetailBinding) activity.getBinding()).contentList.setNoMore(true);
                         }
-                        adapter.addData(response.getData().getVal());
+                        adapter.addHouses(response.getData().getVal());
                     }
                 });
     }
@@ -297,7 +297,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
     private SecondHouseDetailAdapter adapter;
 
     public void loadPhotos() {
-        ApiClient.createApi(HouseApi.class).getHousePictures(
+        ApiClient.createApi(HouseApi.class).getSecondHandHouseImages(
                 activity.getIntent().getStringExtra("secondHouseId"),
                 "HOUSE_PICTURE").compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<List<SecondHousePhoto>>>() {
@@ -363,7 +363,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
             // 审核不通过
         } else if ("AUDITING_REFUSED".equals(houseInfo.getAuditingStatus())) {
             SecondHouseFooterSelfView view = new SecondHouseFooterSelfView(activity);
-            view.setRefusedStyle();
+            view.hideStatusButton();
             view.setData(houseInfo);
             ((SecondHouseDetailBinding) activity.getBinding()).footer.addView(view);
         } else {
@@ -399,7 +399,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
     }
 
     public void refreshHouseInfo() {
-        ApiClient.createApi(HouseApi.class).getSecondHouseDetail(activity.getIntent().getStringExtra("secondHouseId"))
+        ApiClient.createApi(HouseApi.class).getSecondHandHouseInfo(activity.getIntent().getStringExtra("secondHouseId"))
                 .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<SecondHouseDetail>>() {
                     @Override
@@ -417,7 +417,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
     }
 
     public void loadHouseInfo() {
-        ApiClient.createApi(HouseApi.class).getSecondHouseDetail(activity.getIntent().getStringExtra("secondHouseId"))
+        ApiClient.createApi(HouseApi.class).getSecondHandHouseInfo(activity.getIntent().getStringExtra("secondHouseId"))
                 .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<SecondHouseDetail>>() {
                     @Override
@@ -444,7 +444,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
     }
 
     public void loadSurroundings() {
-        ApiClient.createApi(HouseApi.class).getNearbyHouses(houseInfo.getBuildingId(), "2", page, 10)
+        ApiClient.createApi(HouseApi.class).getSurroundings(houseInfo.getBuildingId(), "2", page, 10)
                 .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<NearCommunityPage>>() {
                     @Override
@@ -498,15 +498,15 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
         // Source "2" shows the release tag and hides the default one. Every other value does the
         // reverse.
         if ("2".equals(houseInfo.getReleaseSource())) {
-            activity.reportCardBinding.releaseSourceTag.setVisibility(View.VISIBLE);
-            activity.reportCardBinding.defaultSourceTag.setVisibility(View.GONE);
+            activity.reportCardBinding.releaseSourceView.setVisibility(View.VISIBLE);
+            activity.reportCardBinding.reportImage.setVisibility(View.GONE);
         } else {
-            activity.reportCardBinding.releaseSourceTag.setVisibility(View.GONE);
-            activity.reportCardBinding.defaultSourceTag.setVisibility(View.VISIBLE);
+            activity.reportCardBinding.releaseSourceView.setVisibility(View.GONE);
+            activity.reportCardBinding.reportImage.setVisibility(View.VISIBLE);
         }
         // The count includes the video entry when there is one.
-        activity.reportCardBinding.tvPhotoCount.setText(temp.size() + "张");
-        activity.reportCardBinding.photoPager.setAdapter(new BaseQuickPagerAdapter<SecondHousePhoto, BaseViewHolder>(activity, R.layout.item_second_house_photos_item, temp) {
+        activity.reportCardBinding.photoNumText.setText(temp.size() + "张");
+        activity.reportCardBinding.bannerPager.setAdapter(new BaseQuickPagerAdapter<SecondHousePhoto, BaseViewHolder>(activity, R.layout.item_second_house_photos_item, temp) {
             @Override
             public void convert(BaseViewHolder helper, final SecondHousePhoto item) {
                 if ("视频".equals(item.getSortTypeName())) {
@@ -517,7 +517,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.bg_eee)
                                 .error(R.drawable.bg_eee))
-                        .into(helper.<ImageView>c(R.id.iv_photo));
+                        .into(helper.<ImageView>getView(R.id.iv_photo));
                 helper.getView(R.id.iv_photo).setOnClickListener(v -> SecondHousePhotoListActivity.start(activity, videoPhoto,
                         activity.getIntent().getStringExtra("secondHouseId"),
                         temp.indexOf(item)));
@@ -527,7 +527,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
 
     private void bindSameCommunity(List<SecondHouse> data) {
         if (data.size() == 0) {
-            activity.recommendBinding.layoutSameCommunity.setVisibility(View.GONE);
+            activity.recommendBinding.sameCommunity.setVisibility(View.GONE);
             // collapse the menu entry of the same-community section
             View view = ((SecondHouseDetailBinding) activity.getBinding()).menuList.getChildAt(3);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -536,8 +536,8 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
         } else {
             LinearLayoutManager manager = new LinearLayoutManager(activity);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            activity.recommendBinding.rvSameCommunity.setLayoutManager(manager);
-            activity.recommendBinding.rvSameCommunity.setAdapter(new BaseQuickAdapter<SecondHouse, BaseViewHolder>
+            activity.recommendBinding.sameList.setLayoutManager(manager);
+            activity.recommendBinding.sameList.setAdapter(new BaseQuickAdapter<SecondHouse, BaseViewHolder>
                     (R.layout.item_second_house_same_community, data) {
                 @Override
                 protected void convert(BaseViewHolder helper, SecondHouse item) {
@@ -545,7 +545,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                             .apply(new RequestOptions()
                                     .placeholder(R.drawable.bg_eee)
                                     .error(R.mipmap.img_default_banner))
-                            .into(helper.<ImageView>c(R.id.iv_pic));
+                            .into(helper.<ImageView>getView(R.id.iv_pic));
                     helper.setVisible(R.id.v_verify, item.getVerifyStatus());
                     helper.setText(R.id.tv_area, item.getBedroom()
                             + "室" + item.getHall() + "厅|"

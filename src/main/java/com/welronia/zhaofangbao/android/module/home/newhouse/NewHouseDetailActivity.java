@@ -31,7 +31,7 @@ import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.entry.GroupEntry;
 import com.welronia.zhaofangbao.android.entry.ListGroup;
 import com.welronia.zhaofangbao.android.module.builds.detail.bean.BuildDetail;
-import com.welronia.zhaofangbao.android.module.builds.housedetail.widget.MyScrollView;
+import com.welronia.zhaofangbao.android.utils.MyScrollView;
 import com.welronia.zhaofangbao.android.module.builds.housedetail.widget.ScreenshotUtils;
 import com.welronia.zhaofangbao.android.module.home.newhouse.detail.DetailIndexController;
 import com.welronia.zhaofangbao.android.module.home.newhouse.detail.HouseDetailSectionBinder;
@@ -111,6 +111,10 @@ public class NewHouseDetailActivity extends AppCompatActivity {
      * fromOpener comes from the "opener" extra, which only startAsOpener sets.
      */
     public boolean titleVisible = true, tabsVisible = true, fromOpener = false;
+    /**
+     * Question and comment totals, written back by HouseDetailSectionBinder.
+     */
+    public int questionCount, commentCount;
 
     /**
      * Runs on every resume. Consultants and users whose CityManager is not initialized never see
@@ -296,7 +300,7 @@ public class NewHouseDetailActivity extends AppCompatActivity {
         // Fires when the visible bottom exactly meets the content bottom. With a viewport of 1800
         // px and content 5000 px high, that is scrollY 3200. It can fire again each time the
         // bottom is reached.
-        scrollView.setOnScrollChangeListener(scrollY -> {
+        scrollView.setOnScrollListener(scrollY -> {
             scrollHelper.onScrollChanged(scrollY);
             if (scrollY + scrollView.getHeight() == findViewById(R.id.ll_root_view).getHeight()) {
                 shareHelper.loadMoreLike();
@@ -364,7 +368,7 @@ public class NewHouseDetailActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request 1005 is handled, by the group helper. Other results are ignored.
         if (requestCode == 1005) {
-            groupHelper.handleActivityResult();
+            groupHelper.loadFavoriteState();
         }
     }
 
@@ -436,9 +440,9 @@ public class NewHouseDetailActivity extends AppCompatActivity {
     @Subscribe
     public void onEventHouseDetail(AppEvent<Pair<Integer, String>> event) {
         if (event.type == AppEvent.EventType.FINISH_SUBMIT_ASK) {
-            shareHelper.reloadAsks(building);
+            shareHelper.bindAsk(building);
         } else if (event.type == AppEvent.EventType.FINISH_SUBMIT_COMMENT) {
-            shareHelper.reloadComments(building);
+            shareHelper.bindRemark(building);
         }
     }
 
@@ -447,7 +451,7 @@ public class NewHouseDetailActivity extends AppCompatActivity {
         super.onResume();
         showNickNameDialog();
         // Runs on the first resume right after onCreate as well as on every return to this page.
-        groupHelper.refresh();
+        groupHelper.loadSignUpStatus();
     }
 
     /**
@@ -494,7 +498,7 @@ public class NewHouseDetailActivity extends AppCompatActivity {
      * Requires login. The loading dialog covers the share check and is dismissed on both success
      * and error.
      */
-    private void shareBuilding(BuildDetail detail) {
+    public void shareBuilding(BuildDetail detail) {
         if (!CityManager.getInstance().initialized) {
             startActivity(new Intent(this, UserLoginActivity.class));
             return;

@@ -297,7 +297,7 @@ public class AnalystListActivity extends AppCompatActivity {
      */
     private void verifyLivePassword(final LiveRoom house) {
         PasswordDialog dialog = new PasswordDialog(this);
-        dialog.setPasswordListener(new PasswordDialog.PasswordListener() {
+        dialog.setOnPasswordListener(new PasswordDialog.PasswordListener() {
             @Override
             public void onPasswordEntered(String password) {
                 ApiClient.getInstance().checkLivePassword(house.getLiveId(), password).subscribe(new ApiCallback<Object> () {

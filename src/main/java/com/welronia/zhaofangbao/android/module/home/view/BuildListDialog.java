@@ -109,7 +109,7 @@ public class BuildListDialog extends Dialog {
                             public void onSuccess(List<SpecialBuilding> list) {
                                 recyclerView.refreshComplete();
                                 dataList = list;
-                                adapter.setData(list);
+                                adapter.setItems(list);
                             }
 
                             @Override
@@ -135,7 +135,7 @@ public class BuildListDialog extends Dialog {
                                     recyclerView.setNoMore(true);
                                 } else {
                                     dataList.addAll(list);
-                                    adapter.setData(dataList);
+                                    adapter.setItems(dataList);
                                 }
                             }
 

@@ -24,7 +24,7 @@ class CouponClaimCallback extends ApiCallback<String> {
 
     @Override
     public void onSuccess(String data) {
-        owner.activity.hideLoading();
+        owner.activity.dismissLoadingDialog();
         // Codes 1 and 2 both mean success. Any other code closes the dialog without a toast.
         switch (data) {
             case "1":

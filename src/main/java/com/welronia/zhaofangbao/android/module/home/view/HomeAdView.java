@@ -119,14 +119,14 @@ public class HomeAdView extends FrameLayout {
                             break;
                         case 2:
                             // Integer.parseInt throws on a password that is not numeric. This
-                            // fills the existing liveDetailActivity object, whereas HomeBanner
+                            // fills the existing liveInfo object, whereas HomeBanner
                             // replaces it with a fresh entry first.
-                            App.mainActivity.liveDetailActivity.setPassword(Integer.parseInt(item.getPassword()));
-                            App.mainActivity.liveDetailActivity.setLiveId(item.getLiveId());
-                            App.mainActivity.liveDetailActivity.setChatRoom(item.getChatRoom());
-                            App.mainActivity.liveDetailActivity.setLiveTitle(item.getLiveTitle());
-                            App.mainActivity.liveDetailActivity.setPic(item.getPic());
-                            App.mainActivity.openLiveRoom();
+                            App.mainActivity.liveInfo.setPassword(Integer.parseInt(item.getPassword()));
+                            App.mainActivity.liveInfo.setLiveId(item.getLiveId());
+                            App.mainActivity.liveInfo.setChatRoom(item.getChatRoom());
+                            App.mainActivity.liveInfo.setLiveTitle(item.getLiveTitle());
+                            App.mainActivity.liveInfo.setPic(item.getPic());
+                            App.mainActivity.jumpToCurrentLive();
                             break;
                         case 3:
                             // Passes a relative path, not a full URL.

@@ -115,16 +115,16 @@ public class HomeBanner extends FrameLayout {
                                         break;
                                     }
                                     case 3: {
-                                        // Replaces liveDetailActivity with a fresh entry before
+                                        // Replaces liveInfo with a fresh entry before
                                         // filling it. Any field not set below therefore starts
                                         // from a new object rather than an earlier room.
-                                        App.mainActivity.liveDetailActivity = new HomePageBannerEntry();
-                                        App.mainActivity.liveDetailActivity.setPassword(entry.getPassword());
-                                        App.mainActivity.liveDetailActivity.setLiveId(entry.getLiveId());
-                                        App.mainActivity.liveDetailActivity.setChatRoom(entry.getChatRoom());
-                                        App.mainActivity.liveDetailActivity.setLiveTitle(entry.getLiveTitle());
-                                        App.mainActivity.liveDetailActivity.setPic(entry.getPic());
-                                        App.mainActivity.openLiveRoom();
+                                        App.mainActivity.liveInfo = new HomePageBannerEntry();
+                                        App.mainActivity.liveInfo.setPassword(entry.getPassword());
+                                        App.mainActivity.liveInfo.setLiveId(entry.getLiveId());
+                                        App.mainActivity.liveInfo.setChatRoom(entry.getChatRoom());
+                                        App.mainActivity.liveInfo.setLiveTitle(entry.getLiveTitle());
+                                        App.mainActivity.liveInfo.setPic(entry.getPic());
+                                        App.mainActivity.jumpToCurrentLive();
                                         break;
                                     }
                                     case 4:

@@ -68,7 +68,7 @@ public class HomeQualityView extends FrameLayout {
         binding.getRoot().setLayoutParams(layoutParams);
         addView(binding.getRoot());
 
-        binding.moreTv.setOnClickListener(v ->
+        binding.tvMore.setOnClickListener(v ->
                 SecondHouseListActivity.start(getContext(), ""));
         loadData();
     }
@@ -76,11 +76,11 @@ public class HomeQualityView extends FrameLayout {
     private void setData(ApiResponse<HomePageData> response) {
         // Cleared first so that calling loadData again replaces the rows instead of adding to
         // them.
-        binding.contentLayout.removeAllViews();
+        binding.llContent.removeAllViews();
         List<HomeListData> data = new ArrayList<>(response.getData().getVal());
         // An empty list hides the whole title bar and leaves the content area empty.
         if (data.size() == 0) {
-            binding.titleLayout.setVisibility(GONE);
+            binding.rlTitle.setVisibility(GONE);
             return;
         }
         for (HomeListData datum : data) {
@@ -124,7 +124,7 @@ public class HomeQualityView extends FrameLayout {
             ((TextView) view.findViewById(R.id.tv_area)).setText(areaStr);
             ((TextView) view.findViewById(R.id.tv_price)).setText(datum.getSalePrice());
             ((TextView) view.findViewById(R.id.tv_unit_price)).setText(datum.getHouseUnitPrice() + "元/m²");
-            binding.contentLayout.addView(view);
+            binding.llContent.addView(view);
         }
 
     }
@@ -140,7 +140,7 @@ public class HomeQualityView extends FrameLayout {
                         for (KeyMap datum : response.getData()) {
                             // If several entries carry this key, the last one sets the title.
                             if ("first_page_name".equals(datum.getMapKey())) {
-                                binding.titleTv.setText(datum.getValue());
+                                binding.tvTitle.setText(datum.getValue());
                             }
                         }
                     }

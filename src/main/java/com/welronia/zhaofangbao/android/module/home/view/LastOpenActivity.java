@@ -211,7 +211,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
         findViewById(R.id.filter_tv1).setOnClickListener(v -> {
             if (filterOptions != null) {
                 filterTv[0].setTextColor(getResources().getColor(R.color.color_yellow1));
-                FilterPopupHelper.showAreaFilter(this, filterTv[0], filterOptions, areaLabel,areaName, (filterType, filterId, label) -> {
+                FilterPopupHelper.showRegionPopup(this, filterTv[0], filterOptions, areaLabel,areaName, (filterType, filterId, label) -> {
                     // filterType[1] names the category. Results with fewer than two elements are
                     // ignored. All four location ids are cleared first, so at most one category's
                     // id is sent. A null filterId leaves them all empty.
@@ -269,7 +269,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
         findViewById(R.id.filter_tv2).setOnClickListener(v -> {
             if (filterOptions == null) return;
             filterTv[1].setTextColor(getResources().getColor(R.color.color_yellow1));
-            FilterPopupHelper.showPriceFilter(this, filterTv[1], filterOptions.prices, priceLabel, (id, label) -> {
+            FilterPopupHelper.showPricePopup(this, filterTv[1], filterOptions.prices, priceLabel, (id, label) -> {
                 if (id != null) {
                     priceLabel = label;
                     if(label.equals("不限")){
@@ -299,7 +299,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
             List<IdNameItem> options = new ArrayList<>(filterOptions.houseTypes);
             options.remove(0);
             filterTv[2].setTextColor(getResources().getColor(R.color.color_yellow1));
-            FilterPopupHelper.showHouseTypeFilter(activity, filterTv[2], options, houseTypeIds, (s, string) -> {
+            FilterPopupHelper.showApartmentPopup(activity, filterTv[2], options, houseTypeIds, (s, string) -> {
                 if (s != null) {
                     // s is a comma-separated id list. "".split(",") yields [""], so "nothing
                     // chosen" is detected by an empty first element rather than by size. Three ids
@@ -325,7 +325,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
         findViewById(R.id.filter_tv4).setOnClickListener(v -> {
             if (filterOptions == null) return;
             filterTv[3].setTextColor(getResources().getColor(R.color.color_yellow1));
-            FilterPopupHelper.showMoreFilter(activity, filterTv[3], filterOptions.roomAreas, filterOptions.managerTypes, filterOptions.salesStatus, filterOptions.featureId, filterOptions.openDateList, roomAreaIds, roomAreaId, managerTypeId, salesStatusId, openDateId, (roomAreaIds, roomAreaName, roomAreaId, managerTypeName, managerTypeId, salesStatusName, salesStatusId, houseFeatureName, openDate, openDateName) -> {
+            FilterPopupHelper.showMultiFilterPopup(activity, filterTv[3], filterOptions.roomAreas, filterOptions.managerTypes, filterOptions.salesStatus, filterOptions.featureId, filterOptions.openDateList, roomAreaIds, roomAreaId, managerTypeId, salesStatusId, openDateId, (roomAreaIds, roomAreaName, roomAreaId, managerTypeName, managerTypeId, salesStatusName, salesStatusId, houseFeatureName, openDate, openDateName) -> {
                 if (roomAreaName.isEmpty() && managerTypeName.isEmpty() && salesStatusName.isEmpty() && houseFeatureName.isEmpty() && openDateName.isEmpty()){
                     filterTv[3].setText("筛选");
                     filterTv[3].setTextColor(getResources().getColor(R.color.color_bcbcbc));
@@ -396,7 +396,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
         findViewById(R.id.filter_tv5).setOnClickListener(v -> {
             if (filterOptions == null) return;
             filterTv[4].setTextColor(getResources().getColor(R.color.color_yellow1));
-            FilterPopupHelper.showSortFilter(activity, filterTv[4], filterOptions.sort, sortLabel, (id, label) -> {
+            FilterPopupHelper.showDefaultPopup(activity, filterTv[4], filterOptions.sort, sortLabel, (id, label) -> {
                 if (id != null) {
                     // The sort button's text never changes; only its colour shows a non-default
                     // choice.

@@ -95,7 +95,7 @@ public class MoneyBottomDialog extends Dialog {
     private void showMoneyList(List<RedPacketRecord> bannerList) {
         adapter = new MoneyBottomAdapter(R.layout.money_bottom_item, bannerList) {
             @Override
-            public void onItemSelected(View view, boolean isOut) {
+            public void onRedPacketClick(View view, boolean isOut) {
                 // The item view's tag is read as the coupon String, so every selectable view must
                 // carry a String tag or the cast throws.
                 notifySelected((String) view.getTag(), isOut);

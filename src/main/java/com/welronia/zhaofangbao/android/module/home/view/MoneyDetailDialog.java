@@ -124,7 +124,7 @@ public class MoneyDetailDialog extends Dialog {
         liveBody.setText(result.getDescription());
         liveMoney.setText(result.getGrapAmount() + "元");
         infoText.setText("已领取" + result.getGrapRedNum() + "/" + result.getCoin() + "个，共" + result.getAmount() + "元");
-        adapter.setNewData(bannerList);
+        adapter.setGrabRecords(bannerList);
     }
 
     /**

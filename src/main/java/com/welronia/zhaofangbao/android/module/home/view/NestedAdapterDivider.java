@@ -170,7 +170,7 @@ public class NestedAdapterDivider extends DividerItemDecoration {
         //assign the correct divider for each item, skipping headers
         int offset = 0;
         int sectionIndex = 0;
-        for (int sectionCount = adapter.getSectionCount(); sectionIndex < sectionCount; sectionIndex++) {
+        for (int sectionCount = adapter.getGroupCount(); sectionIndex < sectionCount; sectionIndex++) {
             //it's a section header so we must use the section header divider
             if (offset == position) {
                 if (sectionHeaderDivider != null) {
@@ -189,7 +189,7 @@ public class NestedAdapterDivider extends DividerItemDecoration {
 
             //offset2 is the position right after the current section; if position is below it,
             //the position is an item of this section
-            int offset2 = offset + adapter.getSectionItemCount(sectionIndex);
+            int offset2 = offset + adapter.getChildCount(sectionIndex);
             if (offset2 > position) {
                 int posInSection = position - offset;
                 if (posInSection == 0) {
@@ -328,7 +328,7 @@ public class NestedAdapterDivider extends DividerItemDecoration {
         //assign the correct divider for each item, skipping headers
         int offset = 0;
         int sectionIndex = 0;
-        for (int sectionCount = adapter.getSectionCount(); sectionIndex < sectionCount; sectionIndex++) {
+        for (int sectionCount = adapter.getGroupCount(); sectionIndex < sectionCount; sectionIndex++) {
             //it's a section header so we must use the section header divider
             if (offset == position) {
                 return sectionHeaderDivider;
@@ -339,7 +339,7 @@ public class NestedAdapterDivider extends DividerItemDecoration {
 
             //offset2 is the position right after the current section; if position is below it,
             //the position is an item of this section
-            int offset2 = offset + adapter.getSectionItemCount(sectionIndex);
+            int offset2 = offset + adapter.getChildCount(sectionIndex);
             if (offset2 > position) {
                 int posInSection = position - offset;
                 if (posInSection == 0) {

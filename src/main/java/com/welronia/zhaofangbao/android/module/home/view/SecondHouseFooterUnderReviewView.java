@@ -56,19 +56,19 @@ public class SecondHouseFooterUnderReviewView extends FrameLayout {
         Glide.with(App.getInstance())
                 .load(houseInfo.getHeadPic())
                 .apply(new RequestOptions().error(R.mipmap.default_photo))
-                .into(binding.headImage);
-        binding.userNameText.setText(houseInfo.getLandlordName());
+                .into(binding.ivHead);
+        binding.tvUserName.setText(houseInfo.getLandlordName());
         // A null user type falls to the "房东发布" branch, because equals is called on the literal.
         if ("housekeeper".equals(houseInfo.getUserType())) {
-            binding.userTypeText.setText("房东管家");
-            binding.userTypeText.setTextColor(Color.WHITE);
-            binding.userTypeText.setTextSize(10);
-            binding.userTypeText.setBackgroundResource(R.drawable.bg_4d4de2_2);
+            binding.tvUserType.setText("房东管家");
+            binding.tvUserType.setTextColor(Color.WHITE);
+            binding.tvUserType.setTextSize(10);
+            binding.tvUserType.setBackgroundResource(R.drawable.bg_4d4de2_2);
         } else {
-            binding.userTypeText.setText("房东发布");
-            binding.userTypeText.setTextSize(15);
-            binding.userTypeText.setTextColor(Color.parseColor("#888888"));
-            binding.userTypeText.setBackgroundResource(R.drawable.bg_white);
+            binding.tvUserType.setText("房东发布");
+            binding.tvUserType.setTextSize(15);
+            binding.tvUserType.setTextColor(Color.parseColor("#888888"));
+            binding.tvUserType.setBackgroundResource(R.drawable.bg_white);
         }
     }
 

@@ -67,10 +67,10 @@ public class ShopListDialog extends Dialog {
     public void eventListener(AppEvent<String> event) {
         if (event.type == AppEvent.EventType.LIVE_SHOW_WARES) {
             String wares = event.value;
-            adapter.setExplainingId(wares);
+            adapter.setSelectedPushId(wares);
         }
         if(event.type == AppEvent.EventType.STOP_TO_EXPLAIN){
-            adapter.setExplainingId("-1000");
+            adapter.setSelectedPushId("-1000");
         }
     }
 
@@ -135,7 +135,7 @@ public class ShopListDialog extends Dialog {
     }
 
     private void refreshAdapter(List<AdItem> list) {
-        adapter.setData(list);
+        adapter.setItems(list);
     }
 
     private void setupAdapter(final List<AdItem> dataList) {

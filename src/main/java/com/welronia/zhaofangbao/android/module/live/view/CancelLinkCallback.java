@@ -17,8 +17,8 @@ class CancelLinkCallback extends ApiCallback<Object> {
      */
     @Override
     public void onSuccess(Object o) {
-        activity.statusController.linkStatus = 0;
-        if (activity.exitChecker.shouldExit()) {
+        activity.statusController.linkState = 0;
+        if (activity.exitChecker.tryEnterFloatingWindow()) {
             activity.finish();
         }
     }

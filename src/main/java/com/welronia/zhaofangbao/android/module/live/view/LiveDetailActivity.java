@@ -454,6 +454,7 @@ public class LiveDetailActivity extends FragmentActivity {
             App.liveDetailActivity.playerView.resetPlayer();
             App.liveDetailActivity.finish();
         }
+        App.liveDetailActivity = this;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_live_detail);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -634,9 +635,9 @@ public class LiveDetailActivity extends FragmentActivity {
      */
     public void switchPlayMode(int playMode) {
         if (playMode == 0) {
-            pageAdapter.couponView.show();
+            pageAdapter.couponView.loadCouponIcon();
         } else {
-            pageAdapter.couponView.hide();
+            pageAdapter.couponView.hideCouponIcon();
         }
     }
 

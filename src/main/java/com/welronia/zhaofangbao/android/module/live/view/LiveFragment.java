@@ -443,7 +443,7 @@ public class LiveFragment extends BaseFragment {
                         // "1" marks a protected room; any other value enters straight away.
                         if (item.getPassword().equals("1")) {
                             PasswordDialog passwordDialog = new PasswordDialog(getActivity());
-                            passwordDialog.setPasswordListener(new PasswordDialog.PasswordListener() {
+                            passwordDialog.setOnPasswordListener(new PasswordDialog.PasswordListener() {
                                 @Override
                                 public void onPasswordEntered(String password) {
                                     // An empty entry is ignored and sends nothing.
@@ -624,7 +624,7 @@ public class LiveFragment extends BaseFragment {
                         if (model.getJumpUrl().isEmpty()) {
                             return;
                         }
-                        CommonWebViewActivity.start(getActivity(), model.getJumpUrl(), Position);
+                        CommonWebViewActivity.start(getActivity(), model.getJumpUrl());
                     } else {
                         if (model.getChatRoom() == null) {
                             return;
@@ -639,7 +639,7 @@ public class LiveFragment extends BaseFragment {
                         // items and intent extras.
                         if (model.getPassword() == 1) {
                             PasswordDialog passwordDialog = new PasswordDialog(getActivity());
-                            passwordDialog.setPasswordListener(new PasswordDialog.PasswordListener() {
+                            passwordDialog.setOnPasswordListener(new PasswordDialog.PasswordListener() {
                                 @Override
                                 public void onPasswordEntered(String password) {
                                     ApiClient.getInstance().verifyLivePassword(model.getLiveId(), password)
@@ -723,7 +723,7 @@ public class LiveFragment extends BaseFragment {
         // Same rule as the list: "1" asks for a password, any other value enters directly.
         if (password.equals("1")) {
             PasswordDialog passwordDialog = new PasswordDialog(getActivity());
-            passwordDialog.setPasswordListener(new PasswordDialog.PasswordListener() {
+            passwordDialog.setOnPasswordListener(new PasswordDialog.PasswordListener() {
                 @Override
                 public void onPasswordEntered(String password) {
                     if (!password.isEmpty()) {

@@ -42,7 +42,7 @@ public class BindMobileActivity_ViewBinding implements Unbinder {
     target.getCodeTV = Utils.castView(view, R.id.user_bind_mobile_get_code_tv, "field 'getCodeTV'", CountDownButton.class);
     // The view is kept so unbind() can remove its listener.
     getCodeTVView = view;
-    // DebouncingClickListener drops a click that follows another too closely, so a quick double
+    // DebouncingOnClickListener drops a click that follows another too closely, so a quick double
     // tap does not request the code twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

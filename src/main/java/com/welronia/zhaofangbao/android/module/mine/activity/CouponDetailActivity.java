@@ -22,7 +22,7 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.Coupon2;
 import com.welronia.zhaofangbao.android.entry.PageResult2;
-import com.welronia.zhaofangbao.android.module.find.views.SpacingItemDecoration;
+import com.welronia.zhaofangbao.android.module.find.views.CustomLoadMoreView;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.mine.adapter.CouponNotUseDetailAdt;
 
@@ -234,7 +234,7 @@ public class CouponDetailActivity extends BaseTitleBarActivity implements BaseQu
         rv_coupon_not_use_detail.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new CouponNotUseDetailAdt(R.layout.item_coupon_not_use_detail, couponList);
         rv_coupon_not_use_detail.setAdapter(adapter);
-        adapter.setLoadMoreView(new SpacingItemDecoration());
+        adapter.setLoadMoreView(new CustomLoadMoreView());
 
         // Header views are kept in fields because every detail load fills them again.
         View view = getLayoutInflater().inflate(R.layout.headview_coupon_not_use_coupon, null);

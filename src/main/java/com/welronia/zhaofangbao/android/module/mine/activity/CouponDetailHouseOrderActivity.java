@@ -21,7 +21,7 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.Coupon2;
 import com.welronia.zhaofangbao.android.entry.PageResult2;
-import com.welronia.zhaofangbao.android.module.find.views.SpacingItemDecoration;
+import com.welronia.zhaofangbao.android.module.find.views.CustomLoadMoreView;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.mine.adapter.CouponNotUseDetailAdt;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
@@ -103,7 +103,7 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
         rv_coupon_detail.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new CouponNotUseDetailAdt(R.layout.item_coupon_not_use_detail, couponList);
         rv_coupon_detail.setAdapter(adapter);
-        adapter.setLoadMoreView(new SpacingItemDecoration());
+        adapter.setLoadMoreView(new CustomLoadMoreView());
         // The header is inflated with no parent, so the layout's root layout params are dropped.
         // Its child views are looked up here and then passed to the adapter.
         View netIsNotError = getLayoutInflater().inflate(R.layout.headview_coupon_not_use_coupon, null);

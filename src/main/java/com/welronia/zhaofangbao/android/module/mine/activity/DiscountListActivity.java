@@ -19,7 +19,7 @@ import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.CouponBean;
 import com.welronia.zhaofangbao.android.entry.CouponCodeRes;
-import com.welronia.zhaofangbao.android.module.find.views.CommonItemDecoration;
+import com.welronia.zhaofangbao.android.module.find.views.CustomLoadMoreView;
 import com.welronia.zhaofangbao.android.module.home.adapter.CommonAdapter;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.error.ApiErrors;
@@ -153,7 +153,7 @@ public class DiscountListActivity extends BaseTitleBarActivity implements BaseQu
         adapter = new CommonAdapter(R.layout.common_list_item, dataList);
         adapter.couponMode = true;
         recycler.setAdapter(adapter);
-        adapter.setLoadMoreView(new CommonItemDecoration());
+        adapter.setLoadMoreView(new CustomLoadMoreView());
         adapter.setHeaderAndEmpty(true);
         //add header
         View headerView = getLayoutInflater().inflate(R.layout.head_view_title, null);

@@ -19,7 +19,7 @@ import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.CouponBean;
 import com.welronia.zhaofangbao.android.entry.CouponCodeRes;
-import com.welronia.zhaofangbao.android.module.find.views.CommonItemDecoration;
+import com.welronia.zhaofangbao.android.module.find.views.CustomLoadMoreView;
 import com.welronia.zhaofangbao.android.module.home.adapter.CommonAdapter;
 
 import com.welronia.common.retrofit.api.ApiClient;
@@ -174,9 +174,9 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
         // The adapter is built over couponList while that list is still empty. Data arrives later
         // through loadExchangeList.
         adapter = new CommonAdapter(R.layout.common_list_item, couponList);
-        adapter.X = true;
+        adapter.exchangeMode = true;
         recycler.setAdapter(adapter);
-        adapter.setLoadMoreView(new CommonItemDecoration());
+        adapter.setLoadMoreView(new CustomLoadMoreView());
         adapter.setHeaderAndEmpty(true);
         View headView = getLayoutInflater().inflate(R.layout.head_view_title, null);
         TextView tvTitle = headView.findViewById(R.id.tv_title);

@@ -222,7 +222,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                 });
     }
 
-    public static void launch(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, HouseCoinTaskActivity.class);
         context.startActivity(intent);
     }

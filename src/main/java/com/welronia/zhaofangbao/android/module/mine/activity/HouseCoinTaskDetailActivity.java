@@ -135,9 +135,9 @@ public class HouseCoinTaskDetailActivity extends BaseTitleBarActivity {
         // in the background or asleep. startTime is set at the end of initData, so setup time is
         // not counted.
         long duration = SystemClock.elapsedRealtime() - startTime;
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("title", title);
-        map.put("isDone", isDone);
+        map.put("isDone", String.valueOf(isDone));
         map.put("stay_duration", StayTimeTracker.formatDuration(duration));
         // Sent with the same title and isDone keys as the count event in initData, so the two can
         // be matched.
@@ -237,9 +237,9 @@ public class HouseCoinTaskDetailActivity extends BaseTitleBarActivity {
         // check at the first page depends on that order.
         loadTaskDetail();
 
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("title", title);
-        map.put("isDone", isDone);
+        map.put("isDone", String.valueOf(isDone));
         StayTimeTracker.sendEvent(activity, "FangBiTaskDetail_count", map);
 
         // Set last, after the count event and the detail request have been dispatched.

@@ -21,7 +21,7 @@ import com.welronia.common.base.BaseActivity;
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.Logger;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.module.find.views.ItemAnimation;
+import com.welronia.zhaofangbao.android.module.find.views.ListItemAnimation;
 import com.welronia.zhaofangbao.android.module.home.feed.CurrencyPage;
 import com.welronia.zhaofangbao.android.module.mine.adapter.MyCoinsAdt;
 
@@ -69,9 +69,9 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
     public void initData(Bundle savedInstanceState) {
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.f1f1f1).statusBarDarkFont(true, 0.5f).init();
 
-        // initViews must run first, because it creates the adapter and the empty and error views
+        // setupViews must run first, because it creates the adapter and the empty and error views
         // that loadData and its callbacks use.
-        initViews();
+        setupViews();
         loadData();
 
     }
@@ -167,11 +167,11 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
         context.startActivity(new Intent(context, MyCoinsActivity.class));
     }
 
-    private void initViews() {
+    private void setupViews() {
         rv_my_coins.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MyCoinsAdt(R.layout.item_my_coins, coinList);
         rv_my_coins.setAdapter(adapter);
-        adapter.openLoadAnimation(new ItemAnimation());
+        adapter.openLoadAnimation(new ListItemAnimation());
         View headView = getLayoutInflater().inflate(R.layout.headview_my_coins, null);
         View headTextView = getLayoutInflater().inflate(R.layout.headview_my_coins_text, null);
         adapter.addHeaderView(headView);

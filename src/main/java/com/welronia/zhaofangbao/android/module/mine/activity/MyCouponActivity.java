@@ -35,7 +35,7 @@ public class MyCouponActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void initPage(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Only the title and the back drawable are given; the other slots get -1.
         setTitleBar(-1, R.string.my_coupon, -1, R.drawable.nav_back, -1);
         List<Fragment> fragmentList = new ArrayList<>();

@@ -54,9 +54,9 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
     @Override
     public void initData(Bundle savedInstanceState) {
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.color_f5f5f5).statusBarDarkFont(true, 0.5f).init();
-        // initViews creates the adapter and the empty and error views before loadData or its
+        // setupViews creates the adapter and the empty and error views before loadData or its
         // callbacks can reach them.
-        initViews();
+        setupViews();
         loadData();
     }
 
@@ -146,7 +146,7 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
         context.startActivity(new Intent(context, MyEffectActivity.class));
     }
 
-    private void initViews() {
+    private void setupViews() {
         rv_my_effect.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MyEffectAdt(R.layout.item_my_effect, effectList);
         rv_my_effect.setAdapter(adapter);

@@ -197,7 +197,7 @@ public class PackerServiceListActivity extends BaseActivity {
                 switch (item.getPublishStatus()) {
                     case "AUDITING_REFUSED": // 审核失败，修改信息
                         setStatusStyle(holder.binding.publishText, 0);
-                        holder.binding.publishText.setOnClickListener(v -> PublishSecondHouseActivity.start(PackerServiceListActivity.this,
+                        holder.binding.publishText.setOnClickListener(v -> PublishSecondHouseActivity.startForOrder(PackerServiceListActivity.this,
                                 item.getSecondHandHouseId(), item.getCustomerId(), item.getId(), item.getPublishPhone(), item.getPublishName()));
                         break;
                     case "FOR_AUDITING": // 房源审核中
@@ -222,7 +222,7 @@ public class PackerServiceListActivity extends BaseActivity {
                         } else {
                             if (item.isPracticalExploration()) {
                                 setStatusStyle(holder.binding.publishText, 3);
-                                holder.binding.publishText.setOnClickListener(v -> PublishSecondHouseActivity.start(PackerServiceListActivity.this,
+                                holder.binding.publishText.setOnClickListener(v -> PublishSecondHouseActivity.startForOrder(PackerServiceListActivity.this,
                                         item.getSecondHandHouseId(), item.getCustomerId(), item.getId(), item.getPublishPhone(), item.getPublishName()));
                             } else {
                                 setStatusStyle(holder.binding.publishText, 7);

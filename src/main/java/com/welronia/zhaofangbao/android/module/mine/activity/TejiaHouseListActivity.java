@@ -18,7 +18,7 @@ import com.welronia.common.base.BaseTitleBarActivity;
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
-import com.welronia.zhaofangbao.android.module.find.views.LoadMoreFooterView;
+import com.welronia.zhaofangbao.android.module.find.views.CustomLoadMoreView;
 import com.welronia.zhaofangbao.android.module.home.adapter.TejiaHouseAdapter;
 import com.welronia.zhaofangbao.android.module.home.bean.SpecialHouseResult;
 
@@ -126,7 +126,7 @@ public class TejiaHouseListActivity extends BaseTitleBarActivity implements Base
         adapter = new TejiaHouseAdapter(R.layout.tejiafang_list_item, houseList);
         adapter.setHeaderAndEmpty(true);
         recycler.setAdapter(adapter);
-        adapter.setLoadMoreView(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new CustomLoadMoreView());
         View headView = getLayoutInflater().inflate(R.layout.head_view_title, null);
         TextView title = headView.findViewById(R.id.tv_title);
         title.setText("特价房源");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.module.builds.widget.listener.SimpleTextWatcher;
+import com.welronia.zhaofangbao.android.module.home.listener.SimpleTextWatcher;
 import com.welronia.zhaofangbao.base.BaseActivity;
 
 /**

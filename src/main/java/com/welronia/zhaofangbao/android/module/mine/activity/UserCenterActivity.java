@@ -120,10 +120,9 @@ public class UserCenterActivity extends BaseTitleBarActivity {
                     if (data != null) {
                         String IMGPATH = data.getStringExtra("IMGPATH");
                         String TMP_IMAGE_FILE_NAME = data.getStringExtra("TMP_IMAGE_FILE_NAME");
-                        // Upload starts only when a directory path came back. The file is that
-                        // directory joined with TMP_IMAGE_FILE_NAME.
+                        // Upload starts only when an image path came back.
                         if(!StringUtils.isEmpty(IMGPATH)){
-                            File f = new File(IMGPATH, TMP_IMAGE_FILE_NAME);
+                            File f = new File(IMGPATH);
                             uploadHeadImg(f);
                         }
                     }

@@ -247,12 +247,12 @@ public class UserSettingActivity extends BaseTitleBarActivity {
                 GlobalSPUtils.setString("ISUPDATENIKENAME", "");
                 AppMsgUtils.showInfo(this, "退出登录成功!");
                 if (App.liveDetailActivity != null && !App.liveDetailActivity.isFinishing()) {
-                    App.liveDetailActivity.livePusher.appBacked();
-                    App.liveDetailActivity.livePusher.onPause();
+                    App.liveDetailActivity.playerView.appBacked();
+                    App.liveDetailActivity.playerView.onPause();
                     App.liveDetailActivity.finish();
                     App.liveDetailActivity = null;
                 }
-                CookieHelper.removeAllCookies(value -> {
+                CookieHelper.removeAllCookies2(value -> {
                 });
             }
             finish();

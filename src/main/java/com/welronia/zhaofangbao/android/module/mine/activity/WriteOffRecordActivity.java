@@ -71,13 +71,13 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
         // Hiding the keyboard also hides the shade, which would otherwise stay over the list.
         SoftKeyBoardWatcher.attachListener(activity, new SoftKeyBoardWatcher.SoftKeyBoardChangeListener() {
             @Override
-            public void onKeyboardHidden(int keyboardHeight) {
+            public void onKeyBoardHidden(int keyboardHeight) {
                 //输入法收起来
                 view_shade.setVisibility(View.GONE);
             }
 
             @Override
-            public void onKeyboardShown(int keyboardHeight) {
+            public void onKeyBoardShown(int keyboardHeight) {
             }
         });
 

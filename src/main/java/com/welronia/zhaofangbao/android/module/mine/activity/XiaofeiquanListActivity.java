@@ -19,9 +19,9 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.entry.XiaofeiquanResult;
-import com.welronia.zhaofangbao.android.module.find.views.LoadMoreFooterView;
+import com.welronia.zhaofangbao.android.module.find.views.CustomLoadMoreView;
 import com.welronia.zhaofangbao.android.module.home.adapter.LoupanAdapter;
-import com.welronia.zhaofangbao.android.module.home.view.UseNoticeDialog;
+import com.welronia.zhaofangbao.android.module.home.view.CouponExplainDialog;
 
 import com.welronia.common.retrofit.api.ApiClient;
 import app.error.ErrorHandler.ApiException;
@@ -136,7 +136,7 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new LoupanAdapter(R.layout.goufang_list_item, items);
         recycler.setAdapter(adapter);
-        adapter.setLoadMoreView(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new CustomLoadMoreView());
         adapter.setHeaderAndEmpty(true);
         View headView = getLayoutInflater().inflate(R.layout.head_view_title, null);
         TextView title = headView.findViewById(R.id.tv_title);
@@ -183,8 +183,8 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
         // Only items that have an explanation open the usage notice. Tapping any other item does
         // nothing.
         if (items.get(position).isHaveExplain()) {
-            UseNoticeDialog dialog = new UseNoticeDialog(this);
-            dialog.setExplainMode(true);
+            CouponExplainDialog dialog = new CouponExplainDialog(this);
+            dialog.setCloseable(true);
             dialog.setContent(items.get(position).getUseNotice());
             dialog.show();
         }

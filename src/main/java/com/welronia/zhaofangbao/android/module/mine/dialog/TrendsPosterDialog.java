@@ -16,7 +16,7 @@ import com.welronia.common.utils.ShareUtils;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.builds.detail.bean.CommentList;
-import com.welronia.zhaofangbao.android.module.builds.housedetail.widget.ViewSnapshot;
+import com.welronia.zhaofangbao.android.module.builds.housedetail.widget.ScreenshotUtils;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
 import app.prefs.GlobalSPUtils;
@@ -108,7 +108,7 @@ public class TrendsPosterDialog extends Dialog implements View.OnClickListener {
             public void run() {
                 // Runs on the main handler 1000 ms after binding, whether or not the dialog is
                 // still showing. Share stays inert until this listener is set.
-                posterBitmap = ViewSnapshot.capture(findViewById(R.id.cl_view));
+                posterBitmap = ScreenshotUtils.captureView(findViewById(R.id.cl_view));
                 // Each opening saves a new gallery image named by a random UUID, so opening the
                 // dialog twice stores two copies.
                 MediaStore.Images.Media.insertImage(getContext().getContentResolver(), posterBitmap, UUID.randomUUID().toString() + ".png", "drawing");

@@ -52,7 +52,7 @@ public class BrokerEntryPresenter extends BaseClickHandler implements View.OnCli
 
     private void loadRoleInfo() {
         SecondHandApi requestApi = ApiClient.createApi(SecondHandApi.class);
-        requestApi.getHouseRoleInfo(new HashMap<>())
+        requestApi.selectService(new HashMap<>())
                 .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<HouseKeeper>>() {
                     @Override
@@ -238,7 +238,7 @@ public class BrokerEntryPresenter extends BaseClickHandler implements View.OnCli
         houseRole.setBrokerCertificate(brokerCertificate);
         param.put("houseRoleDto", houseRole);
         SecondHandApi requestApi = ApiClient.createApi(SecondHandApi.class);
-        requestApi.submitHouseRole(param)
+        requestApi.saveOrUpdateRole(param)
                 .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<Object>>() {
                     @Override

@@ -185,7 +185,7 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.OnItemCl
             @Override
             public void onSuccess(List<LiveUser> list) {
                 // A null list clears the data on any page and returns before the final
-                // adapter.e(true) call.
+                // adapter.setEnableLoadMore(true) call.
                 if (list == null) {
                     dataList = null;
                     adapter.setNewData(dataList);

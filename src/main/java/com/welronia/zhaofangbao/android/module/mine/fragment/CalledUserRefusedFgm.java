@@ -131,7 +131,7 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.O
                     @Override
                     public void onSuccess(List<LiveUser> list) {
                         // A null list clears the data on any page and skips the final
-                        // adapter.e(true) call.
+                        // adapter.setEnableLoadMore(true) call.
                         if (list == null) {
                             dataList = null;
                             adapter.setNewData(dataList);

@@ -79,7 +79,7 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
                 .subscribe(new ApiCallback<CouponPageData>() {
                     @Override
                     public void onSuccess(CouponPageData couponPageData) {
-                        // A null body clears the list and returns before adapter.e(true) is
+                        // A null body clears the list and returns before adapter.setEnableLoadMore(true) is
                         // reached.
                         if (couponPageData == null) {
                             coupons  = null;

@@ -71,7 +71,7 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
                 .subscribe(new ApiCallback<CouponPageData>() {
                     @Override
                     public void onSuccess(CouponPageData couponPageData) {
-                        // A null body empties the list and skips adapter.e(true).
+                        // A null body empties the list and skips adapter.setEnableLoadMore(true).
                         if (couponPageData == null) {
                             coupons  = null;
                             adapter.setNewData(coupons);

@@ -87,7 +87,7 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
                 .subscribe(new ApiCallback<CouponPageData>() {
                     @Override
                     public void onSuccess(CouponPageData couponPageData) {
-                        // A null body clears the list and returns without calling adapter.e(true).
+                        // A null body clears the list and returns without calling adapter.setEnableLoadMore(true).
                         if (couponPageData == null) {
                             coupons  = null;
                             adapter.setNewData(coupons);

@@ -111,7 +111,7 @@ public class MyAnswFragment extends BaseFragment {
                 });
     }
 
-    private void initViews() {
+    private void setupViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AnswerAdapter(answers);
         recyclerView.setAdapter(adapter);
@@ -145,7 +145,7 @@ public class MyAnswFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder16 = ButterKnife.bind(this, view);
-        initViews();
+        setupViews();
         return view;
     }
 

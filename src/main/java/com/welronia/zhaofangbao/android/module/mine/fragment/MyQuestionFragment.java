@@ -122,7 +122,7 @@ public class MyQuestionFragment extends BaseFragment {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean needsEventBus() {
         return true;
     }
 
@@ -135,11 +135,11 @@ public class MyQuestionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        initViews();
+        setupViews();
         return view;
     }
 
-    private void initViews() {
+    private void setupViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new QuestionAdapter(R.layout.item_my_question);
         recyclerView.setAdapter(adapter);

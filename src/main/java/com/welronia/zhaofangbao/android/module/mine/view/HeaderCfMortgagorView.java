@@ -60,15 +60,15 @@ public class HeaderCfMortgagorView extends FrameLayout implements View.OnClickLi
     private void bindClickListeners() {
         getMyHouseCoin();
         loadHouseCounts();
-        accountantBinding.coin.setOnClickListener(this);
-        accountantBinding.photo.setOnClickListener(this);
-        accountantBinding.setting.setOnClickListener(this);
-        accountantBinding.userLogin.setOnClickListener(this);
-        accountantBinding.newLayout.setOnClickListener(this);
-        accountantBinding.houseTypeLayout.setOnClickListener(this);
-        accountantBinding.infoLayout.setOnClickListener(this);
-        accountantBinding.rentalLayout.setOnClickListener(this);
-        accountantBinding.secondLayout.setOnClickListener(this);
+        accountantBinding.tvMineCoin.setOnClickListener(this);
+        accountantBinding.ivPhoto.setOnClickListener(this);
+        accountantBinding.ivSetting.setOnClickListener(this);
+        accountantBinding.tvUserLogin.setOnClickListener(this);
+        accountantBinding.userMyNewLayout.setOnClickListener(this);
+        accountantBinding.userMyHouseTypeLayout.setOnClickListener(this);
+        accountantBinding.userMyInfoLayout.setOnClickListener(this);
+        accountantBinding.userMyRentalLayout.setOnClickListener(this);
+        accountantBinding.userMySecondLayout.setOnClickListener(this);
     }
 
     /**
@@ -80,20 +80,20 @@ public class HeaderCfMortgagorView extends FrameLayout implements View.OnClickLi
                 .subscribe(new ApiCallback<FavoriteStats>() {
                     @Override
                     public void onSuccess(FavoriteStats stats) {
-                        accountantBinding.newNum.setText(stats.getCountNewHouse());
-                        accountantBinding.secondNum.setText(stats.getCountSecondHandHouse());
-                        accountantBinding.rentalNum.setText(stats.getCountRentalHouse());
-                        accountantBinding.infoNum.setText(stats.getCountCollect());
-                        accountantBinding.houseTypeNum.setText(stats.getCountLayouts());
+                        accountantBinding.userMyNewNum.setText(stats.getCountNewHouse());
+                        accountantBinding.userMySecondNum.setText(stats.getCountSecondHandHouse());
+                        accountantBinding.userMyRentalNum.setText(stats.getCountRentalHouse());
+                        accountantBinding.userMyInfoNum.setText(stats.getCountCollect());
+                        accountantBinding.userMyHouseTypeNum.setText(stats.getCountLayouts());
                     }
 
                     @Override
                     public void onError(ErrorHandler.ApiException error) {
-                        accountantBinding.newNum.setText("0");
-                        accountantBinding.secondNum.setText("0");
-                        accountantBinding.rentalNum.setText("0");
-                        accountantBinding.infoNum.setText("0");
-                        accountantBinding.houseTypeNum.setText("0");
+                        accountantBinding.userMyNewNum.setText("0");
+                        accountantBinding.userMySecondNum.setText("0");
+                        accountantBinding.userMyRentalNum.setText("0");
+                        accountantBinding.userMyInfoNum.setText("0");
+                        accountantBinding.userMyHouseTypeNum.setText("0");
                     }
                 });
     }
@@ -104,9 +104,9 @@ public class HeaderCfMortgagorView extends FrameLayout implements View.OnClickLi
      * shows the layout's own text.
      */
     private void getMyHouseCoin() {
-        accountantBinding.userLogin.setText(GlobalSPUtils.getUserInfo().getName());
-        AppUtils.loadImage(GlobalSPUtils.getUserInfo().getHeadImg() ,accountantBinding.photo);
-        accountantBinding.coin.setVisibility(VISIBLE);
+        accountantBinding.tvUserLogin.setText(GlobalSPUtils.getUserInfo().getName());
+        AppUtils.loadImage(GlobalSPUtils.getUserInfo().getHeadImg() ,accountantBinding.ivPhoto);
+        accountantBinding.tvMineCoin.setVisibility(VISIBLE);
         ApiClient.getInstance().getCurrencyInfo()
                 .subscribe(new ApiCallback<CurrencyInfo>() {
                     @Override
@@ -114,7 +114,7 @@ public class HeaderCfMortgagorView extends FrameLayout implements View.OnClickLi
                         if (info != null){
                             // For example, a balance of 120 shows "我的房币: 120". The same value is
                             // also stored under the "myCoinsNum" key.
-                            accountantBinding.coin.setText(String.format("我的房币: %1$s", info.getHouseCurrency()));
+                            accountantBinding.tvMineCoin.setText(String.format("我的房币: %1$s", info.getHouseCurrency()));
                             GlobalSPUtils.setString("myCoinsNum", info.getHouseCurrency());
                         }
                     }

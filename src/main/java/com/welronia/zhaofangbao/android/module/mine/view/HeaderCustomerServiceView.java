@@ -114,22 +114,22 @@ public class HeaderCustomerServiceView extends FrameLayout implements View.OnCli
                 .subscribe(new ApiCallback<FavoriteStats>() {
                     @Override
                     public void onSuccess(FavoriteStats favoriteStats) {
-                        binding.newNum.setText(favoriteStats.getCountNewHouse());
-                        binding.secondNum.setText(favoriteStats.getCountSecondHandHouse());
-                        binding.rentalNum.setText(favoriteStats.getCountRentalHouse());
-                        binding.infoNum.setText(favoriteStats.getCountCollect());
-                        binding.houseTypeNum.setText(favoriteStats.getCountLayouts());
+                        binding.userMyNewNum.setText(favoriteStats.getCountNewHouse());
+                        binding.userMySecondNum.setText(favoriteStats.getCountSecondHandHouse());
+                        binding.userMyRentalNum.setText(favoriteStats.getCountRentalHouse());
+                        binding.userMyInfoNum.setText(favoriteStats.getCountCollect());
+                        binding.userMyHouseTypeNum.setText(favoriteStats.getCountLayouts());
                     }
 
                     @Override
                     public void onError(ErrorHandler.ApiException ex) {
                         // Any failure sets all five counters to "0", the same display as no
                         // favorites.
-                        binding.newNum.setText("0");
-                        binding.secondNum.setText("0");
-                        binding.rentalNum.setText("0");
-                        binding.infoNum.setText("0");
-                        binding.houseTypeNum.setText("0");
+                        binding.userMyNewNum.setText("0");
+                        binding.userMySecondNum.setText("0");
+                        binding.userMyRentalNum.setText("0");
+                        binding.userMyInfoNum.setText("0");
+                        binding.userMyHouseTypeNum.setText("0");
                     }
                 });
     }

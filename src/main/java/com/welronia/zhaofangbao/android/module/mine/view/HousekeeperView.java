@@ -42,8 +42,8 @@ public class HousekeeperView extends FrameLayout implements View.OnClickListener
     }
 
     private void initView() {
-        binding.serviceOrderText.setOnClickListener(this);
-        binding.unregisterText.setOnClickListener(this);
+        binding.tvServiceOrder.setOnClickListener(this);
+        binding.tvUnregister.setOnClickListener(this);
     }
 
     @SuppressLint("NonConstantResourceId")

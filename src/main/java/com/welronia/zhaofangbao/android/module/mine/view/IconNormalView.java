@@ -48,7 +48,7 @@ public class IconNormalView extends FrameLayout implements View.OnClickListener 
     }
 
     private void setListeners() {
-        binding.userScanHistory.setOnClickListener(this);
+        binding.userMyScanHistory.setOnClickListener(this);
         binding.userMySeeHouseLayout.setOnClickListener(this);
         binding.userMyOrderLayout.setOnClickListener(this);
         binding.userMyAskLayout.setOnClickListener(this);

@@ -56,10 +56,10 @@ public class PlatformEntryView extends FrameLayout implements View.OnClickListen
     }
 
     private void setListeners() {
-        binding.adviserEntry.setOnClickListener(this);
-        binding.tradersEntry.setOnClickListener(this);
-        binding.financeEntry.setOnClickListener(this);
-        binding.butlerEntry.setOnClickListener(this);
+        binding.rlAdviserEntry.setOnClickListener(this);
+        binding.rlTradersEntry.setOnClickListener(this);
+        binding.rlFinanceEntry.setOnClickListener(this);
+        binding.rlButlerEntry.setOnClickListener(this);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -100,7 +100,7 @@ public class PlatformEntryView extends FrameLayout implements View.OnClickListen
                                     TradersEntryActivity.start(getContext());
                                     break;
                                 case R.id.rl_finance_entry://入驻金融专家
-                                    FinanceEntryActivity.start(getContext());
+                                    FinanceEntryActivity.launch(getContext());
                                     break;
                                 case R.id.rl_butler_entry://入驻房管家
                                     openButlerEntry();

@@ -27,7 +27,7 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.ClickUtils;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.R;
-import com.welronia.zhaofangbao.android.module.builds.search.listener.SimpleTextWatcher;
+import com.welronia.zhaofangbao.android.module.home.listener.SimpleTextWatcher;
 import com.welronia.zhaofangbao.android.module.builds.model.BuildingItem;
 import com.welronia.zhaofangbao.android.module.builds.model.HouseCategories;
 import com.welronia.zhaofangbao.android.module.home.AllNewHouseScreenActivity;

@@ -68,10 +68,10 @@ public class PosterController implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_detail_haibao_back:
-                // When returnToPrevious is set, the live detail activity is started again from its
+                // When fromOpener is set, the live detail activity is started again from its
                 // own intent before this one finishes. If App.liveDetailActivity is null, this
                 // only finishes.
-                if (activity.returnToPrevious) {
+                if (activity.fromOpener) {
                     if (App.liveDetailActivity != null) {
                         activity.startActivity(App.liveDetailActivity.getIntent());
                     }

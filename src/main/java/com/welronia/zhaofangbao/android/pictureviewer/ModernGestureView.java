@@ -1,0 +1,35 @@
+package com.welronia.zhaofangbao.android.pictureviewer;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+
+/**
+ * 单指拖动之外再识别双指缩放；缩放进行中不回报拖动。
+ */
+public class ModernGestureView extends BasicGestureView {
+
+    private final ScaleGestureDetector scaleDetector;
+
+    public ModernGestureView(Context context) {
+        super(context);
+        scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                if (listener != null) {
+                    listener.onScale(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
+                }
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        scaleDetector.onTouchEvent(ev);
+        if (!scaleDetector.isInProgress()) {
+            super.onTouchEvent(ev);
+        }
+        return true;
+    }
+}
