@@ -9,8 +9,10 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static backend.Store.obj;
 import static backend.Store.str;
@@ -44,12 +46,12 @@ final class HouseRoutes {
         // 户型：merchantId 即楼盘 id；price 给出时只要总价不高于它（万）的
         s.route("POST /smallAndApp/newHouse/queryBuildingLayouts", r -> {
             JsonObject b = db.get("buildings", "merchantId", r.need("merchantId"), "楼盘");
-            String max = r.opt("price");
+            double max = r.dec("price", Double.MAX_VALUE);
             List<JsonElement> out = new ArrayList<>();
             for (JsonElement t : b.getAsJsonArray("houseTypes")) {
                 JsonObject o = t.getAsJsonObject();
                 boolean fav = db.marked(r.userId(), "fav:layout", str(o, "id"));
-                if (max == null || Store.num(o, "totalPrice") <= Double.parseDouble(max)) {
+                if (Store.num(o, "totalPrice") <= max) {
                     JsonObject v = Store.view(o, null);
                     v.addProperty("flag", fav);
                     out.add(v);
@@ -196,6 +198,22 @@ final class HouseRoutes {
             return d;
         });
 
+        // 房屋配套：全部配套，这套房有的 checked
+        s.route("GET /app/rentalHouse/getConfigById", r -> {
+            String id = r.opt("rentalHouseId");
+            Set<String> has = new HashSet<>();
+            if (id != null) {
+                for (JsonElement c : db.get("rentals", "id", id, "房源").getAsJsonArray("houseConfigs")) has.add(str(c.getAsJsonObject(), "key"));
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement c : db.config.getAsJsonArray("rentalConfigs")) {
+                JsonObject v = Store.view(c.getAsJsonObject(), null);
+                v.addProperty("checked", has.contains(str(v, "key")));
+                out.add(v);
+            }
+            return out;
+        });
+
         // ---- 发布房源：验证码须是发给联系电话的；新房源待审核（auditingStatus 0），只在“我的房源”里 ----
         s.route("POST /app/rentalHouse/publishForAPP", r -> {
             JsonObject u = r.user();
@@ -203,8 +221,16 @@ final class HouseRoutes {
             checkListingCode(db, r, "linkmanWay");
             JsonObject h = own(db, "rentals", r.opt("id"), u, r.city());
             for (String f : new String[]{"houseName", "houseTypeRoom", "houseTypeHall", "houseTypeWei", "floor", "totalFloor", "fitment",
-                    "orientation", "payMode", "rentalMode", "description", "linkman", "linkmanWay", "buildingId", "houseConfigs"}) {
+                    "orientation", "payMode", "rentalMode", "description", "linkman", "linkmanWay", "buildingId"}) {
                 if (r.opt(f) != null) h.addProperty(f, r.opt(f));
+            }
+            if (r.opt("houseConfigs") != null) {
+                JsonArray keys = new JsonParser().parse(r.opt("houseConfigs")).getAsJsonArray(), configs = new JsonArray();
+                for (JsonElement c : db.config.getAsJsonArray("rentalConfigs")) {
+                    if (keys.contains(c.getAsJsonObject().get("key"))) configs.add(Store.view(c.getAsJsonObject(), null));
+                }
+                for (JsonElement c : configs) c.getAsJsonObject().addProperty("checked", true);
+                h.add("houseConfigs", configs);
             }
             h.addProperty("buildingName", r.opt("housingName", str(h, "buildingName")));
             h.addProperty("area", area);
@@ -314,13 +340,10 @@ final class HouseRoutes {
     }
 
     private static double positive(Request r, String field) {
-        try {
-            double v = Double.parseDouble(r.need(field));
-            if (v > 0) return v;
-        } catch (NumberFormatException ignored) {
-            // 下面报错
-        }
-        throw new BackendServer.Fail(field + " 须为正数");
+        r.need(field);
+        double v = r.dec(field, 0);
+        if (v <= 0) throw new BackendServer.Fail(field + " 须为正数");
+        return v;
     }
 
     /** field 为 {"排序": "base64"} 的 JSON：存成文件，追加到 pics（{id, sortType, path}） */

@@ -93,6 +93,15 @@ public final class Request {
         }
     }
 
+    public double dec(String name, double def) {
+        String v = opt(name);
+        try {
+            return v == null ? def : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            throw new BackendServer.Fail("参数 " + name + " 不是数字");
+        }
+    }
+
     /** 页码：currentPage / pageNum / pageNo / page，从 1 起 */
     public int page() {
         return Math.max(1, num("currentPage", num("pageNum", num("pageNo", num("page", 1)))));

@@ -79,6 +79,8 @@ import com.welronia.zhaofangbao.android.entry.LookRecordPageResult;
 import com.welronia.zhaofangbao.android.entry.LotteryPage;
 import com.welronia.zhaofangbao.android.entry.MemberProfile;
 import com.welronia.zhaofangbao.android.entry.MessagePage;
+import com.welronia.zhaofangbao.android.entry.MessageCenter;
+import com.welronia.zhaofangbao.android.entry.MessageCountInfo;
 import com.welronia.zhaofangbao.android.entry.MessagePageResult;
 import com.welronia.zhaofangbao.android.entry.MyPropertyBean;
 import com.welronia.zhaofangbao.android.entry.NewHouseResponse;
@@ -707,6 +709,10 @@ public class ApiClient {
 
     public Observable<Coupon2> getCouponDetail(String orderId) {
         return call(apiService.getMySpecialCouponDetail(orderId));
+    }
+
+    public Observable<Coupon2> getCouponDetail(String couponId, String liveId) {
+        return call(apiService.getCouponDetail(couponId, liveId));
     }
 
     public Observable<PageResult2> getCouponList(String specialCouponId, String currentPage, String pageSize) {
@@ -1491,6 +1497,18 @@ public class ApiClient {
 
     public Observable<MessagePage> getSystemMessages(String currentPage, String pageSize, String cityCode) {
         return call(apiService.getSystemMessageList(currentPage, pageSize, cityCode));
+    }
+
+    public Observable<MessageCenter> getMessageCenter() {
+        return call(apiService.selectMessageNewOne());
+    }
+
+    public Observable<MessageCountInfo> getUnreadMessageCount() {
+        return call(apiService.selectMessageNoReadNumber());
+    }
+
+    public Observable<MessagePage.MessageItem> getSystemMessageDetail(String id) {
+        return call(apiService.getSystemMsgInfo(id));
     }
 
     public Observable<Object> getAccountInfo(String accountId) {

@@ -123,12 +123,51 @@ public class BackendServerTest {
     }
 
     @Test
+    public void whatAJobWritesShowsWhenReadBack() throws Exception {
+        String asker = post("/app/sso/hmfaccount/login", null, null, form("phone", "13800000001", "password", "abc123"))
+                .getAsJsonObject("data").get("sessionId").getAsString();
+        assertEquals(0, post("/app/sso/hmfaccount/login", null, null, form("phone", "13800000001", "password", "nope")).get("code").getAsInt());
+
+        // a listing with a wrong code is refused and not kept; with the issued code it is kept, pending review
+        String listings = "/app/my/buyHouse/myHousePropertyForHmf?pageStr=1&pageSizeStr=20&propertyType=rentalHouse";
+        int before = call(new Request.Builder().url(base + listings), asker).getAsJsonObject("data").get("totalCount").getAsInt();
+        post("/smallAndApp/live/getCheckCode", null, null, form("phone", "13800000001"));
+        String code = TestBackend.server().store.issuedCode("13800000001");
+        String[] listing = {"houseName", "整租 测试小区 2室", "housingName", "测试小区", "area", "50", "rentPrice", "1500", "linkmanWay", "13800000001"};
+        assertEquals(0, post("/app/rentalHouse/publishForAPP", null, asker, form(concat(listing, "verifyCode", code.equals("000000") ? "111111" : "000000"))).get("code").getAsInt());
+        assertEquals(1, post("/app/rentalHouse/publishForAPP", null, asker, form(concat(listing, "verifyCode", code))).get("code").getAsInt());
+        JsonObject mine = call(new Request.Builder().url(base + listings), asker).getAsJsonObject("data");
+        assertEquals(before + 1, mine.get("totalCount").getAsInt());
+        assertEquals("测试小区", mine.getAsJsonArray("val").get(0).getAsJsonObject().get("estateName").getAsString());
+
+        // a question shows in the list; another user's answer shows under it and in the asker's messages
+        assertEquals(1, post("/smallAndApp/find/askQuestionNew", null, asker, form("content", "净月区的学校怎么样呢？", "type", "11")).get("code").getAsInt());
+        JsonObject found = post("/smallAndApp/find/getQuestionAnswerListForNew", null, null, form("currentPage", "1", "pageSize", "10", "seachValue", "净月区的学校"));
+        JsonObject question = found.getAsJsonObject("data").getAsJsonArray("val").get(0).getAsJsonObject();
+        String id = question.get("questionId").getAsString();
+        post("/smallAndApp/live/getCheckCode", null, null, form("phone", "13700000001"));
+        String answerer = post("/app/sso/hmfaccount/loginByCheckCode", null, null, form("phone", "13700000001", "checkCode",
+                TestBackend.server().store.issuedCode("13700000001"))).getAsJsonObject("data").get("sessionId").getAsString();
+        assertEquals(1, post("/smallAndApp/find/answerQuestion", null, answerer, form("questionId", id, "content", "学校不错")).get("code").getAsInt());
+        JsonObject answers = post("/smallAndApp/find/getQuestionMainList", null, null, form("questionId", id, "currentPage", "1", "pageSize", "10"));
+        assertEquals("学校不错", answers.getAsJsonObject("data").getAsJsonArray("val").get(0).getAsJsonObject().get("content").getAsString());
+        JsonObject news = call(new Request.Builder().url(base + "/smallAndApp/message/selectMessageNewOne"), asker);
+        assertTrue(news.toString().contains("回答了您的问题：净月区的学校怎么样呢？"));
+    }
+
+    @Test
     public void liveNowOverRawHttpsByCity() throws Exception {
         // MainActivity's call: a default OkHttpClient to the https host, city in the header
         JsonObject now = call(new Request.Builder().url("https://xcx.app.example/smallAndApp/live/getLiveAsNow").header("cityCode", "0431"), null);
         assertEquals("9001", now.getAsJsonObject("data").get("liveId").getAsString());
         JsonObject none = call(new Request.Builder().url("https://multicityapi.app.example/smallAndApp/live/getLiveAsNow").header("cityCode", "0432"), null);
         assertFalse(none.getAsJsonObject("data").has("liveId"));
+    }
+
+    private static String[] concat(String[] a, String... b) {
+        String[] out = java.util.Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        return out;
     }
 
     private static RequestBody form(String... kv) {

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 /**
- * Views are inflated and bound in onCreateView. Once the activity exists, initArguments, initViews
- * and setupViews run in that order.
+ * Views are inflated and bound in onCreateView. Once the activity exists, initArguments, initViews,
+ * setupViews, initWindow and initData run in that order.
  */
 public abstract class BaseCompatDialogFragment extends AppCompatDialogFragment {
 
@@ -21,6 +21,8 @@ public abstract class BaseCompatDialogFragment extends AppCompatDialogFragment {
 		initArguments();
 		initViews();
 		setupViews();
+		initWindow();
+		initData();
 	}
 
 	@Override public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -46,5 +48,9 @@ public abstract class BaseCompatDialogFragment extends AppCompatDialogFragment {
 	//初始化布局样式
 	protected abstract int getStyle();
 	//初始化布局View
-	protected abstract void setupViews();
+	protected void setupViews() {}
+	//旧版弹窗：调整窗口大小
+	protected void initWindow() {}
+	//旧版弹窗：加载数据
+	protected void initData() {}
 }

@@ -6,6 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -293,6 +297,44 @@ public abstract class BaseFragment extends Fragment implements WebPageHandler {
     @Override
     public boolean needsEventBus() {
         return false;
+    }
+
+    /**
+     * 返回 true 的页面在前台时收到加速度传感器的读数（onAccelerationChanged）。
+     */
+    protected boolean useSensor() {
+        return false;
+    }
+
+    protected void onAccelerationChanged(double sensorX, double sensorY, double sensorZ) {
+    }
+
+    private final SensorEventListener sensorListener = new SensorEventListener() {
+        @Override
+        public void onSensorChanged(SensorEvent event) {
+            onAccelerationChanged(event.values[0], event.values[1], event.values[2]);
+        }
+
+        @Override
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
+        }
+    };
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (useSensor()) {
+            SensorManager manager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
+            manager.registerListener(sensorListener, manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (useSensor()) {
+            ((SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE)).unregisterListener(sensorListener);
+        }
     }
 
     @Override

@@ -26,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 /**
- * The start: Robolectric hosts the app. App is created from the manifest, the launcher activity is
+ * The start: Robolectric hosts the app. App is created from the manifest, the backend stand-in is
+ * started and the app pointed at it (TestBackend), the launcher activity is
  * resolved from the manifest and started, each activity it starts is followed as Android would, and
  * every screen's visible texts are printed and drawn to target/screens/NN-Name.png.
  * Run: mvn test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
@@ -41,6 +42,7 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName() + " created (onCreate done)");
+        System.out.println("[start] backend stand-in at " + TestBackend.start());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             System.out.println("[start] the manifest names no launcher activity");

@@ -3,7 +3,6 @@ package com.welronia.zhaofangbao.android.binding;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -32,11 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Inflates each layout through every ViewBinding class of the app: bind() throws on a missing or mistyped view. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App is still excluded from the build, so a plain Application hosts the layouts
 public class BindingInflateTest {
     private static final Pattern VIEW_BINDING = Pattern.compile("implements\\s+(androidx\\.viewbinding\\.)?ViewBinding\\b");
     /** Bindings no code uses whose view type conflicts with the screen (ButterKnife) on the same layout; the layout follows the screen. */

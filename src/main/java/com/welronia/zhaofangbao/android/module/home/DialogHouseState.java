@@ -52,12 +52,12 @@ public class DialogHouseState extends BaseCompatDialogFragment {
     }
 
     @Override
-    protected int getStyleRes() {
+    protected int getStyle() {
         return R.style.style_dialog;
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.dialog_house_state;
     }
 

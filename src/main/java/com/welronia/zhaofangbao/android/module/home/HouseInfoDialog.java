@@ -62,7 +62,7 @@ public class HouseInfoDialog extends BaseCompatDialogFragment {
     }
 
     @Override
-    protected int getStyleId() {
+    protected int getStyle() {
         return R.style.style_dialog;
     }
 

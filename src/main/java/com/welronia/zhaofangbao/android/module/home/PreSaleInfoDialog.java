@@ -59,7 +59,7 @@ public class PreSaleInfoDialog extends BaseCompatDialogFragment {
     }
 
     @Override
-    protected int getDialogStyle() {
+    protected int getStyle() {
         return R.style.style_dialog;
     }
 

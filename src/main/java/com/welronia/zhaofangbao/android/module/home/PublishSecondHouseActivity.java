@@ -58,7 +58,7 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.AddressData;
 import com.welronia.zhaofangbao.android.entry.AreaEntity;
 import com.welronia.zhaofangbao.android.entry.ApplyResult;
-import com.welronia.zhaofangbao.android.entry.BuildingInfo2;
+import com.welronia.zhaofangbao.android.entry.HouseUnit;
 import com.welronia.zhaofangbao.android.entry.ConstructTypeHolder;
 import com.welronia.zhaofangbao.android.entry.HouseFeature;
 import com.welronia.zhaofangbao.android.entry.HousePicBean;
@@ -335,12 +335,12 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                 // The selector opens straight away once a community id is known. Without one, a
                 // community name must at least have been typed.
                 if (communityNameId > 0) {
-                    new ZViewUtils().showBuildingSelector(this, buildingId, communityNameId);
+                    new ZViewUtils().show(this, buildingId + "", communityNameId + "");
                 } else {
                     if (StringUtils.isEmpty(communityNameEt.getText().toString().trim())) {
                         ToastUtils.show(this, "请输入小区名称");
                     } else {
-                        new ZViewUtils().showBuildingSelector(this, buildingId, communityNameId);
+                        new ZViewUtils().show(this, buildingId + "", communityNameId + "");
                     }
                 }
                 break;
@@ -1590,9 +1590,9 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
 
 
     private void loadBuildingInfo(int buildingId, String buildNo, String unitNo, String doorNo) {
-        ApiClient.getInstance().getBuildingRoomInfo(buildingId, buildNo, unitNo, doorNo).subscribe(new ResponseCallback<BuildingInfo2>() {
+        ApiClient.getInstance().getBuildingInfo(buildingId, buildNo, unitNo, doorNo).subscribe(new ResponseCallback<HouseUnit>() {
             @Override
-            public void onSuccess(BuildingInfo2 buildingInfo) {
+            public void onSuccess(HouseUnit buildingInfo) {
                 if (buildingInfo != null) {
                     fillBuildingInfo(buildingInfo);
 
@@ -1606,7 +1606,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         });
     }
 
-    private void fillBuildingInfo(BuildingInfo2 info) {
+    private void fillBuildingInfo(HouseUnit info) {
         // Zero price, area or room counts mean "unknown" and clear the fields, so no value from an
         // earlier room is left behind.
         priceEt.setText(info.salePrice > 0 ? info.salePrice + "" : "");

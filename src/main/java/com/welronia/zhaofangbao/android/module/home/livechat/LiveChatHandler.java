@@ -92,7 +92,7 @@ public class LiveChatHandler {
                         String type = message.getStringAttribute("type");
                         if ("COME".equals(type)) {
                             String name = message.getStringAttribute("NAME");
-                            adapter.addComeMessage(name, false);
+                            adapter.showComeMessage(name, false);
                         }
                         if ("NORMAL_TEXT".equals(type)) {
                             String name = message.getStringAttribute("NAME");
@@ -139,13 +139,13 @@ public class LiveChatHandler {
             @Override
             public void onSuccess(List<ChatMessage> data) {
                 Collections.reverse(data);
-                adapter.setChatHistory(data);
+                adapter.initMessages(data);
             }
             @Override
             public void onError(ErrorHandler.ApiException e) {
                 e.printStackTrace();
                 List<ChatMessage> data = new ArrayList<>();
-                adapter.setChatHistory(data);
+                adapter.initMessages(data);
             }
         });
     }
@@ -176,13 +176,13 @@ public class LiveChatHandler {
                                 case "LIFTBAN":
                                     if (GlobalSPUtils.getString("CHATID").equals(msg.getStringAttribute("id"))) {
                                         activity.isBanned = false;
-                                        adapter.updateBanState();
+                                        adapter.updateMuteState();
                                     }
                                     break;
                                 case "BAN":
                                     if (GlobalSPUtils.getString("CHATID").equals(msg.getStringAttribute("id"))) {
                                         activity.isBanned = true;
-                                        adapter.updateBanState();
+                                        adapter.updateMuteState();
                                     }
                                     break;
                                 case "lotteryTips": {
@@ -192,13 +192,13 @@ public class LiveChatHandler {
 
                                     if (lotteryInfo == null || lotteryInfo.getLotteryTips() == null || lotteryInfo.getLotteryTips().isEmpty()) {
 
-                                        activity.lotteryView.hide();
+                                        activity.liveBottomBar.hideWin();
                                     } else {
 
-                                        activity.lotteryView.hide();
+                                        activity.liveBottomBar.hideWin();
                                         activity.chatText = lotteryInfo.getLotteryId();
 
-                                        activity.lotteryView.show(lotteryInfo);
+                                        activity.liveBottomBar.startCountdown(lotteryInfo);
                                     }
 
                                     break;
@@ -213,7 +213,7 @@ public class LiveChatHandler {
                                     redPacketRecord.setRedPacketId(msg.getStringAttribute("redpackId"));
                                     activity.moneyList.add(0, redPacketRecord);
 
-                                    activity.envelopeView.refresh();
+                                    activity.envelopeView.showEnvelopeIcon();
 
                                     if (activity.playerView.getPlayMode() == 3)
                                         return;
@@ -224,17 +224,17 @@ public class LiveChatHandler {
                                 case "livePeopleNumber": {
                                     //更新观看人数
                                     int num = msg.getIntAttribute("data");
-                                    adapter.setPeopleNumber(num);
+                                    adapter.setPeopleCount(num);
                                     break;
                                 }
                                 case "livePageShare": {
                                     SpannableString span = new SpannableString(msg.getStringAttribute("nickName") + " 分享了直播间");
                                     if (GlobalSPUtils.getUserInfo().getName().equals(msg.getStringAttribute("nickName"))) {
                                         span.setSpan(new ForegroundColorSpan(Color.parseColor("#FEAD20")), 0, msg.getStringAttribute("nickName").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                        adapter.getShareTipView().show(span);
+                                        adapter.getShareAnim().addText(span);
                                     } else {
                                         span.setSpan(new ForegroundColorSpan(Color.parseColor("#63A6F8")), 0, msg.getStringAttribute("nickName").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                        adapter.getShareTipView().show(span);
+                                        adapter.getShareAnim().addText(span);
                                     }
 
                                     break;
@@ -244,7 +244,7 @@ public class LiveChatHandler {
                                     //直播间图标更新
                                     String dataStr = msg.getStringAttribute("data");
                                     List<HomeActivity> icons = JsonUtils.parseList(dataStr, HomeActivity.class);
-                                    adapter.setLiveIcon(icons);
+                                    adapter.applySettings(icons);
                                     break;
                                 case "redPacketMarquee":
                                 case "lotteryMarquee":
@@ -257,20 +257,20 @@ public class LiveChatHandler {
 
                                         redPacketWinner.setType(msg.getStringAttribute("type"));
                                     }
-                                    adapter.addMarquee(winners);
+                                    adapter.setHostList(winners);
                                     break;
                                 }
                                 case "REPLAY": {
-                                    activity.liveStatus = ("REPLAY");
+                                    activity.liveType = ("REPLAY");
                                     activity.playReplay(msg.getStringAttribute("url"));
-                                    activity.infoPanel.onReplay();
-                                    adapter.explainView.hide();
+                                    activity.infoPanel.resetController();
+                                    adapter.chatGroupPopup.clearPopups();
                                     break;
                                 }
                                 case "STARTLIVE":
-                                    activity.liveStatus = ("STARTLIVE");
+                                    activity.liveType = ("STARTLIVE");
                                     if (App.inBackground) return;
-                                    adapter.onLiveStart();
+                                    adapter.updateMuteState();
 
                                     activity.playerView.resetPlayer();
                                     activity.playLive(msg.getStringAttribute("url"));
@@ -282,12 +282,12 @@ public class LiveChatHandler {
 
                                         @Override
                                         public void onSuccess(GoodsHomeData data) {
-                                            activity.infoPanel.setGoodsData(data);
+                                            activity.infoPanel.updateGoods(data);
                                         }
                                     });
                                     break;
                                 case "VIDEOIMG":
-                                    activity.liveStatus = ("VIDEOIMG");
+                                    activity.liveType = ("VIDEOIMG");
                                     activity.playerView.resetPlayer();
                                     activity.isPlayingVideo = false;
                                     activity.isVideoMode = false;
@@ -295,25 +295,25 @@ public class LiveChatHandler {
                                     Glide.with(App.getInstance()).load(Integer.valueOf(R.drawable.img_zhibo_zhubozailushang))
                                             .apply(new RequestOptions().error(R.drawable.img_zhibo_zhubozailushang))
                                             .into((ImageView) activity.findViewById(R.id.iv_cover));
-                                    adapter.onLivePaused();
+                                    adapter.chatGroupPopup.clearPopups();
                                     activity.playerView.setVisibility(View.INVISIBLE);
                                     break;
                                 case "sendLiveCoupon": {
                                     String data = msg.getStringAttribute("data");
                                     EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.LIVE_COUPON_COMMIT, null));
-                                    if (adapter.couponHelper.dialog != null && adapter.couponHelper.dialog.isShowing()) {
-                                        adapter.couponHelper.dialog.dismiss();
+                                    if (adapter.couponView.couponDialog != null && adapter.couponView.couponDialog.isShowing()) {
+                                        adapter.couponView.couponDialog.dismiss();
                                     }
                                     for (Dialog dialog : activity.dialogs) {
                                         if (dialog.isShowing()) dialog.dismiss();
                                     }
                                     activity.dialogs.clear();
-                                    adapter.couponHelper.showCoupon(data);
+                                    adapter.couponView.showCouponFromJson(data);
                                     break;
                                 }
                                 case "stopLiveCoupon": {
                                     EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.LIVE_COUPON_COMMIT, null));
-                                    adapter.couponHelper.hideCoupon();
+                                    adapter.couponView.hideCoupon();
                                     break;
                                 }
                                 case "liveShowGoods": {
@@ -321,38 +321,38 @@ public class LiveChatHandler {
                                     String data = msg.getStringAttribute("data");
                                     Gson gson = new Gson();
                                     ActivityBanner banner = gson.fromJson(data, ActivityBanner.class);
-                                    adapter.explainView.hide();
-                                    activity.infoPanel.showExplaining(banner.pushId);
+                                    adapter.chatGroupPopup.clearPopups();
+                                    activity.infoPanel.filterGoods(banner.pushId);
                                     break;
                                 }
                                 case "liveShowBuilding": {
                                     EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
-                                    activity.infoPanel.clearExplaining();
+                                    activity.infoPanel.refreshAdapters();
                                     String data = msg.getStringAttribute("data");
                                     Gson gson = new Gson();
                                     BuildingBanner building = gson.fromJson(data, BuildingBanner.class);
                                     //发送
                                     EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.LIVE_SHOW_BUILDING, building.pushId));
-                                    adapter.explainView.show(building);
+                                    adapter.chatGroupPopup.showPopup(building);
                                     break;
                                 }
                                 case "liveSpecialRoom": {
 
                                     EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
-                                    adapter.explainView.hide();
+                                    adapter.chatGroupPopup.clearPopups();
 
                                     String data = msg.getStringAttribute("data");
 
                                     Gson gson = new Gson();
 
                                     SpecialItem special = gson.fromJson(data, SpecialItem.class);
-                                    activity.infoPanel.showExplaining(special.pushId);
+                                    activity.infoPanel.filterGoods(special.pushId);
                                     break;
                                 }
                                 case "liveSecondHandHouse": {
                                     EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
-                                    activity.infoPanel.clearExplaining();
-                                    activity.sessionHelper.hide();
+                                    activity.infoPanel.refreshAdapters();
+                                    activity.sessionHelper.notifyDialogClosed();
 
                                     String data = msg.getStringAttribute("data");
                                     Gson gson = new Gson();
@@ -360,14 +360,14 @@ public class LiveChatHandler {
                                     //发送
                                     EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.LIVE_SECOND_HAND_HOUSE, building.pushId));
                                     building.setType("liveSecondHandHouse");
-                                    adapter.explainView.show(building);
+                                    adapter.chatGroupPopup.showPopup(building);
                                     break;
                                 }
                                 case "liveSecondHandClassify": {
 
-                                    activity.sessionHelper.hide();
+                                    activity.sessionHelper.notifyDialogClosed();
                                     EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
-                                    activity.infoPanel.clearExplaining();
+                                    activity.infoPanel.refreshAdapters();
 
                                     String data = msg.getStringAttribute("data");
                                     Gson gson = new Gson();
@@ -375,14 +375,14 @@ public class LiveChatHandler {
                                     //发送
                                     EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.LIVE_SECOND_HAND_HOUSE, building.pushId));
                                     building.setType("liveSecondHandClassify");
-                                    adapter.explainView.show(building);
+                                    adapter.chatGroupPopup.showPopup(building);
                                     break;
                                 }
                                 case "stopToExplain": {
                                     EventBus.getDefault().postSticky(new AppEvent(AppEvent.EventType.STOP_TO_EXPLAIN, "-1000"));
-                                    activity.infoPanel.clearExplaining();
-                                    activity.sessionHelper.hide();
-                                    adapter.explainView.hide();
+                                    activity.infoPanel.refreshAdapters();
+                                    activity.sessionHelper.notifyDialogClosed();
+                                    adapter.chatGroupPopup.clearPopups();
                                     break;
 
                                 }
@@ -395,7 +395,7 @@ public class LiveChatHandler {
 
                                         @Override
                                         public void onSuccess(GoodsHomeData data) {
-                                            activity.infoPanel.setGoodsData(data);
+                                            activity.infoPanel.updateGoods(data);
                                         }
                                     });
                                     break;
@@ -409,7 +409,7 @@ public class LiveChatHandler {
 
                                         @Override
                                         public void onSuccess(GoodsHomeData data) {
-                                            activity.infoPanel.setGoodsData(data);
+                                            activity.infoPanel.updateGoods(data);
                                         }
                                     });
                                     break;
@@ -417,61 +417,61 @@ public class LiveChatHandler {
                                 case "fissionActiveBegin": {
                                     String message = msg.getStringAttribute("data");
                                     String pic = msg.getStringAttribute("picPath");
-                                    adapter.showFission(message, pic);
+                                    adapter.showGoldCoin(message, pic);
                                     break;
                                 }
                                 case "fissionActiveEnd": {
 
-                                    adapter.hideFission();
+                                    adapter.hideGoldCoin();
                                     break;
                                 }
                                 case "liveSpecialMiaoSha": {
                                     activity.startCountdown(new Action() {
                                         @Override
                                         public void execute() {
-                                            activity.sessionHelper.refreshSeckill();
+                                            activity.sessionHelper.showSpecial();
                                         }
                                     });
                                     break;
                                 }
                                 case "liveSpecialActive": {
-                                    activity.infoPanel.clearExplaining();
-                                    activity.sessionHelper.hide();
-                                    adapter.explainView.hide();
+                                    activity.infoPanel.refreshAdapters();
+                                    activity.sessionHelper.notifyDialogClosed();
+                                    adapter.chatGroupPopup.clearPopups();
                                     Gson gson = new Gson();
                                     PushInfo pushInfo = gson.fromJson(msg.getStringAttribute("data"), PushInfo.class);
-                                    activity.sessionHelper.showActive(pushInfo);
+                                    activity.sessionHelper.passDialogData(pushInfo);
                                     break;
                                 }
                                 case "liveSpecialHouse": {
-                                    activity.infoPanel.clearExplaining();
-                                    activity.sessionHelper.hide();
-                                    adapter.explainView.hide();
+                                    activity.infoPanel.refreshAdapters();
+                                    activity.sessionHelper.notifyDialogClosed();
+                                    adapter.chatGroupPopup.clearPopups();
                                     Gson gson = new Gson();
                                     PushInfo pushInfo = gson.fromJson(msg.getStringAttribute("data"), PushInfo.class);
-                                    activity.sessionHelper.showHouse(pushInfo);
+                                    activity.sessionHelper.passDialogExtra(pushInfo);
                                     break;
                                 }
                                 case "liveLinkMic": {
                                     Gson gson = new Gson();
                                     PushInfo pushInfo = gson.fromJson(msg.getStringAttribute("data"), PushInfo.class);
                                     if (pushInfo.isShow()) {
-                                        activity.statusController.show();
+                                        activity.statusController.refreshLinkQueue();
                                     } else {
-                                        activity.statusController.hide();
+                                        activity.statusController.resetLinkViews();
                                     }
                                     break;
                                 }
                                 case "linkMicList": {
-                                    activity.statusController.clear();
+                                    activity.statusController.refreshLinkState();
                                     break;
                                 }
                                 case "refuseLinkMic": {
                                     Gson gson = new Gson();
                                     PushInfo pushInfo = gson.fromJson(msg.getStringAttribute("data"), PushInfo.class);
                                     if (pushInfo.getAccountId().equals(GlobalSPUtils.getString("user_id"))) {
-                                        activity.statusController.linkMicState = 0;
-                                        activity.statusController.refresh();
+                                        activity.statusController.linkState = 0;
+                                        activity.statusController.refreshLinkState();
                                     }
                                     break;
                                 }
@@ -480,7 +480,7 @@ public class LiveChatHandler {
                                     activity.startCountdown(new Action() {
                                         @Override
                                         public void execute() {
-                                            activity.messagePanel.refresh();
+                                            activity.messagePanel.showSpecialEntry();
                                         }
                                     });
                                     break;
@@ -567,12 +567,12 @@ public class LiveChatHandler {
         EMClient.getInstance().chatroomManager().addChatRoomChangeListener(new ChatRoomMemberListener() {
             @Override
             public void onMemberExited(String roomId, String roomName, String participant) {
-                App.getMainHandler().post(() -> adapter.setPeopleNumber(adapter.getPeopleNumber() - 1L));
+                App.getMainHandler().post(() -> adapter.setPeopleCount(adapter.getPeopleCount() - 1L));
             }
 
             @Override
             public void onMemberJoined(String roomId, String participant) {
-                App.getMainHandler().post(() -> adapter.setPeopleNumber(adapter.getPeopleNumber() + 1L));
+                App.getMainHandler().post(() -> adapter.setPeopleCount(adapter.getPeopleCount() + 1L));
             }
         });
     }

@@ -588,7 +588,10 @@ public class LiveDetailActivity extends FragmentActivity {
         }
         playerView.hideFloatView();
         App.getActivityStack().remove(this);
-        App.liveDetailActivity = null;
+        // A newer live room may already have registered itself in onCreate.
+        if (App.liveDetailActivity == this) {
+            App.liveDetailActivity = null;
+        }
         EMClient.getInstance().chatroomManager().leaveChatRoom(getIntent().getStringExtra("ROOMID"));
         ChatNotifyReceiver.removeListener(chatHelper.getMessageCallback());
         //销毁播放器
