@@ -65,6 +65,8 @@ public final class BackendServer {
         UserRoutes.register(this);
         HouseRoutes.register(this);
         ContentRoutes.register(this);
+        NewHouseRoutes.register(this);
+        ChatLiveRoutes.register(this);
     }
 
     /** key 形如 "GET /app/common/version"；路径不计首尾斜杠与查询串 */

@@ -41,13 +41,16 @@ final class ContentRoutes {
         // ---- 问答 ----
         s.route("POST /smallAndApp/find/getQuestionType", r -> db.table("questionTypes"));
 
-        // type 为小类或大类 id；orderBy 1 按回答数，否则按时间
+        // type 为逗号分隔的小类 id（命中其一即可）；orderBy 1 按回答数，asc/desc 按提问时间，默认置顶在前、新的在前
         s.route("POST /smallAndApp/find/getQuestionAnswerListForNew", r -> {
-            String type = r.opt("type"), keyword = r.opt("seachValue");
+            String type = r.opt("type"), keyword = r.opt("seachValue"), order = r.opt("orderBy", ""), city = r.city();
             List<JsonObject> list = db.select("questions", o -> Store.matches(o, keyword, "title")
-                    && (type == null || type.equals(str(o, "typeId")) || str(o, "typeId").startsWith(type)));
-            if ("1".equals(r.opt("orderBy"))) list.sort(Comparator.comparingInt(o -> -o.getAsJsonArray("answers").size()));
-            else list.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
+                    && (type == null || anyType(type, str(o, "typeId"))) && (!o.has("cityCode") || city.equals(str(o, "cityCode"))));
+            Comparator<JsonObject> byTime = Comparator.comparing((JsonObject o) -> str(o, "createTime"));
+            if ("1".equals(order)) list.sort(Comparator.comparingInt(o -> -o.getAsJsonArray("answers").size()));
+            else if ("asc".equals(order)) list.sort(byTime);
+            else if ("desc".equals(order)) list.sort(byTime.reversed());
+            else list.sort(Comparator.comparing((JsonObject o) -> !"true".equals(str(o, "isTop"))).thenComparing(byTime.reversed()));
             List<JsonObject> val = new ArrayList<>();
             for (JsonObject q : list) val.add(question(db, q));
             return Store.page(val, r.page(), r.size(10));
@@ -74,11 +77,11 @@ final class ContentRoutes {
             JsonObject u = r.user();
             String content = r.need("content"), type = r.need("type");
             if (content.length() < 5) throw new BackendServer.Fail("问题至少5个字");
-            if (!knownType(db, type)) throw new BackendServer.Fail("问题分类不存在");
+            for (String t : type.split(",")) if (!knownType(db, t.trim())) throw new BackendServer.Fail("问题分类不存在");
             String id = db.nextId();
             db.insert("questions", obj("questionId", id, "title", content, "content", content, "typeId", type, "nickName", str(u, "name"),
-                    "headPicUrl", str(u, "headImg"), "accountId", str(u, "id"), "createTime", Store.now(), "isHot", "0",
-                    "isTheEssence", "0", "isTop", "0", "cityCode", r.city(), "answers", new JsonArray()));
+                    "headPicUrl", str(u, "headImg"), "accountId", str(u, "id"), "createTime", Store.now(), "isHot", "false",
+                    "isTheEssence", "false", "isTop", "false", "cityCode", r.city(), "answers", new JsonArray()));
             return obj("id", id, "title", content, "createTime", System.currentTimeMillis(), "hmfAccountId", Double.parseDouble(str(u, "id")), "delete", false);
         });
 
@@ -89,7 +92,7 @@ final class ContentRoutes {
             String id = db.nextId();
             q.getAsJsonArray("answers").add(obj("id", id, "content", content, "nickName", str(u, "name"), "headPicUrl", str(u, "headImg"),
                     "userType", str(u, "userType"), "accountId", str(u, "id"), "createTime", Store.now(), "likeNum", 0, "unlikeNum", 0,
-                    "replyNum", 0, "isHighQuality", "0"));
+                    "replyNum", 0, "isHighQuality", "false"));
             notify(db, str(q, "accountId"), str(u, "id"), str(u, "name") + "回答了您的问题：" + str(q, "title"), str(q, "questionId"));
             return obj("id", id);
         });
@@ -152,15 +155,17 @@ final class ContentRoutes {
         s.route("POST /smallAndApp/live/getZfbContentByAssortId", r -> {
             String assort = r.need("assortId"), city = r.city();
             List<JsonObject> list = db.select("lives", o -> assort.equals(str(o, "assortId")) && city.equals(str(o, "cityCode")));
-            return obj("val", views(Store.slice(list, r.page(), r.size(10)), "roomPassword"));
+            List<JsonObject> val = views(Store.slice(list, r.page(), r.size(10)), "roomPassword");
+            for (JsonObject v : val) v.addProperty("type", "1".equals(assort) ? "正在直播" : "2".equals(assort) ? "回放" : "预告");
+            return obj("val", val);
         });
 
         s.route("POST /smallAndApp/live/getZfbVerificationassord", r -> {
             JsonObject live = db.get("lives", "liveId", r.need("liveId"), "直播");
-            if (live.get("password").getAsInt() == 1 && !str(live, "roomPassword").equals(r.opt("password"))) throw new BackendServer.Fail("密码错误");
+            boolean ok = live.get("password").getAsInt() != 1 || str(live, "roomPassword").equals(r.opt("password"));
             String me = r.userId();
-            if (me != null) db.mark(me, "pass:live", str(live, "liveId"), true);
-            return null;
+            if (me != null && ok) db.mark(me, "pass:live", str(live, "liveId"), true);
+            return obj("verificationStatus", ok);
         });
 
         s.route("POST /smallAndApp/live/saveLiveHomeBannerTraffic", r -> {
@@ -183,6 +188,7 @@ final class ContentRoutes {
             if (live.get("password").getAsInt() == 1 && !db.marked(r.userId(), "pass:live", str(live, "liveId"))) throw new BackendServer.Fail("请输入直播间密码");
             JsonObject v = Store.view(live, new String[]{"roomPassword"}, "H5url=playPath", "url=playPath", "videoPath=videoUrl", "backgroundImg=imageUrl");
             v.addProperty("LiveStatus", "1".equals(str(live, "assortId")) ? "1" : "2".equals(str(live, "assortId")) ? "2" : "0");
+            v.addProperty("type", "1".equals(str(live, "assortId")) ? "STARTLIVE" : "2".equals(str(live, "assortId")) ? "REPLAY" : "TRAILERIMG");
             v.addProperty("replayStatus", "2".equals(str(live, "assortId")));
             v.addProperty("trailerStatus", "3".equals(str(live, "assortId")));
             return v;
@@ -263,11 +269,19 @@ final class ContentRoutes {
         JsonArray types = new JsonArray();
         for (JsonObject t : db.table("questionTypes")) {
             for (JsonElement sub : t.getAsJsonArray("typeList")) {
-                if (str(sub.getAsJsonObject(), "id").equals(str(q, "typeId"))) types.add(obj("id", Double.parseDouble(str(q, "typeId")), "name", str(sub.getAsJsonObject(), "name")));
+                String id = str(sub.getAsJsonObject(), "id");
+                if (anyType(id, str(q, "typeId"))) types.add(obj("id", Double.parseDouble(id), "name", str(sub.getAsJsonObject(), "name")));
             }
         }
         v.add("typeList", types);
         return v;
+    }
+
+    /** wanted 与 have 都是逗号分隔的小类 id，有一个相同即命中 */
+    private static boolean anyType(String wanted, String have) {
+        if (have == null) return false;
+        for (String w : wanted.split(",")) for (String h : have.split(",")) if (w.trim().equals(h.trim())) return true;
+        return false;
     }
 
     private static boolean knownType(Store db, String type) {

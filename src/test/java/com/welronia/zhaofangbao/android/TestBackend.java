@@ -1,6 +1,15 @@
 package com.welronia.zhaofangbao.android;
 
+import android.widget.EditText;
+
+import app.prefs.GlobalSPUtils;
 import backend.BackendServer;
+
+import com.welronia.zhaofangbao.android.entry.UserInfo;
+import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,10 +32,13 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
+
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 /**
  * Starts the backend stand-in (stubs/backend) once per class loader and points the app at it through the
@@ -73,6 +85,49 @@ public final class TestBackend {
     public static BackendServer server() {
         start();
         return server;
+    }
+
+    /**
+     * Signs a seeded account (data/people.json: 13800000001 normal, 02 consultant, 03 analyst; password abc123) in
+     * through the app's own login screen: password login, phone and password filled, agreement ticked, submit.
+     * Afterwards the app holds the session as after a real login; returns the UserInfo it stored.
+     */
+    public static UserInfo signIn(String phone) {
+        start();
+        ActivityController<UserLoginActivity> screen = Robolectric.buildActivity(UserLoginActivity.class).setup();
+        UserLoginActivity login = screen.get();
+        // ButterKnife takes one click per main-looper turn: idle after each
+        login.findViewById(R.id.user_login_switch).performClick();
+        shadowMainLooper().idle();
+        ((EditText) login.findViewById(R.id.user_login_phone_et)).setText(phone);
+        ((EditText) login.findViewById(R.id.user_login_password_et)).setText("abc123");
+        login.findViewById(R.id.is_selected_rb).performClick();
+        shadowMainLooper().idle();
+        login.findViewById(R.id.user_login_submit).performClick();
+        await(login::isFinishing);
+        screen.pause().stop().destroy();
+        shadowMainLooper().idle();
+        UserInfo user = GlobalSPUtils.getUserInfo();
+        if (!phone.equals(user.getMobile())) throw new AssertionError("login as " + phone + " failed");
+        return user;
+    }
+
+    /** Runs the main looper until done holds (background Rx work included), at most 10 s */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowMainLooper().idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) {
+                List<String> got = server.received();
+                throw new AssertionError("timed out waiting; last requests: " + got.subList(Math.max(0, got.size() - 3), got.size()));
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static void point(String base) throws Exception {

@@ -149,11 +149,12 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
 
                             titles = new ArrayList<>();
                             fragments = new ArrayList<>();
-                            // Only the first channel gets a tab and a page here.
-                            titles.add(videoConfigs.get(0).getName());
+                            for (VideoConfig channel : videoConfigs) {
+                            titles.add(channel.getName());
                             tabLayout.addTab(tabLayout.newTab()
-                                    .setText(videoConfigs.get(0).getName()));
-                            fragments.add(HouseFragment.newInstance(videoConfigs.get(0).getId()));
+                                    .setText(channel.getName()));
+                            fragments.add(HouseFragment.newInstance(channel.getId()));
+                            }
 
 
                             // getItemPosition returns POSITION_NONE for every page, so swapping
@@ -541,6 +542,15 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         public int getItemPosition(Object object) {
             // POSITION_NONE makes notifyDataSetChanged drop and recreate every page.
             return POSITION_NONE;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 频道排序页以 3 返回新的顺序
+        if (resultCode == 3 && data != null) {
+            updateTabs(data.getStringArrayListExtra("list"));
         }
     }
 

@@ -95,7 +95,7 @@ public class ServiceExpandView extends RelativeLayout {
 						// get the order-only entry.
 						if (response.getData() != null) {
 							ExpandLinkFlags flags = response.getData();
-							applyServiceType(flags.isHasWeChatLink() || flags.isHasWeChatLink(), serviceType);
+							applyServiceType(flags.isHasTikTokLink() || flags.isHasWeChatLink(), serviceType);
 						} else applyServiceType(false, serviceType);
 					}
 				});

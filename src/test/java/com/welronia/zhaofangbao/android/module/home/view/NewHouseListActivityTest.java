@@ -1,0 +1,66 @@
+package com.welronia.zhaofangbao.android.module.home.view;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.builds.queryhouse.views.QueryNewHouseActivity;
+import com.welronia.zhaofangbao.android.module.home.Ui;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 新房列表：开屏弹窗、楼盘列表、价格筛选，去全国找房与楼盘搜索 */
+@RunWith(RobolectricTestRunner.class)
+public class NewHouseListActivityTest {
+
+    @Test
+    public void listFiltersByPriceAndOpensOtherPages() {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHouseListActivity.class);
+        NewHouseListActivity activity = Robolectric.buildActivity(NewHouseListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.home_new_hot);
+        Ui.until("the city's buildings", () -> Ui.rows(list) == 8);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("bannerXinFang"));
+        Ui.layout(list);
+        assertEquals("11100", Ui.text(list.getChildAt(0), R.id.zxkp_price).trim());
+
+        // 价格：单价 1-1.2万
+        PopupWindow price = Ui.popup(activity, R.id.filter_tv2);
+        RecyclerView chips = price.getContentView().findViewById(R.id.recycler);
+        Ui.layout(chips);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if ("1-1.2万".equals(((TextView) chips.getChildAt(i)).getText().toString())) chips.getChildAt(i).performClick();
+        }
+        price.getContentView().findViewById(R.id.pop_check_enter).performClick();
+        assertEquals("1-1....", Ui.text(activity, R.id.filter_tv2));
+        Ui.until("price filter", () -> Ui.rows(list) == 5);
+
+        // 自定义总价：200 万以上没有楼盘，列表换成空提示
+        PopupWindow total = Ui.popup(activity, R.id.filter_tv2);
+        total.getContentView().findViewById(R.id.rl_total_price).performClick();
+        ((TextView) total.getContentView().findViewById(R.id.et_low_input)).setText("200");
+        total.getContentView().findViewById(R.id.pop_check_enter).performClick();
+        Ui.until("empty list", () -> activity.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+
+        Ui.until("city switches", () -> {
+            activity.findViewById(R.id.iv_other_city_property).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && OtherCityPropertyActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        activity.findViewById(R.id.home_search).performClick();
+        assertEquals(QueryNewHouseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
