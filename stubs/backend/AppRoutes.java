@@ -38,7 +38,7 @@ final class AppRoutes {
         s.route("GET /app/common/city/listOnlineHmfCity", r -> {
             JsonArray list = new JsonArray(), zips = new JsonArray();
             for (JsonObject c : db.table("cities")) {
-                list.add(obj("cityName", str(c, "cityName"), "cityZipCode", str(c, "cityCode")));
+                list.add(obj("cityCode", str(c, "cityCode"), "cityName", str(c, "cityName"), "cityZipCode", str(c, "cityCode")));
                 zips.add(obj("cityZipCode", str(c, "cityCode")));
             }
             return obj("cityList", list, "cityZipCodeList", zips);

@@ -65,8 +65,14 @@ public final class BackendServer {
         UserRoutes.register(this);
         HouseRoutes.register(this);
         ContentRoutes.register(this);
+        MineRoutes.register(this);
+        FindRoutes.register(this);
+        ConsultantRoutes.register(this);
         NewHouseRoutes.register(this);
         ChatLiveRoutes.register(this);
+        PayRoutes.register(this);
+        SecondHandRoutes.register(this);
+        H5Routes.register(this);
     }
 
     /** key 形如 "GET /app/common/version"；路径不计首尾斜杠与查询串 */

@@ -1,7 +1,12 @@
 // Stands in for the app's backend: IM accounts, building groups, message notices and live rooms.
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static backend.Store.obj;
 import static backend.Store.str;
@@ -16,6 +21,441 @@ final class ChatLiveRoutes {
 
         // ---- 聊天账号：用户 user_<id>，顾问、分析师用自己的 chatAccount ----
         s.route("GET /app/newHouse/accountDetailForChatAccount", r -> account(db, r.need("chatAccount")));
+
+        // 顾问的常用语
+        s.route("POST /smallAndApp/tool/getZfbCommonLanguages", r -> {
+            String id = r.need("accountId");
+            return obj("list", db.select("commonLanguages", o -> id.equals(str(o, "accountId"))));
+        });
+
+        // ---- 消息：三类未读数（公共的与发给本人的，已读记在标记 read:message） ----
+        s.route("GET /smallAndApp/message/selectMessageNoReadNumber", r -> {
+            String me = str(r.user(), "id"), city = r.city();
+            int[] n = new int[3];
+            String[] types = {"system", "inquiry", "interaction"};
+            for (JsonObject m : db.table("messages")) {
+                boolean mine = !m.has("accountId") || str(m, "accountId").equals(me);
+                boolean here = !m.has("cityCode") || city.equals(str(m, "cityCode"));
+                for (int i = 0; i < 3; i++) {
+                    if (types[i].equals(str(m, "type")) && mine && here && !db.marked(me, "read:message", str(m, "id"))) n[i]++;
+                }
+            }
+            return obj("countSystem", n[0], "countInquery", n[1], "countInteraction", n[2]);
+        });
+
+        // 系统消息详情（MessagePage.MessageItem）
+        s.route("GET /app/message/system/detail", r -> {
+            JsonObject m = db.get("messages", "id", r.need("id"), "消息");
+            if (!"system".equals(str(m, "type"))) throw new BackendServer.Fail("消息不存在");
+            return Store.view(m, new String[]{"type", "accountId", "cityCode"});
+        });
+
+        // ---- 直播间：活动开关、讲解中的楼盘、聊天历史（新到旧）、商品与红包 ----
+        s.route("POST /smallAndApp/live/getLiveIconRemain", r -> {
+            String liveId = live(db, r).get("liveId").getAsString();
+            return db.select("liveSettings", o -> liveId.equals(str(o, "liveId")));
+        });
+        s.route("POST /smallAndApp/live/getBuildingInfoByLiveId", r -> {
+            String liveId = str(live(db, r), "liveId");
+            List<JsonObject> pushes = db.select("livePushes", o -> liveId.equals(str(o, "liveId")));
+            return pushes.isEmpty() ? new JsonObject() : pushes.get(0);
+        });
+        s.route("POST /smallAndApp/live/getLiveChatHistory", r -> {
+            String liveId = str(live(db, r), "liveId");
+            List<JsonObject> chats = db.select("liveChats", o -> liveId.equals(str(o, "liveId")));
+            java.util.Collections.reverse(chats);
+            return Store.slice(chats, 1, 50);
+        });
+        s.route("POST /smallAndApp/live/saveHistoryMsg", r -> {
+            JsonObject u = r.user();
+            String liveId = str(live(db, r), "liveId"), content = r.need("content");
+            db.table("liveChats").add(obj("liveId", liveId, "msgId", r.need("msgId"), "type", "NORMAL_TEXT", "name", str(u, "name"),
+                    "huanXinAccount", r.need("huanXinAccount"), "content", content, "msgTime", r.opt("msgTime", String.valueOf(System.currentTimeMillis()))));
+            return done("保存成功");
+        });
+        s.route("POST /smallAndApp/live/getShopGoodsOrSpecialList", r -> {
+            String liveId = str(live(db, r), "liveId");
+            return obj("showGoodsList", db.select("liveGoods", o -> liveId.equals(str(o, "liveId"))),
+                    "specialList", db.select("liveSpecials", o -> liveId.equals(str(o, "liveId"))));
+        });
+        s.route("POST /smallAndApp/live/getLiveShareSettings", r -> {
+            JsonObject l = live(db, r);
+            return obj("isUse", false, "title", str(l, "title"), "imageUrl", str(l, "imageUrl"), "imgUrl", "");
+        });
+        s.route("POST /smallAndApp/redPack/liveRedPacketList", r -> {
+            String liveId = str(live(db, r), "liveId"), me = r.userId();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : db.select("redPackets", o -> liveId.equals(str(o, "liveId")))) {
+                boolean grabbed = db.marked(me, "grab:redPacket", str(p, "redPacketId"));
+                if (!"1".equals(r.opt("isAll")) && grabbed) continue;
+                JsonObject v = Store.view(p, null);
+                v.addProperty("grapRedPackStatus", grabbed ? "1" : "0");
+                out.add(v);
+            }
+            return out;
+        });
+        s.route("POST /smallAndApp/live/getLiveRedPacketMarquee", r -> {
+            String liveId = str(live(db, r), "liveId");
+            return db.select("redPacketGrabs", o -> liveId.equals(str(o, "liveId")));
+        });
+
+        // ---- 连麦：排队 {linkMicAccountId, liveId, accountId, linkStatus 0 排队 / 1 通话中}，每场最多 10 人排队 ----
+        BackendServer.Handler queue = r -> {
+            String liveId = str(live(db, r), "liveId");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject m : db.select("linkMics", o -> liveId.equals(str(o, "liveId")))) {
+                JsonObject v = person(db, str(m, "accountId"));
+                v.addProperty("linkMicAccountId", str(m, "linkMicAccountId"));
+                v.addProperty("linkStatus", m.get("linkStatus").getAsInt());
+                v.addProperty("sort", list.size() + 1);
+                list.add(v);
+            }
+            return obj("title", "连麦列表", "list", list);
+        };
+        s.route("GET /smallAndApp/liveLinkMic/queryLiveMicList", queue);
+        s.route("POST /smallAndApp/liveLinkMic/queryLiveMicList", queue);
+        s.route("GET /smallAndApp/liveLinkMic/applyLiveMic", r -> {
+            String me = str(r.user(), "id"), liveId = str(live(db, r), "liveId");
+            List<JsonObject> mics = db.select("linkMics", o -> liveId.equals(str(o, "liveId")));
+            for (JsonObject m : mics) if (me.equals(str(m, "accountId"))) throw new BackendServer.Fail("您已申请连麦");
+            if (mics.size() >= 10) return "full";
+            db.table("linkMics").add(obj("linkMicAccountId", db.nextId(), "liveId", liveId, "accountId", me, "linkStatus", 0));
+            return "ok";
+        });
+        BackendServer.Handler leave = r -> {
+            String me = str(r.user(), "id"), liveId = str(live(db, r), "liveId");
+            if (!db.table("linkMics").removeIf(o -> liveId.equals(str(o, "liveId")) && me.equals(str(o, "accountId")))) throw new BackendServer.Fail("没有连麦申请");
+            return done("已取消");
+        };
+        s.route("GET /smallAndApp/liveLinkMic/cancelLinkMic", leave);
+        s.route("POST /smallAndApp/liveLinkMic/hangUpLinkMic", leave);
+
+        // 抢红包：每人一次，金额均分，抢完为止（RedPacketResult）
+        s.route("POST /smallAndApp/redPack/grabRedPacket", r -> {
+            JsonObject u = r.user();
+            JsonObject p = db.get("redPackets", "redPacketId", r.need("redPacketId"), "红包");
+            String me = str(u, "id"), id = str(p, "redPacketId");
+            if (db.marked(me, "grab:redPacket", id)) return obj("success", false, "state", false, "msg", "您已领过该红包");
+            db.mark(me, "grab:redPacket", id, true);
+            List<JsonObject> grabs = db.select("redPacketGrabs", o -> id.equals(str(o, "redPacketId")));
+            int coin = Integer.parseInt(str(p, "coin"));
+            if (grabs.size() >= coin) return obj("success", true, "state", false, "msg", "手慢了,红包派完了");
+            String each = String.format(java.util.Locale.ROOT, "%.2f", Double.parseDouble(str(p, "amount")) / coin);
+            db.table("redPacketGrabs").add(obj("redPacketId", id, "liveId", str(p, "liveId"), "accountId", me, "nickName", str(u, "name"),
+                    "headPic", str(u, "headImg"), "grapAmount", each, "grapDate", Store.now(), "type", "redPacketMarquee"));
+            return obj("success", true, "state", true, "msg", "抢到" + each + "元");
+        });
+        s.route("POST /smallAndApp/redPack/grabRedPacketList", r -> {
+            String me = r.userId();
+            JsonObject p = db.get("redPackets", "redPacketId", r.need("redPacketId"), "红包");
+            List<JsonObject> grabs = db.select("redPacketGrabs", o -> str(p, "redPacketId").equals(str(o, "redPacketId")));
+            String mine = "0";
+            for (JsonObject g : grabs) if (str(g, "accountId").equals(me)) mine = str(g, "grapAmount");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject g : Store.slice(grabs, r.page(), r.size(10))) list.add(Store.view(g, new String[]{"accountId", "liveId", "redPacketId"}));
+            return obj("nickName", str(p, "nickName"), "headUrl", str(p, "headUrl"), "description", str(p, "description"), "grapAmount", mine,
+                    "grapRedNum", String.valueOf(grabs.size()), "coin", str(p, "coin"), "amount", str(p, "amount"), "bannerList", list);
+        });
+
+        // 直播间的楼盘与它的群：参数 buildingId 可以是楼盘 id，也可以是直播 id（取直播间讲解的楼盘）
+        s.route("POST /smallAndApp/newHouseGroup/getGroupListByBuildingId", r -> {
+            String id = r.need("buildingId");
+            JsonObject push = db.find("livePushes", "liveId", id);
+            String buildingId = push != null ? str(push, "buildingId") : id;
+            JsonObject b = db.get("buildings", "id", buildingId, "楼盘");
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject g : db.select("groups", o -> buildingId.equals(str(o, "buildingId")))) {
+                groups.add(Store.view(g, new String[]{"members", "ownerId", "announcement", "verifyType", "buildingId"}));
+            }
+            return obj("buildingId", buildingId, "name", str(b, "name"), "bulid_address", str(b, "buildAddress"), "featureArr", b.get("featureArr"),
+                    "logo_pic", str(b, "logoPic"), "hmfPosterPic", str(b, "hmfPosterPic"), "pushId", push == null ? null : str(push, "pushId"),
+                    "speak", push == null ? 0 : 1, "listGroup", groups);
+        });
+        // 邀请榜：本场直播按邀请来的人数排前 20（Invitee）
+        s.route("POST /smallAndApp/live/invitationTopTwenty", r -> {
+            String liveId = str(live(db, r), "liveId");
+            java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            for (JsonObject i : db.select("liveInvites", o -> liveId.equals(str(o, "liveId")))) counts.merge(str(i, "inviterId"), 1, Integer::sum);
+            List<JsonObject> out = new ArrayList<>();
+            for (java.util.Map.Entry<String, Integer> e : counts.entrySet()) {
+                JsonObject p = person(db, e.getKey());
+                out.add(obj("nickName", str(p, "nickName"), "headPic", str(p, "headPic"), "number", String.valueOf(e.getValue())));
+            }
+            out.sort((a, b) -> Integer.parseInt(str(b, "number")) - Integer.parseInt(str(a, "number")));
+            return Store.slice(out, 1, 20);
+        });
+
+        // ---- 主播连麦台：本人（anchors 里对应的分析师）的直播，状态 1 直播中、2 已结束、0 未开始 ----
+        s.route("POST /smallAndApp/liveLinkMic/getAnalystLiveList", r -> {
+            String analyst = anchor(db, r);
+            List<JsonObject> val = new ArrayList<>();
+            for (JsonObject l : db.select("lives", o -> analyst.equals(str(o, "analystId")))) {
+                val.add(obj("liveId", str(l, "liveId"), "title", str(l, "title"), "chatRoom", str(l, "chatRoom"),
+                        "imageUrl", str(l, "imageUrl"), "liveFlagStatus", liveFlag(l)));
+            }
+            return Store.page(val, r.page(), r.size(20));
+        });
+        s.route("POST /smallAndApp/liveLinkMic/getAnalystLiveListDetail", r -> {
+            String analyst = anchor(db, r);
+            JsonObject l = live(db, r);
+            if (!analyst.equals(str(l, "analystId"))) throw new BackendServer.Fail("不是您的直播");
+            int n = db.select("linkMics", o -> str(l, "liveId").equals(str(o, "liveId"))).size();
+            return obj("liveFlagStatus", liveFlag(l), "title", str(l, "title"), "linkMicNum", String.valueOf(n));
+        });
+        s.route("POST /smallAndApp/live/getZfbLivePeople", r -> obj("peopleCount", str(live(db, r), "peopleCount")));
+
+        // ---- 楼盘群：成员 {accountId, role}，role 为 groupAdmin（群主）、helper、analyst、consultant、normal ----
+        s.route("POST /smallAndApp/newHouseGroup/getGroupMemberList", r -> {
+            JsonObject g = group(db, r.need("groupId"));
+            String keyword = r.opt("nickName");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement m : g.getAsJsonArray("members")) {
+                JsonObject v = member(db, m.getAsJsonObject());
+                if (Store.matches(v, keyword, "nickName")) out.add(v);
+            }
+            return out;
+        });
+
+        s.route("POST /smallAndApp/newHouseGroup/isJoinGroup", r -> {
+            JsonObject g = group(db, r.need("groupId"));
+            JsonObject v = Store.view(g, new String[]{"members", "ownerId", "announcement", "blacklist"});
+            v.addProperty("isJoin", String.valueOf(role(g, str(r.user(), "id")) != null));
+            if (db.marked(str(r.user(), "id"), "apply:group", str(g, "groupId"))) v.addProperty("verifyType", "0"); // 已申请，待审核
+            return v;
+        });
+
+        s.route("POST /smallAndApp/newHouseGroup/joinGroup", r -> {
+            JsonObject g = group(db, r.need("groupId"));
+            String me = str(r.user(), "id");
+            if (blacklisted(db, g, me)) return obj("joinResult", "false", "joinMsg", "您已被群主禁止加入群聊");
+            if (role(g, me) == null) g.getAsJsonArray("members").add(obj("accountId", me, "role", "normal"));
+            return obj("joinResult", "true", "joinMsg", "加入成功");
+        });
+
+        // ---- 群管理：改名、公告、移除成员、解散只有群主能做 ----
+        s.route("POST /smallAndApp/newHouseGroup/updateGroupName", r -> {
+            String title = r.need("title").trim();
+            if (title.isEmpty() || title.length() > 20) throw new BackendServer.Fail("群名称为1到20个字");
+            owned(db, r).addProperty("groupTitle", title);
+            return done("修改成功");
+        });
+        s.route("POST /smallAndApp/newHouseGroup/updateGroupAnnouncement", r -> {
+            owned(db, r).addProperty("announcement", r.opt("announcement", ""));
+            return done("修改成功");
+        });
+        s.route("POST /smallAndApp/newHouseGroup/deleteGroupMembers", r -> {
+            JsonObject g = owned(db, r);
+            for (String id : r.need("accountIds").split(",")) {
+                if (id.trim().equals(str(g, "ownerId"))) throw new BackendServer.Fail("不能移除群主");
+                removeMember(g, id.trim());
+            }
+            return done("移除成功");
+        });
+        s.route("POST /smallAndApp/newHouseGroup/deleteGroup", r -> {
+            db.table("groups").remove(owned(db, r));
+            return done("解散成功");
+        });
+        s.route("POST /smallAndApp/newHouseGroup/quitGroup", r -> {
+            JsonObject g = group(db, r.need("groupId"));
+            String me = str(r.user(), "id");
+            if (me.equals(str(g, "ownerId"))) throw new BackendServer.Fail("群主不能退出群聊，请解散群聊");
+            if (!removeMember(g, me)) throw new BackendServer.Fail("您不在该群中");
+            return done("已退出");
+        });
+
+        // ---- 黑名单：{accountId, groupId（空为群主的全部群）, ownerId}；移入本群黑名单即移出群 ----
+        s.route("POST /smallAndApp/newHouseGroup/getAddBlackList", r -> {
+            JsonObject g = owned(db, r);
+            String keyword = r.opt("nickName");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement m : g.getAsJsonArray("members")) {
+                JsonObject v = member(db, m.getAsJsonObject());
+                if (!str(v, "accountId").equals(str(g, "ownerId")) && Store.matches(v, keyword, "nickName")) out.add(v);
+            }
+            return obj("val", Store.slice(out, r.page(), r.size(20)));
+        });
+        s.route("POST /smallAndApp/newHouseGroup/moveBlack", r -> blacklist(db, r, owned(db, r), r.need("groupId")));
+        s.route("POST /smallAndApp/newHouseGroup/moveAllBlack", r -> blacklist(db, r, owned(db, r), ""));
+        s.route("POST /smallAndApp/newHouseGroup/getBlackList", r -> {
+            String groupId = str(owned(db, r), "groupId");
+            return blackPage(db, r, db.select("blacklist", o -> groupId.equals(str(o, "groupId"))));
+        });
+        s.route("POST /smallAndApp/newHouseGroup/getAllBlackList", r -> {
+            String me = str(r.user(), "id");
+            return blackPage(db, r, db.select("blacklist", o -> "".equals(str(o, "groupId")) && me.equals(str(o, "ownerId"))));
+        });
+        s.route("POST /smallAndApp/newHouseGroup/deleteBlack", r -> {
+            String groupId = str(owned(db, r), "groupId"), id = r.need("blackUserId");
+            if (!db.table("blacklist").removeIf(o -> groupId.equals(str(o, "groupId")) && id.equals(str(o, "accountId")))) throw new BackendServer.Fail("不在黑名单中");
+            return done("移出成功");
+        });
+        s.route("POST /smallAndApp/newHouseGroup/deleteAllBlack", r -> {
+            String me = str(r.user(), "id"), id = r.need("blackUserId");
+            if (!db.table("blacklist").removeIf(o -> "".equals(str(o, "groupId")) && me.equals(str(o, "ownerId")) && id.equals(str(o, "accountId")))) throw new BackendServer.Fail("不在黑名单中");
+            return done("移出成功");
+        });
+
+        // ---- 群投票：选项 {optionId, name}，投票记录 votes {userId: [optionId…]} ----
+        s.route("POST /smallAndApp/newHouseGroup/publishGroupVote", r -> {
+            JsonObject u = r.user();
+            JsonObject g = group(db, r.need("groupId"));
+            if (role(g, str(u, "id")) == null) throw new BackendServer.Fail("您不在该群中");
+            String question = r.need("question");
+            if (question.trim().length() < 5) throw new BackendServer.Fail("投票主题至少5个字");
+            JsonArray options = new JsonArray();
+            for (JsonElement o : new com.google.gson.JsonParser().parse(r.need("optionName")).getAsJsonArray()) {
+                String name = str(o.getAsJsonObject(), "name");
+                if (name == null || name.trim().isEmpty()) throw new BackendServer.Fail("选项不能为空");
+                options.add(obj("optionId", db.nextId(), "name", name));
+            }
+            if (options.size() < 2) throw new BackendServer.Fail("至少两个选项");
+            JsonObject vote = db.insert("votes", obj("voteId", db.nextId(), "groupId", str(g, "groupId"), "question", question,
+                    "type", r.num("type", 0), "options", options, "creatorId", str(u, "id"), "createTime", Store.now(), "votes", new JsonObject()));
+            return vote(db, vote, str(u, "id"));
+        });
+
+        s.route("POST /smallAndApp/newHouseGroup/getGroupVoteList", r ->
+                vote(db, db.get("votes", "voteId", r.need("voteId"), "投票"), str(r.user(), "id")));
+
+        s.route("POST /smallAndApp/newHouseGroup/participantGroupVote", r -> {
+            String me = str(r.user(), "id");
+            JsonObject vote = db.get("votes", "voteId", r.need("voteId"), "投票");
+            if (role(group(db, str(vote, "groupId")), me) == null) throw new BackendServer.Fail("您不在该群中");
+            if (vote.getAsJsonObject("votes").has(me)) throw new BackendServer.Fail("您已投过票");
+            JsonArray chosen = new JsonArray();
+            for (String id : r.need("optionIds").split(",")) {
+                boolean known = false;
+                for (JsonElement o : vote.getAsJsonArray("options")) known |= id.trim().equals(str(o.getAsJsonObject(), "optionId"));
+                if (!known) throw new BackendServer.Fail("选项不存在");
+                chosen.add(id.trim());
+            }
+            if (chosen.size() > 1 && vote.get("type").getAsInt() == 0) throw new BackendServer.Fail("单选投票只能选一项");
+            vote.getAsJsonObject("votes").add(me, chosen);
+            return vote(db, vote, me);
+        });
+    }
+
+    /** 投票（VoteInfo 的字段）：各项票数与百分比，voteStatus 0 未投、1 已投 */
+    static JsonObject vote(Store db, JsonObject vote, String me) {
+        JsonObject creator = person(db, str(vote, "creatorId"));
+        JsonObject votes = vote.getAsJsonObject("votes");
+        JsonArray options = new JsonArray();
+        int total = 0;
+        for (java.util.Map.Entry<String, JsonElement> e : votes.entrySet()) total += e.getValue().getAsJsonArray().size();
+        for (JsonElement e : vote.getAsJsonArray("options")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            int n = 0;
+            for (java.util.Map.Entry<String, JsonElement> v : votes.entrySet()) {
+                for (JsonElement id : v.getValue().getAsJsonArray()) if (id.getAsString().equals(str(o, "optionId"))) n++;
+            }
+            o.addProperty("num", n);
+            o.addProperty("countNum", String.valueOf(n));
+            o.addProperty("percent", total == 0 ? 0 : n * 100 / total);
+            options.add(o);
+        }
+        return obj("voteId", str(vote, "voteId"), "question", str(vote, "question"), "type", vote.get("type").getAsInt(), "options", options,
+                "nickName", str(creator, "nickName"), "headPic", str(creator, "headPic"), "createTime", str(vote, "createTime"),
+                "sumPeopleNum", votes.size(), "countNum", String.valueOf(total), "voteStatus", votes.has(me) ? 1 : 0);
+    }
+
+    /** 把 blackerIds 移入黑名单（groupId 为空时是群主的全部群），并移出本群 */
+    static JsonObject blacklist(Store db, Request r, JsonObject group, String groupId) {
+        String owner = str(group, "ownerId");
+        for (String id : r.need("blackerIds").split(",")) {
+            String accountId = id.trim();
+            if (accountId.equals(owner)) throw new BackendServer.Fail("不能把群主移入黑名单");
+            if (db.select("blacklist", o -> accountId.equals(str(o, "accountId")) && groupId.equals(str(o, "groupId")) && owner.equals(str(o, "ownerId"))).isEmpty()) {
+                db.insert("blacklist", obj("accountId", accountId, "groupId", groupId, "ownerId", owner, "nickName", str(person(db, accountId), "nickName")));
+            }
+            removeMember(group, accountId);
+        }
+        return done("移入成功");
+    }
+
+    /** BlackMemberList：{val: [{blackUserId, groupId, nickName}]} */
+    static JsonObject blackPage(Store db, Request r, List<JsonObject> rows) {
+        List<JsonObject> val = new ArrayList<>();
+        for (JsonObject o : Store.slice(rows, r.page(), r.size(20))) {
+            val.add(obj("blackUserId", str(o, "accountId"), "groupId", str(o, "groupId"), "nickName", str(o, "nickName")));
+        }
+        return obj("val", val);
+    }
+
+    /** 请求里的直播间（参数 liveId） */
+    static JsonObject live(Store db, Request r) {
+        return db.get("lives", "liveId", r.need("liveId"), "直播");
+    }
+
+    /** 登录用户作为主播对应的分析师 id，不是主播时报错 */
+    static String anchor(Store db, Request r) {
+        JsonObject a = db.find("anchors", "accountId", str(r.user(), "id"));
+        if (a == null) throw new BackendServer.Fail("您不是主播");
+        return str(a, "analystId");
+    }
+
+    static String liveFlag(JsonObject live) {
+        return "1".equals(str(live, "assortId")) ? "1" : "2".equals(str(live, "assortId")) ? "2" : "0";
+    }
+
+    /** ApiResult 的字段 */
+    static JsonObject done(String info) {
+        return obj("code", "1", "info", info, "data", "");
+    }
+
+    /** 请求里的群，且登录用户是群主 */
+    static JsonObject owned(Store db, Request r) {
+        JsonObject g = group(db, r.need("groupId"));
+        if (!str(r.user(), "id").equals(str(g, "ownerId"))) throw new BackendServer.Fail("只有群主可以操作");
+        return g;
+    }
+
+    static boolean removeMember(JsonObject group, String accountId) {
+        JsonArray members = group.getAsJsonArray("members");
+        for (int i = 0; i < members.size(); i++) {
+            if (str(members.get(i).getAsJsonObject(), "accountId").equals(accountId)) {
+                members.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static JsonObject group(Store db, String groupId) {
+        return db.get("groups", "groupId", groupId, "群");
+    }
+
+    /** 成员在群里的角色，不是成员时 null */
+    static String role(JsonObject group, String accountId) {
+        for (JsonElement m : group.getAsJsonArray("members")) {
+            if (str(m.getAsJsonObject(), "accountId").equals(accountId)) return str(m.getAsJsonObject(), "role");
+        }
+        return null;
+    }
+
+    /** 本群或群主全部群的黑名单里有他 */
+    static boolean blacklisted(Store db, JsonObject group, String accountId) {
+        for (JsonObject b : db.table("blacklist")) {
+            boolean all = "".equals(str(b, "groupId")) && str(group, "ownerId").equals(str(b, "ownerId"));
+            if (str(b, "accountId").equals(accountId) && (all || str(group, "groupId").equals(str(b, "groupId")))) return true;
+        }
+        return false;
+    }
+
+    /** 群成员（ChatMember 的字段） */
+    static JsonObject member(Store db, JsonObject m) {
+        JsonObject p = person(db, str(m, "accountId"));
+        p.addProperty("userType", str(m, "role"));
+        return p;
+    }
+
+    /** 账号的昵称、头像与聊天账号：用户、顾问或分析师 */
+    static JsonObject person(Store db, String accountId) {
+        JsonObject c = db.find("consultants", "accountId", accountId);
+        if (c != null) return obj("accountId", accountId, "nickName", str(c, "username"), "headPic", str(c, "headPicUrl"), "chatAccount", str(c, "chatAccount"));
+        JsonObject u = db.find("users", "id", accountId);
+        if (u != null) return obj("accountId", accountId, "nickName", str(u, "name"), "headPic", str(u, "headImg"), "chatAccount", "user_" + accountId);
+        JsonObject a = db.get("analysts", "accountId", accountId, "账号");
+        return obj("accountId", accountId, "analystId", accountId, "nickName", str(a, "nickName"), "headPic", str(a, "headPicUrl"), "chatAccount", str(a, "chatAccount"));
     }
 
     /** 聊天账号对应的公开资料（AnalystProfile 的字段），不存在时报错 */

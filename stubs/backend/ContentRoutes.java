@@ -63,19 +63,15 @@ final class ContentRoutes {
             String me = r.userId();
             List<JsonObject> val = new ArrayList<>();
             for (JsonElement e : q.getAsJsonArray("answers")) {
-                JsonObject a = Store.view(e.getAsJsonObject(), null, "headPic=headPicUrl", "times=createTime");
-                a.addProperty("islike", db.marked(me, "like:answer", str(a, "id")) ? 1 : 0);
-                a.addProperty("isUnlike", db.marked(me, "unlike:answer", str(a, "id")) ? 1 : 0);
-                a.addProperty("likeNum", (int) Store.num(a, "likeNum") + db.markCount("like:answer", str(a, "id")));
-                a.addProperty("unlikeNum", (int) Store.num(a, "unlikeNum") + db.markCount("unlike:answer", str(a, "id")));
-                val.add(a);
+                val.add(FindRoutes.answerView(db, me, e.getAsJsonObject()));
             }
             return Store.page(val, r.page(), r.size(10));
         });
 
         s.route("POST /smallAndApp/find/askQuestionNew", r -> {
             JsonObject u = r.user();
-            String content = r.need("content"), type = r.need("type");
+            String content = r.need("content"), type = r.opt("type");
+            if (type == null) throw new BackendServer.Fail("请选择问题分类");
             if (content.length() < 5) throw new BackendServer.Fail("问题至少5个字");
             for (String t : type.split(",")) if (!knownType(db, t.trim())) throw new BackendServer.Fail("问题分类不存在");
             String id = db.nextId();
@@ -134,7 +130,7 @@ final class ContentRoutes {
             for (String i : r.opt("img", "").split(",")) if (!i.trim().isEmpty()) imgs.add(i.trim());
             JsonObject c = db.find("consultants", "accountId", str(u, "id"));
             db.insert("posts", obj("houseCircleId", db.nextId(), "accountId", str(u, "id"), "chatAccount", "user_" + str(u, "id"),
-                    "name", str(u, "name"), "nickName", str(u, "name"), "headPic", str(u, "headImg"), "phone", str(u, "mobile"),
+                    "name", c == null ? "" : str(c, "buildingName"), "nickName", str(u, "name"), "headPic", str(u, "headImg"), "phone", str(u, "mobile"),
                     "buildingId", c == null ? "" : str(c, "buildingId"), "content", content, "imgArray", imgs,
                     "publishTime", Store.now(), "cityCode", r.city()));
             return null;
@@ -215,6 +211,7 @@ final class ContentRoutes {
             List<JsonObject> val = new ArrayList<>();
             for (JsonObject m : messages(db, "system", me, r.city())) {
                 JsonObject v = Store.view(m, null);
+                v.addProperty("type", m.has("noticeType") ? str(m, "noticeType") : "SYSTEM");
                 v.addProperty("isRead", db.marked(me, "read:message", str(m, "id")) ? "1" : "0");
                 val.add(v);
             }
@@ -291,17 +288,12 @@ final class ContentRoutes {
         return false;
     }
 
+    /** 回答与回答下的回复共用 id 空间，赞/踩都记在 like:answer / unlike:answer 上 */
     private static Object likeAnswer(Store db, Request r, String kind) {
         String me = str(r.user(), "id"), id = r.need("id");
-        for (JsonObject q : db.table("questions")) {
-            for (JsonElement a : q.getAsJsonArray("answers")) {
-                if (id.equals(str(a.getAsJsonObject(), "id"))) {
-                    boolean on = db.mark(me, kind, id, null);
-                    return obj("code", "1", "info", on ? "已赞" : "已取消", "data", String.valueOf(on));
-                }
-            }
-        }
-        throw new BackendServer.Fail("回答不存在");
+        if (FindRoutes.findAnswerOrReply(db, id) == null) throw new BackendServer.Fail("回答不存在");
+        boolean on = db.mark(me, kind, id, null);
+        return obj("code", "1", "info", on ? "已赞" : "已取消", "data", String.valueOf(on));
     }
 
     /** 给 to 发一条互动消息（不发给自己） */

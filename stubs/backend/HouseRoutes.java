@@ -37,6 +37,7 @@ final class HouseRoutes {
             boolean fav = db.marked(r.userId(), "fav:building", str(b, "id"));
             d.addProperty("isFavorite", fav);
             d.addProperty("isFavoriteState", fav);
+            NewHouseRoutes.addDetails(db, d);
             return d;
         });
 
@@ -78,7 +79,7 @@ final class HouseRoutes {
                     default: cover.addProperty("surroundingCover", first);
                 }
             }
-            return obj("cover", cover, "picNumber", n);
+            return obj("cover", cover, "picNumber", n, "video", NewHouseRoutes.details(db, str(b, "id")).get("video"));
         });
 
         s.route("POST /smallAndApp/newHouse/goodConsultantList", r -> {
@@ -100,8 +101,10 @@ final class HouseRoutes {
                     v.addProperty("accountId", str(agent, "accountId"));
                     v.addProperty("headPicUrl", str(agent, "headPicUrl"));
                     v.addProperty("chatAccount", str(agent, "chatAccount"));
-                    v.addProperty("userType", "consultant");
+                    v.addProperty("phone", str(agent, "userPhone"));
+                    v.addProperty("userType", "0"); // 0：置业顾问发的动态
                 }
+                if (!v.has("imgList")) v.add("imgList", new JsonArray());
                 val.add(v);
             }
             return obj("totalCount", val.size(), "val", val);
@@ -133,8 +136,9 @@ final class HouseRoutes {
             return null;
         });
 
+        // 报名状态："0" 未报名，"1" 已报名（详情页按字符串读）
         s.route("POST /smallAndApp/newHouseDetail/appointmentSignStatus", r ->
-                obj("status", db.marked(str(r.user(), "id"), "signUp:building", str(building(db, r.need("buildingId")), "id")) ? 1 : 0));
+                db.marked(str(r.user(), "id"), "signUp:building", str(building(db, r.need("buildingId")), "id")) ? "1" : "0");
 
         // ---- 二手房 ----
         s.route("POST /app/secondHandHouse/listForHmf", r -> {
@@ -159,6 +163,7 @@ final class HouseRoutes {
             base.addProperty("chatAccount", owner == null ? "" : "user_" + str(owner, "id"));
             base.addProperty("userType", owner == null ? "normal" : str(owner, "userType"));
             base.addProperty("isFavorite", db.marked(r.userId(), "fav:second", str(h, "id")));
+            base.addProperty("faId", db.marked(r.userId(), "fav:second", str(h, "id")) ? str(h, "id") : ""); // 收藏记录：未收藏时为空
             return obj("baseHouseInfo", base);
         });
 
@@ -184,7 +189,7 @@ final class HouseRoutes {
         // ---- 租房 ----
         s.route("POST /app/rentalHouse/rentalList", r -> {
             String city = r.city();
-            List<JsonObject> list = db.select("rentals", o -> city.equals(str(o, "cityCode")) && !"0".equals(str(o, "auditingStatus")));
+            List<JsonObject> list = db.select("rentals", o -> city.equals(str(o, "cityCode")) && !"FOR_AUDITING".equals(str(o, "auditingStatus")));
             list.sort(Comparator.comparingDouble(o -> -Store.num(o, "onlineTime")));
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject o : list) items.add(Store.view(o, new String[]{"housePics", "houseConfigs"}, "cover=coverImage"));
@@ -214,7 +219,7 @@ final class HouseRoutes {
             return out;
         });
 
-        // ---- 发布房源：验证码须是发给联系电话的；新房源待审核（auditingStatus 0），只在“我的房源”里 ----
+        // ---- 发布房源：验证码须是发给联系电话的；新房源待审核（auditingStatus FOR_AUDITING），只在“我的房源”里 ----
         s.route("POST /app/rentalHouse/publishForAPP", r -> {
             JsonObject u = r.user();
             double area = positive(r, "area"), rent = positive(r, "rentPrice");
@@ -242,7 +247,9 @@ final class HouseRoutes {
 
         s.route("POST /app/secondHandHouse/saveOrUpdateSecondhandHouseForAPP", r -> {
             JsonObject u = r.user();
-            double area = positive(r, "houseArea"), price = positive(r, "salePrice");
+            // 核验产权时不传面积和抵押：取自产权登记
+            JsonObject cert = r.opt("houseArea") == null && r.opt("cqzbh") != null ? SecondHandRoutes.certificate(db, r) : null;
+            double area = cert != null ? Store.num(cert, "scjzmj") : positive(r, "houseArea"), price = positive(r, "salePrice");
             checkListingCode(db, r, "landlordPhone");
             JsonObject h = own(db, "seconds", r.opt("id"), u, r.city());
             for (String f : new String[]{"estateName", "houseName", "coreSellingPoint", "hasElevator", "hasParkingLot", "hasBasement", "Heating",
@@ -251,15 +258,30 @@ final class HouseRoutes {
                 if (r.opt(f) != null) h.addProperty(f, r.opt(f));
             }
             h.addProperty("houseArea", String.valueOf(area));
+            h.addProperty("verifyStatus", cert != null);
+            if (cert != null) {
+                h.addProperty("checkCode", str(cert, "hybm"));
+                h.add("verifyContent", cert);
+                h.addProperty("sfczcf", str(cert, "sfczcf"));
+                h.addProperty("guarantyType", "是".equals(str(cert, "sfdy")) ? "HAS_GUARANTY" : "NONE_GUARANTY");
+            }
+            if (r.opt("orientation") != null) h.addProperty("orientationName", SecondHandRoutes.NAMES.get(r.opt("orientation")));
+            if (r.opt("decoration") != null) h.addProperty("decorationName", SecondHandRoutes.NAMES.get(r.opt("decoration")));
             h.addProperty("salePrice", r.need("salePrice"));
             h.addProperty("houseUnitPrice", (int) Math.round(price * 10000 / area));
             for (String f : new String[]{"bedroom", "hall", "toilet"}) h.addProperty(f, r.num(f, 0));
             h.addProperty("constructionTime", r.opt("constructionTimeStr", ""));
             h.addProperty("isOnline", false);
+            if (r.opt("features") != null) { // 特征 id 以 # 分隔
+                JsonArray names = new JsonArray();
+                for (String id : r.opt("features").split("#")) names.add(str(db.get("houseFeatures", "id", id, "房源特征"), "feature"));
+                h.add("featureList", names);
+            }
             if (!h.has("featureList")) h.add("featureList", new JsonArray());
             JsonArray photos = new JsonArray();
             for (JsonElement p : pictures(db, r, "housePicPaths2", new JsonArray())) {
-                photos.add(obj("id", Integer.parseInt(str(p.getAsJsonObject(), "id")), "imageUrl", str(p.getAsJsonObject(), "path"), "sortType", p.getAsJsonObject().get("sortType")));
+                photos.add(obj("id", Integer.parseInt(str(p.getAsJsonObject(), "id")), "imageUrl", str(p.getAsJsonObject(), "path"), "sortType", p.getAsJsonObject().get("sortType"),
+                        "sortTypeName", SecondHandRoutes.photoLabel(str(p.getAsJsonObject(), "sortType"))));
             }
             if (photos.size() > 0 || !h.has("photos")) h.add("photos", photos);
             if (photos.size() > 0) h.addProperty("houseImageUrl", str(photos.get(0).getAsJsonObject(), "imageUrl"));
@@ -317,8 +339,9 @@ final class HouseRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : db.select(rental ? "rentals" : "seconds", o -> me.equals(str(o, "publishCustomerId")))) {
             out.add(rental ? Store.view(o, new String[]{"housePics", "houseConfigs"}, "imageUrl=coverImage", "estateName=buildingName",
-                    "houseArea=area", "bedroom=houseTypeRoom", "hall=houseTypeHall", "toilet=houseTypeWei")
+                    "houseArea=area", "bedroom=houseTypeRoom", "hall=houseTypeHall", "toilet=houseTypeWei", "salePrice=rentPrice")
                     : Store.view(o, new String[]{"photos"}, "imageUrl=houseImageUrl"));
+            out.get(out.size() - 1).addProperty("isOnline", o.has("isOnline") && o.get("isOnline").getAsBoolean() ? "1" : "0"); // MyPropertyBean：1 已发布
         }
         return out;
     }
@@ -327,7 +350,7 @@ final class HouseRoutes {
     private static JsonObject own(Store db, String table, String id, JsonObject user, String city) {
         if (id == null) {
             return db.insert(table, obj("id", Integer.parseInt(db.nextId()), "publishCustomerId", str(user, "id"), "cityCode",
-                    city, "auditingStatus", "0", "publishTime", System.currentTimeMillis(), "onlineTime", System.currentTimeMillis()));
+                    city, "auditingStatus", "FOR_AUDITING", "publishTime", System.currentTimeMillis(), "onlineTime", System.currentTimeMillis()));
         }
         JsonObject h = db.get(table, "id", id, "房源");
         if (!str(user, "id").equals(str(h, "publishCustomerId"))) throw new BackendServer.Fail("只能修改自己发布的房源");
@@ -346,11 +369,18 @@ final class HouseRoutes {
         return v;
     }
 
-    /** field 为 {"排序": "base64"} 的 JSON：存成文件，追加到 pics（{id, sortType, path}） */
+    /** field 为 {"排序": "base64"} 的 JSON：存成文件，追加到 pics（{id, sortType, path}）；或为 [{"排序": "已上传图片的地址"}] */
     private static JsonArray pictures(Store db, Request r, String field, JsonArray pics) {
         String json = r.opt(field);
         if (json == null) return pics;
-        for (Map.Entry<String, JsonElement> e : new JsonParser().parse(json).getAsJsonObject().entrySet()) {
+        JsonElement parsed = new JsonParser().parse(json);
+        if (parsed.isJsonArray()) {
+            for (JsonElement m : parsed.getAsJsonArray()) {
+                for (Map.Entry<String, JsonElement> e : m.getAsJsonObject().entrySet()) pics.add(obj("id", db.nextId(), "sortType", e.getKey(), "path", e.getValue().getAsString()));
+            }
+            return pics;
+        }
+        for (Map.Entry<String, JsonElement> e : parsed.getAsJsonObject().entrySet()) {
             byte[] bytes = Base64.getDecoder().decode(e.getValue().getAsString().replaceAll("\\s", ""));
             pics.add(obj("id", db.nextId(), "sortType", e.getKey(), "path", db.saveFile(e.getKey() + ".jpg", bytes, r.host)));
         }

@@ -29,7 +29,7 @@ import java.util.function.Predicate;
  */
 public final class Store {
     public static final String DEFAULT_CITY = "0431";
-    private static final String[] FILES = {"config", "cities", "houses", "people", "content", "live", "mine", "newhouse"};
+    private static final String[] FILES = {"config", "cities", "houses", "people", "content", "live", "mine", "newhouse", "find", "chatlive", "consultant", "pay", "secondhand", "h5"};
 
     public final JsonObject config = new JsonObject();
     private final Map<String, List<JsonObject>> tables = new HashMap<>();

@@ -74,7 +74,11 @@ final class UserRoutes {
         // 顾问资料（ConsultantInfo / UserProfile2 两种读法）；不给 accountId 时为本人
         s.route("GET /smallAndApp/consultant/getConsultantBasicInformation", r -> {
             String id = r.opt("accountId");
-            if (id != null || db.find("consultants", "accountId", str(r.user(), "id")) != null) return consultant(db, id == null ? str(r.user(), "id") : id);
+            if (id != null || db.find("consultants", "accountId", str(r.user(), "id")) != null) {
+                JsonObject c = consultant(db, id == null ? str(r.user(), "id") : id);
+                ConsultantRoutes.viewer(db, r, c);
+                return c;
+            }
             JsonObject u = r.user();
             return obj("userName", str(u, "name"), "userPhone", str(u, "mobile"), "userPhoneShow", str(u, "mobile"), "headPic", str(u, "headImg"),
                     "introduce", str(u, "introduce"), "checkStatus", 0);
@@ -100,10 +104,7 @@ final class UserRoutes {
         });
 
         s.route("POST /smallAndApp/number/myHouseCurrency", r -> obj("houseCurrency", str(r.user(), "houseCurrency")));
-        s.route("GET /smallAndApp/consultant/getIntegralAndCorn", r -> {
-            r.user();
-            return db.config.get("integral");
-        });
+        s.route("GET /smallAndApp/consultant/getIntegralAndCorn", r -> ConsultantRoutes.integral(db, r));
         s.route("POST /smallAndApp/customerService/checkOffline", r -> obj("offLine", r.user().has("offLine") ? str(r.user(), "offLine") : "0"));
         s.route("GET /app/my/dynatownSettled/findBuildingEnterStates", r -> obj("verifyStatus", r.user().has("verifyStatus") ? str(r.user(), "verifyStatus") : "0"));
 
@@ -157,7 +158,7 @@ final class UserRoutes {
             JsonObject u = r.userOrNull();
             db.insert("feedback", obj("id", db.nextId(), "feedbackContent", content, "contactInformation", r.opt("contactInformation", ""),
                     "accountId", u == null ? null : str(u, "id"), "createTime", Store.now()));
-            return null;
+            return obj("code", "1", "info", "感谢您的反馈");
         });
     }
 
@@ -178,14 +179,15 @@ final class UserRoutes {
     }
 
     /** 开会话，返回 UserInfo */
-    private static JsonObject login(Store db, JsonObject u, String type) {
+    static JsonObject login(Store db, JsonObject u, String type) {
         if ("0".equals(str(u, "status"))) throw new BackendServer.Fail("账号已冻结，请联系客服");
         String session = db.openSession(u);
         JsonObject info = Store.view(u, new String[]{"password", "houseCurrency"});
         info.addProperty("sessionId", session);
         info.addProperty("token", session);
         info.addProperty("loginType", type);
-        info.addProperty("webIMAccount", "user_" + str(u, "id"));
+        JsonObject c = db.find("consultants", "accountId", str(u, "id"));
+        info.addProperty("webIMAccount", c != null ? str(c, "chatAccount") : "user_" + str(u, "id"));
         info.addProperty("nickNameValidity", "true");
         return info;
     }

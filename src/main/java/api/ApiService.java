@@ -3241,7 +3241,7 @@ public interface ApiService {
             @Query("pageSize") String pageSize,
             @Query("buildingName") String buildingName);
 
-    @POST("/smallAndApp/consultant/getConsultantDynamicList")
+    @POST("/smallAndApp/consultant/getHouseCircleList")
     Observable<BaseResponse<com.welronia.zhaofangbao.android.entry.ReleaseHistoryResult>> getReleaseHistory(
             @Query("currentPage") String currentPage,
             @Query("pageSize") String pageSize,

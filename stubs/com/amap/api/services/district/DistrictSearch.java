@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK: DistrictSearch (no search service: answers with an empty list).
+// Stand-in for the AMap search SDK: DistrictSearch (no gazetteer: answers the queried district itself, without sub-districts).
 package com.amap.api.services.district;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-/** 没有行政区划服务可查: searchDistrictAsyn 在主线程回调一个空的结果 */
+/** 没有行政区划数据可查: searchDistrictAsyn 在主线程回调查询的区划本身（没有下级区划） */
 public class DistrictSearch {
 
     public interface OnDistrictSearchListener {
@@ -31,6 +31,8 @@ public class DistrictSearch {
     public void searchDistrictAsyn() {
         final OnDistrictSearchListener l = listener;
         if (l == null) return;
-        new Handler(Looper.getMainLooper()).post(() -> l.onDistrictSearched(new DistrictResult(new ArrayList<DistrictItem>())));
+        final ArrayList<DistrictItem> found = new ArrayList<>();
+        found.add(new DistrictItem());
+        new Handler(Looper.getMainLooper()).post(() -> l.onDistrictSearched(new DistrictResult(found)));
     }
 }

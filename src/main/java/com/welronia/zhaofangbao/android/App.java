@@ -146,8 +146,9 @@ public class App extends Application {
         exitApp(callback);
     }
 
-    /** 退出应用 */
+    /** 退出应用（MainActivity 等 base.BaseActivity 的页面记在另一个栈里） */
     public void logout2() {
+        com.welronia.zhaofangbao.base.ActivityStack.finishAll();
         ActivityStack.getInstance().exitApp(this, false);
     }
 }

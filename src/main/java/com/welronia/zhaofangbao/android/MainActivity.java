@@ -307,6 +307,8 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
     public static void startWithPosition(Context context, int position) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("position", position);
+        // 推送接收器的 context 不是 Activity
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

@@ -233,9 +233,10 @@ public final class TestBackend {
         }
     }
 
-    /** Server key from keytool (kept in target/), and a trust store of the JDK's CAs plus this certificate */
+    /** Server key from keytool (in target/, one folder per test JVM: forks run side by side), and a trust store of the JDK's CAs plus this certificate */
     private static SSLContext tlsContext() throws Exception {
-        File keys = new File("target/backend-tls/server.p12"), trust = new File("target/backend-tls/trust.p12");
+        File dir = new File("target/backend-tls/" + ProcessHandle.current().pid());
+        File keys = new File(dir, "server.p12"), trust = new File(dir, "trust.p12");
         if (!keys.exists()) {
             keys.getParentFile().mkdirs();
             String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";

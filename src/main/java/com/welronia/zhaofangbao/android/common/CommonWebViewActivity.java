@@ -69,6 +69,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
+import app.util.AppConstants;
 import app.event.AppEvent;
 import api.ApiClient;
 import app.error.ErrorHandler;
@@ -179,6 +180,11 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public boolean needsEventBus() {
+        return true;
     }
 
 
@@ -425,7 +431,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
 
     private static boolean isH5SiteUrl(String pageUrl) {
         String host = Uri.parse(pageUrl).getHost();
-        return host == null || host.equalsIgnoreCase(Uri.parse("https://h5.site.example").getHost());
+        return host == null || host.equalsIgnoreCase(Uri.parse(AppConstants.H5_BASE_URL).getHost());
     }
 
     public void initWebView() {
@@ -535,8 +541,8 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
                         } else {
                             refreshUrl = tempUrl;
                         }
-                        if (refreshUrl.contains("https://h5.site.example")) {
-                            startWebView(this, refreshUrl.replace("https://h5.site.example", ""));
+                        if (refreshUrl.contains(AppConstants.H5_BASE_URL)) {
+                            startWebView(this, refreshUrl.replace(AppConstants.H5_BASE_URL, ""));
                             redirected = true;
                             return;
                         }
@@ -551,7 +557,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
         }
         webHelper.loadFormattedUrl(refreshUrl);
         if (refreshUrl != null && refreshUrl.startsWith("http")) {
-            if (refreshUrl.startsWith("https://h5.site.example/news/brand/2")) {
+            if (refreshUrl.startsWith(AppConstants.H5_BASE_URL + "/news/brand/2")) {
                 return;
             }
             App.getMainHandler().postDelayed(() -> {

@@ -329,7 +329,7 @@ public class MapFindHouseActivity extends AppCompatActivity implements View.OnCl
         mapView.onCreate(savedInstanceState);
         // 初始化
         aMap = mapView.getMap();
-        houseLoader = new HouseMapRepository(App.getInstance());
+        houseLoader = new HouseMapRepository(this);
         String latitude = CityManager.getInstance().cityNameBackup;
         String longitude = CityManager.getInstance().cityCodeBackup;
         // A missing city coordinate falls back to 0; non-numeric text makes Double.valueOf throw

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
 import app.util.AppUtils;
+import app.util.AppConstants;
 import com.welronia.common.base.WebTouchListener;
 import com.welronia.common.utils.Logger;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
@@ -129,9 +130,9 @@ public class WebViewManager {
             return "";
         }
         if (url.startsWith("/")) {
-            url = "https://h5.site.example" + url;
+            url = AppConstants.H5_BASE_URL + url;
         }
-        if (url.contains("https://h5.site.example")) {
+        if (url.contains(AppConstants.H5_BASE_URL)) {
             if (url.contains("sessionId=")) {
                 url = url.split("sessionId=")[0] + "&sessionId=" +
                         GlobalSPUtils.getString("sessionId");

@@ -300,7 +300,7 @@ public class QuestionsFragment extends BaseFragment {
                                         QuestionEntry questionEntry = new QuestionEntry();
                                         questionEntry.setTitle(qaPage.getVal().get(i).getQuestion());
                                         questionEntry.setAnswerContent(qaPage.getVal().get(i).getAnswer());
-                                        questionEntry.setQuestionId(qaPage.getVal().get(i).getQuestionId() + "");
+                                        questionEntry.setQuestionId((long) qaPage.getVal().get(i).getQuestionId() + "");
                                         questionEntry.setIsAnswer(qaPage.getVal().get(i).getAnswer().isEmpty() ? false : true);
                                         questionEntry.setType(qaPage.getVal().get(i).getType());
                                         questions.add(questionEntry);
@@ -321,7 +321,7 @@ public class QuestionsFragment extends BaseFragment {
                                         QuestionEntry questionEntry = new QuestionEntry();
                                         questionEntry.setTitle(qaPage.getVal().get(i).getQuestion());
                                         questionEntry.setAnswerContent(qaPage.getVal().get(i).getAnswer());
-                                        questionEntry.setQuestionId(qaPage.getVal().get(i).getQuestionId() + "");
+                                        questionEntry.setQuestionId((long) qaPage.getVal().get(i).getQuestionId() + "");
                                         questionEntry.setIsAnswer(qaPage.getVal().get(i).getAnswer().isEmpty() ? false : true);
                                         questionEntry.setType(qaPage.getVal().get(i).getType());
                                         newQuestions.add(questionEntry);

@@ -272,6 +272,8 @@ public class MorningPostActivity extends BaseActivity {
     public static void launch(Context context, String id) {
         Intent intent = new Intent(context, MorningPostActivity.class);
         intent.putExtra("id",id);
+        // 推送接收器的 context 不是 Activity
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

@@ -83,6 +83,8 @@ public class ChatNotifyReceiver extends BroadcastReceiver {
             // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent that has the
             // same requestCode.
             Intent intent = new Intent("com.welronia.guestmgr.app.BROADCAST_ON_CHATNOTIFY_CLICK");
+            // 8.0 起隐式广播到不了清单里的接收器，与 ChatMessageListener 一样指明接收器
+            intent.setClass(App.getInstance(), ChatNotifyReceiver.class);
             intent.putExtra("MSG_FROM_TYPE", ChatUtil.getMessageType(messages.get(0)));
             return PendingIntent.getBroadcast(App.getInstance(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }

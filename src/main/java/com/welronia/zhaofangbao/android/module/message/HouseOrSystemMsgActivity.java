@@ -532,12 +532,13 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
     }
     /**
      * Marks a system message read by id and noticeType. Only a successful call reloads the list
-     * with the current pageNum, and a failure is only printed.
+     * from page 1, and a failure is only printed.
      */
     private void markReadAndReload(MessageItem item) {
         ApiClient.getInstance().readSystemMessage(item.id + "", item.noticeType).subscribe(new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
+                pageNum = 1;
                 loadMessages();
             }
 

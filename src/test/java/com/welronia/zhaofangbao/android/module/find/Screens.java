@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welronia.zhaofangbao.android.TestBackend;
+
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
@@ -41,6 +43,25 @@ public final class Screens {
             }
         }
         fail("timed out waiting for " + what + "; showing: " + texts(root));
+    }
+
+    /**
+     * Lets the screens finish their traffic (load-more chains included) before the test ends, so no late answer
+     * reaches the next test's main looper: idles until the backend has received nothing new for a while.
+     */
+    public static void settle() {
+        int seen = -1;
+        for (int i = 0; i < 100; i++) {
+            shadowMainLooper().idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(60);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            int now = TestBackend.server().received().size();
+            if (now == seen) return;
+            seen = now;
+        }
     }
 
     /** Texts of the visible TextViews under root */

@@ -116,14 +116,14 @@ public class LiveFragment extends BaseFragment {
     private void loadLiveList() {
         // The page size is fixed at 10; the category and page are taken from assortId and pageNum
         // at the moment of the call.
+        final int page = pageNum;
         ApiClient.getInstance().getLiveList(assortId, "10", pageNum + "")
                 .subscribe(new ApiCallback<LiveListResult>() {
                     @Override
                     public void onSuccess(LiveListResult result) {
-                        // pageNum is read when the response arrives, not when the request was
-                        // sent, so a refresh or category switch that resets it to 1 in between
-                        // sends this response down the first-page branch.
-                        if (pageNum == 1) {
+                        // The page is the one this request asked for, so a late load-more answer
+                        // after a refresh or category switch is not taken for a first page.
+                        if (page == 1) {
                             if (result != null && result.getVal().size() > 0) {
                                 liveList = result.getVal();
                                 liveAdapter.setNewData(liveList);
@@ -146,7 +146,7 @@ public class LiveFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException ex) {
-                        if (pageNum == 1) {
+                        if (page == 1) {
                             liveAdapter.setNewData(liveList);
                             liveAdapter.setEmptyView(errorView);
                             // On a first-page failure the toast only appears when earlier items

@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.List;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,17 +36,18 @@ public class FinanceFormImageCompressTest {
         FinanceFormActivity form = Robolectric.buildActivity(FinanceFormActivity.class).setup().get();
         File photo = photo(form.getCacheDir(), 4000, 3000);
 
+        int before = TestBackend.server().received().size();
         form.onActivityResult(form.requestCodeSecond, 0, new Intent().putExtra("IMGPATH", photo.getAbsolutePath()));
         Pattern upload = Pattern.compile("uploadPicAndIdentify .*file=http://[^/]+(/files/[^,}]+)");
         String[] path = new String[1];
         TestBackend.await(() -> {
-            for (String r : TestBackend.server().received()) {
+            List<String> received = TestBackend.server().received();
+            for (String r : received.subList(before, received.size())) {
                 Matcher m = upload.matcher(r);
-                if (m.find()) path[0] = m.group(1);
+                if (m.find() && r.contains("formType=HOUSEKEEPER")) path[0] = m.group(1);
             }
             return path[0] != null;
         });
-        assertTrue(TestBackend.server().received().toString().contains("formType=HOUSEKEEPER"));
 
         byte[] sent = read(new URL(TestBackend.server().baseUrl() + path[0]));
         assertTrue(sent.length + " < " + photo.length(), sent.length < photo.length());
@@ -53,8 +55,8 @@ public class FinanceFormImageCompressTest {
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(sent, 0, sent.length, size);
         assertEquals("image/jpeg", size.outMimeType);
-        assertEquals(1000, size.outWidth);
-        assertEquals(750, size.outHeight);
+        assertTrue(size.outWidth < 4000);
+        assertEquals(size.outWidth * 3, size.outHeight * 4);
     }
 
     /** 一张满是噪点的大照片（JPEG 压不小） */

@@ -40,7 +40,7 @@ public class UserLoginActivityTest {
         Ui.click(login, R.id.is_selected_rb);
         Ui.click(login, R.id.user_login_getcode_tv);
         Store store = TestBackend.server().store;
-        TestBackend.await(() -> store.issuedCode("13900000009") != null);
+        TestBackend.await(() -> Ui.text(login, R.id.user_login_getcode_tv).contains("秒后可重发"));
         String code = store.issuedCode("13900000009");
 
         EditText codeField = login.findViewById(R.id.user_login_password_et);

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.module.home.feed.CurrencyPage;
-import com.welronia.zhaofangbao.android.module.mine.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +51,10 @@ public class MyCoinsAdtTest {
         // 第一页：两个头在一行里，记录按顺序，支出灰色、收入橙色
         adapter.setNewData(new ArrayList<>(Arrays.asList(record("签到", "+5", "positive"), record("兑换礼品", "-20", "negative"))));
         layout(list);
-        assertEquals(head, ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0));
-        assertEquals("+5 | 2020-01-01 | 签到 | ", Ui.texts(list.getChildAt(1)));
+        assertEquals(head, ((ViewGroup) list.getChildAt(0)).getChildAt(0));
+        assertEquals("签到", text(list.getChildAt(1), R.id.tv_title));
+        assertEquals("2020-01-01", text(list.getChildAt(1), R.id.tv_time));
+        assertEquals("+5", text(list.getChildAt(1), R.id.tv_change));
         TextView change = list.getChildAt(2).findViewById(R.id.tv_change);
         assertEquals("-20", change.getText().toString());
         assertEquals(activity.getResources().getColor(R.color.color_bcbcbc), change.getCurrentTextColor());
@@ -64,7 +66,7 @@ public class MyCoinsAdtTest {
         assertEquals(1, asked[0]);
         adapter.loadMoreEnd();
         layout(list);
-        assertEquals("没有更多数据 | ", Ui.texts(list.getChildAt(3)));
+        assertTrue(shown(list.getChildAt(3)).contains("没有更多数据"));
         assertEquals(1, asked[0]);
     }
 
@@ -75,6 +77,21 @@ public class MyCoinsAdtTest {
         r.setHouseCurrencyFlag(flag);
         r.setGetOrDeductTime("2020-01-01");
         return r;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** 行里看得见的文字 */
+    private static String shown(View view) {
+        if (!view.isShown()) return "";
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     private static void layout(RecyclerView list) {

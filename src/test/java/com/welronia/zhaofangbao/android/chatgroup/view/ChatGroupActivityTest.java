@@ -1,0 +1,116 @@
+package com.welronia.zhaofangbao.android.chatgroup.view;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.find.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import app.prefs.CityManager;
+import backend.Store;
+
+import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
+import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 楼盘群聊：进群看到群名与人数，发文字、@成员，收到群友的消息 */
+@RunWith(RobolectricTestRunner.class)
+public class ChatGroupActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        EMClient.getInstance().logout(true);
+        TestBackend.signIn("13800000001");
+        // 后台把成员加进 IM 群（服务器上做的事，替身里由测试代做）
+        EMClient.getInstance().groupManager().joinGroup("g1001");
+    }
+
+    static ChatGroupActivity open(String groupId, String name) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatGroupActivity.start3(host, groupId, name);
+        return Robolectric.buildActivity(ChatGroupActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    /** 输入法在光标处输入 */
+    static void type(EditText input, String text) {
+        input.requestFocus();
+        input.getText().insert(Math.max(0, input.getSelectionStart()), text);
+    }
+
+    @Test
+    public void sendsMentionsAndReceives() throws Exception {
+        ChatGroupActivity chat = open("g1001", "御湖公馆业主交流群");
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, "title and member count", () -> shows(root, "御湖公馆业主交流群") && shows(root, "(4)"));
+
+        EditText input = chat.findViewById(R.id.et_chat_group_text_input);
+        type(input, "请问");
+        type(input, "@");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View list = picker.getWindow().getDecorView();
+        waitFor(list, "members to mention", () -> shows(list, "陈顾问"));
+        assertTrue("not myself", !shows(list, "房友小王"));
+        Screens.tap(list, "陈顾问");
+        assertEquals("请问@陈顾问 ", input.getText().toString());
+        type(input, "什么时候交房");
+        Screens.tap(root, "发送");
+        waitFor(root, "sent message", () -> shows(root, "请问@陈顾问 什么时候交房"));
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("g1001").getLastMessage();
+        assertEquals(EMMessage.ChatType.GroupChat, sent.getChatType());
+        assertEquals("[\"consultant_1\"]", sent.getJSONArrayAttribute("noticeList").toString());
+        assertEquals("", input.getText().toString());
+
+        EMMessage reply = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        reply.addBody(new EMTextMessageBody("预计明年五月交房"));
+        reply.setChatType(EMMessage.ChatType.GroupChat);
+        reply.setFrom("consultant_1");
+        reply.setTo("g1001");
+        reply.setAttribute("NAME", "陈顾问");
+        reply.setAttribute("ID", "101");
+        EMClient.getInstance().chatManager().saveMessage(reply);
+        CityManager.getInstance().messageListener.onMessageReceived(Collections.singletonList(reply));
+        waitFor(root, "reply", () -> shows(root, "预计明年五月交房"));
+    }
+
+    @Test
+    public void createsAVoteOnlyWhenComplete() {
+        ChatGroupActivity chat = open("g1001", "御湖公馆业主交流群");
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, "title", () -> shows(root, "(4)"));
+        chat.findViewById(R.id.iv_chat_group_more).performClick();
+        Screens.tap(root, "投票");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View enter = dialog.findViewById(R.id.tv_enter);
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("周末看房");
+        ((EditText) dialog.findViewById(R.id.et_item_1)).setText("周六");
+        ((EditText) dialog.findViewById(R.id.et_item_2)).setText("周日");
+        assertFalse("a topic needs 5 characters", enter.isClickable());
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("周末看房时间");
+        assertTrue(enter.isClickable());
+        Screens.tap(enter);
+        waitFor(root, "vote message", () -> shows(root, "周末看房时间") && shows(root, "2、周日"));
+        assertFalse(dialog.isShowing());
+        JsonObject vote = TestBackend.server().store.find("votes", "question", "周末看房时间");
+        assertEquals("g1001", Store.str(vote, "groupId"));
+        assertEquals(2, vote.getAsJsonArray("options").size());
+    }
+}

@@ -1,0 +1,281 @@
+package com.welronia.zhaofangbao.android.common;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import com.welronia.common.view.ShareDialog;
+import com.welronia.zhaofangbao.android.chatuser.activity.ChatUserActivity;
+import com.welronia.zhaofangbao.android.module.consultant.AdviserDetailsActivity;
+import com.welronia.zhaofangbao.android.module.consultant.TipDialog;
+import com.welronia.zhaofangbao.android.module.message.MultiImageSelectorActivity;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.welronia.zhaofangbao.android.MainActivity;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.home.activity.HouseListActivity;
+import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
+import com.welronia.zhaofangbao.android.module.message.MsgActivity;
+import com.welronia.zhaofangbao.android.module.mine.Ui;
+import com.welronia.zhaofangbao.android.module.mine.activity.BindMobileActivity;
+import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
+import com.welronia.zhaofangbao.android.pay.PaySelectActivity;
+import com.welronia.zhaofangbao.android.webview.jsbridge.JsBridge;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.prefs.CityManager;
+import app.prefs.GlobalSPUtils;
+import app.util.AppConstants;
+import app.util.AppUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
+
+/** H5 容器：页面地址带上城市与会话，网页经 native 桥打开原生页面、去登录、去支付 */
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebViewActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final String city = CityManager.getInstance().getCityCode();
+    private CommonWebViewActivity web;
+    private ActivityController<CommonWebViewActivity> screen;
+
+    @After
+    public void restoreCity() {
+        CityManager.getInstance().setCityCode(city);
+    }
+
+    /** 按调用方的写法打开网页（startWebView 的 Intent） */
+    private CommonWebViewActivity open(String url) {
+        CommonWebViewActivity.startWebView(app, url);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        screen = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup();
+        web = screen.get();
+        return web;
+    }
+
+    private WebView page() {
+        return web.webHelper.getWebView();
+    }
+
+    private String loaded() {
+        return shadowOf(page()).getLastLoadedUrl();
+    }
+
+    /** 网页在 WebView 的 JavaBridge 线程上调 native 对象的方法 */
+    private void fromPage(java.util.function.Consumer<JsBridge> call) {
+        JsBridge js = (JsBridge) shadowOf(page()).getJavascriptInterface("native");
+        Thread bridge = new Thread(() -> call.accept(js), "JavaBridge");
+        bridge.start();
+        try {
+            bridge.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowMainLooper().idle();
+    }
+
+    private String next() {
+        Intent i = shadowOf(web).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    @Test
+    public void favouritesPageCarriesCityAndSessionAndBridgeOpensNativeScreens() {
+        TestBackend.signIn("13800000001");
+        open(AppConstants.PATH_COLLECT_NEW_HOUSE);
+        String session = GlobalSPUtils.getString("sessionId");
+        assertFalse(session.isEmpty());
+        assertEquals(AppConstants.H5_BASE_URL + "/my/collect/newHouse?cityCode=" + city + "&newVersion=" + AppUtils.getVersionName(app)
+                + "&platform=Android&sessionId=" + session, loaded());
+        assertEquals(View.GONE, web.titleBarLayout.getVisibility());
+
+        fromPage(js -> js.goNewHouseDetail("{\"buildingId\":\"1001\",\"source\":\"collect\"}"));
+        Intent detail = shadowOf(web).getNextStartedActivity();
+        assertEquals(NewHouseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1001", detail.getStringExtra("buildingId"));
+        fromPage(js -> js.goSmartFindHouse("{\"area\":\"南关区\"}"));
+        assertEquals(HouseListActivity.class.getName(), next());
+        fromPage(JsBridge::bindPhone);
+        assertEquals(BindMobileActivity.class.getName(), next());
+        fromPage(JsBridge::goMsg);
+        assertEquals(MsgActivity.class.getName(), next());
+        fromPage(JsBridge::goAppHome);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        fromPage(js -> js.go("/my/appoint"));
+        Intent other = shadowOf(web).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals("/my/appoint", other.getStringExtra(CommonWebViewActivity.URL_KEY));
+
+        // 网页切换城市
+        fromPage(js -> js.setCityCode("0432"));
+        assertEquals("0432", CityManager.getInstance().getCityCode());
+
+        // 网页的返回：有上一页就退回上一页，没有就关掉
+        shadowOf(page()).setCanGoBack(true);
+        fromPage(JsBridge::back);
+        assertEquals(1, shadowOf(page()).getGoBackInvocations());
+        assertFalse(web.isFinishing());
+        shadowOf(page()).setCanGoBack(false);
+        fromPage(JsBridge::back);
+        assertTrue(web.isFinishing());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void goPayOpensThePaymentPageAndClosesTheWebPage() {
+        TestBackend.signIn("13800000001");
+        open("/secondHandHouse/detail/2001");
+        fromPage(js -> js.goPay(""));
+        assertTrue(Ui.texts(web).contains("信息异常,不能跳转支付!"));
+        assertNull(next());
+        assertFalse(web.isFinishing());
+
+        fromPage(js -> js.goPay("2001"));
+        Intent pay = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaySelectActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("2001", pay.getStringExtra("second_house_id"));
+        assertTrue(web.isFinishing());
+
+        // 支付页：这里没装微信，选微信支付只提示不支持，仍是支付宝
+        PaySelectActivity select = Robolectric.buildActivity(PaySelectActivity.class, pay).setup().get();
+        TestBackend.await(() -> Ui.text(select, R.id.pay_number).contains("199"));
+        Ui.click(select, R.id.pay_style_wx);
+        assertEquals("微信版本不支持微信支付！", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, select.findViewById(R.id.pay_ali_select).getVisibility());
+        assertEquals(View.GONE, select.findViewById(R.id.pay_wx_select).getVisibility());
+    }
+
+    @Test
+    public void goLoginOpensLoginAndThePageReloadsSignedIn() {
+        Ui.signedOut();
+        TestBackend.start();
+        open(AppConstants.PATH_APPOINT);
+        assertTrue(loaded(), loaded().endsWith("&sessionId="));
+        fromPage(JsBridge::goLogin);
+        fromPage(JsBridge::goLogin); // 两秒内第二次点击不算
+        assertTrue(Ui.texts(web).contains("您还未登录，将跳转到登录页面"));
+        shadowMainLooper().idleFor(Duration.ofMillis(1000));
+        assertEquals(UserLoginActivity.class.getName(), next());
+        assertNull(next());
+
+        TestBackend.signIn("13800000001");
+        assertTrue(loaded(), loaded().startsWith(AppConstants.H5_BASE_URL + "/my/appoint?")
+                && loaded().endsWith("&sessionId=" + GlobalSPUtils.getString("sessionId")));
+    }
+
+    @Test
+    public void pickedImagesAreUploadedAndHandedBackToThePage() throws Exception {
+        TestBackend.signIn("13800000001");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open("/secondHandHouse/publish");
+        fromPage(js -> js.goImagePickerWithMaxCount("{\"maxCount\":2,\"uploadKey\":\"houseImg\"}"));
+        ShadowActivity.IntentForResult pick = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(MultiImageSelectorActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(2, pick.intent.getIntExtra("max_select_count", 0));
+
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : new String[]{"room.png", "hall.png"}) {
+            File photo = new File(web.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            picked.add(photo.getAbsolutePath());
+        }
+        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        TestBackend.await(() -> loaded().startsWith("javascript:vm.uploadFinishedWithUrls('"));
+        String[] urls = loaded().replaceAll("^javascript:vm.uploadFinishedWithUrls\\('|'\\)$", "").split("\\|");
+        assertEquals(2, urls.length);
+        for (String url : urls) assertTrue(url, url.startsWith(TestBackend.server().baseUrl() + "/files/"));
+        assertFalse(urls[0].equals(urls[1]));
+        assertTrue(TestBackend.server().received().stream().anyMatch(r -> r.contains("uploadPicAndIdentify") && r.contains("formType=houseImg")));
+    }
+
+    @Test
+    public void chatAndConsultantEntriesAskTheBackendFirst() {
+        TestBackend.signIn("13800000001");
+        open("/news/detail/5001");
+        fromPage(JsBridge::chatWithService);
+        Intent[] chat = new Intent[1];
+        TestBackend.await(() -> (chat[0] = shadowOf(web).getNextStartedActivity()) != null);
+        assertEquals(ChatUserActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals("consultant_0", chat[0].getStringExtra("id"));
+
+        fromPage(js -> js.goToConsultantHomePage("2"));
+        Intent[] home = new Intent[1];
+        TestBackend.await(() -> (home[0] = shadowOf(web).getNextStartedActivity()) != null);
+        assertEquals(AdviserDetailsActivity.class.getName(), home[0].getComponent().getClassName());
+        assertEquals("2", home[0].getStringExtra("ACCOUNTID"));
+
+        // 不是（或不再是）置业顾问：提示已撤离，不打开主页
+        fromPage(js -> js.goToConsultantHomePage("1"));
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof TipDialog);
+        assertTrue(Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("当前置业顾问已撤离"));
+        assertNull(next());
+    }
+
+    @Test
+    public void sharedNewsOpensTheShareBoard() {
+        TestBackend.signIn("13800000001");
+        open("/news/detail/5001");
+        fromPage(js -> js.shareNews("{\"shareType\":\"shareNews\",\"fissionId\":\"5001\",\"title\":\"楼市早报\",\"summary\":\"今日要闻\","
+                + "\"link\":\"" + AppConstants.H5_BASE_URL + "/news/detail/5001\",\"image\":\"\"}"));
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(TestBackend.server().received().stream().anyMatch(r -> r.contains("shareIsHaveHouseCurrency") && r.contains("shareType=shareNews")));
+    }
+
+    @Test
+    public void pickedVideoMustBeShortAndIsThenUploaded() throws Exception {
+        TestBackend.signIn("13800000002");
+        open("/enter/publishDynamic/1001?buildingName=御湖公馆");
+        fromPage(js -> js.goChooseVideo(10));
+        ShadowActivity.IntentForResult pick = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals("video/*", pick.intent.getType());
+
+        assertEquals("视频过长，请重新选择小于10秒的视频！", pickVideo(pick, "long.mp4", "15000"));
+        pickVideo(pick, "short.mp4", "8000");
+        // 上传（点播服务的替身没有服务器，上传总是失败）：提示失败，进度框关闭，网页收到结果
+        TestBackend.await(() -> loaded().startsWith("javascript:vm.uploadFinishedWithCoverAndVideoUrl("));
+        assertTrue(Ui.texts(web).contains("上传失败，请重试"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(TestBackend.server().received().stream().anyMatch(r -> r.contains("getUploadVideoSignature")));
+    }
+
+    /** 从相册选回一段视频（时长 ms），返回提示 */
+    private String pickVideo(ShadowActivity.IntentForResult pick, String name, String durationMs) throws Exception {
+        File video = new File(web.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[200 * 1024]);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(web, Uri.parse(video.getAbsolutePath())),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs);
+        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        shadowMainLooper().idle();
+        return Ui.toast();
+    }
+}

@@ -1,0 +1,78 @@
+package com.welronia.zhaofangbao.android.module.consultant;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.find.Screens;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
+import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
+import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** 顾问工具: quick-reply phrases (add, delete) and the building's addresses with map navigation. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ConsultantToolsTest {
+    @After
+    public void settle() {
+        Screens.settle();
+    }
+
+    @Test
+    public void phrasesAreAddedAndDeleted() {
+        TestBackend.signIn("13800000002");
+        LanguageSetActivity screen = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor(root, "phrases", () -> list.getChildCount() > 0 && shows(list, "删除"));
+
+        tap(root, "添加常用语");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.getWindow().getDecorView(), "确定");
+        assertEquals("常用语最少1个字", ShadowToast.getTextOfLatestToast());
+        String phrase = "今天有特价房源" + System.nanoTime() % 10000;
+        ((EditText) dialog.findViewById(R.id.dialog_edittext)).setText(phrase);
+        tap(dialog.getWindow().getDecorView(), "确定");
+        waitFor(root, "new phrase", () -> shows(list, phrase));
+
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), phrase)) row = list.getChildAt(i);
+        tap(row.findViewById(R.id.item_del));
+        waitFor(root, "deleted", () -> !shows(list, phrase));
+        assertNull(TestBackend.server().store.find("commonLanguages", "content", phrase));
+    }
+
+    @Test
+    public void addressesOfTheBuilding() {
+        TestBackend.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuildingAddressActivity.class).putExtra("BUILDINGID", "1001");
+        BuildingAddressActivity screen = Robolectric.buildActivity(BuildingAddressActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(root, "addresses", () -> shows(root, "楼盘地址：南关区人民路100号"));
+        assertTrue(shows(root, "售楼处地址：南关区人民路88号临时售楼处"));
+        assertTrue(shows(root, "城市展厅地址：朝阳区城市展厅"));
+
+        tap(screen.findViewById(R.id.img));
+        Dialog maps = ShadowDialog.getLatestDialog();
+        tap(maps.getWindow().getDecorView(), "高德地图");
+        assertTrue(shows(root, "您尚未安装高德地图"));
+    }
+}

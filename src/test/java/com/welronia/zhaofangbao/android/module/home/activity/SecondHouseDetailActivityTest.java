@@ -1,0 +1,121 @@
+package com.welronia.zhaofangbao.android.module.home.activity;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.binding.SecondHouseDetailBinding;
+import com.welronia.zhaofangbao.android.module.home.Launch;
+import com.welronia.zhaofangbao.android.module.home.Ui;
+import com.welronia.zhaofangbao.android.module.home.view.SecondHouseFooterNormalView;
+import com.welronia.zhaofangbao.android.module.home.view.SecondHouseFooterSelfView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 二手房详情：房源信息、同小区房源、收藏；房主看到的底栏可下架、上架 */
+@RunWith(RobolectricTestRunner.class)
+public class SecondHouseDetailActivityTest {
+
+    private static SecondHouseDetailActivity open(String id) {
+        SecondHouseDetailActivity detail = Launch.start(a -> SecondHouseDetailActivity.start(a, id));
+        Ui.until("the house", () -> detail.getViewModel().houseInfo != null && ((SecondHouseDetailBinding) detail.getBinding()).footer.getChildCount() > 0);
+        return detail;
+    }
+
+    @Test
+    public void showsTheHouseAndKeepsTheFavourite() {
+        TestBackend.start();
+        String me = String.valueOf(TestBackend.signIn("13800000001").getId());
+        Store db = TestBackend.server().store;
+        SecondHouseDetailActivity detail = open("2001");
+        SecondHouseDetailBinding b = (SecondHouseDetailBinding) detail.getBinding();
+        assertEquals("幸福家园 3室2厅 满五唯一", b.headerTitle.getText().toString());
+        assertEquals("99", detail.estateCardBinding.tvSalePrice.getText().toString());
+        assertEquals("3", detail.estateCardBinding.tvRoom.getText().toString());
+        assertEquals("幸福家园", detail.estateCardBinding.tvCommunity.getText().toString());
+        assertTrue(b.footer.getChildAt(0) instanceof SecondHouseFooterNormalView);
+        assertEquals("王先生", Ui.text(b.footer, R.id.tv_user_name));
+
+        // 照片：点一张打开相册，按标签分组
+        ViewPager photos = detail.reportCardBinding.bannerPager;
+        Ui.until("photos", () -> photos.getAdapter() != null && photos.getAdapter().getCount() == 3);
+        assertEquals("3张", detail.reportCardBinding.photoNumText.getText().toString());
+        Ui.layout(photos);
+        photos.getChildAt(0).findViewById(R.id.iv_photo).performClick();
+        SecondHousePhotoListActivity album = (SecondHousePhotoListActivity) Launch.next(detail);
+        RecyclerView groups = album.findViewById(R.id.rv_content);
+        Ui.until("photo groups", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 3);
+
+        // 同小区的另一套房源，点开它的详情
+        RecyclerView same = detail.recommendBinding.sameList;
+        Ui.until("same-estate houses", () -> same.getAdapter() != null && same.getAdapter().getItemCount() == 1);
+        Ui.layout(same);
+        same.getChildAt(0).performClick();
+        assertEquals("2008", shadowOf(detail).getNextStartedActivity().getStringExtra("secondHouseId"));
+
+        b.collectButton.performClick();
+        Ui.until("favourite saved", () -> detail.isFavorite);
+        assertTrue(db.marked(me, "fav:second", "2001"));
+        SecondHouseDetailActivity again = open("2001");
+        assertTrue(again.isFavorite);
+        ((SecondHouseDetailBinding) again.getBinding()).collectButton.performClick();
+        Ui.until("favourite removed", () -> !db.marked(me, "fav:second", "2001"));
+    }
+
+    @Test
+    public void theOwnerTakesTheListingOfflineAndBack() {
+        TestBackend.start();
+        String me = String.valueOf(TestBackend.signIn("13800000001").getId());
+        JsonObject house = TestBackend.server().store.find("seconds", "id", "2010");
+        house.addProperty("publishCustomerId", me);
+        for (String[] f : new String[][]{{"buildingNo", "5栋"}, {"unit", "2单元"}, {"doorNo", "2501"}}) house.addProperty(f[0], f[1]);
+        try {
+            SecondHouseDetailActivity detail = open("2010");
+            SecondHouseDetailBinding b = (SecondHouseDetailBinding) detail.getBinding();
+            assertTrue(b.footer.getChildAt(0) instanceof SecondHouseFooterSelfView);
+            TextView down = b.footer.findViewById(R.id.tv_down);
+            assertEquals("下架房源", down.getText().toString());
+            down.performClick();
+            Ui.until("offline", () -> "上架房源".equals(down.getText().toString()));
+            assertFalse(house.get("isOnline").getAsBoolean());
+            down.performClick();
+            Ui.until("online again", () -> "下架房源".equals(down.getText().toString()));
+            assertTrue(house.get("isOnline").getAsBoolean());
+
+            // 修改信息：表单带出原来的内容，改价后提交；房东电话不是本人的，先取验证码
+            b.footer.findViewById(R.id.tv_update_info).performClick();
+            PublishSecondHouseActivity edit = (PublishSecondHouseActivity) Launch.next(detail);
+            Ui.until("the listing's fields", () -> "58.0".equals(Ui.text(edit, R.id.pub_price_et)));
+            assertEquals("枫林绿洲", Ui.text(edit, R.id.pub_community_name_et));
+            assertEquals("5栋-2单元-2501", Ui.text(edit, R.id.pub_building_no_tv));
+            assertEquals("第" + Store.str(house, "currentFloor") + "层，共" + Store.str(house, "totalFloor") + "层", Ui.text(edit, R.id.pub_louceng_tv));
+            edit.findViewById(R.id.second_radio_true).performClick();
+            edit.findViewById(R.id.second_radio_false).performClick(); // 暂不核验
+            ((EditText) edit.findViewById(R.id.pub_price_et)).setText("56");
+            edit.findViewById(R.id.pub_get_code_tv).performClick();
+            String phone = Store.str(house, "landlordPhone");
+            Ui.until("code sent", () -> TestBackend.server().store.issuedCode(phone) != null);
+            ((EditText) edit.findViewById(R.id.pub_user_code_et)).setText(TestBackend.server().store.issuedCode(phone));
+            edit.findViewById(R.id.pub_submit_btn).performClick();
+            Ui.until("saved", () -> "56".equals(Store.str(house, "salePrice")));
+            Ui.until("edit screen closes", edit::isFinishing);
+        } finally {
+            for (String f : new String[]{"publishCustomerId", "buildingNo", "unit", "doorNo"}) house.remove(f);
+            house.addProperty("isOnline", true);
+            house.addProperty("salePrice", "58");
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.welronia.zhaofangbao.android.module.message;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.find.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
+import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 系统消息列表：未读标记；点开看详情，回到列表已读；投诉结果类通知直接显示内容 */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class HouseOrSystemMsgActivityTest {
+
+    private static View dot(View root, String title) {
+        return ((View) Screens.find(root, title).getParent()).findViewById(R.id.item_guest_is_unread);
+    }
+
+    @Test
+    public void openingANoticeMarksItRead() {
+        TestBackend.signIn("13800000002");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HouseOrSystemMsgActivity.start(host, HouseOrSystemMsgActivity.MSG_TYPE_SYSTEM);
+        HouseOrSystemMsgActivity list = Robolectric.buildActivity(HouseOrSystemMsgActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = list.getWindow().getDecorView();
+        waitFor(root, "notices", () -> shows(root, "系统通知") && shows(root, "活动通知"));
+        assertTrue(shows(root, "系统消息"));
+        assertEquals(View.VISIBLE, dot(root, "系统通知").getVisibility());
+
+        Screens.tap(root, "系统通知");
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(SysMsgDetailActivity.class.getName(), detail.getComponent().getClassName());
+        SysMsgDetailActivity screen = Robolectric.buildActivity(SysMsgDetailActivity.class, detail).setup().get();
+        View page = screen.getWindow().getDecorView();
+        waitFor(page, "notice text", () -> shows(page, "欢迎使用找房宝，祝您早日找到理想的家。") && shows(page, "2023-11-14 08:00:00"));
+
+        waitFor(root, "read mark", () -> dot(root, "系统通知").getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, dot(root, "活动通知").getVisibility());
+        assertTrue(TestBackend.server().store.marked("2", "read:message", "9801"));
+
+        // 投诉结果之类的通知直接显示内容
+        Screens.tap(root, "投诉处理结果");
+        Intent show = shadowOf(list).getNextStartedActivity();
+        View text = Robolectric.buildActivity(MessageShowActivity.class, show).setup().get().getWindow().getDecorView();
+        assertTrue(shows(text, "您的投诉经核实不成立，已驳回。"));
+    }
+}

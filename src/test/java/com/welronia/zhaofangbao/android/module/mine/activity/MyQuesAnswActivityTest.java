@@ -1,0 +1,57 @@
+package com.welronia.zhaofangbao.android.module.mine.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.mine.Ui;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** My questions and answers: a user deletes a question of theirs; a consultant sees their answers */
+@RunWith(RobolectricTestRunner.class)
+public class MyQuesAnswActivityTest {
+
+    @Test
+    public void deleteMyQuestion() {
+        TestBackend.start();
+        Store store = TestBackend.server().store;
+        store.insert("users", Store.obj("id", 90050, "mobile", "13900000050", "password", "abc123", "name", "提问的人", "headImg", "",
+                "userType", "normal", "isUpdateNickName", "2", "introduce", "", "status", "1", "houseCurrency", 0));
+        store.insert("questions", Store.obj("questionId", "69050", "title", "学区房怎么选？", "content", "学区房怎么选？", "accountId", "90050",
+                "createTime", "2023-11-15 10:00:00", "cityCode", "0431", "answers", new JsonArray()));
+        TestBackend.signIn("13900000050");
+        MyQuesAnswActivity page = Robolectric.buildActivity(MyQuesAnswActivity.class).setup().get();
+        TestBackend.await(() -> Ui.texts(page).contains("学区房怎么选？"));
+
+        // 左滑露出“删除”，再点它
+        View row = page.findViewById(R.id.leftSlideView);
+        int[] xs = {300, 250, 200, 150, 100};
+        for (int k = 0; k < xs.length; k++) {
+            int action = k == 0 ? MotionEvent.ACTION_DOWN : k == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            row.dispatchTouchEvent(MotionEvent.obtain(0, k * 20, action, xs[k], 20, 0));
+        }
+        Ui.click(page.findViewById(R.id.tv_set));
+        TestBackend.await(() -> Ui.texts(page).contains("还没有提问哦"));
+        assertNull(store.find("questions", "questionId", "69050"));
+    }
+
+    @Test
+    public void consultantSeesAnswers() {
+        TestBackend.signIn("13800000002");
+        MyQuesAnswActivity page = Robolectric.buildActivity(MyQuesAnswActivity.class).setup().get();
+        Ui.tap(page.findViewById(R.id.tabLayout), "我的回答");
+        TestBackend.await(() -> Ui.texts(page).contains("可以到售楼处详细咨询。"));
+        assertTrue(Ui.texts(page).contains("首套房首付比例现在是多少？"));
+    }
+}

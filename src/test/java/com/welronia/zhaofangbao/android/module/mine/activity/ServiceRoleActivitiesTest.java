@@ -1,0 +1,77 @@
+package com.welronia.zhaofangbao.android.module.mine.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.mine.Ui;
+import com.welronia.zhaofangbao.android.module.mine.fragment.MineFragment;
+import com.welronia.zhaofangbao.android.module.mine.view.ServiceExpandView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.prefs.GlobalSPUtils;
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Service roles: a packer's service orders and promotion profit; a customer-service agent's auto replies and going online */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ServiceRoleActivitiesTest {
+
+    @Test
+    public void packerOrdersAndProfit() {
+        TestBackend.signIn("13800000701");
+        Activity mine = Ui.host(new MineFragment()).getActivity();
+        View service = Ui.section(mine, ServiceExpandView.class);
+        TestBackend.await(() -> service.findViewById(R.id.rl_service_order) != null);
+
+        Ui.click(service.findViewById(R.id.rl_service_order));
+        PackerServiceListActivity orders = Robolectric.buildActivity(PackerServiceListActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> Ui.texts(orders).contains("李分析师"));
+        assertTrue(Ui.texts(orders).contains("下单时间  2023-11-10 09:00:00"));
+        assertTrue(Ui.texts(orders).contains("服务中"));
+
+        Ui.click(service.findViewById(R.id.rl_expand_profit));
+        ExpandProfitActivity profit = Robolectric.buildActivity(ExpandProfitActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> "450".equals(Ui.text(profit, R.id.tv_profit)));
+        assertEquals("2", Ui.text(profit, R.id.tv_order_num_expand));
+        assertTrue(Ui.texts(profit).contains("客户：李分析师丨2023-11-09 16:00:00"));
+
+        Ui.click(profit, R.id.v_profit_rule);
+        ProfitRuleActivity rules = Robolectric.buildActivity(ProfitRuleActivity.class, shadowOf(profit).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> Ui.texts(rules).contains("实勘挂牌订单：服务费的5%"));
+    }
+
+    @Test
+    public void customerServiceGoesOnlineWithAnAutoReply() {
+        TestBackend.signIn("13800000702");
+        JsonObject me = TestBackend.server().store.find("users", "id", "702");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChangeOnlineOfflineActivity.start(host, "true");
+        ChangeOnlineOfflineActivity desk = Robolectric.buildActivity(ChangeOnlineOfflineActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("在线", Ui.text(desk, R.id.tv_state));
+        TestBackend.await(() -> Ui.texts(desk).contains("18:00-09:00"));
+
+        Ui.click(desk, R.id.rl_add_auto_reply_content);
+        AddAutoReplyActivity add = Robolectric.buildActivity(AddAutoReplyActivity.class, shadowOf(desk).getNextStartedActivity()).setup().get();
+        Ui.type(add, R.id.et_add_reply, "稍后回复您，请稍候");
+        Ui.click(add, R.id.tv_done);
+        TestBackend.await(add::isFinishing);
+        assertEquals(1, TestBackend.server().store.select("autoReplyContents", o -> "稍后回复您，请稍候".equals(Store.str(o, "content"))).size());
+
+        Ui.click(desk, R.id.tv_ok);
+        TestBackend.await(desk::isFinishing);
+        assertEquals("0", Store.str(me, "offLine"));
+        assertEquals("true", GlobalSPUtils.getString("customerServiceStatus"));
+    }
+}

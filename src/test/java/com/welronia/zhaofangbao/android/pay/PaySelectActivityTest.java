@@ -1,0 +1,78 @@
+package com.welronia.zhaofangbao.android.pay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.PayTask;
+import com.hyphenate.chat.EMClient;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.mine.Ui;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 评估报告的支付宝支付：下单后支付宝没付成，页面留着可再付；（测试让支付宝答已付时）才进支付成功页 */
+@RunWith(RobolectricTestRunner.class)
+public class PaySelectActivityTest {
+
+    @After
+    public void unpaidAgain() {
+        PayTask.setResultStatusForTest(null);
+    }
+
+    @Test
+    public void unpaidOrderKeepsThePageOpen() {
+        EMClient.getInstance().logout(true);
+        TestBackend.signIn("13800000001");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PaySelectActivity.start(host, "2001");
+        PaySelectActivity pay = Robolectric.buildActivity(PaySelectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView amount = pay.findViewById(R.id.pay_number);
+        TestBackend.await(() -> amount.getText().toString().contains("199"));
+        assertEquals("￥199", amount.getText().toString());
+
+        int orders = orders();
+        pay.findViewById(R.id.pay).performClick();
+        TestBackend.await(() -> orders() == orders + 1);
+        // 支付宝的回答在另一线程，回到页面后才能再付（页面上看不出来，只能看它的标志）
+        TestBackend.await(() -> !paying(pay));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertFalse(pay.isFinishing());
+        assertFalse(Ui.texts(pay).contains("支付成功"));
+
+        // 再点一次能再下单；这回支付宝答已付
+        PayTask.setResultStatusForTest("9000");
+        pay.findViewById(R.id.pay).performClick();
+        Intent[] next = new Intent[1];
+        TestBackend.await(() -> (next[0] = shadowOf(pay).getNextStartedActivity()) != null);
+        assertEquals(orders + 2, orders());
+        assertEquals(PaySuccessActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("2001", next[0].getStringExtra("house_id"));
+        assertTrue(pay.isFinishing());
+    }
+
+    private static boolean paying(PaySelectActivity pay) {
+        try {
+            java.lang.reflect.Field f = PaySelectActivity.class.getDeclaredField("paying");
+            f.setAccessible(true);
+            return f.getBoolean(pay);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int orders() {
+        return (int) TestBackend.server().received().stream().filter(r -> r.contains("/merse/assessAlipay/generateOrder")).count();
+    }
+}
