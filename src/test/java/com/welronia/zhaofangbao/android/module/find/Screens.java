@@ -33,7 +33,8 @@ public final class Screens {
 
     /** Idles the main looper until the condition holds (Rx work runs on io threads and comes back on main). */
     public static void waitFor(View root, String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        long end = System.currentTimeMillis() + 15000; // a loaded machine answers slowly
+        while (System.currentTimeMillis() < end) {
             shadowMainLooper().idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return;
             try {

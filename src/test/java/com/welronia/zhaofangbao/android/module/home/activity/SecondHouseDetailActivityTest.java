@@ -53,7 +53,10 @@ public class SecondHouseDetailActivityTest {
         ViewPager photos = detail.reportCardBinding.bannerPager;
         Ui.until("photos", () -> photos.getAdapter() != null && photos.getAdapter().getCount() == 3);
         assertEquals("3张", detail.reportCardBinding.photoNumText.getText().toString());
-        Ui.layout(photos);
+        Ui.until("photo pages", () -> {
+            Ui.layout(b.contentList); // 照片区是列表的头部：随列表排版、挂到窗口上
+            return photos.getChildCount() > 0;
+        });
         photos.getChildAt(0).findViewById(R.id.iv_photo).performClick();
         SecondHousePhotoListActivity album = (SecondHousePhotoListActivity) Launch.next(detail);
         RecyclerView groups = album.findViewById(R.id.rv_content);
