@@ -333,6 +333,89 @@ final class ChatLiveRoutes {
             vote.getAsJsonObject("votes").add(me, chosen);
             return vote(db, vote, me);
         });
+
+        // ---- 直播间商城、优惠券与特价房 ----
+        // 商城登录：沿用本人仍有效的商城 token，否则发一个新的（mallTokens {token, accountId}）
+        s.route("POST /smallAndApp/live/getShopLoginInformation", r -> {
+            String me = str(r.user(), "id"), token = r.opt("token");
+            JsonObject t = db.find("mallTokens", "token", token);
+            if (t != null && me.equals(str(t, "accountId"))) return token;
+            token = "mall_" + db.nextId();
+            db.table("mallTokens").add(obj("token", token, "accountId", me));
+            return token;
+        });
+        // 直播间发的券（Coupon2）：已领数按领取记录算
+        s.route("POST /smallAndApp/coupon/getCouponDetail", r -> {
+            JsonObject c = db.get("liveCoupons", "couponId", r.need("couponId"), "优惠券");
+            String liveId = r.opt("liveId");
+            if (liveId != null && !liveId.equals(str(c, "liveId"))) throw new BackendServer.Fail("优惠券不属于本场直播");
+            JsonObject v = Store.view(c, new String[]{"liveId"});
+            v.addProperty("receivedNumber", String.valueOf(db.select("couponClaims", o -> str(c, "couponId").equals(str(o, "couponId"))).size()));
+            return v;
+        });
+        // 特价房活动（SpecialActiveInfo）：状态与倒计时按起止时间算，已售按订单算
+        s.route("POST /smallAndApp/liveSpecial/getLiveSpecialList", r -> {
+            String liveId = str(live(db, r), "liveId"), now = Store.now();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : db.select("liveSpecialActives", o -> liveId.equals(str(o, "liveId")))) {
+                JsonObject v = Store.view(a, new String[]{"liveId", "startTime", "endTime"});
+                int status = now.compareTo(str(a, "startTime")) < 0 ? 0 : now.compareTo(str(a, "endTime")) < 0 ? 1 : 2;
+                long left = status != 1 ? 0 : (java.sql.Timestamp.valueOf(str(a, "endTime")).getTime() - System.currentTimeMillis()) / 1000;
+                v.addProperty("status", status);
+                v.addProperty("daojishi", String.valueOf(left));
+                v.addProperty("showSales", String.valueOf(db.select("specialOrders", o -> str(a, "specialActiveId").equals(str(o, "specialActiveId"))).size()));
+                out.add(v);
+            }
+            return out;
+        });
+
+        // ---- 抽奖：lotteries {lotteryId, liveId, name, rules, lotteryTips, winnerNum, joins[accountId]}；第一次查中奖名单时开奖 ----
+        s.route("POST /smallAndApp/live/getLotteryRules", r -> {
+            JsonObject l = db.get("lotteries", "lotteryId", r.need("lotteryId"), "抽奖");
+            if (r.opt("liveId") != null && !r.opt("liveId").equals(str(l, "liveId"))) throw new BackendServer.Fail("抽奖不属于本场直播");
+            return obj("name", str(l, "name"), "rules", str(l, "rules"), "lotteryTips", str(l, "lotteryTips"),
+                    "winnerNum", str(l, "winnerNum"), "joinNum", String.valueOf(l.getAsJsonArray("joins").size()));
+        });
+        s.route("POST /smallAndApp/live/getWinnerRedisList", r -> {
+            JsonObject l = db.get("lotteries", "lotteryId", r.need("lotteryId"), "抽奖");
+            JsonArray joins = l.getAsJsonArray("joins");
+            if (!l.has("winners")) {
+                JsonArray w = new JsonArray();
+                for (int i = 0; i < Math.min(joins.size(), Integer.parseInt(str(l, "winnerNum"))); i++) w.add(joins.get(i));
+                l.add("winners", w);
+            }
+            List<JsonObject> val = new ArrayList<>();
+            for (JsonElement id : l.getAsJsonArray("winners")) {
+                JsonObject p = person(db, id.getAsString());
+                JsonObject u = db.find("users", "id", id.getAsString());
+                String phone = u == null ? "" : str(u, "mobile");
+                val.add(obj("accountId", id.getAsString(), "nickName", str(p, "nickName"), "headPic", str(p, "headPic"),
+                        "phone", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone));
+            }
+            return obj("name", str(l, "name"), "winnerNum", String.valueOf(val.size()), "joinNum", String.valueOf(joins.size()), "val", val);
+        });
+
+        // ---- 邀请规则（HTML 片段）、微信与群二维码、分享得房币 ----
+        s.route("POST /smallAndApp/live/invitationRules", r -> {
+            JsonObject rule = db.find("liveInviteRules", "liveId", str(live(db, r), "liveId"));
+            if (rule == null) throw new BackendServer.Fail("暂无邀请规则");
+            return str(rule, "rules");
+        });
+        // ShareInfo：只在直播间开着微信（wechat / wechatGroup）图标时给
+        s.route("POST /smallAndApp/live/getLiveIconDetail", r -> {
+            String liveId = str(live(db, r), "liveId"), type = r.need("type");
+            if (db.select("liveSettings", o -> liveId.equals(str(o, "liveId")) && type.equals(str(o, "type")) && "true".equals(str(o, "show"))).isEmpty()) {
+                throw new BackendServer.Fail("本场直播未开启该功能");
+            }
+            return Store.view(db.get("liveWechats", "liveId", liveId, "微信"), new String[]{"liveId"});
+        });
+        // ShareDetail：分享得房币活动的说明，带上本人在这场直播已邀请的人数
+        s.route("POST /smallAndApp/live/getHouseCurrencyDetail", r -> {
+            JsonObject f = db.get("fissions", "fissionId", r.need("fissionId"), "活动");
+            String me = r.userId();
+            int n = db.select("liveInvites", o -> str(f, "liveId").equals(str(o, "liveId")) && str(o, "inviterId").equals(me)).size();
+            return obj("title", str(f, "title"), "content", String.format(str(f, "content"), str(f, "coin"), n));
+        });
     }
 
     /** 投票（VoteInfo 的字段）：各项票数与百分比，voteStatus 0 未投、1 已投 */

@@ -73,11 +73,12 @@ final class ConsultantRoutes {
             JsonObject u = r.user();
             if (db.find("consultants", "accountId", str(u, "id")) == null) throw new BackendServer.Fail("只有置业顾问可以上传楼盘介绍");
             JsonObject data = new com.google.gson.JsonParser().parse(r.need("data")).getAsJsonObject();
-            JsonObject intro = db.find("buildingIntros", "accountId", str(u, "id"));
-            if (intro == null) intro = db.insert("buildingIntros", obj("accountId", str(u, "id")));
+            JsonObject found = db.find("buildingIntros", "accountId", str(u, "id"));
+            JsonObject intro = found == null ? obj("accountId", str(u, "id")) : found;
             intro.addProperty("checkStatus", 0);
             intro.addProperty("updateTime", Store.now());
             intro.add("data", data);
+            if (found == null) db.insert("buildingIntros", intro); // 填好再放进表里，读的一方看不到半条
             return null;
         });
 

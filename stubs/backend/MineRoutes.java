@@ -338,6 +338,29 @@ final class MineRoutes {
             return obj("datas", Store.array(Store.slice(mine, Math.max(1, r.num("current", 1)), r.size(10))));
         });
 
+        // 实勘单：实勘师为自己的订单填写（填后订单记为已实勘）；实勘师与下单客户可查看
+        s.route("POST /cloud/building/secondHand/v3/service/doProgress3", r -> {
+            String me = str(r.user(), "id");
+            JsonObject order = db.get("serviceOrders", "id", r.need("orderId"), "订单");
+            if (!me.equals(str(order, "packerId"))) throw new BackendServer.Fail("不是您的订单");
+            JsonObject e = db.find("explorations", "orderId", str(order, "id"));
+            if (e == null) e = db.insert("explorations", obj("orderId", Integer.valueOf(str(order, "id"))));
+            for (java.util.Map.Entry<String, JsonElement> f : r.json.getAsJsonObject().entrySet()) if (!"orderId".equals(f.getKey())) e.add(f.getKey(), f.getValue());
+            e.addProperty("progressKey", "progress3");
+            e.addProperty("status", 1);
+            e.addProperty("updateTime", Store.now());
+            order.addProperty("practicalExploration", true);
+            return obj("orderId", str(order, "id"));
+        });
+        s.route("POST /cloud/building/secondHand/v3/service/getProgressInfo3", r -> {
+            String me = str(r.user(), "id");
+            JsonObject order = db.get("serviceOrders", "id", r.need("orderId"), "订单");
+            if (!me.equals(str(order, "packerId")) && !me.equals(str(order, "customerId"))) throw new BackendServer.Fail("不是您的订单");
+            JsonObject e = db.find("explorations", "orderId", str(order, "id"));
+            if (e == null) throw new BackendServer.Fail("实勘单尚未填写");
+            return Store.view(e, null, "gift=isGift"); // 赠与标记也以 gift 名返回
+        });
+
         // 推广收益与分成比例
         s.route("POST /cloud/building/secondHand/v2/service/getTokerRewardList", r -> {
             List<JsonObject> mine = mine(db, "tokerRewards", r);
@@ -423,9 +446,10 @@ final class MineRoutes {
         s.route("POST /smallAndApp/tool/queryBuildingTools", r -> {
             JsonObject b = db.get("buildings", "id", r.need("buildingId"), "楼盘");
             boolean onSale = "1".equals(r.opt("isInSale"));
+            double area = r.dec("roomArea", 0); // 给了房间面积（购房计算的海报）时只要建筑面积与它相差不超过 10% 的户型
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : objects(b.getAsJsonArray("houseTypes"))) {
-                if (!onSale || "在售".equals(str(t, "salesStatus"))) {
+                if ((!onSale || "在售".equals(str(t, "salesStatus"))) && (area <= 0 || Math.abs(Store.num(t, "area") - area) <= area * 0.1)) {
                     JsonObject v = Store.view(t, new String[]{"room", "hall", "toilet", "area", "totalPrice", "price", "pic"});
                     JsonObject e = db.find("layoutEvaluations", "layoutId", str(t, "id")); // 户型评测：发布了的带总分
                     v.addProperty("evaluatPublish", e == null ? "0" : "1");

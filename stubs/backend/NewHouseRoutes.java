@@ -296,10 +296,50 @@ final class NewHouseRoutes {
             return obj("code", "1", "info", "提交成功");
         });
 
+        // ---- 置业顾问的购房计算器 ----
+        // 一套房的税费：顾问改过的用改后的，否则按规则算（契税首套 90㎡ 及以下 1%、以上 1.5%，合同印花 0.05%，
+        // 维修基金 6 层及以下 60 元/㎡、以上 80 元/㎡，产权登记 80 元/套）
+        s.route("POST /smallAndApp/tool/queryTaxesAndSelling", r -> {
+            String roomId = r.need("roomId");
+            JsonObject saved = db.find("roomTaxes", "roomId", roomId);
+            if (saved != null) return Store.view(saved, new String[]{"roomId"});
+            JsonObject[] found = room(db, roomId);
+            double area = Store.num(found[1], "building_area"), total = Store.num(found[1], "thisPrice");
+            return obj("deedTax", money(total * (area <= 90 ? 0.01 : 0.015)), "contractCost", money(total * 0.0005),
+                    "maintenanceFund", money(area * (Store.num(found[0], "floors") <= 6 ? 60 : 80)), "ownership", "80",
+                    "hasSelling", "0", "editConsultantId", "", "editConsultantName", "");
+        });
+
+        // 顾问改一套房的税费，之后查询都用它
+        s.route("POST /smallAndApp/tool/saveTaxes", r -> {
+            JsonObject me = r.user();
+            JsonObject c = db.get("consultants", "accountId", str(me, "id"), "顾问");
+            String roomId = str(room(db, r.need("roomId"))[1], "roomId");
+            JsonObject row = obj("roomId", roomId, "editConsultantId", str(me, "id"), "editConsultantName", str(c, "username"), "hasSelling", "0");
+            for (String f : new String[]{"deedTax", "contractCost", "maintenanceFund", "ownership"}) row.addProperty(f, money(r.dec(f, 0)));
+            db.table("roomTaxes").removeIf(o -> roomId.equals(str(o, "roomId")));
+            db.insert("roomTaxes", row);
+            return "保存成功";
+        });
+
         s.route("POST /smallAndApp/newHouse/interestPercent", r -> obj("interestPercent", db.table("interestPercent")));
 
         s.route("GET /app/newHouse/getNewHouseBanner", r -> db.select("newHouseBanners", o -> r.city().equals(str(o, "cityCode"))));
         s.route("GET /app/newHouse/coopenAppNewHouse", r -> db.select("newHousePopups", o -> r.city().equals(str(o, "cityCode"))));
+    }
+
+    /** 房间 id 对应的 {楼栋, 房间} */
+    static JsonObject[] room(Store db, String roomId) {
+        for (JsonObject b : db.table("presaleBuildings")) {
+            JsonObject l = db.get("presaleLicenses", "presale_license_id", str(b, "presale_license_id"), "预售证");
+            for (JsonObject room : rooms(l, b)) if (roomId.equals(str(room, "roomId"))) return new JsonObject[]{b, room};
+        }
+        throw new BackendServer.Fail("房间不存在");
+    }
+
+    /** 金额到分，去掉末尾的 0：9934.5、80 */
+    private static String money(double v) {
+        return java.math.BigDecimal.valueOf(Math.round(v * 100) / 100.0).stripTrailingZeros().toPlainString();
     }
 
     /** 楼盘（building_id）或项目（project_base_id）的预售证 */

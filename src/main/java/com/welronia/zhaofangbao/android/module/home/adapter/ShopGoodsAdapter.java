@@ -89,7 +89,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.Good
             return;
 
         final GoodsHomeData.ShowGoods goodsItem = goods.get(position - 1);
-        holder.bubble.setTag(goodsItem.getPushId());
+        holder.bubble.setTag(R.id.iv_jiangjiezhong, goodsItem.getPushId());
 
         // Every bound bubble is remembered for setSelectedPushId and clearSelection. A recycled
         // view is added again on each bind, and the list is cleared only in setGoods.
@@ -188,7 +188,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.Good
         for (View view : indicatorViews) {
             if(view == null)
                 continue;
-            if(pushId.equals(view.getTag())) {
+            if(pushId.equals(view.getTag(R.id.iv_jiangjiezhong))) {
                 view.setVisibility(View.VISIBLE);
             }else {
                 view.setVisibility(View.INVISIBLE);

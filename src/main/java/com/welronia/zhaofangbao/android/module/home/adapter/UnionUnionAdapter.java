@@ -91,7 +91,7 @@ public class UnionUnionAdapter extends RecyclerView.Adapter<UnionUnionAdapter.Sp
         }
         GoodsHomeData.SpecialItem item = items.get(position - 1);
 
-        holder.selectedIcon.setTag(item.getPushId());
+        holder.selectedIcon.setTag(R.id.iv_jiangjiezhong, item.getPushId());
         itemViews.add(holder.selectedIcon);
 
         // With no selection yet, the first bound item whose speak is "1" becomes selected.
@@ -237,7 +237,7 @@ public class UnionUnionAdapter extends RecyclerView.Adapter<UnionUnionAdapter.Sp
             if (icon == null) {
                 continue;
             }
-            if (pushId.equals(icon.getTag())) {
+            if (pushId.equals(icon.getTag(R.id.iv_jiangjiezhong))) {
                 icon.setVisibility(View.VISIBLE);
             } else {
                 icon.setVisibility(View.INVISIBLE);

@@ -214,12 +214,12 @@ public class ExplorationFormPresenter {
             ToastUtils.showLayoutToast("请选择使用情况");
             return;
         }
-        params.put("lookHouseDate", activity.getBinding().viewBtn32.getText().toString().trim());
+        params.put("useState", activity.getBinding().viewBtn32.getText().toString().trim());
         if (activity.getBinding().viewBtn33.getText().toString().trim().isEmpty()) {
             ToastUtils.showLayoutToast("请输入看房时间");
             return;
         } else {
-            params.put("useState", activity.getBinding().viewBtn33.getText().toString().trim());
+            params.put("lookHouseDate", activity.getBinding().viewBtn33.getText().toString().trim());
         }
 
         switch (activity.getBinding().rgSelect13.getCheckedRadioButtonId()) {

@@ -1,0 +1,43 @@
+package com.welronia.zhaofangbao.android.module.live.view;
+
+import android.view.View;
+
+import com.hyphenate.chat.EMClient;
+import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.find.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
+import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
+
+/** 直播间的关注微信与分享得房币：更多里点微信看到主播微信号；主播开启分享得房币后，金币打开活动说明与本人已邀请人数 */
+@RunWith(RobolectricTestRunner.class)
+public class LiveShareTest {
+
+    @Test
+    public void wechatAndShareForCoins() throws Exception {
+        EMClient.getInstance().logout(true);
+        TestBackend.signIn("13800000002");
+        LiveDetailActivity live = LiveDetailActivityTest.enter("room_9001", "9001", "净月华府品鉴会直播");
+        View info = live.pageAdapter.liveInfoView;
+        waitFor(info, "live info", () -> live.liveInfo != null);
+
+        Screens.tap(info.findViewById(R.id.iv_add));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(sheet, "share sheet", () -> shows(sheet, "微信"));
+        Screens.tap(sheet, "微信");
+        waitFor(info, "wechat card", () -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信号：jyhf_live"));
+
+        LiveGoodsTest.push("room_9001", "liveIcon", "[{\"type\":\"houseCurrency\",\"show\":true,\"fissionId\":\"f9001\",\"picPath\":\"https://images.example/live/coin.png\"}]");
+        View coin = info.findViewById(R.id.iv_gold_coin);
+        waitFor(info, "coin", () -> coin.getVisibility() == View.VISIBLE);
+        Screens.tap(coin);
+        View detail = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(detail, "share detail", () -> shows(detail, "分享直播间得房币") && shows(detail, "您可得10房币；本场您已邀请1位好友"));
+    }
+}
