@@ -353,6 +353,34 @@ final class ChatLiveRoutes {
             v.addProperty("receivedNumber", String.valueOf(db.select("couponClaims", o -> str(c, "couponId").equals(str(o, "couponId"))).size()));
             return v;
         });
+        // 领取直播间发的券：1 领取成功、3 达到每人限领数、4 已领完、5 已过期、6 已停止发放；换了手机号要验证码
+        s.route("POST /smallAndApp/coupon/getCouponByCondition", r -> {
+            String me = str(r.user(), "id"), phone = r.opt("phone");
+            JsonObject c = db.get("liveCoupons", "couponId", r.need("couponId"), "优惠券");
+            List<JsonObject> claims = db.select("couponClaims", o -> str(c, "couponId").equals(str(o, "couponId")));
+            if (!"1".equals(str(c, "status"))) return "6";
+            if (java.time.LocalDate.now().toString().compareTo(str(c, "useEnd")) > 0) return "5";
+            if (claims.size() >= Store.num(c, "sendNumber")) return "4";
+            if (claims.stream().filter(o -> me.equals(str(o, "accountId"))).count() >= Store.num(c, "perPerson")) return "3";
+            if (phone != null && !phone.equals(str(r.user(), "mobile"))) db.checkCode(phone, r.need("checkCode"));
+            db.insert("couponClaims", obj("couponId", str(c, "couponId"), "accountId", me, "liveId", r.opt("liveId"), "nickName", r.opt("nickName"),
+                    "idcard", r.opt("idcard"), "phone", phone, "getCouponType", r.opt("getCouponType"), "createTime", Store.now()));
+            return "1";
+        });
+        // 直播间特价券（LiveSpecialCoupon）与能否购买：1 可买、0 售罄、2 已结束或下架、4 未开始、3 没有这张券
+        s.route("POST /smallAndApp/liveSpecial/getLiveSpecialCouponList", r -> {
+            String liveId = str(live(db, r), "liveId"), me = r.userId();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : db.select("liveSpecialCoupons", o -> liveId.equals(str(o, "liveId")))) out.add(specialCoupon(db, c, me));
+            return out;
+        });
+        s.route("POST /smallAndApp/liveSpecial/specialCouponStatus", r -> {
+            JsonObject c = db.find("liveSpecialCoupons", "couponId", r.need("specialCouponId"));
+            if (c == null) return obj("result", 3);
+            JsonObject v = specialCoupon(db, c, r.userId());
+            int st = v.get("activeStatus").getAsInt();
+            return obj("result", st == 0 ? 4 : st == 2 || "true".equals(str(c, "offShelf")) ? 2 : v.get("isSaleOut").getAsInt() == 1 ? 0 : 1);
+        });
         // 特价房活动（SpecialActiveInfo）：状态与倒计时按起止时间算，已售按订单算
         s.route("POST /smallAndApp/liveSpecial/getLiveSpecialList", r -> {
             String liveId = str(live(db, r), "liveId"), now = Store.now();
@@ -416,6 +444,20 @@ final class ChatLiveRoutes {
             int n = db.select("liveInvites", o -> str(f, "liveId").equals(str(o, "liveId")) && str(o, "inviterId").equals(me)).size();
             return obj("title", str(f, "title"), "content", String.format(str(f, "content"), str(f, "coin"), n));
         });
+    }
+
+    /** 特价券：券面取 coupons 模板，售价、总数与限购取 liveSpecialCoupons，已售与本人已购按 specialCouponOrders 算，状态 0 未开始、1 进行中、2 已结束 */
+    static JsonObject specialCoupon(Store db, JsonObject c, String me) {
+        String id = str(c, "couponId"), now = Store.now();
+        JsonObject v = Store.view(db.get("coupons", "couponId", id, "优惠券"), new String[]{"buildingId", "cityCode"});
+        List<JsonObject> orders = db.select("specialCouponOrders", o -> id.equals(str(o, "couponId")));
+        v.addProperty("id", id);
+        for (String f : new String[]{"couponPrice", "showTotal", "limitNum"}) v.add(f, c.get(f));
+        v.addProperty("showSales", String.valueOf(orders.size()));
+        v.addProperty("boughtNum", String.valueOf(orders.stream().filter(o -> str(o, "accountId").equals(me)).count()));
+        v.addProperty("isSaleOut", orders.size() >= Store.num(c, "showTotal") ? 1 : 0);
+        v.addProperty("activeStatus", now.compareTo(str(c, "startTime")) < 0 ? 0 : now.compareTo(str(c, "endTime")) < 0 ? 1 : 2);
+        return v;
     }
 
     /** 投票（VoteInfo 的字段）：各项票数与百分比，voteStatus 0 未投、1 已投 */

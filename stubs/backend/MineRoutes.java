@@ -128,13 +128,17 @@ final class MineRoutes {
             }
             return Store.page(out, r.page(), r.size(50));
         });
-        // 我的优惠券详情（列表传来的是券码）
-        s.route("POST /smallAndApp/myOrder/getMySpecialCouponDetail", r -> coupon(db, myCoupon(db, r.need("orderId"), str(r.user(), "id"))));
+        // 优惠券详情：我的优惠券列表传来券码，直播间特价券详情页传来特价券 id
+        s.route("POST /smallAndApp/myOrder/getMySpecialCouponDetail", r -> {
+            JsonObject special = db.find("liveSpecialCoupons", "couponId", r.need("orderId"));
+            return special != null ? ChatLiveRoutes.specialCoupon(db, special, r.userId()) : coupon(db, myCoupon(db, r.need("orderId"), str(r.user(), "id")));
+        });
         s.route("POST /smallAndApp/liveSpecial/getLiveSpecialCouponForBuliding", r -> {
             JsonObject c = db.get("coupons", "couponId", r.need("specialCouponId"), "优惠券");
             JsonObject b = db.get("buildings", "id", str(c, "buildingId"), "楼盘");
             JsonObject v = obj("buildingId", str(b, "id"), "buildingName", str(b, "name"), "price", str(b, "price"), "bulid_address", str(b, "buildAddress"),
-                    "logoPic", str(b, "logoPic"), "logo_pic", str(b, "logoPic"), "salesStatus", str(b, "salesStatus"));
+                    "logoPic", str(b, "logoPic"), "logo_pic", str(b, "logoPic"), "salesStatus", str(b, "salesStatus"),
+                    "managerType", str(b, "managerType"), "featureArr", b.get("featureArr"));
             return Store.page(Collections.singletonList(v), r.page(), r.size(20));
         });
 

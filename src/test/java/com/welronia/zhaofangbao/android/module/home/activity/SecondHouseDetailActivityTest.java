@@ -73,7 +73,7 @@ public class SecondHouseDetailActivityTest {
         Ui.until("favourite saved", () -> detail.isFavorite);
         assertTrue(db.marked(me, "fav:second", "2001"));
         SecondHouseDetailActivity again = open("2001");
-        assertTrue(again.isFavorite);
+        Ui.until("favourite shown", () -> again.isFavorite);
         ((SecondHouseDetailBinding) again.getBinding()).collectButton.performClick();
         Ui.until("favourite removed", () -> !db.marked(me, "fav:second", "2001"));
     }
