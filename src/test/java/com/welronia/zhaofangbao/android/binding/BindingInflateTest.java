@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.welronia.zhaofangbao.android.R;
+import com.welronia.zhaofangbao.android.TestBackend;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -44,6 +45,7 @@ public class BindingInflateTest {
 
     @Test
     public void everyBindingInflates() throws IOException {
+        TestBackend.start(); // some app views load their data as they are inflated: only from this machine
         Path src = Paths.get("src/main/java");
         List<String> names;
         try (Stream<Path> files = Files.walk(src)) {
