@@ -26,6 +26,7 @@ import android.webkit.WebView;
 import com.welronia.zhaofangbao.android.MainActivity;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.home.PreSaleSearchActivity;
 import com.welronia.zhaofangbao.android.module.home.activity.HouseListActivity;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.message.MsgActivity;
@@ -247,6 +248,19 @@ public class CommonWebViewActivityTest {
                 + "\"link\":\"" + AppConstants.H5_BASE_URL + "/news/detail/5001\",\"image\":\"\"}"));
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(TestBackend.server().received().stream().anyMatch(r -> r.contains("shareIsHaveHouseCurrency") && r.contains("shareType=shareNews")));
+        assertEquals("微信好友 | 朋友圈 | 取消", Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
+    @Test
+    public void preSaleSearchPageOpensTheResultsForItsKeyword() {
+        TestBackend.start();
+        // 预售证列表的搜索框（PreSaleActivity）打开的搜索页
+        CommonWebViewActivity.startWebViewWithType(app, AppConstants.H5_BASE_URL + "/search/prelist/" + city + "?type=preHouse_history", 999);
+        web = Robolectric.buildActivity(CommonWebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        fromPage(js -> js.goSearchList("长影", "preHouse"));
+        Intent results = shadowOf(web).getNextStartedActivity();
+        assertEquals(PreSaleSearchActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("长影", results.getStringExtra("building_name"));
     }
 
     @Test

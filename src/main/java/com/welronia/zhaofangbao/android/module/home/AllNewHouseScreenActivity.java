@@ -728,6 +728,7 @@ public class AllNewHouseScreenActivity extends BaseActivity {
             helper.setText(R.id.new_rl_house_name, nullToEmpty(item.buildingName));
             helper.setText(R.id.rec_rl_attention, item.bulid_address);
             helper.setVisible(R.id.new_rl_danwei, true);
+            helper.setText(R.id.new_rl_danwei, "元/㎡");
             helper.setText(R.id.new_rl_readnum, item.visit_num);
             helper.setVisible(R.id.new_rl_readnum, true);
             helper.setText(R.id.new_rl_readnum, item.visit_num);

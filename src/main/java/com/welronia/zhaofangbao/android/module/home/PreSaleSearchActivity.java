@@ -106,19 +106,15 @@ public class PreSaleSearchActivity extends BaseActivity implements BaseQuickAdap
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 软键盘的未指定动作或搜索键触发搜索
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search runs only when the action comes with a KeyEvent; an action
-                    // reported without one does nothing here.
-                    if (event != null) {
-                        buildingName = rentHouseSearchStrTv.getText().toString().trim();
-                        // Text is trimmed first, so input made only of spaces counts as empty and
-                        // no request is sent.
-                        if (TextUtils.isEmpty(buildingName)){
-                            Toast.makeText(activity, "搜索词不能为空", Toast.LENGTH_SHORT).show();
-                            return false;
-                        }
-                        pageNum = 1;
-                        loadData();
+                    buildingName = rentHouseSearchStrTv.getText().toString().trim();
+                    // Text is trimmed first, so input made only of spaces counts as empty and
+                    // no request is sent.
+                    if (TextUtils.isEmpty(buildingName)){
+                        Toast.makeText(activity, "搜索词不能为空", Toast.LENGTH_SHORT).show();
+                        return false;
                     }
+                    pageNum = 1;
+                    loadData();
                 }
                 return false;
             }

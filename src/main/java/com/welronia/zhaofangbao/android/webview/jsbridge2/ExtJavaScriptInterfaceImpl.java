@@ -212,7 +212,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void goSearchList(String keyword, String type) {
-        handler.post(new JsCallTask(new JsParams("search").setFirstValue(keyword).setSecondValue(type)));
+        handler.post(new JsCallTask(new JsParams("search").setFirstValue(type).setSecondValue(keyword)));
     }
 
     /**

@@ -37,6 +37,7 @@ public class AllNewHouseScreenActivityTest {
         assertEquals("10000...", Ui.text(activity, R.id.filter_tv2));
 
         Ui.layout(list);
+        assertEquals("元/㎡", Ui.text(list.getChildAt(0), R.id.new_rl_danwei)); // 新房的单价
         String name = ((TextView) list.getChildAt(0).findViewById(R.id.new_rl_house_name)).getText().toString();
         list.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -2,7 +2,7 @@ package com.welronia.zhaofangbao.android.module.home;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.welronia.zhaofangbao.android.R;
@@ -66,8 +66,8 @@ public class PreSaleActivityTest {
         Ui.until("no results", () -> Ui.rows(list) == 0);
     }
 
+    /** 软键盘的搜索键：输入法报来的动作不带 KeyEvent */
     private static void enter(EditText input) {
-        input.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        input.onKeyUp(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 }

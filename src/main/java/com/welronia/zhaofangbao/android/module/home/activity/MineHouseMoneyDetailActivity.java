@@ -303,5 +303,6 @@ public class MineHouseMoneyDetailActivity extends BaseActivity3 implements View.
         }
         ((TextView)findViewById(R.id.tv_update_user)).setText(updateDate);
         updateTaxViews();
+        taxEditView.setTaxData(this.deedTax, this.contractCost, this.maintenanceFund, this.ownership, moneyInfo.getRoomId());
     }
 }

@@ -949,8 +949,9 @@ public class NewHouseListActivity extends BaseActivity {
                 }
 
                 LinearLayout featuresLL = (LinearLayout) helper.getView(R.id.ll_features);
-                // At most three feature tags are added, and extra features are dropped. The limit
-                // reads featuresLL's current child count.
+                // The row may be recycled, so the previous building's tags are cleared first. At
+                // most three feature tags are added, and extra features are dropped.
+                featuresLL.removeAllViews();
                 for (String feature : item.getFeatureArr()) {
                     if (featuresLL.getChildCount() < 3) {
                         TextView ffTV = new TextView(activity);

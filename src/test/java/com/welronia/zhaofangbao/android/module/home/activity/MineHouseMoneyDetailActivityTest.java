@@ -99,5 +99,14 @@ public class MineHouseMoneyDetailActivityTest {
         shadowMainLooper().idleFor(Duration.ofMillis(1100));
         assertEquals("保存成功", Ui.text(ShadowToast.getLatestToast().getView(), R.id.tv_message));
         assertTrue(poster[0].isShowing());
+
+        // 再改一次：契税留空，沿用页面上刚保存的 10000
+        calc.findViewById(R.id.tv_edit).performClick();
+        ((EditText) editor.findViewById(R.id.et_deed_tax)).setText("");
+        ((EditText) editor.findViewById(R.id.et_cost)).setText("500");
+        editor.findViewById(R.id.tv_commit).performClick();
+        Ui.until("saved again", () -> "500元".equals(Ui.text(calc, R.id.tv_cost)));
+        assertEquals("10000元", Ui.text(calc, R.id.tv_deed_tax));
+        assertEquals("10000", TestBackend.server().store.find("roomTaxes", "roomId", "4101161").get("deedTax").getAsString());
     }
 }

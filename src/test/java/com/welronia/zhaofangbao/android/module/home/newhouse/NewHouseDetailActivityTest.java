@@ -13,6 +13,7 @@ import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.chatuser.activity.ChatUserActivity;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.module.consultant.AdviserDetailsActivity;
+import com.welronia.zhaofangbao.android.module.find.Screens;
 import com.welronia.zhaofangbao.android.module.home.Ui;
 
 import app.prefs.GlobalSPUtils;
@@ -23,8 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,7 +120,11 @@ public class NewHouseDetailActivityTest {
         activity.findViewById(R.id.iv_new_house_detail_share).performClick();
         Ui.until("share board", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("true", GlobalSPUtils.getString("shareIsHaveHouseCurrency"));
-        ShadowDialog.getLatestDialog().dismiss();
+        View board = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(Arrays.asList("微信好友", "朋友圈", "取消"), Screens.texts(board));
+        Screens.tap(board, "微信好友"); // 分享的替身：没装微信，分享失败
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // 海报：楼盘名、价格、地址与小程序码
         activity.findViewById(R.id.v_haibao).performClick();

@@ -3,13 +3,18 @@ package com.welronia.zhaofangbao.android.module.home.view;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.builds.queryhouse.views.QueryNewHouseActivity;
+import com.welronia.zhaofangbao.android.module.find.Screens;
 import com.welronia.zhaofangbao.android.module.home.Ui;
+
+import app.prefs.GlobalSPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,17 +22,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 新房列表：开屏弹窗、楼盘列表、价格筛选，去全国找房与楼盘搜索 */
+/** 新房列表：开屏弹窗、楼盘列表、价格筛选与更多筛选，去全国找房与楼盘搜索 */
 @RunWith(RobolectricTestRunner.class)
 public class NewHouseListActivityTest {
 
     @Test
     public void listFiltersByPriceAndOpensOtherPages() {
         TestBackend.start();
+        GlobalSPUtils.setString("NEWS_HOUSE_TIME_GUANGGAO", ""); // 开屏弹窗：本进程里还没弹过
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHouseListActivity.class);
         NewHouseListActivity activity = Robolectric.buildActivity(NewHouseListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.home_new_hot);
@@ -46,6 +55,7 @@ public class NewHouseListActivityTest {
         price.getContentView().findViewById(R.id.pop_check_enter).performClick();
         assertEquals("1-1....", Ui.text(activity, R.id.filter_tv2));
         Ui.until("price filter", () -> Ui.rows(list) == 5);
+        ownTags(list);
 
         // 自定义总价：200 万以上没有楼盘，列表换成空提示
         PopupWindow total = Ui.popup(activity, R.id.filter_tv2);
@@ -62,5 +72,36 @@ public class NewHouseListActivityTest {
         });
         activity.findViewById(R.id.home_search).performClick();
         assertEquals(QueryNewHouseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void moreFilterShowsItsGroupsAndConfirms() {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHouseListActivity.class);
+        NewHouseListActivity activity = Robolectric.buildActivity(NewHouseListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.home_new_hot);
+        Ui.until("the city's buildings", () -> Ui.rows(list) == 8);
+
+        // 筛选：每组有标题，底部是重置与确定；选待售后点确定
+        View more = Ui.popup(activity, R.id.filter_tv4).getContentView();
+        Ui.layout(more);
+        assertTrue(Screens.texts(more).containsAll(Arrays.asList("面积", "物业类型", "销售状态", "楼盘特色", "开盘时间", "重置", "确定")));
+        Screens.tap(more, "待售");
+        Screens.tap(more, "确定");
+        assertEquals("待售", Ui.text(activity, R.id.filter_tv4));
+        Ui.until("on-sale-later buildings", () -> Ui.rows(list) == 1);
+    }
+
+    /** 每行的特色标签是这一行楼盘自己的 */
+    private static void ownTags(RecyclerView list) {
+        Ui.layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            ViewGroup tags = row.findViewById(R.id.ll_features);
+            if (tags == null) continue; // 加载更多的底栏
+            JsonArray own = TestBackend.server().store.find("buildings", "name", Ui.text(row, R.id.new_rl_house_name)).getAsJsonArray("featureArr");
+            assertEquals(own.size(), tags.getChildCount());
+            for (int t = 0; t < own.size(); t++) assertEquals(own.get(t).getAsString(), ((TextView) tags.getChildAt(t)).getText().toString());
+        }
     }
 }
