@@ -748,7 +748,9 @@ public class AllNewHouseScreenActivity extends BaseActivity {
             }
 
             LinearLayout tag3 = helper.getView(R.id.right_row_3);
-            // At most three tag views are added to the row; featureArr must be non-null.
+            // The row is recycled: clear the last building's tags. At most three tag views are
+            // added to the row; featureArr must be non-null.
+            tag3.removeAllViews();
             for (String tag : item.featureArr) {
                 if (tag3.getChildCount() < 3) {
                     TextView textView = new TextView(AllNewHouseScreenActivity.this.activity);

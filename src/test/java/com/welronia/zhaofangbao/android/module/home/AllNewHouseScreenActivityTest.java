@@ -2,6 +2,7 @@ package com.welronia.zhaofangbao.android.module.home;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -39,6 +40,13 @@ public class AllNewHouseScreenActivityTest {
         Ui.layout(list);
         assertEquals("元/㎡", Ui.text(list.getChildAt(0), R.id.new_rl_danwei)); // 新房的单价
         String name = ((TextView) list.getChildAt(0).findViewById(R.id.new_rl_house_name)).getText().toString();
+        // 筛选后复用的行只显示这一行楼盘自己的特色标签
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup tags = list.getChildAt(i).findViewById(R.id.right_row_3);
+            if (tags == null) continue; // 加载更多的底栏
+            String own = TestBackend.server().store.find("buildings", "name", Ui.text(list.getChildAt(i), R.id.new_rl_house_name)).getAsJsonArray("featureArr").get(0).getAsString();
+            assertEquals(own, ((TextView) tags.getChildAt(0)).getText().toString());
+        }
         list.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewHouseDetailActivity.class.getName(), next.getComponent().getClassName());
