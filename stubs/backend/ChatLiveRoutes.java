@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,15 @@ final class ChatLiveRoutes {
         s.route("POST /smallAndApp/tool/getZfbCommonLanguages", r -> {
             String id = r.need("accountId");
             return obj("list", db.select("commonLanguages", o -> id.equals(str(o, "accountId"))));
+        });
+
+        // 敏感词检查（群里发爆料之前）：内容含 sensitiveWords 里的词时报错
+        s.route("POST /smallAndApp/tool/checkSensitiveWords", r -> {
+            String words = r.need("words");
+            for (JsonObject w : db.table("sensitiveWords")) {
+                if (words.contains(str(w, "word"))) throw new BackendServer.Fail("内容含有敏感词“" + str(w, "word") + "”，请修改后再发");
+            }
+            return null;
         });
 
         // ---- 消息：三类未读数（公共的与发给本人的，已读记在标记 read:message） ----
@@ -199,12 +209,48 @@ final class ChatLiveRoutes {
             String analyst = anchor(db, r);
             JsonObject l = live(db, r);
             if (!analyst.equals(str(l, "analystId"))) throw new BackendServer.Fail("不是您的直播");
-            int n = db.select("linkMics", o -> str(l, "liveId").equals(str(o, "liveId"))).size();
-            return obj("liveFlagStatus", liveFlag(l), "title", str(l, "title"), "linkMicNum", String.valueOf(n));
+            // 连麦人数与通话时长（总、最长、最短、平均）按连麦记录 linkMicRecords {liveId, accountId, result linkMic 接通 / refuseLinkMic 被拒, seconds}
+            java.util.Set<String> people = new java.util.HashSet<>();
+            java.util.IntSummaryStatistics calls = new java.util.IntSummaryStatistics();
+            for (JsonObject m : db.select("linkMicRecords", o -> str(l, "liveId").equals(str(o, "liveId")) && "linkMic".equals(str(o, "result")))) {
+                people.add(str(m, "accountId"));
+                calls.accept(m.get("seconds").getAsInt());
+            }
+            return obj("liveFlagStatus", liveFlag(l), "title", str(l, "title"), "linkMicNum", String.valueOf(people.size()), "linkMicSum", duration(calls.getSum()),
+                    "linkMicMax", duration(calls.getCount() == 0 ? 0 : calls.getMax()), "linkMicMin", duration(calls.getCount() == 0 ? 0 : calls.getMin()),
+                    "linkMicAverage", duration((long) calls.getAverage()));
+        });
+        // 已结束直播的连麦用户（LiveUser）：按连麦记录汇总每人的申请、接通、被拒次数与平均通话时长；
+        // tableType 为 linkMic 时列接通过的人，refuseLinkMic 时列被拒过的人
+        s.route("POST /smallAndApp/liveLinkMic/getEndLiveMicList", r -> {
+            String analyst = anchor(db, r), type = r.need("tableType");
+            JsonObject l = live(db, r);
+            if (!analyst.equals(str(l, "analystId"))) throw new BackendServer.Fail("不是您的直播");
+            java.util.Map<String, int[]> counts = new java.util.LinkedHashMap<>(); // 申请、接通、被拒、通话秒数
+            for (JsonObject m : db.select("linkMicRecords", o -> str(l, "liveId").equals(str(o, "liveId")))) {
+                int[] c = counts.computeIfAbsent(str(m, "accountId"), k -> new int[4]);
+                c[0]++;
+                if ("linkMic".equals(str(m, "result"))) {
+                    c[1]++;
+                    c[3] += m.get("seconds").getAsInt();
+                } else {
+                    c[2]++;
+                }
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (java.util.Map.Entry<String, int[]> e : counts.entrySet()) {
+                int[] c = e.getValue();
+                if (c["linkMic".equals(type) ? 1 : 2] == 0) continue;
+                JsonObject p = person(db, e.getKey());
+                out.add(obj("accountId", e.getKey(), "nickName", str(p, "nickName"), "headPic", str(p, "headPic"), "applicationNum", String.valueOf(c[0]),
+                        "turnOnNum", String.valueOf(c[1]), "refuseNum", String.valueOf(c[2]), "linkMicAverage", duration(c[1] == 0 ? 0 : c[3] / c[1])));
+            }
+            return Store.slice(out, r.page(), r.size(20));
         });
         s.route("POST /smallAndApp/live/getZfbLivePeople", r -> obj("peopleCount", str(live(db, r), "peopleCount")));
 
-        // ---- 楼盘群：成员 {accountId, role}，role 为 groupAdmin（群主）、helper、analyst、consultant、normal ----
+        // ---- 楼盘群：成员 {accountId, role}，role 为 groupAdmin（群主）、helper、analyst、consultant、normal；每个群都建在 IM 里 ----
+        for (JsonObject g : db.table("groups")) im(db, g);
         s.route("POST /smallAndApp/newHouseGroup/getGroupMemberList", r -> {
             JsonObject g = group(db, r.need("groupId"));
             String keyword = r.opt("nickName");
@@ -229,6 +275,7 @@ final class ChatLiveRoutes {
             String me = str(r.user(), "id");
             if (blacklisted(db, g, me)) return obj("joinResult", "false", "joinMsg", "您已被群主禁止加入群聊");
             if (role(g, me) == null) g.getAsJsonArray("members").add(obj("accountId", me, "role", "normal"));
+            im(db, g);
             return obj("joinResult", "true", "joinMsg", "加入成功");
         });
 
@@ -518,6 +565,11 @@ final class ChatLiveRoutes {
         return str(a, "analystId");
     }
 
+    /** 通话时长的显示，如 150 秒为 2分30秒 */
+    static String duration(long seconds) {
+        return seconds / 60 + "分" + seconds % 60 + "秒";
+    }
+
     static String liveFlag(JsonObject live) {
         return "1".equals(str(live, "assortId")) ? "1" : "2".equals(str(live, "assortId")) ? "2" : "0";
     }
@@ -543,6 +595,15 @@ final class ChatLiveRoutes {
             }
         }
         return false;
+    }
+
+    /** 把群建到 IM 替身里（App 的后台在环信建群、加成员）：群名、群主与成员的聊天账号、公告，描述是 GroupInfo 的 JSON（群图、群类型） */
+    static void im(Store db, JsonObject g) {
+        List<String> members = new ArrayList<>();
+        for (JsonElement m : g.getAsJsonArray("members")) members.add(str(person(db, str(m.getAsJsonObject(), "accountId")), "chatAccount"));
+        String description = obj("groupImg", str(g, "groupImg"), "groupType", str(g, "groupType")).toString();
+        EMClient.getInstance().groupManager().serverGroup(str(g, "groupId"), str(g, "groupTitle"), str(person(db, str(g, "ownerId")), "chatAccount"),
+                description, str(g, "announcement"), members);
     }
 
     static JsonObject group(Store db, String groupId) {

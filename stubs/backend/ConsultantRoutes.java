@@ -335,7 +335,7 @@ final class ConsultantRoutes {
             JsonObject u = db.find("users", "id", id);
             JsonObject c = db.find("consultants", "accountId", id);
             JsonObject out = obj("userType", "groupAdmin".equals(role) ? "groupAdmin" : helperOf != null ? "helper" : "",
-                    "isBlack", db.marked(str(group, "groupId"), "black:group", id));
+                    "isBlack", ChatLiveRoutes.blacklisted(db, group, id));
             if (helperOf != null) {
                 JsonObject a = db.find("analysts", "accountId", str(helperOf, "accountId"));
                 out.addProperty("nickName", str(helperOf, "helperName"));

@@ -16,6 +16,14 @@ public class EMGroup {
         this.groupId = groupId;
     }
 
+    EMGroup(String groupId, String groupName, String owner, String description, String announcement) {
+        this(groupId);
+        this.groupName = groupName;
+        this.owner = owner;
+        this.description = description;
+        this.announcement = announcement;
+    }
+
     public String getGroupId() {
         return groupId;
     }

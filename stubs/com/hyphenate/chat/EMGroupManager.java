@@ -5,17 +5,21 @@ import com.hyphenate.EMGroupChangeListener;
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * 群组只在内存中: joinGroup 时建立 (首个加入者为群成员), 未加入过的群 id 视为无效。
+ * 群组只在内存中: 服务端 (后台替身) 建群、加成员时经 serverGroup 登记, 退出登录后仍在; 其余的群 joinGroup 时建立
+ * (首个加入者为群成员), 未登记也未加入过的群 id 视为无效。
  * 与环信一致, 自己的操作不回调自己的 EMGroupChangeListener, 只有自己被移出时回调 onUserRemoved。
  */
 public class EMGroupManager {
     private final EMClient client;
     private final Map<String, EMGroup> groups = new LinkedHashMap<>();
+    private final Set<String> serverGroups = new HashSet<>();
     private final List<EMGroupChangeListener> listeners = new ArrayList<>();
 
     EMGroupManager(EMClient client) {
@@ -129,7 +133,15 @@ public class EMGroupManager {
         }
     }
 
+    /** 服务端建群或改群 (环信由 App 的后台调用, 这里由后台替身调用): 群名、群主、描述、公告与成员都按服务端所给 */
+    public synchronized void serverGroup(String groupId, String groupName, String owner, String description, String announcement, List<String> members) {
+        EMGroup group = new EMGroup(groupId, groupName, owner, description, announcement);
+        for (String member : members) group.addMember(member);
+        groups.put(groupId, group);
+        serverGroups.add(groupId);
+    }
+
     synchronized void clear() {
-        groups.clear();
+        groups.keySet().retainAll(serverGroups);
     }
 }

@@ -2,10 +2,19 @@ package com.welronia.zhaofangbao.android.chatgroup.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -18,7 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
 
 import java.util.Collections;
 
@@ -32,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 楼盘群聊：进群看到群名与人数，发文字、@成员，收到群友的消息 */
+/** 楼盘群聊：进群看到群名与人数，发文字、@成员，收到群友的消息；投票、爆料、保存群二维码 */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupActivityTest {
 
@@ -40,14 +54,19 @@ public class ChatGroupActivityTest {
     public void signIn() throws Exception {
         EMClient.getInstance().logout(true);
         TestBackend.signIn("13800000001");
-        // 后台把成员加进 IM 群（服务器上做的事，替身里由测试代做）
-        EMClient.getInstance().groupManager().joinGroup("g1001");
     }
 
     static ChatGroupActivity open(String groupId, String name) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ChatGroupActivity.start3(host, groupId, name);
         return Robolectric.buildActivity(ChatGroupActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    /** 更多里的一项，返回它打开的对话框 */
+    static Dialog fromMore(ChatGroupActivity chat, String entry) {
+        chat.findViewById(R.id.iv_chat_group_more).performClick();
+        Screens.tap(chat.getWindow().getDecorView(), entry);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** 输入法在光标处输入 */
@@ -96,9 +115,7 @@ public class ChatGroupActivityTest {
         ChatGroupActivity chat = open("g1001", "御湖公馆业主交流群");
         View root = chat.getWindow().getDecorView();
         waitFor(root, "title", () -> shows(root, "(4)"));
-        chat.findViewById(R.id.iv_chat_group_more).performClick();
-        Screens.tap(root, "投票");
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = fromMore(chat, "投票");
         View enter = dialog.findViewById(R.id.tv_enter);
         ((EditText) dialog.findViewById(R.id.et_content)).setText("周末看房");
         ((EditText) dialog.findViewById(R.id.et_item_1)).setText("周六");
@@ -112,5 +129,58 @@ public class ChatGroupActivityTest {
         JsonObject vote = TestBackend.server().store.find("votes", "question", "周末看房时间");
         assertEquals("g1001", Store.str(vote, "groupId"));
         assertEquals(2, vote.getAsJsonArray("options").size());
+
+        // 点投票消息，选一项投出：新的投票消息里读到票数
+        Screens.tap(root, "周末看房时间");
+        View detail = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(detail, "options", () -> shows(detail, "2、周日"));
+        Screens.tap(detail, "2、周日");
+        Screens.tap(detail, "投票（单选）");
+        waitFor(root, "count", () -> shows(root, "(1票)"));
+        assertTrue(vote.getAsJsonObject("votes").has("1"));
+    }
+
+    @Test
+    public void postsBreakingNewsThatPassesTheWordCheck() {
+        ChatGroupActivity chat = open("g1001", "御湖公馆业主交流群");
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, "title", () -> shows(root, "(4)"));
+        Dialog dialog = fromMore(chat, "爆料");
+        EditText content = dialog.findViewById(R.id.et_content);
+        content.setText("售楼处可以代开发票");
+        Screens.tap(dialog.getWindow().getDecorView(), "发送");
+        waitFor(root, "refused", () -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "敏感词“代开发票”"));
+        assertTrue(dialog.isShowing());
+
+        content.setText("听说三号楼下个月加推");
+        Screens.tap(dialog.getWindow().getDecorView(), "发送");
+        waitFor(root, "news posted", () -> !dialog.isShowing() && shows(root, "听说三号楼下个月加推"));
+        assertEquals("BREAKING_NEWS", EMClient.getInstance().chatManager().getConversation("g1001").getLastMessage().getStringAttribute("type", ""));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savesTheGroupQrCode() throws Exception {
+        ChatGroupActivity chat = open("g1001", "御湖公馆业主交流群");
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, "group", () -> chat.groupDescription != null);
+        Dialog dialog = fromMore(chat, "群二维码");
+        View card = dialog.findViewById(R.id.v_bg);
+        ImageView code = dialog.findViewById(R.id.iv_qr_code);
+        waitFor(card, "code", () -> code.getDrawable() != null);
+        assertTrue(shows(card, "御湖公馆业主交流群") && shows(card, "楼盘群"));
+
+        // 保存图片：相册里收到的图扫出群的小程序页
+        ShadowContentResolver gallery = shadowOf(chat.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+        Screens.tap(dialog.getWindow().getDecorView(), "保存图片");
+        waitFor(root, "saved", () -> saved.size() > 0 && shows(ShadowToast.getLatestToast().getView(), "保存成功"));
+        Bitmap picture = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        BinaryBitmap scan = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(picture.getWidth(), picture.getHeight(), pixels)));
+        assertEquals("packageA/groupChatroom?scene=g1001", new MultiFormatReader().decode(scan).getText());
     }
 }

@@ -30,7 +30,6 @@ public class ChatGroupHistoryPullTest {
     public void pullingAtTheTopLoadsOlderMessages() throws Exception {
         EMClient.getInstance().logout(true);
         TestBackend.signIn("13800000001");
-        EMClient.getInstance().groupManager().joinGroup("g1001");
         long start = System.currentTimeMillis() - 3600000;
         for (int i = 1; i <= 14; i++) {
             EMMessage m = EMMessage.createReceiveMessage(EMMessage.Type.TXT);

@@ -1,9 +1,12 @@
 package com.welronia.zhaofangbao.android.chatgroup.view;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.ImServer;
@@ -27,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 群资料：成员、公告；群友退群，群主改群名 */
+/** 群资料：成员、公告；群友退群，群主改群名、从成员资料页拉黑与移出黑名单、移除成员 */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupInfoActivityTest {
 
@@ -37,7 +40,7 @@ public class ChatGroupInfoActivityTest {
     }
 
     /** 从群聊页右上角进群资料 */
-    private static ChatGroupInfoActivity openInfo(ChatGroupActivity chat) {
+    public static ChatGroupInfoActivity openInfo(ChatGroupActivity chat) {
         View root = chat.getWindow().getDecorView();
         waitFor(root, "members loaded", () -> chat.members.size() > 0);
         chat.findViewById(R.id.iv_chat_group_info).performClick();
@@ -81,5 +84,55 @@ public class ChatGroupInfoActivityTest {
         Screens.tap(dialog.getWindow().getDecorView(), "确定");
         waitFor(root, "new name", () -> shows(root, "长影世纪城业主之家") && !dialog.isShowing());
         assertEquals("长影世纪城业主之家", Store.str(TestBackend.server().store.find("groups", "groupId", "g1004"), "groupTitle"));
+    }
+
+    /** 群资料里点成员头像（移除群聊一格同样点头像）打开的页面 */
+    private static <A extends Activity> A tapMember(ChatGroupInfoActivity info, String name, Class<A> page) {
+        View root = info.getWindow().getDecorView();
+        waitFor(root, "owner's view", () -> shows(root, name) && shows(root, "移除群聊"));
+        ((View) Screens.find(root, name).getParent()).findViewById(R.id.iv_head).performClick();
+        return Robolectric.buildActivity(page, shadowOf(info).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void ownerBlacklistsAMemberFromTheirInfoAndLetsThemBack() {
+        TestBackend.signIn("13800000002");
+        MemberInfoActivity member = tapMember(openInfo(ChatGroupActivityTest.open("g1005", "亚泰澜园交流群")), "孙顾问", MemberInfoActivity.class);
+        View page = member.getWindow().getDecorView();
+        waitFor(page, "profile", () -> shows(page, "孙顾问"));
+
+        member.findViewById(R.id.iv_black_selector).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(shows(confirm.getWindow().getDecorView(), "确定要将“孙顾问”移入本群黑名单?"));
+        Screens.tap(confirm.getWindow().getDecorView(), "确定");
+        waitFor(page, "blacklisted", () -> !confirm.isShowing() && TestBackend.server().store.find("blacklist", "accountId", "104") != null);
+
+        // 页面读回黑名单状态：开关打开，再点是移出黑名单
+        ImageView black = member.findViewById(R.id.iv_black_selector);
+        Drawable.ConstantState on = member.getResources().getDrawable(R.mipmap.btn_switch_on, null).getConstantState();
+        waitFor(page, "switch on", () -> black.getDrawable().getConstantState() == on);
+        black.performClick();
+        Dialog back = ShadowDialog.getLatestDialog();
+        assertTrue(shows(back.getWindow().getDecorView(), "确定要将“孙顾问”移出本群黑名单？"));
+        Screens.tap(back.getWindow().getDecorView(), "确定");
+        waitFor(page, "let back", () -> TestBackend.server().store.find("blacklist", "accountId", "104") == null);
+    }
+
+    @Test
+    public void ownerRemovesAMember() {
+        TestBackend.signIn("13800000002");
+        RemoveMembersActivity remove = tapMember(openInfo(ChatGroupActivityTest.open("g1001", "御湖公馆业主交流群")), "移除群聊", RemoveMembersActivity.class);
+        View page = remove.getWindow().getDecorView();
+        waitFor(page, "members", () -> shows(page, "陈顾问") && shows(page, "房友小王"));
+        assertFalse("not the owner", shows(page, "张顾问"));
+
+        ((View) Screens.find(page, "陈顾问").getParent()).findViewById(R.id.iv_check).performClick();
+        Screens.tap(page, "完成(1)");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(shows(confirm.getWindow().getDecorView(), "确定要移出陈顾问?"));
+        Screens.tap(confirm.getWindow().getDecorView(), "确定");
+        waitFor(page, "removed", () -> !shows(page, "陈顾问") && shows(page, "房友小王"));
+        String members = TestBackend.server().store.find("groups", "groupId", "g1001").get("members").toString();
+        assertFalse(members, members.contains("\"101\""));
     }
 }

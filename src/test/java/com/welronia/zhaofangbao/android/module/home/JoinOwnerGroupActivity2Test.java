@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.chatgroup.view.ChatGroupActivity;
+import com.welronia.zhaofangbao.android.chatgroup.view.ChatGroupInfoActivity;
+import com.welronia.zhaofangbao.android.chatgroup.view.ChatGroupInfoActivityTest;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivityTest;
 
@@ -32,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
-/** 楼盘详情里加群：楼盘群直接加入进群聊；业主群先验证房产（楼栋、单元、门牌、照片），提交后待审核 */
+/** 楼盘详情里加群：楼盘群直接加入进群聊（群名、人数与群资料可见）；业主群先验证房产（楼栋、单元、门牌、照片），提交后待审核 */
 @RunWith(RobolectricTestRunner.class)
 public class JoinOwnerGroupActivity2Test {
 
@@ -53,6 +55,13 @@ public class JoinOwnerGroupActivity2Test {
         assertEquals(ChatGroupActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("g1002", chat.getStringExtra("groupId"));
         assertTrue(TestBackend.server().store.find("groups", "groupId", "g1002").get("members").toString().contains("\"accountId\":\"1\""));
+
+        // 进群：IM 里也有这个群，群聊页有群名，群资料页有群号与群名
+        ChatGroupActivity group = Robolectric.buildActivity(ChatGroupActivity.class, chat).setup().get();
+        Ui.until("title", () -> "净月华府购房群".equals(Ui.text(group, R.id.tv_title)) && "(3)".equals(Ui.text(group, R.id.tv_title_num)));
+        ChatGroupInfoActivity info = ChatGroupInfoActivityTest.openInfo(group);
+        Ui.until("group info", () -> "g1002".equals(Ui.text(info, R.id.tv_group_id)) && "群聊资料(3)".equals(Ui.text(info, R.id.tv_title)));
+        assertEquals("净月华府购房群", Ui.text(info, R.id.tv_group_name));
     }
 
     @Test

@@ -161,12 +161,11 @@ public class LinkMicListDialog extends Dialog {
             public void onClick(View view) {
                 // Taps are ignored while ClickUtils.isClickAllowed() returns false.
                 if (ClickUtils.isClickAllowed()) {
-                    // State 0 opens the apply dialog. Any other state opens the queue dialog, from
-                    // which the user can cancel.
+                    // State 0 opens the apply dialog. Any other state opens the cancel dialog.
                     if (controller.linkState == 0) {
                         controller.showMicDialog();
                     } else {
-                        controller.showQueueDialog();
+                        controller.showLinkWaitDialog();
                     }
                 }
             }

@@ -11,6 +11,7 @@ import com.hyphenate.chat.ImServer;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.find.Screens;
+import com.welronia.zhaofangbao.android.module.home.view.CancelMicDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
-/** 观众连麦：主播打开连麦后出现连麦按钮，点连麦申请，进入排队等待接通 */
+/** 观众连麦：主播打开连麦后出现连麦按钮，点连麦申请，进入排队等待接通，再取消申请 */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLinkMicTest {
 
@@ -57,5 +63,17 @@ public class LiveLinkMicTest {
         assertEquals(1, live.statusController.linkState);
         assertEquals(View.GONE, button.getVisibility());
         assertNotNull(TestBackend.server().store.find("linkMics", "accountId", "1"));
+
+        // 取消连麦：排队列表的取消连麦打开确认框，确认后申请撤回，又见连麦按钮
+        Screens.tap(live.findViewById(R.id.ll_wait));
+        View queue = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(queue, "queue", () -> shows(queue, "取消连麦"));
+        shadowMainLooper().idleFor(Duration.ofSeconds(1)); // 连点防抖：隔一会儿再点
+        Screens.tap(queue, "取消连麦");
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        assertTrue(cancel instanceof CancelMicDialog);
+        Screens.tap(cancel.getWindow().getDecorView(), "取消连麦");
+        waitFor(info, "link-mic button again", () -> button.getVisibility() == View.VISIBLE);
+        assertNull(TestBackend.server().store.find("linkMics", "accountId", "1"));
     }
 }
