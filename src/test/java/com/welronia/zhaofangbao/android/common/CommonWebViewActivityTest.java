@@ -259,9 +259,10 @@ public class CommonWebViewActivityTest {
 
         assertEquals("视频过长，请重新选择小于10秒的视频！", pickVideo(pick, "long.mp4", "15000"));
         pickVideo(pick, "short.mp4", "8000");
-        // 上传（点播服务的替身没有服务器，上传总是失败）：提示失败，进度框关闭，网页收到结果
+        // 上传（点播服务的替身没有服务器，给出文件在本机的地址）：进度框关闭，网页收到视频地址
         TestBackend.await(() -> loaded().startsWith("javascript:vm.uploadFinishedWithCoverAndVideoUrl("));
-        assertTrue(Ui.texts(web).contains("上传失败，请重试"));
+        assertTrue(loaded().matches(".*'file:///.*\\.mp4'\\)"));
+        assertFalse(Ui.texts(web).contains("上传失败，请重试"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(TestBackend.server().received().stream().anyMatch(r -> r.contains("getUploadVideoSignature")));
     }

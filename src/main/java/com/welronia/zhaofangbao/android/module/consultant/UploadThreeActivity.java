@@ -374,8 +374,8 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
         voiceAdapter = new BaseQuickAdapter<MediaItem, BaseViewHolder>(R.layout.item_upload_twovoice) {
             @Override
             protected void convert(BaseViewHolder helper, MediaItem item) {
-                // The voice time is shown with a ″ suffix.
-                helper.setText(R.id.time, item.getVoiceTime()+"″");
+                // The voice time is shown with a ″ suffix; a slot with no voice yet shows none.
+                helper.setText(R.id.time, item.getVoiceTime() == null ? "" : item.getVoiceTime()+"″");
                 helper.setText(R.id.content, item.getTitle());
                 RequestOptions options = new RequestOptions()
                         .centerCrop()

@@ -365,8 +365,8 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
             @Override
             protected void convert(BaseViewHolder helper, MediaItem item) {
 
-                // Appends a double-prime mark after the stored voice time.
-                helper.setText(R.id.time, item.getVoiceTime() + "″");
+                // Appends a double-prime mark after the stored voice time; a slot with no voice shows none.
+                helper.setText(R.id.time, item.getVoiceTime() == null ? "" : item.getVoiceTime() + "″");
                 helper.setText(R.id.content, item.getTitle());
 
                 RequestOptions coverOption = new RequestOptions()

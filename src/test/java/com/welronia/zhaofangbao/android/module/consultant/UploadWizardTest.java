@@ -1,12 +1,18 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.R;
@@ -22,10 +28,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
@@ -35,10 +47,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 上传楼盘介绍: a consultant starts from their page, each step asks for what it needs, the submission waits for review. */
+/** 上传楼盘介绍: a consultant starts from their page, each step asks for what it needs (pictures with a spoken note), the submission waits for review. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h1600dp", shadows = UploadWizardTest.Microphone.class)
 public class UploadWizardTest {
     @After
     public void settle() {
@@ -48,6 +60,7 @@ public class UploadWizardTest {
     @Test
     public void stepsAskForContentAndTheSubmissionAwaitsReview() throws Exception {
         TestBackend.signIn("13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         TestBackend.server().store.table("buildingIntros").removeIf(o -> "2".equals(o.get("accountId").getAsString()));
         Intent own = new Intent(RuntimeEnvironment.getApplication(), AdviserDetailsActivity.class).putExtra("ACCOUNTID", "2");
         ActivityController<AdviserDetailsActivity> pageController = Robolectric.buildActivity(AdviserDetailsActivity.class, own).setup();
@@ -75,22 +88,87 @@ public class UploadWizardTest {
         Intent next = shadowOf(one).getNextStartedActivity();
         assertEquals(UploadTwoActivity.class.getName(), next.getComponent().getClassName());
 
-        // step two needs the area introduction
+        // step two needs the area introduction: a picture with a spoken note
         UploadTwoActivity two = Robolectric.buildActivity(UploadTwoActivity.class, next).setup().get();
         tap(two.findViewById(R.id.next));
         assertTrue(shows(two.getWindow().getDecorView(), "请填写区位介绍"));
         assertFalse(two.isFinishing());
+        addSpokenPicture(two, "area.png", "地铁口旁");
+        assertTrue(shows(two.findViewById(R.id.recyclerView), "地铁口旁"));
+        tap(two.findViewById(R.id.next));
+
+        // step three needs the sand table, the same way
+        UploadThreeActivity three = Robolectric.buildActivity(UploadThreeActivity.class, shadowOf(two).getNextStartedActivity()).setup().get();
+        addSpokenPicture(three, "sand.png", "沙盘全景");
+        tap(three.findViewById(R.id.next));
 
         // the last step submits the draft the steps kept
-        UploadFourActivity.start(two);
-        UploadFourActivity four = Robolectric.buildActivity(UploadFourActivity.class, shadowOf(two).getNextStartedActivity()).setup().get();
+        UploadFourActivity four = Robolectric.buildActivity(UploadFourActivity.class, shadowOf(three).getNextStartedActivity()).setup().get();
         tap(four.findViewById(R.id.next));
         waitFor(four.getWindow().getDecorView(), "submitted", () -> TestBackend.server().store.find("buildingIntros", "accountId", "2") != null);
         JsonObject intro = TestBackend.server().store.find("buildingIntros", "accountId", "2");
         assertEquals(0, intro.get("checkStatus").getAsInt());
-        assertTrue(intro.getAsJsonObject("data").get("zonglanImage").getAsString().contains("/files/"));
+        JsonObject data = intro.getAsJsonObject("data");
+        assertTrue(data.get("zonglanImage").getAsString().contains("/files/"));
+        assertEquals("地铁口旁", data.getAsJsonObject("quweiTop").get("title").getAsString());
+        assertTrue(data.getAsJsonObject("quweiTop").get("voiceUrl").getAsString().endsWith(".m4a"));
+        assertEquals("沙盘全景", data.getAsJsonObject("shapanTop").get("title").getAsString());
 
         pageController.pause().resume();
         waitFor(pageRoot, "under review", () -> shows(pageRoot, "内容审核中，请耐心等待"));
+    }
+
+    /** Taps the step's required card, picks a photo, and on the voice step writes a caption and holds the record button for a second. */
+    private static void addSpokenPicture(Activity step, String name, String caption) throws Exception {
+        View root = step.getWindow().getDecorView();
+        RecyclerView card = step.findViewById(R.id.recyclerView);
+        waitFor(root, "card", () -> card.getChildCount() == 1);
+        assertFalse(shows(card, "null"));
+        tap(card.getChildAt(0).findViewById(R.id.pictureAddVoice));
+        ShadowActivity.IntentForResult pick = shadowOf(step).getNextStartedActivityForResult();
+        File photo = new File(step.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(step).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
+        waitFor(root, "picture uploaded", () -> (opened[0] = shadowOf(step).peekNextStartedActivityForResult()) != null
+                && opened[0].intent.getComponent().getClassName().equals(UploadVoiceActivity.class.getName()));
+
+        UploadVoiceActivity voice = Robolectric.buildActivity(UploadVoiceActivity.class, opened[0].intent).setup().get();
+        View voiceRoot = voice.getWindow().getDecorView();
+        ((EditText) voice.findViewById(R.id.content)).setText(caption);
+        tap(voice.findViewById(R.id.voice));
+        Dialog recorder = ShadowDialog.getLatestDialog();
+        View hold = recorder.findViewById(R.id.startVoice);
+        TextView seconds = recorder.findViewById(R.id.number);
+        hold.performLongClick();
+        String[] said = new String[1];
+        waitFor(voiceRoot, "a second recorded", () -> !(said[0] = seconds.getText().toString()).isEmpty() && !said[0].equals("0"));
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        waitFor(voiceRoot, "voice note uploaded", () -> shows(voice.findViewById(R.id.voiceLayout), said[0]));
+        tap(voiceRoot, "完成");
+        shadowOf(step).receiveResult(opened[0].intent, shadowOf(voice).getResultCode(), shadowOf(voice).getResultIntent());
+        waitFor(root, "card with its note", () -> shows(card, caption) && shows(card, said[0] + "″"));
+    }
+
+    /** The microphone hears someone speak: the recorder reports a level, and stopping writes what it recorded. */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        @Implementation
+        protected int getMaxAmplitude() {
+            return 8000;
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
+                out.write(new byte[2048]);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 }
