@@ -44,7 +44,7 @@ public final class BackendServer {
         }
     }
 
-    /** 不套外层的答复 */
+    /** 不套外层的答复（byte[] 原样作为文件内容） */
     public static final class Raw {
         final Object body;
 
@@ -152,8 +152,8 @@ public final class BackendServer {
             status = 500;
             out = envelope(0, "服务器错误: " + e, null);
         }
-        byte[] bytes = (out instanceof String ? (String) out : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] bytes = out instanceof byte[] ? (byte[]) out : (out instanceof String ? (String) out : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        if (!(out instanceof byte[])) exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(bytes);

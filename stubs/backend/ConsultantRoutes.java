@@ -164,6 +164,9 @@ final class ConsultantRoutes {
             return out;
         });
 
+        // 收入证明模板图：应用写死的图片地址（各主机的请求都到这里），图是数据里的一张纯色占位 JPEG
+        s.route("GET /wxSmall/revenue_template.jpg", r -> new BackendServer.Raw(java.util.Base64.getDecoder().decode(str(db.config, "revenueTemplate"))));
+
         // ---- 置业顾问排行：本城市的；日榜按昨日活跃度，总榜按累计积分；search 为顾问名或楼盘名 ----
         s.route("POST /smallAndApp/consultant/starOfYesterdayForNew", r -> rank(db, r, "daySum"));
         s.route("POST /smallAndApp/consultant/starOfAll", r -> rank(db, r, "sumIntegral"));

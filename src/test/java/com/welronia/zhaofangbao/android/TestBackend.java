@@ -56,7 +56,7 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
  */
 public final class TestBackend {
     private static final String PASS = "changeit";
-    private static final String HOSTS = "xcx.app.example,multicityapi.app.example,api.example,web.example,images.example,"
+    private static final String HOSTS = "xcx.app.example,multicityapi.app.example,api.example,web.example,images.example,imgs.static.example,"
             + "mini.property-app.example,mini-h5.property-app.example,*.example,*.app.example,*.homes.example,*.property-app.example";
     private static final Set<String> MISSING = new HashSet<>();
     private static BackendServer server;

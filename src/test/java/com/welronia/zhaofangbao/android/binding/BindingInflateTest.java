@@ -41,6 +41,7 @@ public class BindingInflateTest {
     /** Bindings no code uses whose view type conflicts with the screen (ButterKnife) on the same layout; the layout follows the screen. */
     private static final List<String> CONFLICTS = Arrays.asList(
             "RentHouseListBinding", // layout: RelativeLayout here, LinearLayout in RentAndSecondHouseListActivity
+            "TemplateBinding", // activity_template: donwload and edit ImageViews here, labelled buttons (TextView) in TemplateActivity
             "FragMainUser2Binding"); // user_my_scan_history: TextView here, LinearLayout in UserFragment2
 
     @Test

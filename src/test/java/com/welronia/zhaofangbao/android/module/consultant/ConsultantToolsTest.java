@@ -2,9 +2,11 @@ package com.welronia.zhaofangbao.android.module.consultant;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
@@ -20,6 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
@@ -27,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** 顾问工具: quick-reply phrases (add, delete) and the building's addresses with map navigation. */
+/** 顾问工具: quick-reply phrases (add, delete), the building's addresses with map navigation, the income certificate template. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ConsultantToolsTest {
@@ -74,5 +78,22 @@ public class ConsultantToolsTest {
         Dialog maps = ShadowDialog.getLatestDialog();
         tap(maps.getWindow().getDecorView(), "高德地图");
         assertTrue(shows(root, "您尚未安装高德地图"));
+    }
+
+    @Test
+    public void revenueTemplateIsShownAndSaved() {
+        TestBackend.start();
+        TemplateActivity screen = Robolectric.buildActivity(TemplateActivity.class).setup().get(); // TemplateActivity.start passes no extras
+        View root = screen.getWindow().getDecorView();
+        ImageView pic = screen.findViewById(R.id.pic);
+        // the template is a portrait page (the error image is a square)
+        waitFor(root, "template", () -> pic.getDrawable() != null && pic.getDrawable().getIntrinsicHeight() > pic.getDrawable().getIntrinsicWidth());
+        assertTrue(shows(root, "编辑"));
+
+        File weixin = new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg/WeiXin"); // WeChat's folder, as on a phone with WeChat
+        weixin.mkdirs();
+        tap(root, "下载");
+        waitFor(root, "saved", () -> shows(root, "保存成功"));
+        assertTrue(weixin.listFiles()[0].getName().endsWith(".jpg"));
     }
 }
