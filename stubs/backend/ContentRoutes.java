@@ -224,7 +224,10 @@ final class ContentRoutes {
             String me = str(r.user(), "id");
             List<JsonObject> val = new ArrayList<>();
             for (JsonObject m : messages(db, "interaction", me, r.city())) {
-                JsonObject v = Store.view(m, null, "title=theme", "createDate=createTime");
+                JsonObject v = Store.view(m, null, "title=theme", "createDate=createTime", "subhead=content", "relevanceId=relatId");
+                // 消息所指的内容：话题（1，打开话题页）、问答（0），别的内容应用没有对应的页面（""）
+                String rel = str(m, "relatId");
+                v.addProperty("relevanceType", db.find("topics", "id", rel) != null ? "1" : db.find("questions", "questionId", rel) != null ? "0" : "");
                 v.addProperty("isRead", db.marked(me, "read:message", str(m, "id")) ? "1" : "0");
                 val.add(v);
             }

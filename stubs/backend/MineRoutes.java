@@ -276,14 +276,19 @@ final class MineRoutes {
         s.route("POST /smallAndApp/find/findMyAnswer", r -> {
             String me = str(r.user(), "id");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject q : db.table("questions")) {
-                for (JsonObject a : objects(q.getAsJsonArray("answers"))) {
-                    if (me.equals(str(a, "accountId"))) {
-                        out.add(obj("answerId", str(a, "id"), "answer", str(a, "content"), "answerTime", str(a, "createTime"),
-                                "questionId", str(q, "questionId"), "question", str(q, "title"), "isQuestion", String.valueOf(q.getAsJsonArray("answers").size()), "type", "question"));
+            // 问题下的回答（question，点开是问答详情）与话题下的评论（reply，点开是话题页）
+            String[][] kinds = {{"questions", "questionId", "answers", "question"}, {"topics", "id", "comments", "reply"}};
+            for (String[] k : kinds) {
+                for (JsonObject q : db.table(k[0])) {
+                    for (JsonObject a : objects(q.getAsJsonArray(k[2]))) {
+                        if (me.equals(str(a, "accountId"))) {
+                            out.add(obj("answerId", str(a, "id"), "answer", str(a, "content"), "answerTime", str(a, "createTime"),
+                                    "questionId", str(q, k[1]), "question", str(q, "title"), "isQuestion", String.valueOf(q.getAsJsonArray(k[2]).size()), "type", k[3]));
+                        }
                     }
                 }
             }
+            out.sort((a, b) -> str(b, "answerTime").compareTo(str(a, "answerTime"))); // 新的在前
             return Store.page(out, r.page(), r.size(10));
         });
         s.route("POST /smallAndApp/find/deleteForAnswer", r -> {

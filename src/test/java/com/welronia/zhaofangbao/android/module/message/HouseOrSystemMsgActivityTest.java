@@ -7,6 +7,7 @@ import android.view.View;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.find.Screens;
+import com.welronia.zhaofangbao.android.module.find.TalkDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 系统消息列表：未读标记；点开看详情，回到列表已读；投诉结果类通知直接显示内容 */
+/** 系统消息列表：未读标记；点开看详情，回到列表已读；投诉结果类通知直接显示内容。互动消息：显示内容，点开话题页 */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseOrSystemMsgActivityTest {
@@ -29,12 +30,17 @@ public class HouseOrSystemMsgActivityTest {
         return ((View) Screens.find(root, title).getParent()).findViewById(R.id.item_guest_is_unread);
     }
 
+    /** Opens the list as MsgFragment does */
+    private static HouseOrSystemMsgActivity open(int type) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HouseOrSystemMsgActivity.start(host, type);
+        return Robolectric.buildActivity(HouseOrSystemMsgActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void openingANoticeMarksItRead() {
         TestBackend.signIn("13800000002");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        HouseOrSystemMsgActivity.start(host, HouseOrSystemMsgActivity.MSG_TYPE_SYSTEM);
-        HouseOrSystemMsgActivity list = Robolectric.buildActivity(HouseOrSystemMsgActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        HouseOrSystemMsgActivity list = open(HouseOrSystemMsgActivity.MSG_TYPE_SYSTEM);
         View root = list.getWindow().getDecorView();
         waitFor(root, "notices", () -> shows(root, "系统通知") && shows(root, "活动通知"));
         assertTrue(shows(root, "系统消息"));
@@ -56,5 +62,20 @@ public class HouseOrSystemMsgActivityTest {
         Intent show = shadowOf(list).getNextStartedActivity();
         View text = Robolectric.buildActivity(MessageShowActivity.class, show).setup().get().getWindow().getDecorView();
         assertTrue(shows(text, "您的投诉经核实不成立，已驳回。"));
+    }
+
+    @Test
+    public void interactionRowsShowWhatHappenedAndOpenTheTalk() {
+        TestBackend.signIn("13800000002");
+        HouseOrSystemMsgActivity list = open(HouseOrSystemMsgActivity.MSG_TYPE_INTERACTION);
+        View root = list.getWindow().getDecorView();
+        waitFor(root, "interactions", () -> shows(root, "房友小李评论了您参与的话题：小区绿化好，有地下车库。") && shows(root, "房友小李赞了您的评论。"));
+
+        Screens.tap(root, "房友小李赞了您的评论。");
+        Intent talk = shadowOf(list).getNextStartedActivity();
+        assertEquals(TalkDetailsActivity.class.getName(), talk.getComponent().getClassName());
+        View page = Robolectric.buildActivity(TalkDetailsActivity.class, talk).setup().get().getWindow().getDecorView();
+        waitFor(page, "talk and comments", () -> shows(page, "#你理想中的家是什么样#") && shows(page, "南北通透的三居室，离学校近。"));
+        waitFor(root, "read", () -> TestBackend.server().store.marked("2", "read:message", "9809"));
     }
 }

@@ -1,11 +1,14 @@
 package com.welronia.zhaofangbao.android.module.mine.activity;
 
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.find.TalkDetailsActivity;
 import com.welronia.zhaofangbao.android.module.mine.Ui;
 
 import org.junit.Test;
@@ -15,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** My questions and answers: a user deletes a question of theirs; a consultant sees their answers */
+/** My questions and answers: a user deletes a question of theirs; a consultant sees their answers, and a comment on a talk opens the talk */
 @RunWith(RobolectricTestRunner.class)
 public class MyQuesAnswActivityTest {
 
@@ -53,5 +58,15 @@ public class MyQuesAnswActivityTest {
         Ui.tap(page.findViewById(R.id.tabLayout), "我的回答");
         TestBackend.await(() -> Ui.texts(page).contains("可以到售楼处详细咨询。"));
         assertTrue(Ui.texts(page).contains("首套房首付比例现在是多少？"));
+
+        // 话题下的评论点开是话题页
+        Ui.tap(page.getWindow().getDecorView(), "南北通透的三居室，离学校近。");
+        Intent talk = shadowOf(page).getNextStartedActivity();
+        assertEquals(TalkDetailsActivity.class.getName(), talk.getComponent().getClassName());
+        TalkDetailsActivity topic = Robolectric.buildActivity(TalkDetailsActivity.class, talk).setup().get();
+        RecyclerView comments = topic.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> Ui.texts(topic).contains("#你理想中的家是什么样#") && comments.getAdapter().getItemCount() > 2);
+        comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
+        TestBackend.await(() -> Ui.texts(topic).contains("小区绿化好，有地下车库。"));
     }
 }
