@@ -293,8 +293,10 @@ final class MineRoutes {
         });
         s.route("POST /smallAndApp/find/deleteForAnswer", r -> {
             String id = r.need("id"), me = str(r.user(), "id");
-            for (JsonObject q : db.table("questions")) {
-                JsonArray answers = q.getAsJsonArray("answers");
+            // type 与 findMyAnswer 一致：reply 是话题下的评论，其余是问题下的回答
+            boolean reply = "reply".equals(r.opt("type"));
+            for (JsonObject q : db.table(reply ? "topics" : "questions")) {
+                JsonArray answers = q.getAsJsonArray(reply ? "comments" : "answers");
                 for (JsonElement a : answers) {
                     if (id.equals(str(a.getAsJsonObject(), "id"))) {
                         if (!me.equals(str(a.getAsJsonObject(), "accountId"))) throw new BackendServer.Fail("只能删除自己的回答");

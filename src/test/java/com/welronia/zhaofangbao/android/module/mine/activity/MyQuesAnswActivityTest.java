@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My questions and answers: a user deletes a question of theirs; a consultant sees their answers, and a comment on a talk opens the talk */
+/** My questions and answers: a user deletes a question of theirs and a comment on a talk; a consultant sees their answers, and a comment on a talk opens the talk */
 @RunWith(RobolectricTestRunner.class)
 public class MyQuesAnswActivityTest {
 
@@ -35,20 +35,32 @@ public class MyQuesAnswActivityTest {
                 "userType", "normal", "isUpdateNickName", "2", "introduce", "", "status", "1", "houseCurrency", 0));
         store.insert("questions", Store.obj("questionId", "69050", "title", "学区房怎么选？", "content", "学区房怎么选？", "accountId", "90050",
                 "createTime", "2023-11-15 10:00:00", "cityCode", "0431", "answers", new JsonArray()));
+        JsonArray comments = store.find("topics", "id", "9101").getAsJsonArray("comments");
+        comments.add(Store.obj("id", "91050", "content", "想要大阳台。", "accountId", "90050", "createTime", "2023-11-15 11:00:00"));
         TestBackend.signIn("13900000050");
         MyQuesAnswActivity page = Robolectric.buildActivity(MyQuesAnswActivity.class).setup().get();
         TestBackend.await(() -> Ui.texts(page).contains("学区房怎么选？"));
 
-        // 左滑露出“删除”，再点它
-        View row = page.findViewById(R.id.leftSlideView);
+        slideAndDelete(page.findViewById(R.id.leftSlideView));
+        TestBackend.await(() -> Ui.texts(page).contains("还没有提问哦"));
+        assertNull(store.find("questions", "questionId", "69050"));
+
+        // 我的回答：话题下自己的评论同样左滑删除，删的是话题里的这条评论
+        Ui.tap(page.findViewById(R.id.tabLayout), "我的回答");
+        TestBackend.await(() -> Ui.texts(page).contains("想要大阳台。"));
+        slideAndDelete(page.findViewById(R.id.leftSlideView)); // 我的提问已空，这是回答的行
+        TestBackend.await(() -> !Ui.texts(page).contains("想要大阳台。"));
+        assertEquals(2, comments.size());
+    }
+
+    /** 左滑露出“删除”，再点它 */
+    private static void slideAndDelete(View row) {
         int[] xs = {300, 250, 200, 150, 100};
         for (int k = 0; k < xs.length; k++) {
             int action = k == 0 ? MotionEvent.ACTION_DOWN : k == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             row.dispatchTouchEvent(MotionEvent.obtain(0, k * 20, action, xs[k], 20, 0));
         }
-        Ui.click(page.findViewById(R.id.tv_set));
-        TestBackend.await(() -> Ui.texts(page).contains("还没有提问哦"));
-        assertNull(store.find("questions", "questionId", "69050"));
+        Ui.click(row.findViewById(R.id.tv_set));
     }
 
     @Test
