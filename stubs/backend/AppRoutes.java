@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,12 @@ final class AppRoutes {
         // 维护状态（SplashActivity 读 data.status、data.sjd）
         s.route("GET /getStatus.json", r -> db.config.get("status"));
 
-        // 版本检查：请求头 versionCode 低于最新版时给更新信息，否则 info 为文字
+        // 更新包放在替身这里（只是几个字节，没有应用的签名，应用下载后校验签名时会拒绝它）
+        JsonObject latest = db.config.getAsJsonObject("version");
+        String apk = db.saveFile(str(latest, "url"), ("找房豹 " + str(latest, "version") + " 更新包").getBytes(StandardCharsets.UTF_8), "");
+        String apkPath = apk.substring(apk.indexOf("/files/"));
+
+        // 版本检查：请求头 versionCode 低于最新版时给更新信息（url 为这里的更新包），否则 info 为文字
         s.route("GET /app/common/version", r -> {
             JsonObject v = db.config.getAsJsonObject("version");
             int mine;
@@ -31,7 +37,9 @@ final class AppRoutes {
             } catch (RuntimeException e) {
                 mine = 0;
             }
-            Object info = mine >= v.get("versionCode").getAsInt() ? "当前已是最新版本" : Store.view(v, new String[]{"versionCode"});
+            JsonObject update = Store.view(v, new String[]{"versionCode"});
+            update.addProperty("url", "http://" + r.host + apkPath);
+            Object info = mine >= v.get("versionCode").getAsInt() ? "当前已是最新版本" : update;
             return new BackendServer.Raw(obj("resultCode", "0", "resultInfo", "", "info", info));
         });
 

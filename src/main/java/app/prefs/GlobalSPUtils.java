@@ -182,6 +182,13 @@ public class GlobalSPUtils {
 	}
 
 	/**
+	 * 取String值，键不存在时为defValue
+	 */
+	public static String getString(String key, String defValue) {
+		return prefs.getString(key, defValue);
+	}
+
+	/**
 	 * 从SharedPreferences中获取boolean值
 	 */
 	public static boolean getBoolean(String key) {

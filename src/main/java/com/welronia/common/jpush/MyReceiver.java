@@ -153,7 +153,7 @@ public class MyReceiver extends BroadcastReceiver {
             // The event is posted before the other screens close. Only MainActivity stays open,
             // and then it is started on position 4.
             EventBusProvider.getEventBus()
-                .post(new AppEvent(AppEvent.EventType.JUMP_MSG, null));
+                .post(new AppEvent(AppEvent.EventType.JUMP_TO_MY, null));
 
             // 关闭除主界面外的所有页面
             for (Activity act : App.getActivityStack()) {
@@ -230,7 +230,10 @@ public class MyReceiver extends BroadcastReceiver {
         // 同一场直播正在播放,直接进入
         LiveDetailActivity.start15(context, chatRoomId, id, liveTitle, null);
       } else {
-        final PasswordDialog d = new PasswordDialog(context);
+        // 密码框要开在页面上：用主界面，并把它带到前台
+        final Activity activity = App.mainActivity;
+        MainActivity.bringToFront(activity);
+        final PasswordDialog d = new PasswordDialog(activity);
         d.setOnPasswordListener(new PasswordDialog.PasswordListener() {
           @Override public void onPasswordEntered(String s) {
             // An empty entry sends no request.
@@ -247,7 +250,7 @@ public class MyReceiver extends BroadcastReceiver {
                       // present when the dialog opened.
                       LiveDetailActivity.start15(MyReceiver.this.context, chatRoomId, id, liveTitle, null);
                     } else {
-                      AppMsgUtils.showAlert((Activity) MyReceiver.this.context, "密码错误");
+                      AppMsgUtils.showAlert(activity, "密码错误");
                     }
                   } catch (JSONException e) {
                     e.printStackTrace();

@@ -149,6 +149,8 @@ public class ApkUpdater {
                 if (!hasSameSignature(context, apkFile)) {
                     apkFile.delete();
                     Logger.logError("progress---: package signature mismatch");
+                    if (dialog != null)
+                        dialog.dismiss();
                     handler.sendEmptyMessage(4);
                     return;
                 }
@@ -170,6 +172,8 @@ public class ApkUpdater {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 Logger.logError("progress---:" + e.getMessage());
+                if (dialog != null)
+                    dialog.dismiss();
                 handler.sendEmptyMessage(4);
             }
 

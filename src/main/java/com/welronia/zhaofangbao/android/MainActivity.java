@@ -128,6 +128,8 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
         GlobalSPUtils.setString("FINDTYPE", "0");
 
         initViewPager();
+        // startWithPosition 带来的底部分页
+        getBinding().navTab.selectTab(getIntent().getIntExtra("position", 0));
     }
 
     //跳到现场直播

@@ -394,7 +394,10 @@ public class SplashActivity extends FragmentActivity {
                     break;
                 case 4:
                     AppMsgUtils.showAlert(this, "更新下载异常");
-                    // 继续执行强制更新的处理
+                    // 可选更新下载失败时照常启动；强制更新继续执行下面的处理
+                    if (!"true".equals(info.enforcement)) {
+                        checkAgreement();
+                    }
                 case 5:
                     if ("true".equals(info.enforcement)) {
                         finish();

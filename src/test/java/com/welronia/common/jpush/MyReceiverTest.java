@@ -1,9 +1,13 @@
 package com.welronia.common.jpush;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
 
 import com.welronia.zhaofangbao.android.MainActivity;
+import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.module.home.MorningPostActivity;
@@ -11,11 +15,14 @@ import com.welronia.zhaofangbao.android.module.live.view.LiveDetailActivity;
 import com.welronia.zhaofangbao.android.module.message.HouseOrSystemMsgActivity;
 import com.welronia.zhaofangbao.android.module.mine.Ui;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
+import com.welronia.zhaofangbao.android.widget.PasswordDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -40,6 +47,13 @@ public class MyReceiverTest {
         return next;
     }
 
+    /** The app's main screen, running (its permissions granted, so it asks nothing at start) */
+    private MainActivity main() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     private static String page(Intent web) {
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         return web.getStringExtra(CommonWebViewActivity.URL_KEY);
@@ -58,9 +72,6 @@ public class MyReceiverTest {
         assertEquals("/my/serviceNewOrderDetail?orderId=303", page(tap("{\"type\":\"COMPLETE_ORDER\",\"relatId\":\"303\",\"orderType\":11}")));
         Intent notice = tap("{\"type\":\"HOUSEKEEPER_PASS\"}");
         assertEquals(HouseOrSystemMsgActivity.class.getName(), notice.getComponent().getClassName());
-        Intent coins = tap("{\"type\":\"CUTCURRENCY\"}");
-        assertEquals(MainActivity.class.getName(), coins.getComponent().getClassName());
-        assertEquals(4, coins.getIntExtra("position", 0));
 
         // 只认“点开通知”；没有类型或别的广播不打开页面
         assertNull(tap("{\"id\":\"5001\"}"));
@@ -81,5 +92,29 @@ public class MyReceiverTest {
         assertEquals("9001", room.getStringExtra("LIVEID"));
         assertEquals("room9001", room.getStringExtra("ROOMID"));
         assertEquals("开盘直播", room.getStringExtra("TITLE"));
+    }
+
+    @Test
+    public void liveReminderForAPasswordRoomAsksOnTheMainScreen() {
+        TestBackend.signIn("13800000001");
+        MainActivity main = main();
+        new MyReceiver().onReceive(app, new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_EXTRA,
+                "{\"type\":\"NOTICEBAR_LIVEREMIND\",\"id\":\"9003\",\"chatRoomId\":\"room_9003\",\"password\":\"1\",\"liveTitle\":\"二手房交易答疑\"}"));
+        shadowMainLooper().idle();
+        PasswordDialog prompt = (PasswordDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        ((EditText) prompt.findViewById(R.id.title)).setText("1234");
+        prompt.findViewById(R.id.dialog_query).performClick();
+        TestBackend.await(() -> Ui.texts(main).contains("密码错误"));
+    }
+
+    @Test
+    public void coinPushLandsOnMine() {
+        TestBackend.start();
+        MainActivity running = main();
+        Intent opened = tap("{\"type\":\"CUTCURRENCY\"}");
+        assertEquals(4, ((ViewPager) running.findViewById(R.id.vp_content)).getCurrentItem());
+        MainActivity started = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        assertEquals(4, ((ViewPager) started.findViewById(R.id.vp_content)).getCurrentItem());
     }
 }

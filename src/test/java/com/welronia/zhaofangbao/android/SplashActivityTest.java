@@ -14,7 +14,9 @@ import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.common.VersionCheckDialog;
 import com.welronia.zhaofangbao.android.module.home.MainTainActivity;
 import com.welronia.zhaofangbao.android.utils.PreferenceUtils;
+import com.welronia.zhaofangbao.android.widget.DownloadProgressDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +38,13 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private Application app;
+    private int latestVersion;
 
     @Before
     public void setUp() {
         TestBackend.start();
         app = RuntimeEnvironment.getApplication();
+        latestVersion = TestBackend.server().store.config.getAsJsonObject("version").get("versionCode").getAsInt();
     }
 
     private static AgreementDialog awaitAgreement() {
@@ -113,28 +117,41 @@ public class SplashActivityTest {
         }
     }
 
+    /** The backend names a newer version than this build's: the splash offers it */
+    private Dialog offerUpdate() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestBackend.server().store.config.getAsJsonObject("version").addProperty("versionCode", 99999);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestBackend.await(() -> splash.getSupportFragmentManager().findFragmentByTag("VERSION_CHECK") != null);
+        shadowMainLooper().idle();
+        return ((VersionCheckDialog) splash.getSupportFragmentManager().findFragmentByTag("VERSION_CHECK")).getDialog();
+    }
+
+    @After
+    public void restoreVersion() {
+        TestBackend.server().store.config.getAsJsonObject("version").addProperty("versionCode", latestVersion);
+    }
+
     @Test
     public void newerVersionIsOfferedAndCanBePutOff() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        JsonObject version = TestBackend.server().store.config.getAsJsonObject("version");
-        int latest = version.get("versionCode").getAsInt();
-        version.addProperty("versionCode", 99999);
-        try {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            TestBackend.await(() -> splash.getSupportFragmentManager().findFragmentByTag("VERSION_CHECK") != null);
-            shadowMainLooper().idle();
-            Dialog offer = ((VersionCheckDialog) splash.getSupportFragmentManager().findFragmentByTag("VERSION_CHECK")).getDialog();
-            String text = ((TextView) offer.findViewById(R.id.dialog_common_alter_version_content)).getText().toString();
-            assertTrue(text, text.startsWith("最新版本：1.7.20\n版本大小：32.5M"));
-            TextView cancel = offer.findViewById(R.id.dialog_common_alter_version_cancel);
-            assertEquals("取消", cancel.getText().toString());
-            cancel.performClick();
-            // put off: the launch goes on to the agreement
-            awaitAgreement();
-            assertFalse(offer.isShowing());
-        } finally {
-            version.addProperty("versionCode", latest);
-        }
+        Dialog offer = offerUpdate();
+        String text = ((TextView) offer.findViewById(R.id.dialog_common_alter_version_content)).getText().toString();
+        assertTrue(text, text.startsWith("最新版本：1.7.20\n版本大小：32.5M"));
+        TextView cancel = offer.findViewById(R.id.dialog_common_alter_version_cancel);
+        assertEquals("取消", cancel.getText().toString());
+        cancel.performClick();
+        // put off: the launch goes on to the agreement
+        awaitAgreement();
+        assertFalse(offer.isShowing());
+    }
+
+    @Test
+    public void optionalUpdateThatFailsGoesOnToTheAgreement() {
+        offerUpdate().findViewById(R.id.dialog_common_alter_version_submit).performClick();
+        // the package comes from the backend; it lacks the app's signature, so the update fails and the launch goes on
+        awaitAgreement();
+        assertTrue(TestBackend.server().received().stream().anyMatch(r -> r.startsWith("GET /files/")));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof DownloadProgressDialog && d.isShowing()));
     }
 
     @Test

@@ -13,6 +13,9 @@ import com.welronia.zhaofangbao.android.module.message.HouseOrSystemMsgActivity;
 
 import app.event.AppEvent;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,6 +41,15 @@ public class JPushReceiver extends BroadcastReceiver {
     public static final String TYPE_COMPLAIN_REJECT = "COMPLAIN_REJECT";
     public static final String TYPE_COMPLAIN_SURE = "COMPLAIN_SURE";
 
+    /**
+     * The types this receiver opens. MyReceiver gets the same opened-notification broadcast and
+     * opens the other types.
+     */
+    private static final List<String> TYPES = Arrays.asList(TYPE_AGENT_HOUSE_VERIFY, TYPE_ANSWER_MESSAGE,
+            TYPE_TOPIC_ONE_MESSAGE, TYPE_TOPIC_TWO_MESSAGE, TYPE_OFFLINE_SECONDHAND_HOUSE, TYPE_AUDITING_REFUSED,
+            TYPE_INVITE_OWNER, TYPE_VISIT_OWNER, TYPE_DOWNLINE_SECONDHAND_HOUSE, TYPE_TIPOFF_REJECT,
+            TYPE_COMPLAIN_REJECT, TYPE_COMPLAIN_SURE, "RESERVATION_HOUSE");
+
     @Override
     public void onReceive(Context context, Intent intent) {
         // Every later step reads the action and extras, so broadcasts missing any of them are
@@ -56,8 +68,7 @@ public class JPushReceiver extends BroadcastReceiver {
         }
 
         // Stays "" when the JSON is invalid or has no "type", because getString throws. The equals
-        // checks below therefore never see null. An empty type falls through to tab 1 of
-        // HouseOrSystemMsgActivity.
+        // checks below therefore never see null.
         String messageType = "";
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
@@ -65,6 +76,10 @@ public class JPushReceiver extends BroadcastReceiver {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+        // 其余类型由 MyReceiver 打开，这里不再送到系统消息
+        if (!TYPES.contains(messageType)) {
+            return;
         }
 
 

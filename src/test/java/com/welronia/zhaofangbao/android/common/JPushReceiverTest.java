@@ -28,6 +28,7 @@ import cn.jpush.android.api.JPushInterface;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 /** 点开预约、消息类通知：应用在运行时打开预约列表或消息页对应的分栏；消息页已在最上面时只刷新它 */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,19 @@ public class JPushReceiverTest {
             EventBus.getDefault().unregister(this);
         }
         assertEquals(Collections.singletonList(AppEvent.EventType.REFRESH_TAB_CHOSEN), events.stream().map(e -> e.type).collect(java.util.stream.Collectors.toList()));
+        running(null);
+    }
+
+    @Test
+    public void oneTapOpensOnlyTheScreenOfItsType() {
+        TestBackend.start();
+        running(MainActivity.class);
+        // 极光 SDK 点开通知时的广播：清单里的两个接收器（MyReceiver 与这里）都收到
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"NOTICEBAR_ZFBNEWS\",\"id\":\"5001\"}"));
+        shadowMainLooper().idle();
+        assertEquals(CommonWebViewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
         running(null);
     }
 }

@@ -365,10 +365,10 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                 commit.setEnabled(true);
                 break;
             case R.id.add:
-                // While the value stored under key "0" is "0", the guide overlay is shown with
-                // cancel and commit disabled until close is tapped. The value is then set to "1",
-                // so the overlay appears once.
-                if (GlobalSPUtils.getString("0").equals("0")) {
+                // While the value stored under key "0" is "0" (unset counts as "0"), the guide
+                // overlay is shown with cancel and commit disabled until close is tapped. The value
+                // is then set to "1", so the overlay appears once.
+                if (GlobalSPUtils.getString("0", "0").equals("0")) {
                     cancel.setEnabled(false);
                     commit.setEnabled(false);
                     bgLayout.setVisibility(View.VISIBLE);

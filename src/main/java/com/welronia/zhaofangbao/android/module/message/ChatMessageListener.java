@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.message;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -22,7 +21,6 @@ import com.welronia.zhaofangbao.android.MainActivity;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.NotificationBroadcastReceiver;
 import com.welronia.zhaofangbao.android.module.message.bean.GroupNotice;
-import com.welronia.zhaofangbao.android.utils.ActivityStack;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 
 import app.event.AppEvent;
@@ -90,9 +88,9 @@ public class ChatMessageListener implements EMMessageListener {
 
     //显示通知栏
     public void showNotification() {
-        // Uses the bottom activity of ActivityStack as the Context for the notification and its
-        // intents.
-        Activity activity = ActivityStack.getInstance().getBottomActivity();
+        // The notification and its intents need only a Context: the application, since in the
+        // background ActivityStack may be empty (MainActivity is not on it).
+        Context activity = App.getInstance();
         NotificationManager mNM = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // 用于规定跳转的activity

@@ -111,9 +111,9 @@ public class ChatNotifyReceiver extends BroadcastReceiver {
             if (messages == null) return;
             // Listeners always get the messages, whatever the notification setting is.
             dispatchMessagesReceived(messages);
-            // A notification appears only when the stored value equals "0". Even then it is
-            // skipped when the app is in the foreground with MainActivity on top.
-            String str = GlobalSPUtils.getString("0");
+            // A notification appears only when the stored value equals "0" (unset counts as "0").
+            // Even then it is skipped when the app is in the foreground with MainActivity on top.
+            String str = GlobalSPUtils.getString("0", "0");
             if (str.equals("0")) {
                 if (AppUtils.isAppInForeground(context) && ClickUtils.hasTopActivity(context)) {
                     if (ClickUtils.getTopActivityName(context).equals("com.welronia.zhaofangbao.android.MainActivity")) {

@@ -99,6 +99,9 @@ public class HomeFragment extends BaseFragment<HomeListPresenter, FragmentHomeBi
     public void onEventMainThread(AppEvent event) {
         if (event.type == AppEvent.EventType.CHANGE_CITY_NAME) {
             getBinding().tvCity.setText(CityManager.getInstance().getCityName());
+        } else if (event.type == AppEvent.EventType.REFRESH_CHANGE_CITY) {
+            // 换了城市：同下拉刷新，按新城市重新加载
+            getViewModel().refresh();
         }
     }
 

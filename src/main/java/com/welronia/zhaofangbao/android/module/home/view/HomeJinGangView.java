@@ -28,10 +28,13 @@ import com.welronia.zhaofangbao.android.module.home.PropertyVerificationActivity
 import com.welronia.zhaofangbao.android.module.home.activity.SecondHouseListActivity;
 import com.welronia.zhaofangbao.android.module.home.activity.SelectSellHouseActivity;
 import com.welronia.zhaofangbao.android.module.home.activity.ServiceHallActivity;
+import com.welronia.zhaofangbao.android.module.home.feed.HomeMenuConfig;
+import com.welronia.zhaofangbao.android.module.mine.activity.ExchangeMallActivity;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
 import api.ApiClient;
+import app.prefs.CityManager;
 
 /**
  * 首页金刚区
@@ -128,8 +131,19 @@ public class HomeJinGangView extends FrameLayout implements View.OnClickListener
                 break;
             }
             case R.id.tv_fangbao_mall: {
-                // Shows a fixed toast only; no screen is opened.
-                ToastUtils.showLayoutToast("当前城市暂未开通");
+                // 当前城市开通了房豹商城才打开商城，否则提示未开通
+                ApiClient.getInstance()
+                        .getHomeMenuConfig(CityManager.getInstance().getCityCode())
+                        .subscribe(new ApiCallback<HomeMenuConfig>() {
+                            @Override
+                            public void onSuccess(HomeMenuConfig config) {
+                                if (config.getFangbaoshangcheng() == 1) {
+                                    ExchangeMallActivity.launch(HomeJinGangView.this.getContext());
+                                } else {
+                                    ToastUtils.showLayoutToast("当前城市暂未开通");
+                                }
+                            }
+                        });
                 break;
             }
             case R.id.tv_map_house: {

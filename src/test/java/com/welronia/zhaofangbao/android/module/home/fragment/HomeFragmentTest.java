@@ -18,6 +18,7 @@ import com.welronia.zhaofangbao.android.module.home.activity.SecondHouseListActi
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.home.view.ChooseCityActivity;
 import com.welronia.zhaofangbao.android.module.home.view.NewHouseListActivity;
+import com.welronia.zhaofangbao.android.module.mine.activity.ExchangeMallActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,8 +122,15 @@ public class HomeFragmentTest {
         tap(home, "新房");
         assertEquals(NewHouseListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         shadowMainLooper().idleFor(Duration.ofMillis(600));
+        // 长春 has its shop switch on: the mall opens; 吉林's is off
         tap(home, "房豹商城");
-        assertTrue(shows(ShadowToast.getLatestToast().getView(), "当前城市暂未开通"));
+        TestBackend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(ExchangeMallActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowMainLooper().idleFor(Duration.ofMillis(600));
+        CityManager.getInstance().setCityCode("0432");
+        tap(home, "房豹商城");
+        TestBackend.await(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "当前城市暂未开通"));
+        CityManager.getInstance().setCityCode("0431");
         shadowMainLooper().idleFor(Duration.ofMillis(600));
         // 档案大厅 asks the backend for its page first
         tap(home, "档案大厅");
@@ -133,16 +141,19 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void choosingACityRelabelsHome() {
+    public void choosingACityRelabelsAndReloadsHome() {
         tap(home, "长春");
         Intent choose = shadowOf(main).getNextStartedActivity();
         ChooseCityActivity cities = Robolectric.buildActivity(ChooseCityActivity.class, choose).setup().get();
         View list = cities.findViewById(R.id.recycler_view_city);
         TestBackend.await(() -> shows(list, "哈尔滨"));
-        tap(list, "吉林");
+        tap(list, "哈尔滨");
         assertTrue(cities.isFinishing());
-        assertEquals("0432", CityManager.getInstance().getCityCode());
-        assertTrue(shows(home.findViewById(R.id.home_page_actionBar), "吉林"));
+        assertEquals("0451", CityManager.getInstance().getCityCode());
+        assertTrue(shows(home.findViewById(R.id.home_page_actionBar), "哈尔滨"));
+        // the feed and the quality strip come again, for the new city
+        TestBackend.await(() -> shows(home, "净月区三宗地块成功出让") && shows(home, "中央大街公寓"));
+        assertFalse(shows(home, "2023年长春楼市成交数据解读"));
     }
 
     static boolean shows(View view, String text) {
