@@ -100,7 +100,7 @@ public class MainActivityTest {
     public void bottomTabsSwitchPagesAndLiveAsksForLogin() {
         MainActivity main = start(true);
         // start-up tasks: the device is registered and the open cities are kept for the city checks
-        TestBackend.await(() -> CityManager.getInstance().getLocation() != null);
+        TestBackend.await(() -> CityManager.getInstance().getLocation() != null && TestBackend.server().store.find("devices", "platform", "android") != null);
         assertEquals("吉林", CityManager.getInstance().getLocation().getCityList().get(1).getCityName());
         assertNotNull(TestBackend.server().store.find("devices", "platform", "android"));
         NoScrollViewPager pages = main.findViewById(R.id.vp_content);

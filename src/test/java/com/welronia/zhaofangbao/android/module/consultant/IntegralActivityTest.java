@@ -63,7 +63,9 @@ public class IntegralActivityTest {
         tap(points.findViewById(R.id.details));
         IntegralDetailActivity daily = Robolectric.buildActivity(IntegralDetailActivity.class, shadowOf(points).getNextStartedActivity()).setup().get();
         View dailyRoot = daily.getWindow().getDecorView();
-        waitFor(dailyRoot, "daily points", () -> shows(dailyRoot, "2023-11-13") && shows(dailyRoot, "+65.0"));
+        // 积分明细与本人积分是两个请求：两个都等
+        waitFor(dailyRoot, "daily points and the total", () -> shows(dailyRoot, "2023-11-13") && shows(dailyRoot, "+65.0")
+                && ((TextView) daily.findViewById(R.id.number)).length() > 0);
         assertEquals(String.valueOf(before), ((TextView) daily.findViewById(R.id.number)).getText().toString());
 
         tap(points.findViewById(R.id.exchange));

@@ -2,7 +2,9 @@ package com.welronia.zhaofangbao.android.module.home.activity;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -13,6 +15,7 @@ import com.welronia.zhaofangbao.android.module.home.Launch;
 import com.welronia.zhaofangbao.android.module.home.Ui;
 import com.welronia.zhaofangbao.android.module.home.view.SecondHouseFooterNormalView;
 import com.welronia.zhaofangbao.android.module.home.view.SecondHouseFooterSelfView;
+import com.welronia.zhaofangbao.android.utils.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +34,8 @@ public class SecondHouseDetailActivityTest {
 
     private static SecondHouseDetailActivity open(String id) {
         SecondHouseDetailActivity detail = Launch.start(a -> SecondHouseDetailActivity.start(a, id));
-        Ui.until("the house", () -> detail.getViewModel().houseInfo != null && ((SecondHouseDetailBinding) detail.getBinding()).footer.getChildCount() > 0);
+        // 房源请求发两次（presenter 与 onResume）：只有 loadHouseInfo 的回答填标题和房源卡片，等它
+        Ui.until("the house", () -> ((SecondHouseDetailBinding) detail.getBinding()).headerTitle.length() > 0);
         return detail;
     }
 
@@ -76,6 +80,23 @@ public class SecondHouseDetailActivityTest {
         Ui.until("favourite shown", () -> again.isFavorite);
         ((SecondHouseDetailBinding) again.getBinding()).collectButton.performClick();
         Ui.until("favourite removed", () -> !db.marked(me, "fav:second", "2001"));
+    }
+
+    @Test
+    public void scrollingShowsTheMenuAndMovesTheButtonAside() {
+        TestBackend.start();
+        SecondHouseDetailActivity detail = open("2001");
+        SecondHouseDetailBinding b = (SecondHouseDetailBinding) detail.getBinding();
+        Ui.until("the nearby houses", () -> b.contentList.getAdapter() != null && b.contentList.getChildCount() > 0);
+        assertEquals(View.INVISIBLE, b.menuList.getVisibility());
+
+        b.contentList.smoothScrollBy(0, AppUtils.dpToPx(400));
+        assertEquals(AppUtils.dpToPx(-70), ((RelativeLayout.LayoutParams) b.popButton.getLayoutParams()).rightMargin);
+        Ui.until("scrolled past the photos", () -> b.contentList.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals(0, ((RelativeLayout.LayoutParams) b.popButton.getLayoutParams()).rightMargin);
+        assertEquals(View.VISIBLE, b.menuList.getVisibility());
+        assertEquals("基本信息", Ui.text(b.menuList.getChildAt(0), R.id.tv_font));
+        assertEquals("服务大厅", ((TextView) b.popButton).getText().toString());
     }
 
     @Test

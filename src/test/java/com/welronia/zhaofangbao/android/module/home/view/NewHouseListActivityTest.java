@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** 新房列表：开屏弹窗、楼盘列表、价格筛选，去全国找房与楼盘搜索 */
@@ -31,8 +30,9 @@ public class NewHouseListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHouseListActivity.class);
         NewHouseListActivity activity = Robolectric.buildActivity(NewHouseListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.home_new_hot);
-        Ui.until("the city's buildings", () -> Ui.rows(list) == 8);
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("bannerXinFang"));
+        // 楼盘列表与新房弹框广告是两个请求：两个都等
+        Ui.until("the city's buildings and the pop-up banner", () -> Ui.rows(list) == 8
+                && activity.getSupportFragmentManager().findFragmentByTag("bannerXinFang") != null);
         Ui.layout(list);
         assertEquals("11100", Ui.text(list.getChildAt(0), R.id.zxkp_price).trim());
 
