@@ -189,7 +189,7 @@ final class HouseRoutes {
         // ---- 租房 ----
         s.route("POST /app/rentalHouse/rentalList", r -> {
             String city = r.city();
-            List<JsonObject> list = db.select("rentals", o -> city.equals(str(o, "cityCode")) && !"FOR_AUDITING".equals(str(o, "auditingStatus")));
+            List<JsonObject> list = db.select("rentals", o -> city.equals(str(o, "cityCode")) && !"WAIT_AUDIT".equals(str(o, "auditingStatus")));
             list.sort(Comparator.comparingDouble(o -> -Store.num(o, "onlineTime")));
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject o : list) items.add(Store.view(o, new String[]{"housePics", "houseConfigs"}, "cover=coverImage"));
@@ -219,7 +219,7 @@ final class HouseRoutes {
             return out;
         });
 
-        // ---- 发布房源：验证码须是发给联系电话的；新房源待审核（auditingStatus FOR_AUDITING），只在“我的房源”里 ----
+        // ---- 发布房源：验证码须是发给联系电话的；新房源待审核（auditingStatus 二手房 FOR_AUDITING、租房 WAIT_AUDIT），只在“我的房源”里 ----
         s.route("POST /app/rentalHouse/publishForAPP", r -> {
             JsonObject u = r.user();
             double area = positive(r, "area"), rent = positive(r, "rentPrice");
@@ -342,6 +342,7 @@ final class HouseRoutes {
                     "houseArea=area", "bedroom=houseTypeRoom", "hall=houseTypeHall", "toilet=houseTypeWei", "salePrice=rentPrice")
                     : Store.view(o, new String[]{"photos"}, "imageUrl=houseImageUrl"));
             out.get(out.size() - 1).addProperty("isOnline", o.has("isOnline") && o.get("isOnline").getAsBoolean() ? "1" : "0"); // MyPropertyBean：1 已发布
+            out.get(out.size() - 1).addProperty("houseType", rental ? "rentalHouse" : "secondHandHouse"); // MineHouseAdapter：secondHandHouse 以万计价
         }
         return out;
     }
@@ -350,7 +351,7 @@ final class HouseRoutes {
     private static JsonObject own(Store db, String table, String id, JsonObject user, String city) {
         if (id == null) {
             return db.insert(table, obj("id", Integer.parseInt(db.nextId()), "publishCustomerId", str(user, "id"), "cityCode",
-                    city, "auditingStatus", "FOR_AUDITING", "publishTime", System.currentTimeMillis(), "onlineTime", System.currentTimeMillis()));
+                    city, "auditingStatus", "rentals".equals(table) ? "WAIT_AUDIT" : "FOR_AUDITING", "publishTime", System.currentTimeMillis(), "onlineTime", System.currentTimeMillis()));
         }
         JsonObject h = db.get(table, "id", id, "房源");
         if (!str(user, "id").equals(str(h, "publishCustomerId"))) throw new BackendServer.Fail("只能修改自己发布的房源");

@@ -345,7 +345,7 @@ final class SecondHandRoutes {
         s.route("GET /app/rentalHouse/rentalList", r -> {
             JsonObject f = db.config.getAsJsonObject("rentFilters");
             String city = r.city(), key = r.opt("searchName", r.opt("houseNameOrCantosName"));
-            List<JsonObject> list = db.select("rentals", o -> city.equals(str(o, "cityCode")) && !"FOR_AUDITING".equals(str(o, "auditingStatus"))
+            List<JsonObject> list = db.select("rentals", o -> city.equals(str(o, "cityCode")) && !"WAIT_AUDIT".equals(str(o, "auditingStatus"))
                     && Store.matches(o, key, "houseName", "buildingName", "cantonName")
                     && anyOf(r.opt("cantonId", r.opt("cantons")), id -> id.equals(str(o, "cantonId")))
                     && anyOf(r.opt("prices", r.opt("pricesId")), id -> inRange(id, Store.num(o, "rentPrice")))

@@ -1,5 +1,6 @@
 package com.welronia.zhaofangbao.android.module.home;
 
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -20,9 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-/** 发布出租房：传照片、联想选小区、选户型楼层装修朝向与付款出租方式、勾配套，提交后后台存下待审核的房源，转到我的房源 */
+/** 发布出租房：传照片、联想选小区、选户型楼层装修朝向与付款出租方式、勾配套，提交后后台存下待审核的房源，转到我的房源，出租一栏显示审核中 */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PublishRentHouseActivityTest {
@@ -92,7 +92,7 @@ public class PublishRentHouseActivityTest {
         JsonObject rental = db.table("rentals").get(0);
         try {
             assertEquals(me, Store.str(rental, "publishCustomerId"));
-            assertEquals("FOR_AUDITING", Store.str(rental, "auditingStatus"));
+            assertEquals("WAIT_AUDIT", Store.str(rental, "auditingStatus"));
             assertEquals("枫林绿洲", Store.str(rental, "buildingName"));
             assertEquals("3002", Store.str(rental, "buildingId"));
             assertEquals("2/1/1", Store.str(rental, "houseTypeRoom") + "/" + Store.str(rental, "houseTypeHall") + "/" + Store.str(rental, "houseTypeWei"));
@@ -103,7 +103,12 @@ public class PublishRentHouseActivityTest {
             assertEquals("[\"空调\",\"宽带\"]", names(rental));
             assertEquals(uploaded[0], Store.str(rental.getAsJsonArray("housePics").get(0).getAsJsonObject(), "path"));
             Ui.until("my listings open", publish::isFinishing);
-            assertEquals(MyProperty3Activity.class.getName(), shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
+            MyProperty3Activity mine = (MyProperty3Activity) Launch.next(publish);
+            ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
+            RecyclerView rentals = mine.getSupportFragmentManager().findFragmentByTag("rentalHouse").getView().findViewById(R.id.recyclerView);
+            Ui.until("my rental", () -> Ui.rows(rentals) == 1);
+            Ui.layout(rentals);
+            assertEquals("审核中", Ui.text(rentals.getChildAt(0), R.id.home_tab2_num));
         } finally {
             db.table("rentals").remove(rental);
         }

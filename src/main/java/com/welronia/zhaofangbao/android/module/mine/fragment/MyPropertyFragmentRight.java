@@ -20,6 +20,7 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.entry.MyPropertyBean;
+import com.welronia.zhaofangbao.android.widget.LeftSlideView;
 
 import api.ApiClient;
 import app.error.ErrorHandler;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same paging flow as the second-hand list, but for rental listings, without slide menus, and
+ * Same paging flow and slide-to-delete rows as the second-hand list, but for rental listings,
  * opening details in a web view.
  */
 public class MyPropertyFragmentRight extends BaseFragment {
@@ -102,7 +103,7 @@ public class MyPropertyFragmentRight extends BaseFragment {
 
     private void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new MyPropertyRightAdapter(R.layout.item_my_property_fragment);
+        adapter = new MyPropertyRightAdapter(R.layout.item_my_property_fragment1);
         recyclerView.setAdapter(adapter);
 
         // Inflated with the RecyclerView's parent for layout params but not attached.
@@ -179,12 +180,23 @@ public class MyPropertyFragmentRight extends BaseFragment {
     }
 
     /**
-     * Static, so it holds no reference to the fragment.
+     * Rows slide to reveal a delete button, as in the second-hand list. openedSlideView holds the
+     * single row whose menu is open, or null when none is.
      */
-    private static class MyPropertyRightAdapter extends BaseQuickAdapter<MyPropertyBean.Val, BaseViewHolder> {
+    private class MyPropertyRightAdapter extends BaseQuickAdapter<MyPropertyBean.Val, BaseViewHolder> implements LeftSlideView.SlidingButtonListener {
+
+        private LeftSlideView openedSlideView = null;
 
         MyPropertyRightAdapter(@LayoutRes int layoutResId) {
             super(layoutResId);
+        }
+
+        /**
+         * Requires an open menu, because openedSlideView is dereferenced without a check.
+         */
+        public void closeOpenedMenu() {
+            openedSlideView.close();
+            openedSlideView = null;
         }
 
         @Override
@@ -220,9 +232,22 @@ public class MyPropertyFragmentRight extends BaseFragment {
             tvShenHe.setText(getAuditStatus(item.auditingStatus, item.isOnline));
             // salePrice is shown as given, with no unit appended.
             tvValue1.setText(item.salePrice);
+            LeftSlideView slideView = helper.getView(R.id.leftSlideView);
+            slideView.setSlidingButtonListener(this);
+            helper.getView(R.id.layout_content).getLayoutParams().width = com.ashokvarma.bottomnavigation.utils.Utils.getScreenWidth(mContext);
             helper.getView(R.id.layout_content).setOnClickListener(view -> {
-                // For example, id 42 opens "/rentHouse/detail/42".
-                CommonWebViewActivity.startWebView(mContext, "/rentHouse/detail/" + item.id);
+                // While a menu is open, a tap only closes it. For example, id 42 opens
+                // "/rentHouse/detail/42".
+                if (openedSlideView != null) {
+                    closeOpenedMenu();
+                } else {
+                    CommonWebViewActivity.startWebView(mContext, "/rentHouse/detail/" + item.id);
+                }
+            });
+            // Starts the delete request, then closes the menu of this row.
+            helper.getView(R.id.tv_set).setOnClickListener(view -> {
+                deleteProperty(item.id + "");
+                closeOpenedMenu();
             });
 
         }
@@ -240,6 +265,19 @@ public class MyPropertyFragmentRight extends BaseFragment {
                     return "审核中";
             }
             return "1".equals(isOnline) ? "已发布" : "未发布";
+        }
+
+        @Override
+        public void onMenuOpened(View view) {
+            openedSlideView = (LeftSlideView) view;
+        }
+
+        @Override
+        public void onSlideTouched(LeftSlideView slideView) {
+            // Touching another row closes the open one, so at most one menu is open at a time.
+            if (openedSlideView != null && openedSlideView != slideView) {
+                closeOpenedMenu();
+            }
         }
     }
 

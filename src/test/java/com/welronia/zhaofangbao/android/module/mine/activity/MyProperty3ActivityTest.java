@@ -25,18 +25,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 我的房源：出售、出租两栏列出自己发布的房源，点开详情，出售房源可删除 */
+/** 我的房源：出售、出租两栏列出自己发布的房源，点开详情，左滑删除 */
 @RunWith(RobolectricTestRunner.class)
 public class MyProperty3ActivityTest {
 
     @Test
-    public void listsMyListingsAndDeletesOne() {
+    public void listsMyListingsAndDeletesThem() {
         TestBackend.start();
         String me = String.valueOf(TestBackend.signIn("13800000001").getId());
         Store db = TestBackend.server().store;
-        List<JsonObject> seconds = db.table("seconds");
+        List<JsonObject> seconds = db.table("seconds"), rentals = db.table("rentals");
         JsonObject sale = db.find("seconds", "id", "2012"), rent = db.find("rentals", "id", "4011");
-        int at = seconds.indexOf(sale);
+        int at = seconds.indexOf(sale), rentAt = rentals.indexOf(rent);
         sale.addProperty("publishCustomerId", me);
         rent.addProperty("publishCustomerId", me);
         try {
@@ -63,9 +63,15 @@ public class MyProperty3ActivityTest {
             lists[1] = mine.getSupportFragmentManager().findFragmentByTag("rentalHouse").getView().findViewById(R.id.recyclerView);
             Ui.until("my rental", () -> Ui.rows(lists[1]) == 1);
             Ui.layout(lists[1]);
-            assertEquals("3200", Ui.text(lists[1].getChildAt(0), R.id.new_rl_room_price1));
+            View rental = lists[1].getChildAt(0);
+            assertEquals("3200", Ui.text(rental, R.id.new_rl_room_price1));
+            ((LeftSlideView) rental).open();
+            rental.findViewById(R.id.tv_set).performClick();
+            Ui.until("rental deleted", () -> Ui.rows(lists[1]) == 0);
+            assertNull(db.find("rentals", "id", "4011"));
         } finally {
             if (!seconds.contains(sale)) seconds.add(at, sale);
+            if (!rentals.contains(rent)) rentals.add(rentAt, rent);
             sale.remove("publishCustomerId");
             rent.remove("publishCustomerId");
         }

@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.welronia.zhaofangbao.android.R;
+import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
+import com.welronia.zhaofangbao.android.module.home.Wait;
 import com.welronia.zhaofangbao.android.module.mine.Ui;
 import com.welronia.zhaofangbao.android.module.mine.activity.ExchangeMallActivity;
 import com.welronia.zhaofangbao.android.module.mine.activity.MyCoinsActivity;
@@ -16,6 +18,7 @@ import com.welronia.zhaofangbao.android.module.mine.activity.UserFeedBackActivit
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserSettingActivity;
 import com.welronia.zhaofangbao.android.module.mine.view.MallExchangeView;
+import com.welronia.zhaofangbao.android.module.mine.view.MyHouseView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +96,26 @@ public class MineFragmentTest {
         Intent dial = next(host);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + Store.str(TestBackend.server().store.find("cities", "cityCode", "0431"), "tel"), dial.getDataString());
+    }
+
+    @Test
+    public void myListingsShowWithTheirPrices() {
+        TestBackend.start();
+        Store store = TestBackend.server().store;
+        String me = String.valueOf(TestBackend.signIn("13800000001").getId());
+        JsonObject sale = store.find("seconds", "id", "2012"), rent = store.find("rentals", "id", "4011");
+        sale.addProperty("publishCustomerId", me);
+        rent.addProperty("publishCustomerId", me);
+        try {
+            MineFragment tab = Ui.host(new MineFragment());
+            Activity host = tab.getActivity();
+            Wait.until("my listings", () -> Ui.texts(Ui.section(host, MyHouseView.class)).contains("3200元/月"));
+            String shown = Ui.texts(Ui.section(host, MyHouseView.class));
+            assertTrue(shown, shown.contains("盛世名城 3室2厅 拎包入住") && shown.contains("112万") && shown.contains("1/2"));
+        } finally {
+            sale.remove("publishCustomerId");
+            rent.remove("publishCustomerId");
+        }
     }
 
     @Test
