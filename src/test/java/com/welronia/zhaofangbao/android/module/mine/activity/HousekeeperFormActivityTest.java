@@ -88,12 +88,12 @@ public class HousekeeperFormActivityTest {
         Ui.click(form, R.id.v_check);
         TestBackend.await(() -> !form.findViewById(R.id.tv_head_pic_hint).isShown());
         Ui.click(form, R.id.tv_commit);
-        TestBackend.await(() -> store.find("roleApplications", "accountId", "90070") != null);
+        // 申请记录先建后填：等后台答复（提示框）之后再读它
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("我知道了"));
         JsonObject application = store.find("roleApplications", "accountId", "90070");
         assertEquals("WAIT", Store.str(application, "status"));
         assertEquals("王管家", Store.str(application, "name"));
         assertTrue(Store.str(application, "idCardUp").contains("/files/"));
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("我知道了"));
 
         // 审核中的申请不再重复提交
         ShadowToast.reset();
