@@ -50,6 +50,7 @@ public class SecondHouseDetailActivityTest {
         assertEquals("99", detail.estateCardBinding.tvSalePrice.getText().toString());
         assertEquals("3", detail.estateCardBinding.tvRoom.getText().toString());
         assertEquals("幸福家园", detail.estateCardBinding.tvCommunity.getText().toString());
+        assertEquals("核验码:HY04312001", detail.estateCardBinding.tvFlag.getText().toString()); // 已核验的房源
         assertTrue(b.footer.getChildAt(0) instanceof SecondHouseFooterNormalView);
         assertEquals("王先生", Ui.text(b.footer, R.id.tv_user_name));
 
