@@ -128,8 +128,14 @@ final class MineRoutes {
             }
             return Store.page(out, r.page(), r.size(50));
         });
-        // 优惠券详情：我的优惠券列表传来券码，直播间特价券详情页传来特价券 id
+        // 优惠券详情：我的优惠券列表传来券码，直播间特价券详情页传来特价券 id，网页里本人的特价券订单传来订单 id（券面加上订单号、券码与订单状态）
         s.route("POST /smallAndApp/myOrder/getMySpecialCouponDetail", r -> {
+            JsonObject order = db.find("specialCouponOrders", "orderId", r.need("orderId"));
+            if (order != null && str(r.user(), "id").equals(str(order, "accountId"))) {
+                JsonObject v = ChatLiveRoutes.specialCoupon(db, db.get("liveSpecialCoupons", "couponId", str(order, "couponId"), "特价券"), r.userId());
+                for (String f : new String[]{"orderCode", "subOrderCode", "status"}) v.add(f, order.get(f));
+                return v;
+            }
             JsonObject special = db.find("liveSpecialCoupons", "couponId", r.need("orderId"));
             return special != null ? ChatLiveRoutes.specialCoupon(db, special, r.userId()) : coupon(db, myCoupon(db, r.need("orderId"), str(r.user(), "id")));
         });

@@ -20,8 +20,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.welronia.zhaofangbao.android.MainActivity;
 import com.welronia.zhaofangbao.android.R;
@@ -31,6 +33,7 @@ import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActiv
 import com.welronia.zhaofangbao.android.module.message.MsgActivity;
 import com.welronia.zhaofangbao.android.module.mine.Ui;
 import com.welronia.zhaofangbao.android.module.mine.activity.BindMobileActivity;
+import com.welronia.zhaofangbao.android.module.mine.activity.CouponDetailHouseOrderActivity;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 import com.welronia.zhaofangbao.android.pay.PaySelectActivity;
 import com.welronia.zhaofangbao.android.webview.jsbridge.JsBridge;
@@ -237,6 +240,19 @@ public class CommonWebViewActivityTest {
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof TipDialog);
         assertTrue(Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("当前置业顾问已撤离"));
         assertNull(next());
+    }
+
+    @Test
+    public void couponOfAnOrderShowsItsCodeQrAndState() {
+        TestBackend.signIn("13800000002");
+        open("/pay/payOrder/specialHouseCoupon/9501");
+        fromPage(js -> js.gotoMineCouponDetail("{\"orderId\":\"so9001\",\"specialCouponId\":\"9501\"}"));
+        CouponDetailHouseOrderActivity coupon = Robolectric.buildActivity(CouponDetailHouseOrderActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> Ui.texts(coupon).contains("6600\t\t1000\t\t0000\t\t0001"));
+        String shown = Ui.texts(coupon);
+        assertTrue(shown, shown.contains("购房抵用券 | 认购时抵扣房款 | 认购即可使用 | 有效期：2023-10-15 至 2099-12-31"));
+        assertTrue(((ImageView) coupon.findViewById(R.id.iv_qr_code)).getDrawable() instanceof BitmapDrawable);
+        assertEquals(R.mipmap.img_youhuiquan_bg_xianjinka, shadowOf(((ImageView) coupon.findViewById(R.id.iv_background)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** 网页“智能找房”交来条件，原生列表按条件列出新房，点开进楼盘详情；没有符合的显示空页 */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class HouseListActivityTest {
     private HouseListActivity open(String conditions) {
         // 网页的 goSmartFindHouse 从网页页面打开它
@@ -30,11 +32,9 @@ public class HouseListActivityTest {
         return Robolectric.buildActivity(HouseListActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
     }
 
+    /** The list as the screen lays it out under the title */
     private static RecyclerView list(HouseListActivity page) {
-        RecyclerView list = page.findViewById(R.id.rlv_content);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 5000);
-        return list;
+        return page.findViewById(R.id.rlv_content);
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.chat.ImServer;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.common.BanWebViewZhiBo;
 import com.welronia.zhaofangbao.android.module.find.Screens;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 直播间：进入正在直播的房间，播放直播流、显示主播与人数；聊天室的历史、发言与别人的发言；讲解中的楼盘卡片；第一次返回的小窗提示 */
+/** 直播间：进入正在直播的房间，播放直播流、显示主播与人数；聊天室的历史、发言与别人的发言；讲解中的楼盘卡片与活动卡片；第一次返回的小窗提示 */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDetailActivityTest {
 
@@ -103,6 +104,17 @@ public class LiveDetailActivityTest {
         Intent detail = opened(live, NewHouseDetailActivity.class);
         assertEquals("1002", detail.getStringExtra("buildingId"));
         assertEquals("the live goes on in the small window", 3, live.playerView.getPlayMode());
+    }
+
+    @Test
+    public void floatingActivityCardOpensItsPage() {
+        ShadowSettings.setCanDrawOverlays(true);
+        LiveDetailActivity live = enter("room_9006", "9006", "哈尔滨新盘速递");
+        View cards = live.findViewById(R.id.fl_pop_group_copy);
+        waitFor(cards, "activity card", () -> shows(cards, "看房领888元"));
+        Screens.tap(cards, "看房领888元");
+        Intent page = opened(live, BanWebViewZhiBo.class);
+        assertEquals("https://web.example/activity/live/9006", page.getStringExtra("url"));
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.common.BanWebViewPinpai;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.module.mine.Ui;
 import com.welronia.zhaofangbao.android.module.mine.fragment.MineFragment;
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import app.util.AppConstants;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,5 +57,22 @@ public class HouseCoinTaskActivityTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_share).getVisibility());
         assertEquals("+5房币", Ui.text(page, R.id.tv_add_coin_num));
         assertTrue(Ui.texts(page).contains("新房友"));
+    }
+
+    @Test
+    public void brandPavilionTaskOpensTheBrandPage() {
+        TestBackend.signIn("13800000001");
+        Activity mine = Ui.host(new MineFragment()).getActivity();
+        Ui.click(mine, R.id.user_house_coin_task);
+        HouseCoinTaskActivity tasks = Robolectric.buildActivity(HouseCoinTaskActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        RecyclerView list = tasks.findViewById(R.id.rv_house_coin_task);
+        TestBackend.await(() -> Ui.texts(list).contains("#御湖品牌馆#"));
+        Ui.click(Ui.row(list, "#御湖品牌馆#").findViewById(R.id.iv_ok));
+        Intent brand = shadowOf(tasks).getNextStartedActivity();
+        assertEquals(BanWebViewPinpai.class.getName(), brand.getComponent().getClassName());
+        BanWebViewPinpai page = Robolectric.buildActivity(BanWebViewPinpai.class, brand).setup().get();
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AppConstants.H5_BASE_URL + "/news/brand/301?cityCode=0431&sessionId="));
+        TestBackend.await(() -> TestBackend.server().received().stream().anyMatch(r -> r.contains("brandPavilionDetail") && r.contains("id=301")));
     }
 }

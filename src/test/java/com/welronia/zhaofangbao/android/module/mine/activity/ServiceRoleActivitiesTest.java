@@ -1,6 +1,8 @@
 package com.welronia.zhaofangbao.android.module.mine.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -15,11 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.prefs.GlobalSPUtils;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +55,30 @@ public class ServiceRoleActivitiesTest {
         Ui.click(profit, R.id.v_profit_rule);
         ProfitRuleActivity rules = Robolectric.buildActivity(ProfitRuleActivity.class, shadowOf(profit).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> Ui.texts(rules).contains("实勘挂牌订单：服务费的5%"));
+    }
+
+    @Test
+    public void stateIconOffersOnlineOfflineAndCancel() {
+        TestBackend.signIn("13800000702");
+        Activity mine = Ui.host(new MineFragment()).getActivity();
+        Ui.click(mine, R.id.iv_state_change);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("切换在线状态 | 上线 | 下线 | 取消", Ui.texts(dialog));
+        Ui.tap(dialog, "上线");
+        Intent desk = shadowOf(mine).getNextStartedActivity();
+        assertEquals(ChangeOnlineOfflineActivity.class.getName(), desk.getComponent().getClassName());
+        assertEquals("true", desk.getStringExtra("status"));
+
+        Ui.click(mine, R.id.iv_state_change);
+        Dialog choices = ShadowDialog.getLatestDialog();
+        Ui.tap(choices.getWindow().getDecorView(), "取消");
+        assertFalse(choices.isShowing());
+        assertNull(shadowOf(mine).getNextStartedActivity());
+
+        // 下线先问后台能否离线
+        Ui.click(mine, R.id.iv_state_change);
+        Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下线");
+        TestBackend.await(() -> TestBackend.server().received().stream().anyMatch(r -> r.contains("customerService/checkOffline")));
     }
 
     @Test
