@@ -31,7 +31,8 @@ public class SecondHouseDetailActivityTest {
 
     private static SecondHouseDetailActivity open(String id) {
         SecondHouseDetailActivity detail = Launch.start(a -> SecondHouseDetailActivity.start(a, id));
-        Ui.until("the house", () -> detail.getViewModel().houseInfo != null && ((SecondHouseDetailBinding) detail.getBinding()).footer.getChildCount() > 0);
+        // onResume's refresh may answer first: it sets houseInfo and the footer but not the header
+        Ui.until("the house", () -> ((SecondHouseDetailBinding) detail.getBinding()).headerTitle.length() > 0 && ((SecondHouseDetailBinding) detail.getBinding()).footer.getChildCount() > 0);
         return detail;
     }
 
