@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
+import com.welronia.zhaofangbao.android.module.consultant.AdviserDetailsActivity;
 import com.welronia.zhaofangbao.android.module.find.Screens;
 import com.welronia.zhaofangbao.android.module.find.TalkDetailsActivity;
 
@@ -72,7 +73,9 @@ public class HouseOrSystemMsgActivityTest {
         waitFor(root, "interactions", () -> shows(root, "房友小李评论了您参与的话题：小区绿化好，有地下车库。") && shows(root, "房友小李赞了您的评论。"));
 
         Screens.tap(root, "房友小李赞了您的评论。");
+        // 已读的回答一到，AdviserContactCallback 还会打开顾问页，可能已在话题页之后
         Intent talk = shadowOf(list).getNextStartedActivity();
+        if (talk.getComponent().getClassName().equals(AdviserDetailsActivity.class.getName())) talk = shadowOf(list).getNextStartedActivity();
         assertEquals(TalkDetailsActivity.class.getName(), talk.getComponent().getClassName());
         View page = Robolectric.buildActivity(TalkDetailsActivity.class, talk).setup().get().getWindow().getDecorView();
         waitFor(page, "talk and comments", () -> shows(page, "#你理想中的家是什么样#") && shows(page, "南北通透的三居室，离学校近。"));
