@@ -42,13 +42,15 @@ public class JPushReceiver extends BroadcastReceiver {
     public static final String TYPE_COMPLAIN_SURE = "COMPLAIN_SURE";
 
     /**
-     * The types this receiver opens. MyReceiver gets the same opened-notification broadcast and
-     * opens the other types.
+     * The types MyReceiver opens a page for. It gets the same opened-notification broadcast, so
+     * this receiver leaves them to it.
      */
-    private static final List<String> TYPES = Arrays.asList(TYPE_AGENT_HOUSE_VERIFY, TYPE_ANSWER_MESSAGE,
-            TYPE_TOPIC_ONE_MESSAGE, TYPE_TOPIC_TWO_MESSAGE, TYPE_OFFLINE_SECONDHAND_HOUSE, TYPE_AUDITING_REFUSED,
-            TYPE_INVITE_OWNER, TYPE_VISIT_OWNER, TYPE_DOWNLINE_SECONDHAND_HOUSE, TYPE_TIPOFF_REJECT,
-            TYPE_COMPLAIN_REJECT, TYPE_COMPLAIN_SURE, "RESERVATION_HOUSE");
+    private static final List<String> MY_RECEIVER_TYPES = Arrays.asList("NOTICEBAR_LIVEREMIND", "NOTICEBAR_ZFBNEWS",
+            "NOTICEBAR_MORNINGNEWS", "HOUSEKEEPER_NO_PASS", "HOUSEKEEPER_PASS", "SECOND_HOUSE_REFUND_PASS",
+            "SECOND_HOUSE_REFUND_NO_PASS", "FINAL_PROGRESS", "packer_get_order", "WAIT_PAY", "house_manager_get_order",
+            "SECOND_COMPLETE", "manager_get_order_customer", "packer_get_order_customer", "trader_get_order_customer",
+            "financial_servicer_get_order_c", "COMPLETE_ORDER", "financial_servicer_get_order",
+            "HOUSEMANAGER_ORDER_PAY_COMPLETE", "manager_get_order", "trader_get_order", "CUTCURRENCY");
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -68,7 +70,8 @@ public class JPushReceiver extends BroadcastReceiver {
         }
 
         // Stays "" when the JSON is invalid or has no "type", because getString throws. The equals
-        // checks below therefore never see null.
+        // checks below therefore never see null. An empty type falls through to tab 1 of
+        // HouseOrSystemMsgActivity.
         String messageType = "";
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
@@ -77,8 +80,8 @@ public class JPushReceiver extends BroadcastReceiver {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // 其余类型由 MyReceiver 打开，这里不再送到系统消息
-        if (!TYPES.contains(messageType)) {
+        // MyReceiver 打开页面的类型由它打开，这里不再送到系统消息
+        if (MY_RECEIVER_TYPES.contains(messageType)) {
             return;
         }
 

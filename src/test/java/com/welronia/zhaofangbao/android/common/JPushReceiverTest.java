@@ -88,16 +88,24 @@ public class JPushReceiverTest {
         running(null);
     }
 
+    /** 极光 SDK 点开通知时的广播：清单里的两个接收器（MyReceiver 与这里）都收到；一次点开只开一个页面 */
+    private Intent open(String extras) {
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, extras));
+        shadowMainLooper().idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        return next;
+    }
+
     @Test
     public void oneTapOpensOnlyTheScreenOfItsType() {
         TestBackend.start();
         running(MainActivity.class);
-        // 极光 SDK 点开通知时的广播：清单里的两个接收器（MyReceiver 与这里）都收到
-        app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(app.getPackageName())
-                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"NOTICEBAR_ZFBNEWS\",\"id\":\"5001\"}"));
-        shadowMainLooper().idle();
-        assertEquals(CommonWebViewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(CommonWebViewActivity.class.getName(), open("{\"type\":\"NOTICEBAR_ZFBNEWS\",\"id\":\"5001\"}").getComponent().getClassName());
+        // MyReceiver 不开页面的类型、没有类型：落到消息页第 1 栏
+        assertEquals(1, tab(open("{\"type\":\"FUND\"}")));
+        assertEquals(1, tab(open("{\"id\":\"5001\"}")));
         running(null);
     }
 }
