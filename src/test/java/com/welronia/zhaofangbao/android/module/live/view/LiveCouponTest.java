@@ -2,6 +2,8 @@ package com.welronia.zhaofangbao.android.module.live.view;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.hyphenate.chat.EMClient;
@@ -27,10 +29,11 @@ import backend.Store;
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 直播间的特价券：列表、详情页与去支付；主播发的券填写后领取，领过的不能再领 */
+/** 直播间的特价券：列表（没有券时的提示与关闭）、详情页与去支付；主播发的券填写后领取，领过的不能再领 */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCouponTest {
 
@@ -41,20 +44,29 @@ public class LiveCouponTest {
         ShadowSettings.setCanDrawOverlays(true);
     }
 
-    @Test
-    public void specialCouponToPayment() throws Exception {
-        LiveDetailActivity live = LiveDetailActivityTest.enter("room_9001", "9001", "净月华府品鉴会直播");
+    /** 进直播间，主播打开特价券图标，点开特价券列表 */
+    static LiveDetailActivity openSpecialCoupons(String room, String liveId, String title) throws Exception {
+        LiveDetailActivity live = LiveDetailActivityTest.enter(room, liveId, title);
         waitFor(live.getWindow().getDecorView(), "live info", () -> live.liveInfo != null);
         Screens.settle(); // 进场时取的图标设置先到
-        LiveGoodsTest.push("room_9001", "liveIcon", "[{\"type\":\"specialCoupon\",\"show\":true}]");
+        LiveGoodsTest.push(room, "liveIcon", "[{\"type\":\"specialCoupon\",\"show\":true}]");
         View icon = live.pageAdapter.liveInfoView.findViewById(R.id.iv_tejia_icon);
         waitFor(icon.getRootView(), "special icon", () -> icon.getVisibility() == View.VISIBLE);
         Screens.tap(icon);
         Screens.tap(live.findViewById(R.id.iv_qiang));
+        return live;
+    }
+
+    @Test
+    public void specialCouponToPayment() throws Exception {
+        LiveDetailActivity live = openSpecialCoupons("room_9001", "9001", "净月华府品鉴会直播");
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitFor(list, "special coupons", () -> shows(list, "购房抵用券"));
+        RecyclerView rows = list.findViewById(R.id.xrv_special_coupon);
+        waitFor(list, "special coupons laid out", () -> shows(list, "购房抵用券") && Screens.find(list, "立即抢购").getGlobalVisibleRect(new Rect()));
         String shown = String.join("|", Screens.texts(list));
         assertTrue(shown, shown.contains("立即抢购|认购时抵扣房款|购房抵用券|1|认购即可使用|￥99|No.1|10000|20张|有效期:2023.10.15 - 2099.12.31"));
+        assertTrue(rows.getWidth() > list.getResources().getDisplayMetrics().widthPixels / 2); // 手指点得到的宽度
+        assertEquals(rows.getWidth(), rows.getChildAt(0).getWidth());
         Screens.tap(list, "立即抢购");
 
         Intent open = LiveDetailActivityTest.opened(live, SpecialCouponDetailActivity.class);
@@ -70,6 +82,16 @@ public class LiveCouponTest {
         Intent[] pay = new Intent[1];
         waitFor(p, "payment", () -> (pay[0] = shadowOf(page).getNextStartedActivity()) != null);
         assertEquals("/pay/payOrder/specialHouseCoupon/9501", pay[0].getStringExtra(CommonWebViewActivity.URL_KEY));
+    }
+
+    @Test
+    public void liveWithoutSpecialCouponsSaysSoAndCloses() throws Exception {
+        openSpecialCoupons("room_9002", "9002", "长春楼市周报");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View list = dialog.getWindow().getDecorView();
+        waitFor(list, "empty message", () -> shows(list, "暂无优惠券") && Screens.find(list, "暂无优惠券").getGlobalVisibleRect(new Rect()));
+        Screens.tap(list, "关闭");
+        assertFalse(dialog.isShowing());
     }
 
     @Test
