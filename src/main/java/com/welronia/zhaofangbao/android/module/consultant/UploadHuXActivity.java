@@ -83,10 +83,10 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
                 RequestOptions requestOptions = new RequestOptions().centerCrop().transform(new
                         RoundedCornersTransformation(activity, 8));
                 ImageView imageView = (ImageView) helper.getView(R.id.item_picture);
-                // The tag holds the last requested path, so rebinding a row with the same path
-                // does not request the image again.
-                if (!item.getPath().equals(imageView.getTag())) {
-                    imageView.setTag(item.getPath());
+                // The keyed tag holds the last requested path (the plain tag is Glide's), so
+                // rebinding a row with the same path does not request the image again.
+                if (!item.getPath().equals(imageView.getTag(R.id.item_picture))) {
+                    imageView.setTag(R.id.item_picture, item.getPath());
                     Glide.with((Activity) activity)
                             .load(item.getPath()).apply(requestOptions)
                             .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))

@@ -89,12 +89,40 @@ public class UploadWizardTest {
         assertEquals(UploadTwoActivity.class.getName(), next.getComponent().getClassName());
 
         // step two needs the area introduction: a picture with a spoken note
-        UploadTwoActivity two = Robolectric.buildActivity(UploadTwoActivity.class, next).setup().get();
+        ActivityController<UploadTwoActivity> twoController = Robolectric.buildActivity(UploadTwoActivity.class, next).setup();
+        UploadTwoActivity two = twoController.get();
         tap(two.findViewById(R.id.next));
         assertTrue(shows(two.getWindow().getDecorView(), "请填写区位介绍"));
         assertFalse(two.isFinishing());
         addSpokenPicture(two, "area.png", "地铁口旁");
         assertTrue(shows(two.findViewById(R.id.recyclerView), "地铁口旁"));
+        assertTrue(shows(two.findViewById(R.id.recyclerView), "编辑") && shows(two.findViewById(R.id.recyclerView), "删除"));
+
+        // the picture's voice markers: the guide shows once and closes, the marker is dragged and saved with its note
+        tap(((RecyclerView) two.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.pictureAddVoice));
+        UploadVoiceAddActivity markers = Robolectric.buildActivity(UploadVoiceAddActivity.class, shadowOf(two).getNextStartedActivity()).setup().get();
+        View markersRoot = markers.getWindow().getDecorView();
+        View base = markers.findViewById(R.id.picture);
+        waitFor(markersRoot, "picture scaled", () -> base.getLayoutParams().width > 600);
+        tap(markers.findViewById(R.id.add));
+        assertTrue(markers.findViewById(R.id.bgLayout).isShown());
+        tap(markers.findViewById(R.id.close));
+        View drag = markers.findViewById(R.id.drag);
+        waitFor(markersRoot, "marker placed", () -> drag.isShown() && drag.getLeft() > 100);
+        int left = drag.getLeft();
+        drag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        drag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, -80, 20, 0));
+        drag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -80, 20, 0));
+        waitFor(markersRoot, "marker dragged", () -> drag.getX() == left - 100);
+        tap(markers.findViewById(R.id.commit));
+        ((EditText) markers.findViewById(R.id.content)).setText("东门广场");
+        tap(markers.findViewById(R.id.voice));
+        record(markersRoot);
+        waitFor(markersRoot, "marker's note uploaded", () -> markers.findViewById(R.id.vioceLayout).isShown());
+        tap(markers.findViewById(R.id.complete));
+        waitFor(markersRoot, "marker saved", () -> shows(markers.findViewById(R.id.fragment), "东门广场"));
+        tap(markers.findViewById(R.id.layout_titlebar_base_left));
+        twoController.pause().resume();
         tap(two.findViewById(R.id.next));
 
         // step three needs the sand table, the same way
@@ -102,8 +130,21 @@ public class UploadWizardTest {
         addSpokenPicture(three, "sand.png", "沙盘全景");
         tap(three.findViewById(R.id.next));
 
-        // the last step submits the draft the steps kept
+        // the last step adds a floor plan of the building, with its note, and submits the draft the steps kept
         UploadFourActivity four = Robolectric.buildActivity(UploadFourActivity.class, shadowOf(three).getNextStartedActivity()).setup().get();
+        RecyclerView plans = four.findViewById(R.id.recyclerView);
+        waitFor(four.getWindow().getDecorView(), "add tile", () -> plans.getChildCount() == 1);
+        tap(plans.getChildAt(0).findViewById(R.id.add));
+        ShadowActivity.IntentForResult choose = shadowOf(four).getNextStartedActivityForResult();
+        UploadHuXActivity hux = Robolectric.buildActivity(UploadHuXActivity.class, choose.intent).setup().get();
+        View huxRoot = hux.getWindow().getDecorView();
+        waitFor(huxRoot, "the building's plans", () -> shows(hux.findViewById(R.id.recyclerView), "B户型"));
+        assertTrue(shows(huxRoot, "取消"));
+        tap(huxRoot, "B户型");
+        tap(huxRoot, "确定");
+        shadowOf(four).receiveResult(choose.intent, shadowOf(hux).getResultCode(), shadowOf(hux).getResultIntent());
+        speak(four, shadowOf(four).getNextStartedActivityForResult().intent, "三室朝南");
+        waitFor(four.getWindow().getDecorView(), "plan with its note", () -> shows(plans, "三室朝南"));
         tap(four.findViewById(R.id.next));
         waitFor(four.getWindow().getDecorView(), "submitted", () -> TestBackend.server().store.find("buildingIntros", "accountId", "2") != null);
         JsonObject intro = TestBackend.server().store.find("buildingIntros", "accountId", "2");
@@ -113,6 +154,12 @@ public class UploadWizardTest {
         assertEquals("地铁口旁", data.getAsJsonObject("quweiTop").get("title").getAsString());
         assertTrue(data.getAsJsonObject("quweiTop").get("voiceUrl").getAsString().endsWith(".m4a"));
         assertEquals("沙盘全景", data.getAsJsonObject("shapanTop").get("title").getAsString());
+        JsonObject marker = data.getAsJsonArray("quweiVoiceMapArray").get(0).getAsJsonObject();
+        assertEquals("东门广场", marker.get("title").getAsString());
+        assertEquals(left - 100, marker.get("xPercent").getAsDouble() * base.getLayoutParams().width, 1);
+        JsonObject plan = data.getAsJsonArray("huxingImageVoiceArray").get(0).getAsJsonObject();
+        assertEquals("10011", plan.get("buildingSellingId").getAsString());
+        assertEquals("三室朝南", plan.get("title").getAsString());
 
         pageController.pause().resume();
         waitFor(pageRoot, "under review", () -> shows(pageRoot, "内容审核中，请耐心等待"));
@@ -134,22 +181,33 @@ public class UploadWizardTest {
         ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
         waitFor(root, "picture uploaded", () -> (opened[0] = shadowOf(step).peekNextStartedActivityForResult()) != null
                 && opened[0].intent.getComponent().getClassName().equals(UploadVoiceActivity.class.getName()));
+        String said = speak(step, opened[0].intent, caption);
+        waitFor(root, "card with its note", () -> shows(card, caption) && shows(card, said + "″"));
+    }
 
-        UploadVoiceActivity voice = Robolectric.buildActivity(UploadVoiceActivity.class, opened[0].intent).setup().get();
+    /** On the voice editor the step opened: writes the caption, records a note, and hands the result back to the step. */
+    private static String speak(Activity step, Intent opened, String caption) {
+        UploadVoiceActivity voice = Robolectric.buildActivity(UploadVoiceActivity.class, opened).setup().get();
         View voiceRoot = voice.getWindow().getDecorView();
         ((EditText) voice.findViewById(R.id.content)).setText(caption);
         tap(voice.findViewById(R.id.voice));
+        String said = record(voiceRoot);
+        waitFor(voiceRoot, "voice note uploaded", () -> shows(voice.findViewById(R.id.voiceLayout), said));
+        tap(voiceRoot, "完成");
+        shadowOf(step).receiveResult(opened, shadowOf(voice).getResultCode(), shadowOf(voice).getResultIntent());
+        return said;
+    }
+
+    /** Holds the open record dialog's button for a second and lets go; returns the seconds it shows. */
+    private static String record(View root) {
         Dialog recorder = ShadowDialog.getLatestDialog();
         View hold = recorder.findViewById(R.id.startVoice);
         TextView seconds = recorder.findViewById(R.id.number);
         hold.performLongClick();
         String[] said = new String[1];
-        waitFor(voiceRoot, "a second recorded", () -> !(said[0] = seconds.getText().toString()).isEmpty() && !said[0].equals("0"));
+        waitFor(root, "a second recorded", () -> !(said[0] = seconds.getText().toString()).isEmpty() && !said[0].equals("0"));
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        waitFor(voiceRoot, "voice note uploaded", () -> shows(voice.findViewById(R.id.voiceLayout), said[0]));
-        tap(voiceRoot, "完成");
-        shadowOf(step).receiveResult(opened[0].intent, shadowOf(voice).getResultCode(), shadowOf(voice).getResultIntent());
-        waitFor(root, "card with its note", () -> shows(card, caption) && shows(card, said[0] + "″"));
+        return said[0];
     }
 
     /** The microphone hears someone speak: the recorder reports a level, and stopping writes what it recorded. */
