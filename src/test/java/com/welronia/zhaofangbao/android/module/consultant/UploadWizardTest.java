@@ -104,7 +104,7 @@ public class UploadWizardTest {
         View markersRoot = markers.getWindow().getDecorView();
         View base = markers.findViewById(R.id.picture);
         waitFor(markersRoot, "picture scaled", () -> base.getLayoutParams().width > 600);
-        tap(markers.findViewById(R.id.add));
+        tap(markersRoot, "添加标注");
         assertTrue(markers.findViewById(R.id.bgLayout).isShown());
         tap(markers.findViewById(R.id.close));
         View drag = markers.findViewById(R.id.drag);
@@ -114,12 +114,12 @@ public class UploadWizardTest {
         drag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, -80, 20, 0));
         drag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -80, 20, 0));
         waitFor(markersRoot, "marker dragged", () -> drag.getX() == left - 100);
-        tap(markers.findViewById(R.id.commit));
+        tap(markersRoot, "确定");
         ((EditText) markers.findViewById(R.id.content)).setText("东门广场");
         tap(markers.findViewById(R.id.voice));
         record(markersRoot);
         waitFor(markersRoot, "marker's note uploaded", () -> markers.findViewById(R.id.vioceLayout).isShown());
-        tap(markers.findViewById(R.id.complete));
+        tap(markersRoot, "完成");
         waitFor(markersRoot, "marker saved", () -> shows(markers.findViewById(R.id.fragment), "东门广场"));
         tap(markers.findViewById(R.id.layout_titlebar_base_left));
         twoController.pause().resume();
