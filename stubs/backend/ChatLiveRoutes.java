@@ -284,10 +284,12 @@ final class ChatLiveRoutes {
             String title = r.need("title").trim();
             if (title.isEmpty() || title.length() > 20) throw new BackendServer.Fail("群名称为1到20个字");
             owned(db, r).addProperty("groupTitle", title);
+            im(db, group(db, r.need("groupId")));
             return done("修改成功");
         });
         s.route("POST /smallAndApp/newHouseGroup/updateGroupAnnouncement", r -> {
             owned(db, r).addProperty("announcement", r.opt("announcement", ""));
+            im(db, group(db, r.need("groupId")));
             return done("修改成功");
         });
         s.route("POST /smallAndApp/newHouseGroup/deleteGroupMembers", r -> {
@@ -296,6 +298,7 @@ final class ChatLiveRoutes {
                 if (id.trim().equals(str(g, "ownerId"))) throw new BackendServer.Fail("不能移除群主");
                 removeMember(g, id.trim());
             }
+            im(db, g);
             return done("移除成功");
         });
         s.route("POST /smallAndApp/newHouseGroup/deleteGroup", r -> {
@@ -484,6 +487,12 @@ final class ChatLiveRoutes {
             }
             return Store.view(db.get("liveWechats", "liveId", liveId, "微信"), new String[]{"liveId"});
         });
+        // 直播间分享上报：记下这场直播被谁（未登录为空）从哪个平台分享（type 1 普通分享、2 海报面板分享）
+        s.route("POST /smallAndApp/live/pageShare", r -> {
+            db.insert("liveShares", obj("liveId", str(live(db, r), "liveId"), "accountId", r.userId(), "platform", r.need("platform"),
+                    "type", r.need("type"), "createTime", Store.now()));
+            return done("分享成功");
+        });
         // ShareDetail：分享得房币活动的说明，带上本人在这场直播已邀请的人数
         s.route("POST /smallAndApp/live/getHouseCurrencyDetail", r -> {
             JsonObject f = db.get("fissions", "fissionId", r.need("fissionId"), "活动");
@@ -541,6 +550,7 @@ final class ChatLiveRoutes {
             }
             removeMember(group, accountId);
         }
+        im(db, group);
         return done("移入成功");
     }
 
@@ -597,7 +607,7 @@ final class ChatLiveRoutes {
         return false;
     }
 
-    /** 把群建到 IM 替身里（App 的后台在环信建群、加成员）：群名、群主与成员的聊天账号、公告，描述是 GroupInfo 的 JSON（群图、群类型） */
+    /** 把群建到 IM 替身里（App 的后台在环信建群、加减成员、改群名与公告）：群名、群主与成员的聊天账号、公告，描述是 GroupInfo 的 JSON（群图、群类型） */
     static void im(Store db, JsonObject g) {
         List<String> members = new ArrayList<>();
         for (JsonElement m : g.getAsJsonArray("members")) members.add(str(person(db, str(m.getAsJsonObject(), "accountId")), "chatAccount"));

@@ -164,8 +164,9 @@ final class ConsultantRoutes {
             return out;
         });
 
-        // 收入证明模板图：应用写死的图片地址（各主机的请求都到这里），图是数据里的一张纯色占位 JPEG
+        // 收入证明模板图与可编辑的 Word 模板：应用写死的地址（各主机的请求都到这里），图是数据里的一张纯色占位 JPEG，模板是数据里的一个最简 .docx
         s.route("GET /wxSmall/revenue_template.jpg", r -> new BackendServer.Raw(java.util.Base64.getDecoder().decode(str(db.config, "revenueTemplate"))));
+        s.route("GET /wxSmall/revenue_template.docx", r -> new BackendServer.Raw(java.util.Base64.getDecoder().decode(str(db.config, "revenueTemplateDocx"))));
 
         // ---- 置业顾问排行：本城市的；日榜按昨日活跃度，总榜按累计积分；search 为顾问名或楼盘名 ----
         s.route("POST /smallAndApp/consultant/starOfYesterdayForNew", r -> rank(db, r, "daySum"));

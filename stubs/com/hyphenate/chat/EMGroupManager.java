@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * 群组只在内存中: 服务端 (后台替身) 建群、加成员时经 serverGroup 登记, 退出登录后仍在; 其余的群 joinGroup 时建立
+ * 群组只在内存中: 服务端 (后台替身) 建群、改群、加减成员时经 serverGroup 登记, 退出登录后仍在; 其余的群 joinGroup 时建立
  * (首个加入者为群成员), 未登记也未加入过的群 id 视为无效。
  * 与环信一致, 自己的操作不回调自己的 EMGroupChangeListener, 只有自己被移出时回调 onUserRemoved。
  */

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 群资料：成员、公告；群友退群，群主改群名、从成员资料页拉黑与移出黑名单、移除成员 */
+/** 群资料：成员、公告；群友退群，群主改群名与公告、从成员资料页拉黑与移出黑名单、移除成员 */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupInfoActivityTest {
 
@@ -71,7 +71,8 @@ public class ChatGroupInfoActivityTest {
     public void ownerRenamesTheGroup() throws Exception {
         TestBackend.signIn("13800000002");
         ImServer.group("g1004", "长影世纪城购房群", "consultant_0", "欢迎咨询", "user_1", "consultant_3", "analyst_1");
-        ChatGroupInfoActivity info = openInfo(ChatGroupActivityTest.open("g1004", "长影世纪城购房群"));
+        ChatGroupActivity chat = ChatGroupActivityTest.open("g1004", "长影世纪城购房群");
+        ChatGroupInfoActivity info = openInfo(chat);
         View root = info.getWindow().getDecorView();
         waitFor(root, "owner's view", () -> shows(root, "群聊资料(4)") && shows(root, "移除群聊") && shows(root, "解散群聊"));
         assertTrue(shows(root, "黑名单"));
@@ -84,6 +85,15 @@ public class ChatGroupInfoActivityTest {
         Screens.tap(dialog.getWindow().getDecorView(), "确定");
         waitFor(root, "new name", () -> shows(root, "长影世纪城业主之家") && !dialog.isShowing());
         assertEquals("长影世纪城业主之家", Store.str(TestBackend.server().store.find("groups", "groupId", "g1004"), "groupTitle"));
+
+        // 群主发公告；再进群资料，从 IM 读到的群名与公告都是新的
+        info.findViewById(R.id.rl_announcement).performClick();
+        AnnouncementActivity announcement = Robolectric.buildActivity(AnnouncementActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        ((EditText) announcement.findViewById(R.id.et_body)).setText("周六上午开放样板间");
+        announcement.findViewById(R.id.tv_commit).performClick();
+        waitFor(root, "announcement saved", announcement::isFinishing);
+        View again = openInfo(chat).getWindow().getDecorView();
+        waitFor(again, "name and announcement", () -> shows(again, "长影世纪城业主之家") && shows(again, "周六上午开放样板间"));
     }
 
     /** 群资料里点成员头像（移除群聊一格同样点头像）打开的页面 */

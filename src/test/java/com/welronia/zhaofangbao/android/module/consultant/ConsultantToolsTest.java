@@ -1,7 +1,10 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,6 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
@@ -30,8 +38,9 @@ import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** 顾问工具: quick-reply phrases (add, delete), the building's addresses with map navigation, the income certificate template. */
+/** 顾问工具: quick-reply phrases (add, delete), the building's addresses with map navigation, the income certificate template (picture saved, Word file served for editing). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ConsultantToolsTest {
@@ -81,7 +90,7 @@ public class ConsultantToolsTest {
     }
 
     @Test
-    public void revenueTemplateIsShownAndSaved() {
+    public void revenueTemplateIsShownAndSaved() throws Exception {
         TestBackend.start();
         TemplateActivity screen = Robolectric.buildActivity(TemplateActivity.class).setup().get(); // TemplateActivity.start passes no extras
         View root = screen.getWindow().getDecorView();
@@ -95,5 +104,14 @@ public class ConsultantToolsTest {
         tap(root, "下载");
         waitFor(root, "saved", () -> shows(root, "保存成功"));
         assertTrue(weixin.listFiles()[0].getName().endsWith(".jpg"));
+
+        // 编辑交给系统下载器取 Word 模板（Robolectric 的下载器只收下请求），按它收到的地址取到的是 .docx
+        tap(root, "编辑");
+        Uri uri = shadowOf(shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0)).getUri();
+        try (Response docx = new OkHttpClient().newCall(new Request.Builder().url(uri.toString()).build()).execute()) {
+            assertEquals(200, docx.code());
+            String body = new String(docx.body().bytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(body, body.startsWith("PK") && body.contains("word/document.xml"));
+        }
     }
 }
