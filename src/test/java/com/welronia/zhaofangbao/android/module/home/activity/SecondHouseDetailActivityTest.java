@@ -88,7 +88,9 @@ public class SecondHouseDetailActivityTest {
         TestBackend.start();
         SecondHouseDetailActivity detail = open("2001");
         SecondHouseDetailBinding b = (SecondHouseDetailBinding) detail.getBinding();
-        Ui.until("the nearby houses", () -> b.contentList.getAdapter() != null && b.contentList.getChildCount() > 0);
+        // 列表的回答都到了再滚动（周边房源、照片页、同小区房源）：照片滚动中才到时，新的一页取得焦点，列表滚回顶部
+        Ui.until("the list's answers", () -> b.contentList.getAdapter() != null && b.contentList.getChildCount() > 0
+                && detail.reportCardBinding.bannerPager.getChildCount() > 0 && detail.recommendBinding.sameList.getAdapter() != null);
         assertEquals(View.INVISIBLE, b.menuList.getVisibility());
 
         b.contentList.smoothScrollBy(0, AppUtils.dpToPx(400));
