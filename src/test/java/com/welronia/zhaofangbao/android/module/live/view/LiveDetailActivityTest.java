@@ -14,6 +14,7 @@ import com.welronia.zhaofangbao.android.common.BanWebViewZhiBo;
 import com.welronia.zhaofangbao.android.module.find.Screens;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class LiveDetailActivityTest {
     public void signIn() {
         EMClient.getInstance().logout(true);
         TestBackend.signIn("13800000001");
+    }
+
+    @After
+    public void settle() {
+        Screens.settle();
     }
 
     static LiveDetailActivity enter(String room, String liveId, String title) {
