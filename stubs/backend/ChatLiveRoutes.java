@@ -283,13 +283,15 @@ final class ChatLiveRoutes {
         s.route("POST /smallAndApp/newHouseGroup/updateGroupName", r -> {
             String title = r.need("title").trim();
             if (title.isEmpty() || title.length() > 20) throw new BackendServer.Fail("群名称为1到20个字");
-            owned(db, r).addProperty("groupTitle", title);
-            im(db, group(db, r.need("groupId")));
+            JsonObject g = owned(db, r);
+            g.addProperty("groupTitle", title);
+            im(db, g);
             return done("修改成功");
         });
         s.route("POST /smallAndApp/newHouseGroup/updateGroupAnnouncement", r -> {
-            owned(db, r).addProperty("announcement", r.opt("announcement", ""));
-            im(db, group(db, r.need("groupId")));
+            JsonObject g = owned(db, r);
+            g.addProperty("announcement", r.opt("announcement", ""));
+            im(db, g);
             return done("修改成功");
         });
         s.route("POST /smallAndApp/newHouseGroup/deleteGroupMembers", r -> {
