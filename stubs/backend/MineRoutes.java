@@ -459,7 +459,7 @@ final class MineRoutes {
             }
             return obj("totalCount", val.size(), "val", Store.array(Store.slice(val, r.page(), r.size(20))));
         });
-        // 户型评测：在售（isInSale=1）的户型
+        // 户型评测：在售（isInSale=1）的户型；给了页码（currentPage、pageSize）时按页，否则全部
         s.route("POST /smallAndApp/tool/queryBuildingTools", r -> {
             JsonObject b = db.get("buildings", "id", r.need("buildingId"), "楼盘");
             boolean onSale = "1".equals(r.opt("isInSale"));
@@ -475,7 +475,7 @@ final class MineRoutes {
                     out.add(v);
                 }
             }
-            return out;
+            return Store.slice(out, r.page(), r.size(out.size()));
         });
     }
 

@@ -77,7 +77,7 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
         existingVoices = (ArrayList<MediaItem>) getIntent().getSerializableExtra("list");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        (huxAdapter = new BaseQuickAdapter<BuildingInfo2, BaseViewHolder>(R.layout.item_upload_hx) {
+        huxAdapter = new BaseQuickAdapter<BuildingInfo2, BaseViewHolder>(R.layout.item_upload_hx) {
             @Override
             protected void convert(BaseViewHolder helper, final BuildingInfo2 item) {
                 RequestOptions requestOptions = new RequestOptions().centerCrop().transform(new
@@ -93,7 +93,7 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
                             .into(imageView);
                 }
                 helper.setText(R.id.item_title, item.getName());
-                helper.setText(R.id.item_area, "建面:" + item.getName() + "㎡");
+                helper.setText(R.id.item_area, "建面:" + item.getStructureArea() + "㎡");
                 helper.setText(R.id.item_score, "评测得分:" + (item.getTotalScore().isEmpty() ? "暂无" :
                         item.getTotalScore()));
                 ImageView btnSelect = (ImageView) helper.getView(R.id.item_check);
@@ -136,7 +136,7 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
                     }
                 });
             }
-        }).setHasStableIds(true);
+        };
         recyclerView.getItemAnimator().setAddDuration(0);
 
         recyclerView.setAdapter(huxAdapter);

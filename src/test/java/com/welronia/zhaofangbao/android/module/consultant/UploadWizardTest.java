@@ -38,9 +38,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
+import static com.welronia.zhaofangbao.android.module.find.Screens.texts;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -139,6 +142,10 @@ public class UploadWizardTest {
         UploadHuXActivity hux = Robolectric.buildActivity(UploadHuXActivity.class, choose.intent).setup().get();
         View huxRoot = hux.getWindow().getDecorView();
         waitFor(huxRoot, "the building's plans", () -> shows(hux.findViewById(R.id.recyclerView), "B户型"));
+        // each plan once, with its built area: page 2 of two plans is empty and ends the list
+        RecyclerView picker = hux.findViewById(R.id.recyclerView);
+        waitFor(huxRoot, "the end of the plans", () -> shows(picker, "没有更多数据"));
+        assertEquals(Arrays.asList("建面:69㎡", "建面:96㎡"), texts(picker).stream().filter(t -> t.startsWith("建面")).collect(Collectors.toList()));
         assertTrue(shows(huxRoot, "取消"));
         tap(huxRoot, "B户型");
         tap(huxRoot, "确定");
