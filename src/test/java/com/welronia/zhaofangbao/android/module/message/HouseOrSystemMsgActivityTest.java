@@ -54,7 +54,8 @@ public class HouseOrSystemMsgActivityTest {
         View page = screen.getWindow().getDecorView();
         waitFor(page, "notice text", () -> shows(page, "欢迎使用找房宝，祝您早日找到理想的家。") && shows(page, "2023-11-14 08:00:00"));
 
-        waitFor(root, "read mark", () -> dot(root, "系统通知").getVisibility() != View.VISIBLE);
+        // 列表刷新时行会暂时不在，两行都在时才看标记
+        waitFor(root, "read mark", () -> shows(root, "系统通知") && shows(root, "活动通知") && dot(root, "系统通知").getVisibility() != View.VISIBLE);
         assertEquals(View.VISIBLE, dot(root, "活动通知").getVisibility());
         assertTrue(TestBackend.server().store.marked("2", "read:message", "9801"));
 
