@@ -155,16 +155,25 @@ final class NewHouseRoutes {
         });
 
         // 这次分享能否得房币：有该类型、该对象的、未过期的分享任务
-        s.route("POST /smallAndApp/houseCurrency/shareIsHaveHouseCurrency", r -> {
-            String type = r.need("shareType"), related = r.opt("relatedId", ""), fission = r.opt("fissionId");
-            String today = LocalDate.now().toString();
-            boolean has = !db.select("tasks", t -> type.equals(str(t, "type")) && today.compareTo(str(t, "endTime")) <= 0
-                    && (fission == null ? related.equals(taskObject(t)) : fission.equals(str(t, "fissionId")))).isEmpty();
-            return obj("success", String.valueOf(has));
+        s.route("POST /smallAndApp/houseCurrency/shareIsHaveHouseCurrency", r -> obj("success", String.valueOf(!shareTasks(db, r).isEmpty())));
+
+        // 分享成功后领房币：上面那个任务的分享房币，每人每个任务一次；记进任务的分享记录、房币明细与余额
+        s.route("POST /smallAndApp/houseCurrency/getHouseCurrencyByShare", r -> {
+            JsonObject u = r.user(), t = shareTasks(db, r).stream().findFirst().orElseThrow(() -> new BackendServer.Fail("这次分享没有房币任务"));
+            String me = str(u, "id"), fission = str(t, "fissionId"), coins = str(t, "shareHouseCurrency");
+            if (!db.select("taskShares", o -> fission.equals(str(o, "fissionId")) && me.equals(str(o, "accountId"))).isEmpty()) {
+                throw new BackendServer.Fail("该任务的分享房币已领取");
+            }
+            db.insert("taskShares", obj("fissionId", fission, "accountId", me, "currency", coins, "createTime", Store.now()));
+            // 房币明细按表的顺序由旧到新，新记录放在表尾
+            db.table("coinRecords").add(obj("accountId", me, "title", "分享" + str(t, "title"), "houseCurrency", "+" + coins,
+                    "HouseCurrencyFlag", "1", "getOrDeductTime", Store.now()));
+            u.addProperty("houseCurrency", (int) Store.num(u, "houseCurrency") + Integer.parseInt(coins));
+            return null;
         });
 
-        // 小程序码：把 page?scene= 编成二维码图片，返回图片地址
-        s.route("POST /smallAndApp/share/getwxacodeunlimit", r -> {
+        // 小程序码（微信、抖音）：把 page?scene= 编成二维码图片，返回图片地址
+        BackendServer.Handler code = r -> {
             int size = Math.max(64, r.num("width", 280));
             String content = r.need("page") + "?scene=" + r.need("scene");
             BitMatrix m = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size);
@@ -173,7 +182,9 @@ final class NewHouseRoutes {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(img, "png", png);
             return db.saveFile("qrcode.png", png.toByteArray(), r.host);
-        });
+        };
+        s.route("POST /smallAndApp/share/getwxacodeunlimit", code);
+        s.route("POST /smallAndApp/share/getTiktokacodeunlimit", code);
 
         // ---- 预售证与销控表 ----
         // 预售证列表：本城市，按楼盘名搜索（ss），新证在前
@@ -387,6 +398,14 @@ final class NewHouseRoutes {
                 "mintitleArea", String.valueOf(n == 0 ? 0 : minA), "maxtitleArea", String.valueOf(maxA),
                 "sumtitleArea", String.format(Locale.ROOT, "%.2f", sumA), "avgtitlePoolArea", n == 0 ? "0" : String.format(Locale.ROOT, "%.2f", sumA * 0.2 / n),
                 "sumtitlePoolArea", String.format(Locale.ROOT, "%.2f", sumA * 0.2), "sumtitlePrice", String.format(Locale.ROOT, "%.0f", sumP));
+    }
+
+    /** 请求的分享（shareType，relatedId 或 fissionId）对应的、未过期的分享任务 */
+    private static List<JsonObject> shareTasks(Store db, Request r) {
+        String type = r.need("shareType"), related = r.opt("relatedId", ""), fission = r.opt("fissionId");
+        String today = LocalDate.now().toString();
+        return db.select("tasks", t -> type.equals(str(t, "type")) && today.compareTo(str(t, "endTime")) <= 0
+                && (fission == null ? related.equals(taskObject(t)) : fission.equals(str(t, "fissionId"))));
     }
 
     /** 分享任务的对象 id（楼盘、资讯、直播、问答） */

@@ -2,9 +2,13 @@ package com.welronia.zhaofangbao.android.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
@@ -15,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 评估报告的支付宝支付：下单后支付宝没付成，页面留着可再付；（测试让支付宝答已付时）才进支付成功页 */
+/** 评估报告的支付宝支付：下单后支付宝没付成，页面留着可再付；（测试让支付宝答已付时）才进支付成功页。微信支付：下单后交给微信 */
 @RunWith(RobolectricTestRunner.class)
 public class PaySelectActivityTest {
 
@@ -60,6 +67,36 @@ public class PaySelectActivityTest {
         assertEquals(PaySuccessActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("2001", next[0].getStringExtra("house_id"));
         assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void wechatOrderIsStoredUnpaidAndHandedToWechat() {
+        EMClient.getInstance().logout(true);
+        TestBackend.signIn("13800000001");
+        // 装着支持支付的微信
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x22000001);
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PaySelectActivity.start(host, "2001");
+        PaySelectActivity pay = Robolectric.buildActivity(PaySelectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> ((TextView) pay.findViewById(R.id.pay_number)).getText().toString().contains("199"));
+
+        Ui.click(pay, R.id.pay_style_wx);
+        Ui.click(pay, R.id.pay);
+        Intent[] toWechat = new Intent[1];
+        TestBackend.await(() -> (toWechat[0] = shadowOf(pay).getNextStartedActivity()) != null);
+        JsonObject order = TestBackend.server().store.table("payOrders").get(0);
+        assertEquals("wechat WAIT_BUYER_PAY 2001", Store.str(order, "payWay") + " " + Store.str(order, "status") + " " + Store.str(order, "secondHandHouseId"));
+        assertEquals("com.tencent.mm", toWechat[0].getComponent().getPackageName());
+        assertEquals(Store.str(order, "orderId"), toWechat[0].getStringExtra("_wxapi_payreq_prepayid"));
+        assertEquals("2001", toWechat[0].getStringExtra("_wxapi_payreq_extdata"));
+        assertFalse(pay.isFinishing());
     }
 
     private static boolean paying(PaySelectActivity pay) {

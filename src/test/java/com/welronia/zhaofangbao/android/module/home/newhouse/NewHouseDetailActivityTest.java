@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.umeng.socialize.ShareAction;
 import com.welronia.common.view.ShareDialog;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
@@ -18,6 +19,7 @@ import com.welronia.zhaofangbao.android.module.home.Ui;
 
 import app.prefs.GlobalSPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,6 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** 楼盘详情：楼盘信息与各块内容，关注，报名看房（验证码） */
 @RunWith(RobolectricTestRunner.class)
 public class NewHouseDetailActivityTest {
+
+    @After
+    public void sharesFailAgain() {
+        ShareAction.setSharedForTest(false);
+    }
 
     public static NewHouseDetailActivity open(String buildingId) {
         TestBackend.start();
@@ -125,6 +133,18 @@ public class NewHouseDetailActivityTest {
         Screens.tap(board, "微信好友"); // 分享的替身：没装微信，分享失败
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // 再分享一次，这回（测试让分享的替身答成功）得到楼盘分享任务的房币
+        JsonObject user = TestBackend.server().store.find("users", "id", me);
+        ShareAction.setSharedForTest(true);
+        activity.findViewById(R.id.iv_new_house_detail_share).performClick();
+        Ui.until("share board again", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        Ui.until("share coins", () -> user.get("houseCurrency").getAsInt() == 130);
+        List<JsonObject> records = TestBackend.server().store.select("coinRecords", o -> me.equals(o.get("accountId").getAsString()));
+        JsonObject latest = records.get(records.size() - 1);
+        assertEquals("分享御湖公馆 +10", latest.get("title").getAsString() + " " + latest.get("houseCurrency").getAsString());
 
         // 海报：楼盘名、价格、地址与小程序码
         activity.findViewById(R.id.v_haibao).performClick();

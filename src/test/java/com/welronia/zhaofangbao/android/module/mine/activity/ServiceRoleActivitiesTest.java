@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.R;
@@ -51,6 +52,15 @@ public class ServiceRoleActivitiesTest {
         TestBackend.await(() -> "450".equals(Ui.text(profit, R.id.tv_profit)));
         assertEquals("2", Ui.text(profit, R.id.tv_order_num_expand));
         assertTrue(Ui.texts(profit).contains("客户：李分析师丨2023-11-09 16:00:00"));
+
+        // 推广码：有微信和抖音两个推广链接，弹框并排显示两张码
+        Ui.click(profit, R.id.iv_recode_expand);
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_dy_recode) != null);
+        Dialog codes = ShadowDialog.getLatestDialog();
+        ImageView weChat = codes.findViewById(R.id.iv_wechat_recode), tikTok = codes.findViewById(R.id.iv_dy_recode);
+        TestBackend.await(() -> weChat.getDrawable() != null && tikTok.getDrawable() != null);
+        assertEquals(View.VISIBLE, tikTok.getVisibility());
+        assertEquals(View.GONE, codes.findViewById(R.id.iv_big_recode).getVisibility());
 
         Ui.click(profit, R.id.v_profit_rule);
         ProfitRuleActivity rules = Robolectric.buildActivity(ProfitRuleActivity.class, shadowOf(profit).getNextStartedActivity()).setup().get();
