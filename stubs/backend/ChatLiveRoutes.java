@@ -4,7 +4,10 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +141,27 @@ final class ChatLiveRoutes {
             return done("已取消");
         };
         s.route("GET /smallAndApp/liveLinkMic/cancelLinkMic", leave);
-        s.route("POST /smallAndApp/liveLinkMic/hangUpLinkMic", leave);
+        // 接通、拒绝、挂断的都是 linkMicAccountId 那一条：接通转为通话中；拒绝移出排队并在聊天室通知被拒的观众；挂断结束这条连麦（主播或观众挂断）
+        s.route("POST /smallAndApp/liveLinkMic/answerLinkMic", r -> {
+            mic(db, r).addProperty("linkStatus", 1);
+            return done("已接通");
+        });
+        s.route("POST /smallAndApp/liveLinkMic/refuseLinkMic", r -> {
+            JsonObject m = mic(db, r);
+            EMMessage notice = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+            notice.addBody(new EMTextMessageBody(""));
+            notice.setChatType(EMMessage.ChatType.ChatRoom);
+            notice.setTo(str(live(db, r), "chatRoom"));
+            notice.setAttribute("type", "refuseLinkMic");
+            notice.setAttribute("data", obj("accountId", str(m, "accountId")).toString());
+            db.table("linkMics").remove(m);
+            EMClient.getInstance().chatManager().serverMessage(notice);
+            return done("已拒绝");
+        });
+        s.route("POST /smallAndApp/liveLinkMic/hangUpLinkMic", r -> {
+            db.table("linkMics").remove(mic(db, r));
+            return done("已挂断");
+        });
 
         // 抢红包：每人一次，金额均分，抢完为止（RedPacketResult）
         s.route("POST /smallAndApp/redPack/grabRedPacket", r -> {
@@ -451,10 +474,16 @@ final class ChatLiveRoutes {
 
         // ---- 抽奖：lotteries {lotteryId, liveId, name, rules, lotteryTips, winnerNum, joins[accountId]}；第一次查中奖名单时开奖 ----
         s.route("POST /smallAndApp/live/getLotteryRules", r -> {
-            JsonObject l = db.get("lotteries", "lotteryId", r.need("lotteryId"), "抽奖");
-            if (r.opt("liveId") != null && !r.opt("liveId").equals(str(l, "liveId"))) throw new BackendServer.Fail("抽奖不属于本场直播");
+            JsonObject l = lottery(db, r);
             return obj("name", str(l, "name"), "rules", str(l, "rules"), "lotteryTips", str(l, "lotteryTips"),
                     "winnerNum", str(l, "winnerNum"), "joinNum", String.valueOf(l.getAsJsonArray("joins").size()));
+        });
+        // 分享直播间参与抽奖：登录用户记入参与者，只记一次
+        s.route("POST /smallAndApp/live/saveShareLiveJoinPerson", r -> {
+            JsonArray joins = lottery(db, r).getAsJsonArray("joins");
+            JsonPrimitive me = new JsonPrimitive(str(r.user(), "id"));
+            if (!joins.contains(me)) joins.add(me);
+            return done("参与成功");
         });
         s.route("POST /smallAndApp/live/getWinnerRedisList", r -> {
             JsonObject l = db.get("lotteries", "lotteryId", r.need("lotteryId"), "抽奖");
@@ -568,6 +597,18 @@ final class ChatLiveRoutes {
     /** 请求里的直播间（参数 liveId） */
     static JsonObject live(Store db, Request r) {
         return db.get("lives", "liveId", r.need("liveId"), "直播");
+    }
+
+    /** 请求里的连麦申请（参数 linkMicAccountId） */
+    static JsonObject mic(Store db, Request r) {
+        return db.get("linkMics", "linkMicAccountId", r.need("linkMicAccountId"), "连麦申请");
+    }
+
+    /** 请求里的抽奖（参数 lotteryId），带 liveId 时须属于那场直播 */
+    static JsonObject lottery(Store db, Request r) {
+        JsonObject l = db.get("lotteries", "lotteryId", r.need("lotteryId"), "抽奖");
+        if (r.opt("liveId") != null && !r.opt("liveId").equals(str(l, "liveId"))) throw new BackendServer.Fail("抽奖不属于本场直播");
+        return l;
     }
 
     /** 登录用户作为主播对应的分析师 id，不是主播时报错 */

@@ -23,8 +23,8 @@ import java.util.Map;
 
 /**
  * sendMessage 把消息存入其会话 (透传消息不存), 标记为已发送, 回调消息的 EMCallBack, 再以
- * onMessageChanged 通知已注册的监听 (消息状态变动)。没有服务器, 所以不会收到别人的消息;
- * 收到的消息可用 saveMessage 存入会话。
+ * onMessageChanged 通知已注册的监听 (消息状态变动)。没有服务器, 所以不会收到别人的消息, 只收到后台替身经
+ * serverMessage 发来的; 收到的消息可用 saveMessage 存入会话。
  */
 public class EMChatManager {
     private final EMClient client;
@@ -143,6 +143,12 @@ public class EMChatManager {
 
     public void saveMessage(EMMessage message) {
         store(message);
+    }
+
+    /** 服务端发来的消息 (环信由 App 的后台发, 这里由后台替身发, 如聊天室通知): 存入会话, 交给已注册监听的 onMessageReceived */
+    public void serverMessage(EMMessage message) {
+        store(message);
+        for (EMMessageListener l : listeners()) l.onMessageReceived(Collections.singletonList(message));
     }
 
     public synchronized EMMessage getMessage(String msgId) {

@@ -1,16 +1,15 @@
 package com.hyphenate.chat;
 
-import com.hyphenate.EMMessageListener;
+import com.hyphenate.EMConferenceListener;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
  * Plays the IM server for tests: what the backend does to an IM group when it creates one or lets a member in
- * (name, owner, announcement, members), and a message another user sends. The stand-in keeps groups in memory; the
- * signed-in user joins as the app's backend would make them join.
+ * (name, owner, announcement, members), a message another user sends, and the stream another member publishes in a
+ * conference. The stand-in keeps groups in memory; the signed-in user joins as the app's backend would make them join.
  */
 public final class ImServer {
     private ImServer() {
@@ -27,17 +26,21 @@ public final class ImServer {
     }
 
     /** Delivers a message from another user: stored in its conversation, then handed to every registered message listener */
+    public static void deliver(EMMessage message) {
+        EMClient.getInstance().chatManager().serverMessage(message);
+    }
+
+    /** The other member's stream reaches the conference (the stand-in has no other members): handed to every conference listener */
     @SuppressWarnings("unchecked")
-    public static void deliver(EMMessage message) throws Exception {
-        EMChatManager chat = EMClient.getInstance().chatManager();
-        chat.saveMessage(message);
-        Field f = EMChatManager.class.getDeclaredField("listeners");
+    public static void streamAdded() throws Exception {
+        EMConferenceManager conference = EMClient.getInstance().conferenceManager();
+        Field f = EMConferenceManager.class.getDeclaredField("listeners");
         f.setAccessible(true);
-        List<EMMessageListener> listeners;
-        synchronized (f.get(chat)) {
-            listeners = new ArrayList<>((List<EMMessageListener>) f.get(chat));
+        List<EMConferenceListener> listeners;
+        synchronized (f.get(conference)) {
+            listeners = new ArrayList<>((List<EMConferenceListener>) f.get(conference));
         }
-        for (EMMessageListener l : listeners) l.onMessageReceived(Collections.singletonList(message));
+        for (EMConferenceListener l : listeners) l.onStreamAdded(new EMConferenceStream());
     }
 
     private static void set(EMGroup group, String field, String value) throws Exception {

@@ -1,10 +1,15 @@
 package com.welronia.zhaofangbao.android.module.mine.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.ImServer;
+import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.find.Screens;
 
@@ -12,20 +17,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import backend.Store;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 主播连麦台：主播的直播列表，直播中的进连麦申请列表，已结束的进连麦统计（连麦与拒绝的用户） */
+/** 主播连麦台：主播的直播列表，直播中的进连麦申请列表（接通、挂断、拒绝），已结束的进连麦统计（连麦与拒绝的用户） */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorConnectActivityTest {
 
     @Test
-    public void anchorSeesTheRequestsOfTheLiveNow() {
+    public void anchorAnswersHangsUpAndRefusesTheRequestsOfTheLiveNow() throws Exception {
         EMClient.getInstance().logout(true);
         TestBackend.signIn("13800000003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Store store = TestBackend.server().store;
+        store.table("linkMics").add(Store.obj("linkMicAccountId", "80002", "liveId", "9006", "accountId", "1", "linkStatus", 0));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AnchorConnectActivity.start(host);
         AnchorConnectActivity list = Robolectric.buildActivity(AnchorConnectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -47,6 +61,25 @@ public class AnchorConnectActivityTest {
         assertEquals(ContactsCallActivity.class.getName(), next[0].getComponent().getClassName());
         ContactsCallActivity call = Robolectric.buildActivity(ContactsCallActivity.class, next[0]).setup().get();
         View callRoot = call.getWindow().getDecorView();
-        waitFor(callRoot, "viewer waiting", () -> shows(callRoot, "陈顾问") && shows(callRoot, "接通"));
+        waitFor(callRoot, "viewers waiting", () -> shows(callRoot, "陈顾问") && shows(callRoot, "接通") && shows(callRoot, "房友小王"));
+
+        // 接通陈顾问：他的流到了即转为通话中；挂断结束这条连麦
+        Screens.tap(callRoot, "接通");
+        waitFor(callRoot, "call dialog", () -> call.callDialog != null && call.callDialog.getDialog() != null);
+        ImServer.streamAdded();
+        JsonObject mic = store.find("linkMics", "linkMicAccountId", "80001");
+        waitFor(callRoot, "answered", () -> mic.get("linkStatus").getAsInt() == 1);
+        Screens.tap(call.callDialog.getDialog().findViewById(R.id.iv_hang_up));
+        waitFor(callRoot, "hung up", () -> store.find("linkMics", "linkMicAccountId", "80001") == null);
+
+        // 拒绝房友小王：先问一句，确定后他出队，聊天室里通知他被拒
+        Screens.tap(((View) Screens.find(callRoot, "房友小王").getParent()).findViewById(R.id.tv_call_refuse));
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(Arrays.asList("拒绝连麦", "是否拒绝本次连麦？", "取消", "确定"), Screens.texts(confirm));
+        Screens.tap(confirm, "确定");
+        waitFor(callRoot, "refused", () -> !shows(callRoot, "房友小王"));
+        EMMessage notice = EMClient.getInstance().chatManager().getConversation("room_9006").getLastMessage();
+        assertEquals("refuseLinkMic", notice.getStringAttribute("type"));
+        assertEquals("{\"accountId\":\"1\"}", notice.getStringAttribute("data"));
     }
 }
