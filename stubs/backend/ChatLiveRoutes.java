@@ -6,8 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import static backend.Store.obj;
 import static backend.Store.str;
@@ -22,6 +25,13 @@ final class ChatLiveRoutes {
 
         // ---- 聊天账号：用户 user_<id>，顾问、分析师用自己的 chatAccount ----
         s.route("GET /app/newHouse/accountDetailForChatAccount", r -> account(db, r.need("chatAccount")));
+        // App 注册环信账号后绑定到登录用户：此后登录答这个账号
+        s.route("POST /app/chat/createChatUser", r -> {
+            r.user().addProperty("webIMAccount", r.need("webIMAccount"));
+            return done("绑定成功");
+        });
+        // 登录用户的聊天账号（直播间丢了环信登录时重新取）
+        s.route("GET /app/chat/getWebIMAccount", r -> obj("webIMAccount", UserRoutes.chatAccount(db, r.user())));
 
         // 顾问的常用语
         s.route("POST /smallAndApp/tool/getZfbCommonLanguages", r -> {
@@ -36,6 +46,13 @@ final class ChatLiveRoutes {
                 if (words.contains(str(w, "word"))) throw new BackendServer.Fail("内容含有敏感词“" + str(w, "word") + "”，请修改后再发");
             }
             return null;
+        });
+
+        // 图片检查（聊天里发图之前）：上传的文件能解码成图片时标签为 Normal，否则为 Invalid（App 只发 Normal 与 Ad）
+        s.route("POST /smallAndApp/newHouseGroup/identifiPicture", r -> {
+            String url = r.need("file");
+            byte[] file = db.file(url.substring(url.lastIndexOf('/') + 1));
+            return obj("label", file != null && ImageIO.read(new ByteArrayInputStream(file)) != null ? "Normal" : "Invalid");
         });
 
         // ---- 消息：三类未读数（公共的与发给本人的，已读记在标记 read:message） ----

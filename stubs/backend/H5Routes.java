@@ -9,7 +9,7 @@ import java.util.List;
 import static backend.Store.obj;
 import static backend.Store.str;
 
-/** 网页里打开的原生页：品牌馆信息，活动报名（名额、截止日、换手机号要验证码），智能找房的新房列表 */
+/** 网页里打开的原生页：品牌馆信息，活动报名（名额、截止日、换手机号要验证码），资讯里的活动报名，智能找房的新房列表 */
 final class H5Routes {
     private H5Routes() {
     }
@@ -38,6 +38,13 @@ final class H5Routes {
             db.insert("liveSignUpRecords", obj("id", db.nextId(), "signId", str(sign, "signId"), "accountId", str(u, "id"),
                     "name", name, "phone", phone, "idCard", idCard, "createTime", Store.now()));
             return obj("result", "success");
+        });
+
+        // 资讯里的活动报名：弹窗填称呼、姓名、电话，不发验证码，姓名放在 checkCode 里；记下这个活动与登录用户的报名
+        s.route("POST /smallAndApp/newHouseDetail/activeSign", r -> {
+            db.insert("activeSigns", obj("id", db.nextId(), "signId", r.need("signId"), "accountId", str(r.user(), "id"), "nickName", r.opt("nickName", ""),
+                    "name", r.need("checkCode"), "phone", r.need("phone"), "createTime", Store.now()));
+            return "报名成功";
         });
 
         // 智能找房（新房）：网页把条件交给原生列表页，它用 POST 带同样的查询参数

@@ -186,10 +186,15 @@ final class UserRoutes {
         info.addProperty("sessionId", session);
         info.addProperty("token", session);
         info.addProperty("loginType", type);
-        JsonObject c = db.find("consultants", "accountId", str(u, "id"));
-        info.addProperty("webIMAccount", c != null ? str(c, "chatAccount") : "user_" + str(u, "id"));
+        info.addProperty("webIMAccount", chatAccount(db, u));
         info.addProperty("nickNameValidity", "true");
         return info;
+    }
+
+    /** 用户的聊天账号：绑定过的（createChatUser），否则顾问的 chatAccount，否则 user_<id> */
+    static String chatAccount(Store db, JsonObject u) {
+        JsonObject c = db.find("consultants", "accountId", str(u, "id"));
+        return u.has("webIMAccount") ? str(u, "webIMAccount") : c != null ? str(c, "chatAccount") : "user_" + str(u, "id");
     }
 
     static JsonObject consultant(Store db, String accountId) {

@@ -2,9 +2,11 @@ package com.welronia.zhaofangbao.android.common;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import com.google.gson.JsonObject;
 import com.welronia.common.view.ShareDialog;
 import com.welronia.zhaofangbao.android.chatuser.activity.ChatUserActivity;
 import com.welronia.zhaofangbao.android.module.consultant.AdviserDetailsActivity;
@@ -23,6 +25,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.welronia.zhaofangbao.android.MainActivity;
@@ -53,6 +56,7 @@ import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
 import app.util.AppConstants;
 import app.util.AppUtils;
+import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -241,6 +245,23 @@ public class CommonWebViewActivityTest {
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof TipDialog);
         assertTrue(Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("当前置业顾问已撤离"));
         assertNull(next());
+    }
+
+    @Test
+    public void newsActivitySignUpIsRecordedAndTheDialogCloses() {
+        TestBackend.signIn("13800000001");
+        open("/news/detail/5001");
+        fromPage(js -> js.showInformationActivitiesPopView("{\"id\":\"5101\"}"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_nick_name)).setText("王先生");
+        ((EditText) dialog.findViewById(R.id.et_tel_num)).setText("王小明");
+        ((EditText) dialog.findViewById(R.id.et_verification_code)).setText("13900000009");
+        Ui.tap(dialog.getWindow().getDecorView(), "确定");
+        TestBackend.await(() -> !dialog.isShowing());
+        assertEquals("报名成功，稍后会有专属客服联系您", Ui.toast());
+        JsonObject signed = TestBackend.server().store.find("activeSigns", "signId", "5101");
+        assertEquals("1", Store.str(signed, "accountId"));
+        assertEquals("13900000009", Store.str(signed, "phone"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.welronia.zhaofangbao.android.chatgroup.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.find.Screens;
+import com.welronia.zhaofangbao.android.module.home.Album;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -156,6 +159,23 @@ public class ChatGroupActivityTest {
         Screens.tap(dialog.getWindow().getDecorView(), "发送");
         waitFor(root, "news posted", () -> !dialog.isShowing() && shows(root, "听说三号楼下个月加推"));
         assertEquals("BREAKING_NEWS", EMClient.getInstance().chatManager().getConversation("g1001").getLastMessage().getStringAttribute("type", ""));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sendsAPictureFromTheAlbum() throws Exception {
+        ChatGroupActivity chat = open("g1001", "御湖公馆业主交流群");
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, "title", () -> shows(root, "(4)"));
+        Album.holding(chat.getCacheDir(), 800, 600);
+        chat.findViewById(R.id.iv_chat_group_more).performClick();
+        Screens.tap(root, "相册");
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1")));
+        // 图片先经后台检查（能解码成图片才算正常），通过才发进群里
+        waitFor(root, "picture in the chat", () -> chat.findViewById(R.id.tv_body_img) != null && chat.findViewById(R.id.tv_body_img).isShown());
+        assertEquals("发送成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(EMMessage.Type.IMAGE, EMClient.getInstance().chatManager().getConversation("g1001").getLastMessage().getType());
     }
 
     @Test

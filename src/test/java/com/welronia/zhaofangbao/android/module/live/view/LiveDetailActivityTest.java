@@ -101,6 +101,17 @@ public class LiveDetailActivityTest {
     }
 
     @Test
+    public void roomFetchesTheChatAccountWhenTheImLoginIsLost() {
+        EMClient.getInstance().logout(true);
+        LiveDetailActivity live = enter("room_9001", "9001", "净月华府品鉴会直播");
+        View root = live.getWindow().getDecorView();
+        // 两次进聊天室都未登录：向后台重新取聊天账号，登录后进入聊天室，房间不关
+        waitFor(root, "chat history", () -> shows(root, "房友老李: 主播讲讲学区吧"));
+        assertEquals("user_1", EMClient.getInstance().getCurrentUser());
+        assertFalse(live.isFinishing());
+    }
+
+    @Test
     public void floatingBuildingCardOpensTheBuilding() {
         ShadowSettings.setCanDrawOverlays(true);
         LiveDetailActivity live = enter("room_9001", "9001", "净月华府品鉴会直播");
