@@ -93,6 +93,19 @@ final class ConsultantRoutes {
             return null;
         });
 
+        // 删除视频（videoIds 逗号分隔）：从本人楼盘介绍的各视频项里去掉
+        s.route("POST /smallAndApp/buildingIntroduce/deleteVideoByVideoId", r -> {
+            List<String> ids = java.util.Arrays.asList(r.need("videoIds").split(","));
+            JsonObject data = introData(db, str(r.user(), "id"));
+            for (String k : VIDEO_FIELDS) {
+                if (!data.has(k)) continue;
+                for (java.util.Iterator<com.google.gson.JsonElement> it = data.getAsJsonArray(k).iterator(); it.hasNext(); ) {
+                    if (ids.contains(str(it.next().getAsJsonObject(), "videoId"))) it.remove();
+                }
+            }
+            return null;
+        });
+
         // 上传视频用的签名（点播上传的替身只看它非空）
         s.route("GET /smallAndApp/buildingIntroduce/getUploadVideoSignature", r -> "sign-" + str(r.user(), "id") + "-" + db.nextId());
 
@@ -118,7 +131,7 @@ final class ConsultantRoutes {
         s.route("POST /smallAndApp/buildingIntroduce/getBuildingIntroduceVideoDetail", r -> {
             JsonObject data = introData(db, r.need("accountId"));
             JsonObject out = new JsonObject();
-            for (String k : new String[]{"quweiArray", "shapanArray", "yangbanjianArray", "paopanArray"}) {
+            for (String k : VIDEO_FIELDS) {
                 out.add(k, data.has(k) ? data.get(k) : new com.google.gson.JsonArray());
             }
             return out;
@@ -171,6 +184,14 @@ final class ConsultantRoutes {
         // ---- 置业顾问排行：本城市的；日榜按昨日活跃度，总榜按累计积分；search 为顾问名或楼盘名 ----
         s.route("POST /smallAndApp/consultant/starOfYesterdayForNew", r -> rank(db, r, "daySum"));
         s.route("POST /smallAndApp/consultant/starOfAll", r -> rank(db, r, "sumIntegral"));
+
+        // 撤离楼盘：本人离开所在楼盘，楼盘的顾问里不再有他，重新登录后是普通用户
+        s.route("POST /small/my/dynatownSettled/evacuationBuildingHitForSmall", r -> {
+            JsonObject u = r.user();
+            db.table("consultants").remove(db.get("consultants", "accountId", str(u, "id"), "顾问"));
+            u.addProperty("userType", "normal");
+            return null;
+        });
 
         // 顾问是否仍在岗（已撤离的为 0）
         s.route("POST /smallAndApp/find/isPropertyConsultant", r -> {
@@ -413,6 +434,9 @@ final class ConsultantRoutes {
         return obj("aimIntegral", String.valueOf(balance(db, me)), "aimCorn", String.valueOf(coins),
                 "scale", db.config.getAsJsonObject("integral").get("scale").getAsInt());
     }
+
+    /** 楼盘介绍里的视频项 */
+    private static final String[] VIDEO_FIELDS = {"quweiArray", "shapanArray", "yangbanjianArray", "paopanArray"};
 
     private static final String[] GUIDE_FIELDS = {"quweiTop", "quweiVoiceMapArray", "jiaotongImageVoiceArray", "shangchangImageVoiceArray",
             "xuexiaoImageVoiceArray", "yiyuanImageVoiceArray", "chanyeImageVoiceArray", "zhengfugongjianImageVoiceArray", "xiaoqujingguanImageVoiceArray"};

@@ -255,6 +255,20 @@ final class ContentRoutes {
             readMessage(db, r, r.need("id"));
             return null;
         });
+
+        // 约看、带看通知的详情（SecondHouseItem）：通知里的时间、经纪人与公司，所约二手房（relatId）的卡片
+        s.route("GET /app/notice/readLookAroundNotice", r -> {
+            JsonObject m = db.get("messages", "id", r.need("noticeId"), "消息");
+            if (!r.need("noticeType").equals(str(m, "noticeType"))) throw new BackendServer.Fail("消息不存在");
+            JsonObject h = db.get("seconds", "id", str(m, "relatId"), "房源");
+            JsonObject out = obj("LookAroundTime", str(m, "LookAroundTime"), "agentName", str(m, "agentName"), "companyName", str(m, "companyName"),
+                    "houseImageUrl", str(h, "houseImageUrl"), "houseName", str(h, "houseName"), "cantonName", str(h, "cantonName"),
+                    "estateName", str(h, "estateName"), "bedroom", (int) Store.num(h, "bedroom"), "hall", (int) Store.num(h, "hall"),
+                    "houseArea", (int) Store.num(h, "houseArea"), "salePrice", (int) Store.num(h, "salePrice"),
+                    "houseUnitPrice", (int) Store.num(h, "houseUnitPrice"));
+            out.add("features", h.get("featureList"));
+            return out;
+        });
     }
 
     private static JsonObject readMessage(Store db, Request r, String id) {

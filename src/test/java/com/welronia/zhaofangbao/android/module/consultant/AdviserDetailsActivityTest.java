@@ -12,6 +12,7 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.find.QuesAnswActivity;
 import com.welronia.zhaofangbao.android.module.find.Screens;
+import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -31,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 顾问主页: a visitor sees the consultant, likes them, reads the tabs and asks; the consultant answers on their own page. */
+/** 顾问主页: a visitor sees the consultant, likes them, reads the tabs and asks; the consultant answers on their own page and leaves the building. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class AdviserDetailsActivityTest {
@@ -126,5 +128,24 @@ public class AdviserDetailsActivityTest {
         waitFor(root, "answered", () -> "可以，首付三成起。".equals(store.find("consultantQuestions", "questionId", id).get("answer").getAsString()));
         waitFor(root, "answer listed", () -> shows(asked, "可以，首付三成起。"));
         assertNotNull(store.find("messages", "content", "张顾问回答了您的提问：御湖公馆可以按揭吗？"));
+    }
+
+    @Test
+    public void consultantLeavesTheBuilding() {
+        TestBackend.signIn("13800000002");
+        Store store = TestBackend.server().store;
+        JsonObject me = store.find("consultants", "accountId", "2");
+        AdviserDetailsActivity page = open("2");
+        View root = page.getWindow().getDecorView();
+        waitFor(root, "own page", () -> shows(root, "张顾问"));
+        tap(page.findViewById(R.id.evacuateBuildingName));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(root, "signed out", page::isFinishing);
+        assertEquals(UserLoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(store.select("consultants", o -> "1001".equals(Store.str(o, "buildingId"))).stream().noneMatch(o -> "2".equals(Store.str(o, "accountId"))));
+        assertEquals("normal", TestBackend.signIn("13800000002").getUserType());
+        // the other tests here still need him as the building's consultant
+        store.insert("consultants", me);
+        store.find("users", "id", "2").addProperty("userType", "consultant");
     }
 }

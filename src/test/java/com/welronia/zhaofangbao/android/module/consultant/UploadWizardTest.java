@@ -34,10 +34,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
+import backend.Store;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Collections;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
@@ -47,7 +50,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 上传楼盘介绍: a consultant starts from their page, each step asks for what it needs (pictures with a spoken note), the submission waits for review. */
+/** 上传楼盘介绍: a consultant starts from their page, each step asks for what it needs (pictures with a spoken note), the submission waits for review; a video deleted while editing leaves it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp", shadows = UploadWizardTest.Microphone.class)
@@ -163,6 +166,26 @@ public class UploadWizardTest {
 
         pageController.pause().resume();
         waitFor(pageRoot, "under review", () -> shows(pageRoot, "内容审核中，请耐心等待"));
+    }
+
+    @Test
+    public void aVideoDeletedWhileEditingLeavesTheIntroduction() {
+        TestBackend.signIn("13800000002");
+        Store store = TestBackend.server().store;
+        store.table("buildingIntros").removeIf(o -> "2".equals(o.get("accountId").getAsString()));
+        JsonObject video = Store.obj("videoId", "v2-quwei-0", "videoUrl", "https://images.example/intro/2-quwei-0.mp4", "coverUrl", "https://images.example/intro/2-quwei-0.jpg");
+        store.insert("buildingIntros", Store.obj("accountId", "2", "checkStatus", 2,
+                "data", Store.obj("accountId", "2", "zonglanImage", "https://images.example/intro/2-zonglan.jpg", "quweiArray", Store.array(Collections.singletonList(video)))));
+        Intent own = new Intent(RuntimeEnvironment.getApplication(), AdviserDetailsActivity.class).putExtra("ACCOUNTID", "2");
+        AdviserDetailsActivity page = Robolectric.buildActivity(AdviserDetailsActivity.class, own).setup().get();
+        waitFor(page.getWindow().getDecorView(), "edit", () -> page.findViewById(R.id.releaseEdit).getVisibility() == View.VISIBLE);
+        tap(page.findViewById(R.id.releaseEdit));
+
+        UploadOneActivity one = Robolectric.buildActivity(UploadOneActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        RecyclerView area = one.findViewById(R.id.recyclerView1);
+        waitFor(one.getWindow().getDecorView(), "the area video", () -> area.getChildCount() == 2);
+        tap(area.getChildAt(0).findViewById(R.id.del));
+        waitFor(one.getWindow().getDecorView(), "video deleted", () -> store.find("buildingIntros", "accountId", "2").getAsJsonObject("data").getAsJsonArray("quweiArray").size() == 0);
     }
 
     /** Taps the step's required card, picks a photo, and on the voice step writes a caption and holds the record button for a second. */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 系统消息列表：未读标记；点开看详情，回到列表已读；投诉结果类通知直接显示内容。互动消息：显示内容，点开话题页 */
+/** 系统消息列表：未读标记；点开看详情，回到列表已读；投诉结果类通知直接显示内容；约看通知显示时间、经纪人与房源。互动消息：显示内容，点开话题页 */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseOrSystemMsgActivityTest {
@@ -63,6 +63,22 @@ public class HouseOrSystemMsgActivityTest {
         Intent show = shadowOf(list).getNextStartedActivity();
         View text = Robolectric.buildActivity(MessageShowActivity.class, show).setup().get().getWindow().getDecorView();
         assertTrue(shows(text, "您的投诉经核实不成立，已驳回。"));
+    }
+
+    @Test
+    public void lookAroundNoticeShowsTheVisitAndTheHouse() {
+        TestBackend.signIn("13800000001");
+        HouseOrSystemMsgActivity list = open(HouseOrSystemMsgActivity.MSG_TYPE_SYSTEM);
+        View root = list.getWindow().getDecorView();
+        waitFor(root, "look-around notice", () -> shows(root, "约看通知"));
+        Screens.tap(root, "约看通知");
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
+        View page = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(page, "visit and house", () -> shows(page, "刘明") && shows(page, "幸福家园 3室2厅 满五唯一"));
+        assertTrue(shows(page, "约看时间") && shows(page, "2023-11-18 14:00") && shows(page, "长春安居房产"));
+        assertTrue(shows(page, "3室2厅/123㎡/南关区/幸福家园") && shows(page, "99万") && shows(page, "满二"));
+        waitFor(root, "read mark", () -> dot(root, "约看通知").getVisibility() != View.VISIBLE);
     }
 
     @Test
