@@ -43,7 +43,8 @@ public class HouseOrSystemMsgActivityTest {
         TestBackend.signIn("13800000002");
         HouseOrSystemMsgActivity list = open(HouseOrSystemMsgActivity.MSG_TYPE_SYSTEM);
         View root = list.getWindow().getDecorView();
-        waitFor(root, "notices", () -> shows(root, "系统通知") && shows(root, "活动通知"));
+        // 第 2 页的回答也要等到：它晚于点开后的刷新到达时，列表会按第 1 页处理它而变空
+        waitFor(root, "notices and their end", () -> shows(root, "系统通知") && shows(root, "活动通知") && shows(root, "没有更多数据"));
         assertTrue(shows(root, "系统消息"));
         assertEquals(View.VISIBLE, dot(root, "系统通知").getVisibility());
 
@@ -54,8 +55,7 @@ public class HouseOrSystemMsgActivityTest {
         View page = screen.getWindow().getDecorView();
         waitFor(page, "notice text", () -> shows(page, "欢迎使用找房宝，祝您早日找到理想的家。") && shows(page, "2023-11-14 08:00:00"));
 
-        // 列表刷新时行会暂时不在，两行都在时才看标记
-        waitFor(root, "read mark", () -> shows(root, "系统通知") && shows(root, "活动通知") && dot(root, "系统通知").getVisibility() != View.VISIBLE);
+        waitFor(root, "read mark", () -> dot(root, "系统通知").getVisibility() != View.VISIBLE);
         assertEquals(View.VISIBLE, dot(root, "活动通知").getVisibility());
         assertTrue(TestBackend.server().store.marked("2", "read:message", "9801"));
 
@@ -71,7 +71,7 @@ public class HouseOrSystemMsgActivityTest {
         TestBackend.signIn("13800000001");
         HouseOrSystemMsgActivity list = open(HouseOrSystemMsgActivity.MSG_TYPE_SYSTEM);
         View root = list.getWindow().getDecorView();
-        waitFor(root, "look-around notice", () -> shows(root, "约看通知"));
+        waitFor(root, "look-around notice and the end", () -> shows(root, "约看通知") && shows(root, "没有更多数据"));
         Screens.tap(root, "约看通知");
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
