@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -91,7 +93,9 @@ public class PaySelectActivityTest {
         Ui.click(pay, R.id.pay);
         Intent[] toWechat = new Intent[1];
         TestBackend.await(() -> (toWechat[0] = shadowOf(pay).getNextStartedActivity()) != null);
-        JsonObject order = TestBackend.server().store.table("payOrders").get(0);
+        // 本测试刚下的单在表尾（同类里的支付宝测试可能先下过单）
+        List<JsonObject> orders = TestBackend.server().store.table("payOrders");
+        JsonObject order = orders.get(orders.size() - 1);
         assertEquals("wechat WAIT_BUYER_PAY 2001", Store.str(order, "payWay") + " " + Store.str(order, "status") + " " + Store.str(order, "secondHandHouseId"));
         assertEquals("com.tencent.mm", toWechat[0].getComponent().getPackageName());
         assertEquals(Store.str(order, "orderId"), toWechat[0].getStringExtra("_wxapi_payreq_prepayid"));
