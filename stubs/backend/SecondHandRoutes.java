@@ -66,6 +66,29 @@ final class SecondHandRoutes {
             return Store.page(out, r.page(), r.size(10));
         });
 
+        // 智能找房（二手房，JSON 请求体）：本城市在售的房源，按类型（structureTypeList 的 id）、首付（总价的三成，万元，含两端）、
+        // 位置分区（区县 id）、楼层类型（所在楼层的区间 id）、户型（室数）、面积（区间 id）、特色（featureList 的 id）筛选，
+        // 新到旧，按 current / pageSize 分页，列表放在 datas 里
+        s.route("POST /cloud/building/secondHand/AIFindHouse", r -> {
+            JsonObject f = db.config.getAsJsonObject("secondFilters");
+            String city = r.city();
+            double from = r.dec("firstCostStart", 0), to = r.dec("firstCostEnd", Double.MAX_VALUE);
+            List<JsonObject> list = db.select("seconds", o -> city.equals(str(o, "cityCode")) && o.get("isOnline").getAsBoolean()
+                    && anyOf(r.opt("type"), id -> name(f, "structureTypeList", id).getAsString().equals(str(o, "houseUsageName")))
+                    && Store.num(o, "salePrice") * 0.3 >= from && Store.num(o, "salePrice") * 0.3 <= to
+                    && anyOf(r.opt("partId"), id -> id.equals(str(o, "cantonId")))
+                    && anyOf(joined(r, "buildingType"), id -> inRange(id, Store.num(o, "currentFloor")))
+                    && anyOf(joined(r, "houseType"), id -> rooms(id, Store.num(o, "bedroom"), 5))
+                    && anyOf(joined(r, "roomArea"), id -> inRange(id, Store.num(o, "houseArea")))
+                    && anyOf(joined(r, "features"), id -> o.getAsJsonArray("featureList").contains(name(f, "featureList", id))));
+            list.sort(Comparator.comparingDouble(o -> -Store.num(o, "publishTime")));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : list) out.add(Store.view(o, new String[]{"photos"}, "coverImage=houseImageUrl"));
+            JsonObject page = Store.page(out, Math.max(1, r.num("current", 1)), r.size(10));
+            page.add("datas", page.get("val"));
+            return page;
+        });
+
         // 编辑房源：本人的房源，带全部特征（勾上已选的）、照片（封面 sortType 7）与产权信息；有无项为 有 / 无 / --
         s.route("GET /app/secondHandHouse/editSecondhandHouseForHmf", r -> {
             JsonObject h = HouseRoutes.second(db, r.need("secondhandHouseId"));
@@ -439,6 +462,12 @@ final class SecondHandRoutes {
         List<String> out = new ArrayList<>();
         if (list != null) for (JsonElement e : list) out.add(e.getAsString());
         return out;
+    }
+
+    /** JSON 请求体里的字符串数组，以逗号连起；没有时 null */
+    private static String joined(Request r, String name) {
+        JsonElement v = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject().get(name) : null;
+        return v == null || !v.isJsonArray() ? null : String.join(",", names(v.getAsJsonArray()));
     }
 
     /** 照片的排序号对应的标签（发布页的标签：7 封面图，0 其他） */

@@ -32,6 +32,9 @@ import com.welronia.zhaofangbao.android.MainActivity;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.home.PreSaleSearchActivity;
+import com.welronia.zhaofangbao.android.module.home.PropertyVerificationActivity;
+import com.welronia.zhaofangbao.android.module.home.PropertyVerificationActivityTest;
+import com.welronia.zhaofangbao.android.module.home.PropertyVerifyDetailActivity;
 import com.welronia.zhaofangbao.android.module.home.activity.HouseListActivity;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.message.MsgActivity;
@@ -222,6 +225,39 @@ public class CommonWebViewActivityTest {
         for (String url : urls) assertTrue(url, url.startsWith(TestBackend.server().baseUrl() + "/files/"));
         assertFalse(urls[0].equals(urls[1]));
         assertTrue(TestBackend.server().received().stream().anyMatch(r -> r.contains("uploadPicAndIdentify") && r.contains("formType=houseImg")));
+    }
+
+    @Test
+    public void smartFindForSecondHandHousesListsOnlyTheMatchingListings() {
+        TestBackend.signIn("13800000001");
+        open("/helpMeFindHouse");
+        // 南关区的两室，首付（总价的三成）不超过 30 万
+        fromPage(js -> js.goSmartFindHouse("{\"isNewHouse\":false,\"secondHandHouse\":{\"partId\":\"101\",\"houseType\":[\"2\"],\"firstCostEnd\":30}}"));
+        HouseListActivity found = Robolectric.buildActivity(HouseListActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> Ui.texts(found).contains("欧亚花园 2室1厅 满五唯一"));
+        String shown = Ui.texts(found);
+        assertFalse(shown, shown.contains("金色家园") || shown.contains("幸福家园") || shown.contains("暂无符合条件的房源"));
+    }
+
+    @Test
+    public void propertyResultOfAnOrderOpensItsLatestVerification() {
+        TestBackend.signIn("13800000001");
+        open("/helpMeFindHouse");
+        // 订单还没有核验：什么也不打开（末尾查验）
+        fromPage(js -> js.goPropertyResult("{\"orderId\":\"9801\"}"));
+        TestBackend.await(() -> TestBackend.server().received().stream().anyMatch(r -> r.contains("getProgressInfo2")));
+
+        fromPage(js -> js.goPropertyCheck("{\"orderId\":\"9801\"}"));
+        PropertyVerificationActivity verify = Robolectric.buildActivity(PropertyVerificationActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
+        assertEquals("HY20230001", Ui.text(PropertyVerificationActivityTest.result(PropertyVerificationActivityTest.fill(verify, "王建国")), R.id.tv_hybm));
+
+        fromPage(js -> js.goPropertyResult("{\"orderId\":\"9801\"}"));
+        Intent[] result = new Intent[1];
+        TestBackend.await(() -> (result[0] = shadowOf(web).getNextStartedActivity()) != null);
+        PropertyVerifyDetailActivity detail = Robolectric.buildActivity(PropertyVerifyDetailActivity.class, result[0]).setup().get();
+        assertEquals("HY20230001", Ui.text(detail, R.id.tv_hybm));
+        assertEquals("幸福家园", Ui.text(detail, R.id.tv_xqmc));
+        assertNull(next());
     }
 
     @Test

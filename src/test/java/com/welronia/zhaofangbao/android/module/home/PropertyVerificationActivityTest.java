@@ -32,7 +32,11 @@ public class PropertyVerificationActivityTest {
     }
 
     private static PropertyVerificationActivity fill(String owner) {
-        PropertyVerificationActivity verify = Launch.start(PropertyVerificationActivity::startVerification);
+        return fill(Launch.start(PropertyVerificationActivity::startVerification), owner);
+    }
+
+    /** Fills in the certificate of 王建国 on the open form with the given owner's name and submits it */
+    public static PropertyVerificationActivity fill(PropertyVerificationActivity verify, String owner) {
         View submit = verify.findViewById(R.id.tv_verification_right_now);
         assertFalse(submit.isEnabled());
         verify.findViewById(R.id.rl_choose_property_type).performClick();
@@ -53,7 +57,7 @@ public class PropertyVerificationActivityTest {
         return verify;
     }
 
-    private static PropertyVerifyDetailActivity result(PropertyVerificationActivity verify) {
+    public static PropertyVerifyDetailActivity result(PropertyVerificationActivity verify) {
         Ui.until("verification answered", () -> shadowOf(verify).peekNextStartedActivity() != null);
         return (PropertyVerifyDetailActivity) Launch.next(verify);
     }
