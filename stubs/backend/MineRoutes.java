@@ -370,18 +370,14 @@ final class MineRoutes {
             return obj("orderId", str(order, "id"));
         });
         s.route("POST /cloud/building/secondHand/v3/service/getProgressInfo3", r -> {
-            String me = str(r.user(), "id");
-            JsonObject order = db.get("serviceOrders", "id", r.need("orderId"), "订单");
-            if (!me.equals(str(order, "packerId")) && !me.equals(str(order, "customerId"))) throw new BackendServer.Fail("不是您的订单");
+            JsonObject order = seenOrder(db, r);
             JsonObject e = db.find("explorations", "orderId", str(order, "id"));
             if (e == null) throw new BackendServer.Fail("实勘单尚未填写");
             return Store.view(e, null, "gift=isGift"); // 赠与标记也以 gift 名返回
         });
         // 产权核验结果：订单（实勘师或下单客户本人的）最近一次核验的产权信息，与 checkProperty 答的相同；未核验过的订单报错
         s.route("POST /cloud/building/secondHand/v3/service/getProgressInfo2", r -> {
-            String me = str(r.user(), "id");
-            JsonObject order = db.get("serviceOrders", "id", r.need("orderId"), "订单");
-            if (!me.equals(str(order, "packerId")) && !me.equals(str(order, "customerId"))) throw new BackendServer.Fail("不是您的订单");
+            JsonObject order = seenOrder(db, r);
             JsonObject last = null;
             for (JsonObject v : db.select("verifications", v -> str(order, "id").equals(str(v, "orderId")))) last = v;
             if (last == null) throw new BackendServer.Fail("该订单尚未产权核验");
@@ -487,6 +483,14 @@ final class MineRoutes {
             }
             return Store.slice(out, r.page(), r.size(out.size()));
         });
+    }
+
+    /** 请求里的服务订单，须是登录用户作为实勘师或下单客户的，否则报“不是您的订单” */
+    private static JsonObject seenOrder(Store db, Request r) {
+        String me = str(r.user(), "id");
+        JsonObject order = db.get("serviceOrders", "id", r.need("orderId"), "订单");
+        if (!me.equals(str(order, "packerId")) && !me.equals(str(order, "customerId"))) throw new BackendServer.Fail("不是您的订单");
+        return order;
     }
 
     private static JsonObject own(JsonObject o, String me) {

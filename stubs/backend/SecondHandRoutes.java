@@ -49,17 +49,13 @@ final class SecondHandRoutes {
             List<JsonObject> list = db.select("seconds", o -> city.equals(str(o, "cityCode")) && o.get("isOnline").getAsBoolean()
                     && Store.matches(o, key, "houseName", "estateName", "cantonName")
                     && (verify.isEmpty() || o.get("verifyStatus").getAsBoolean() == "2".equals(verify))
-                    && anyOf(r.opt("cantonId"), id -> id.equals(str(o, "cantonId")))
                     && anyOf(r.opt("pricesId"), id -> inRange(id, Store.num(o, "houseUnitPrice")))
                     && anyOf(r.opt("totalPriceId"), id -> inRange(id, Store.num(o, "salePrice")))
-                    && anyOf(r.opt("houseTypeId"), id -> rooms(id, Store.num(o, "bedroom"), 5))
-                    && anyOf(r.opt("roomAreasId"), id -> inRange(id, Store.num(o, "houseArea")))
                     && anyOf(r.opt("constructionTimeId"), id -> inRange(id, Store.num(o, "constructionTime")))
-                    && anyOf(r.opt("featureId"), id -> o.getAsJsonArray("featureList").contains(name(f, "featureList", id)))
                     && anyOf(r.opt("orientationId"), id -> NAMES.get(id) != null && NAMES.get(id).equals(str(o, "orientationName")))
                     && anyOf(r.opt("decorationId"), id -> NAMES.get(id) != null && NAMES.get(id).equals(str(o, "decorationName")))
                     && anyOf(r.opt("hasElevatorId"), id -> name(f, "hasElevatorList", id).getAsString().equals(str(o, "hasElevator")))
-                    && anyOf(r.opt("structureTypeId"), id -> name(f, "structureTypeList", id).getAsString().equals(str(o, "houseUsageName"))));
+                    && secondMatches(o, f, r.opt("cantonId"), r.opt("houseTypeId"), r.opt("roomAreasId"), r.opt("featureId"), r.opt("structureTypeId")));
             list.sort(Comparator.comparingDouble(o -> -Store.num(o, "publishTime")));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : list) out.add(Store.view(o, new String[]{"photos"}));
@@ -74,13 +70,9 @@ final class SecondHandRoutes {
             String city = r.city();
             double from = r.dec("firstCostStart", 0), to = r.dec("firstCostEnd", Double.MAX_VALUE);
             List<JsonObject> list = db.select("seconds", o -> city.equals(str(o, "cityCode")) && o.get("isOnline").getAsBoolean()
-                    && anyOf(r.opt("type"), id -> name(f, "structureTypeList", id).getAsString().equals(str(o, "houseUsageName")))
                     && Store.num(o, "salePrice") * 0.3 >= from && Store.num(o, "salePrice") * 0.3 <= to
-                    && anyOf(r.opt("partId"), id -> id.equals(str(o, "cantonId")))
                     && anyOf(joined(r, "buildingType"), id -> inRange(id, Store.num(o, "currentFloor")))
-                    && anyOf(joined(r, "houseType"), id -> rooms(id, Store.num(o, "bedroom"), 5))
-                    && anyOf(joined(r, "roomArea"), id -> inRange(id, Store.num(o, "houseArea")))
-                    && anyOf(joined(r, "features"), id -> o.getAsJsonArray("featureList").contains(name(f, "featureList", id))));
+                    && secondMatches(o, f, r.opt("partId"), joined(r, "houseType"), joined(r, "roomArea"), joined(r, "features"), r.opt("type")));
             list.sort(Comparator.comparingDouble(o -> -Store.num(o, "publishTime")));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : list) out.add(Store.view(o, new String[]{"photos"}, "coverImage=houseImageUrl"));
@@ -462,6 +454,15 @@ final class SecondHandRoutes {
         List<String> out = new ArrayList<>();
         if (list != null) for (JsonElement e : list) out.add(e.getAsString());
         return out;
+    }
+
+    /** 二手房列表与智能找房共同的筛选（逗号分隔的 id，空为不限）：区县、户型（室数）、面积区间、特色、类型 */
+    private static boolean secondMatches(JsonObject o, JsonObject f, String cantons, String houseTypes, String areas, String features, String types) {
+        return anyOf(cantons, id -> id.equals(str(o, "cantonId")))
+                && anyOf(houseTypes, id -> rooms(id, Store.num(o, "bedroom"), 5))
+                && anyOf(areas, id -> inRange(id, Store.num(o, "houseArea")))
+                && anyOf(features, id -> o.getAsJsonArray("featureList").contains(name(f, "featureList", id)))
+                && anyOf(types, id -> name(f, "structureTypeList", id).getAsString().equals(str(o, "houseUsageName")));
     }
 
     /** JSON 请求体里的字符串数组，以逗号连起；没有时 null */
