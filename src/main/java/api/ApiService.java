@@ -274,9 +274,9 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/smallAndApp/houseCurrency/getHouseCurrencyByShare")
     Observable<BaseResponse<Object>> getHouseCurrencyByShareForm(
-            @Query("shareType") String shareType,
-            @Query("relatedId") String relatedId,
-            @Query("fissionId") String fissionId);
+            @Field("shareType") String shareType,
+            @Field("relatedId") String relatedId,
+            @Field("fissionId") String fissionId);
 
     @GET("/app/secondHandHouse/searchHousingEstateForHmf_6")
     Observable<BaseResponse<List<BuildingInfo>>> searchHousingEstateForHmf(
