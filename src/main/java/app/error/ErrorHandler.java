@@ -31,7 +31,7 @@ public class ErrorHandler {
     private static final int HTTP_GATEWAY_TIMEOUT = 504;
 
     public static ApiException handleException(Throwable e){
-        // Branch order matters. Any RuntimeException, including Gson's JsonParseException, is
+        // Branch order matters. Any RuntimeException other than Gson's JsonParseException is
         // caught by the second branch with code 0 and the exception's own message.
         if( e instanceof HttpException){
             HttpException httpException = (HttpException) e;
@@ -43,7 +43,7 @@ public class ErrorHandler {
             }
             apiException.message = "网络错误";
             return apiException;
-        }else if(e instanceof RuntimeException){
+        }else if(e instanceof RuntimeException && !(e instanceof JsonParseException)){
             e.printStackTrace();
             // Code 0 lies outside the ErrorCode values, and the message may be null when the
             // exception has none.
