@@ -63,6 +63,9 @@ public class RetryInterceptor implements Interceptor {
                 throw new InterruptedIOException();
             }
             retryNumber++;
+            if(response != null){
+                response.close();
+            }
             response = chain.proceed(request);
         }
         return response;
