@@ -24,9 +24,8 @@ public class LocationHelper {
         @Override
         public void onLocationChanged(AMapLocation location) {
             int type = location.getLocationType();
-            // only location types 5 and 61 are treated as a successful fix
-            if (type != 5
-                    && type != 61) {
+            // any fix reported with error code 0 is treated as a successful fix
+            if (location.getErrorCode() != 0) {
                 // A failed fix still passes the location through, and notifyCallback reads its
                 // type as the error code.
                 notifyCallback(location, false);
@@ -59,6 +58,7 @@ public class LocationHelper {
     private void stopLocation() {
         locationClient.unRegisterLocationListener(locationListener);
         locationClient.stopLocation();
+        locationClient.onDestroy();
     }
 
     public static LocationHelper create() {
