@@ -286,7 +286,7 @@ public class AppMsg {
 
 	public static AppMsg makeText(Activity context, CharSequence text,
 			AppMsgStyle style, View.OnClickListener listener) {
-		 return AppMsg.makeText(context, text, style, R.layout.layout_msg);
+		 return AppMsg.makeText(context, text, style, R.layout.layout_msg, listener);
 		
 	}
 	public static AppMsg makeText(Activity paramActivity,
@@ -320,8 +320,6 @@ public class AppMsg {
 	public static AppMsg makeText(Activity paramActivity,
 			CharSequence paramCharSequence, AppMsgStyle paramStyle,
 			float paramFloat, View.OnClickListener listener) {
-		// This is the default-layout overload that actually makes the view clickable and attaches
-		// the listener.
 		return makeText(paramActivity, paramCharSequence, paramStyle,
 				R.layout.layout_msg, paramFloat, listener);
 
@@ -359,7 +357,7 @@ public class AppMsg {
 				.getSystemService("layout_inflater");
 		View view = factory.inflate(paramInt, null);
 		return createMsg(paramActivity, paramCharSequence, paramStyle, view,
-	             true);
+	             true, listener);
 
 	}
 
@@ -379,7 +377,6 @@ public class AppMsg {
 		LayoutInflater factory = (LayoutInflater) paramActivity
 				.getSystemService("layout_inflater");
 		View view = factory.inflate(paramInt, null);
-		// Among the layout-id overloads, this one attaches the listener.
 		return createMsg(paramActivity, paramCharSequence, paramStyle, view,
 	             true, paramFloat, listener);
 
