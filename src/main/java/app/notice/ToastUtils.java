@@ -10,7 +10,7 @@ import android.widget.Toast;
 public class ToastUtils {
 
     public static void showToast(Activity act,String msg){
-        Toast toast = Toast.makeText(act, msg, 1000);
+        Toast toast = Toast.makeText(act, msg, Toast.LENGTH_SHORT);
         // Centres the toast with no offset instead of the default bottom position.
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
