@@ -103,7 +103,7 @@ public class PickerPopup extends PopupWindow
             adapter.setItems(items);
         } else if (vId == ResourceIds.IdRes2.mTextFourth) {
             selectedTab = 4;
-            items = data.getItemsForLevel(4, fourthRadio.getText().toString());
+            items = data.getItemsForLevel(4, thirdRadio.getText().toString());
             adapter.setItems(items);
         } else if (vId == ResourceIds.IdRes2.pickerConfirm) {
             // Confirm does nothing without a listener. dismiss runs first, so onDismiss has reset
@@ -181,6 +181,7 @@ public class PickerPopup extends PopupWindow
         firstRadio.setOnClickListener(this);
         secondRadio.setOnClickListener(this);
         thirdRadio.setOnClickListener(this);
+        fourthRadio.setOnClickListener(this);
         confirmView.setOnClickListener(this);
 
         // A null or empty title keeps whatever text the layout gives the title view.
