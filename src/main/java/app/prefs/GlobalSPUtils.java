@@ -155,7 +155,7 @@ public class GlobalSPUtils {
 		String loginType = getString(LOGIN_TYPE_KEY);
 
 		userInfo = new UserInfo(userId, headImg, mobile, name, sessionId,
-				loginType, TOKEN_KEY);
+				loginType, getString(TOKEN_KEY));
 
 		return userInfo;
 	}
