@@ -121,7 +121,8 @@ public class AppUtils {
     if (activityManager == null) return false;
     // Get the Task stack from the list of running tasks
     List<ActivityManager.RunningTaskInfo> taskList = activityManager.getRunningTasks(500);
-    for (ActivityManager.RunningTaskInfo task : taskList) {
+    if (taskList != null && !taskList.isEmpty()) {
+      ActivityManager.RunningTaskInfo task = taskList.get(0);
       // Check whether the top or root Activity of the Task belongs to the current package
       if (task.topActivity.getPackageName().contains(AppUtils.getPackageName(context)) || task.baseActivity.getPackageName().contains(getPackageName(context))) {
         return true;
