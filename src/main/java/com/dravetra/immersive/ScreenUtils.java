@@ -29,9 +29,8 @@ public class ScreenUtils {
         heightSize = displayMetrics.heightPixels;
         widthSize = displayMetrics.widthPixels;
         display.getMetrics(displayMetrics);
-        // True if the real display size differs from the usable size on either axis, or if the
-        // framework defines a nonzero navigation bar height.
-        return ((widthSize - displayMetrics.widthPixels) != 0 || (heightSize - displayMetrics.heightPixels) != 0 || getNavigationBarHeight(activity) != 0);
+        // True if the real display size differs from the usable size on either axis.
+        return ((widthSize - displayMetrics.widthPixels) != 0 || (heightSize - displayMetrics.heightPixels) != 0);
     }
 
     // Reads a dimension from the framework's internal resources by reflection
