@@ -129,6 +129,7 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only the file chooser result is forwarded, as "show_file_chooser" with the result code
         // as a string. The returned intent can be null when the user cancels.
         if(requestCode == REQUEST_CODE_FILE_CHOOSER2) {
