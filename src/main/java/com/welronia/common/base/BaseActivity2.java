@@ -173,6 +173,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements WebPage
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Logs every result, including requests other than the file chooser.
         Logger.logInfo("onActivityResult" + ":" + "requestCode = " + requestCode + " resultCode = " + resultCode);
         if(requestCode == REQUEST_CODE_FILE_CHOOSER) {
