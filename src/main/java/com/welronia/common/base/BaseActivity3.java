@@ -66,6 +66,9 @@ public class BaseActivity3 extends FragmentActivity {
 
     @Override
     protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         App.getActivityStack().remove(this);
     }
