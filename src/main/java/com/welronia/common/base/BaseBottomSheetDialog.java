@@ -36,13 +36,15 @@ public class BaseBottomSheetDialog extends BottomSheetDialogFragment {
 		// button reads "确认".
 		Bundle args = getArguments();
 		TextView submitView = view.findViewById(R.id.dialog_quit_login_submit);
-		submitView.setText(args.getString("SUBMIT_STR", "确认"));
+		submitView.setText(args != null ? args.getString("SUBMIT_STR", "确认") : "确认");
 		submitView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// setSubmitListener must be called before the user taps submit. The sheet closes
-				// after the listener runs.
-				submitListener.onSubmit();
+				// Without a listener the tap only closes the sheet. The sheet closes after the
+				// listener runs.
+				if (submitListener != null) {
+					submitListener.onSubmit();
+				}
 				dismiss();
 			}
 		});

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,6 +22,7 @@ import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +60,17 @@ public class UserSettingActivityTest {
         assertEquals("", GlobalSPUtils.getString("sessionId"));
         assertEquals("", GlobalSPUtils.getString("USERTYPE"));
         assertTrue(Ui.texts(page).contains("退出登录成功!"));
+    }
+
+    @Test
+    public void aSheetRestoredAfterTurningTheScreenStillCloses() {
+        TestBackend.signIn("13800000001");
+        ActivityController<UserSettingActivity> screen = Robolectric.buildActivity(UserSettingActivity.class).setup();
+        Ui.click(screen.get(), R.id.user_setting_logout);
+        // 转屏：页面重建，底部弹窗随之恢复，但没有确认的回调
+        UserSettingActivity page = screen.recreate().get();
+        assertEquals("退出登录", confirm(page, "QuitLoginDialog"));
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("QuitLoginDialog"));
     }
 
     @Test
