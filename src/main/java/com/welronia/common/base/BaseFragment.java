@@ -360,6 +360,9 @@ public abstract class BaseFragment extends Fragment implements WebPageHandler {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (this.activity != null) {
+            this.activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
         // Cleared so later calls that check activity, such as registerLayoutListener, become
         // no-ops.
         this.activity = null;
