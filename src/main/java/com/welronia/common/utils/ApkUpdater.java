@@ -132,7 +132,7 @@ public class ApkUpdater {
         if (!dir.exists())
             dir.mkdirs();
         final File apkFile = new File(Environment.getExternalStorageDirectory(), apkFilePath);
-        if (!apkFile.exists())
+        if (apkFile.exists())
             apkFile.delete();
         String host = StorageUtils.getUrlHost(apkUrl);
         FileDownloader fileDownloadService = new FileDownloader(host, progressListener);
