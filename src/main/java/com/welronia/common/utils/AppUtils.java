@@ -77,9 +77,12 @@ public class AppUtils {
 
     public static boolean isAppInForeground(Context context){
         // getRunningTasks(1) returns at most the top task, and on newer Android it reports only
-        // the caller's own tasks. get(0) throws if the list comes back empty.
+        // the caller's own tasks. A null or empty list counts as not in the foreground.
         ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(1);
+        if (runningTaskInfos == null || runningTaskInfos.isEmpty()) {
+            return false;
+        }
         String runningActivity = runningTaskInfos.get(0).topActivity.getPackageName();
         if(TextUtils.isEmpty(runningActivity) || !runningActivity.equals(context.getPackageName())){
             return false;
