@@ -176,9 +176,9 @@ public class DateUtils {
         // Unlike the shared formats, this uses the default locale.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         int month = c.get(Calendar.MONTH);
-        // In January this sets month -1, which the lenient Calendar resolves to December of the
-        // previous year.
-        c.set(Calendar.MONTH, month - 1);
+        // Adding -1 month crosses into the previous year in January and clamps the day to the
+        // length of the previous month.
+        c.add(Calendar.MONTH, -1);
         return formatter.format(c.getTime());
     }
     /**
