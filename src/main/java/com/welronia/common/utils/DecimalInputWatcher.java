@@ -15,13 +15,17 @@ public class DecimalInputWatcher implements TextWatcher {
     }
 
     /**
-     * On a violation, removes the character just before the cursor. For example, typing "5" at the
+     * On a violation, removes the character just before the cursor, or the last character when the
+     * cursor is at the start or absent. For example, typing "5" at the
      * end of "12.34" deletes that "5".
      */
     public static void limitDecimalDigits(Editable s, EditText editText) {
         String temp = s.toString();
         int posDot = temp.indexOf(".");//第一个小数点的位置
         int index = editText.getSelectionStart();//获取光标位置
+        if (index < 1) {
+            index = s.length();
+        }
         if (posDot < 0) {
             if (temp.length() <= 6) {
                 return;

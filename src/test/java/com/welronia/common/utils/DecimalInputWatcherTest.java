@@ -35,4 +35,12 @@ public class DecimalInputWatcherTest {
         type("8");
         assertEquals("123456.99", price.getText().toString());
     }
+
+    @Test
+    public void aPriceFilledInWholeIsCutToo() {
+        price.addTextChangedListener(new DecimalInputWatcher(price));
+        // a picked room fills the field in one go, with no cursor in it yet
+        price.setText("85.125");
+        assertEquals("85.12", price.getText().toString());
+    }
 }
