@@ -218,6 +218,7 @@ public class DisplayUtil {
 
     public static String fileToBase64(String picPath) {
         Bitmap bitmap = BitmapFactory.decodeFile(picPath);
+        if (bitmap == null) return null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // JPEG quality is 30 out of 100. Base64.DEFAULT inserts line breaks into the output.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, baos);
