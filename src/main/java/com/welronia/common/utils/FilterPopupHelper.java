@@ -191,10 +191,9 @@ public class FilterPopupHelper {
             if (filterSelection.isEmpty()){
                 apartmentSelection="";
             }
-            // multiFilterSelection is the field read by showMultiFilterPopup's dismiss listener; a
-            // "不限" label on this anchor clears it.
+            // A "不限" label on this anchor also resets apartmentSelection.
             if(((FilterTextView) view).getText().toString().equals("不限")){
-                multiFilterSelection="";
+                apartmentSelection="";
             }
             View contentView = View.inflate(activity, R.layout.popupwindow_apartment, null);
             RecyclerView recyclerView = contentView.findViewById(R.id.recycler);
@@ -292,7 +291,7 @@ public class FilterPopupHelper {
         }
     }
     /**
-     * Static, so the unit/total mode of the price-range popup carries over between openings.
+     * Static; set on each opening of the price-range popup and changed by its tab taps.
      */
     private static boolean priceInYuan = true;
 
@@ -395,8 +394,8 @@ public class FilterPopupHelper {
             } else if (rentSelection.contains("元及以下")) {
                 String[] split = rentSelection.split("元及以下");
                 et_high_input.setText(split[0]);
-            }else {
-                // This branch reads element 1 of the split, so the text must contain "-".
+            }else if (rentSelection.contains("-")) {
+                // This branch reads element 1 of the split, so it runs only when the text contains "-".
                 String[] split = rentSelection.split("-");
                 et_low_input.setText(split[0]);
                 String s = rentSelection.split("-")[1].replace("元", "");
@@ -515,7 +514,7 @@ public class FilterPopupHelper {
             apartmentSelection="";
         }
         if(((FilterTextView) view).getText().toString().equals("不限")){
-            multiFilterSelection="";
+            apartmentSelection="";
         }
 
         View contentView = View.inflate(activity, R.layout.popupwindow_apartment, null);
@@ -1346,13 +1345,15 @@ public class FilterPopupHelper {
         }
         // Without isShowQufen, the popup starts in total mode. This runs before the prefill below
         // because updatePriceUnitViews empties both inputs. With isShowQufen, the grid starts with
-        // itemsUnitPrice while priceInYuan keeps its previous value.
+        // itemsUnitPrice and priceInYuan is set to match.
         if (!isShowQufen){
             priceInYuan=false;
             updatePriceUnitViews(false, itemsTotalPrice, adapter,
                     tvUnitPrice, tvUnitPriceUnit, vUnitSelected,
                     tvTotalPrice, tvTotalPriceUnit, vTotalSelected,
                     et_low_input, et_high_input, tvCustomUnit);//外部触发一次事件 初始化
+        }else {
+            priceInYuan=true;
         }
         if (!b){
             if (!isShowQufen){
@@ -1364,7 +1365,7 @@ public class FilterPopupHelper {
                 } else if (rentSelection.contains("万及以下")) {
                     String[] split = rentSelection.split("万及以下");
                     et_high_input.setText(split[0]);
-                }else {
+                }else if (rentSelection.contains("-")) {
                     String[] split = rentSelection.split("-");
                     et_low_input.setText(split[0]);
                     et_low_input.setText(split[0]);
@@ -1382,7 +1383,7 @@ public class FilterPopupHelper {
                 } else if (rentSelection.contains("元及以下")) {
                     String[] split = rentSelection.split("元及以下");
                     et_high_input.setText(split[0]);
-                }else {
+                }else if (rentSelection.contains("-")) {
                     String[] split = rentSelection.split("-");
                     et_low_input.setText(split[0]);
                     String s = rentSelection.split("-")[1].replace("万", "").replace("元", "");
@@ -2408,8 +2409,8 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
     }
     static class ValueLevel2Adapter extends BaseQuickAdapter<FilterOption,BaseViewHolder> {
         /**
-         * Matching rows get the tint. Non-matching rows only get their text colour reset, not
-         * their background.
+         * Matching rows get the tint. Non-matching rows get their text colour and background
+         * reset.
          */
         public ValueLevel2Adapter(int layoutResId,  @android.support.annotation.Nullable List<FilterOption> data, String selectedValue) {
             super(layoutResId, data);
@@ -2429,6 +2430,7 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
                 helper.setBackgroundColor(R.id.select_filter_tv, Color.parseColor("#FFF3E6"));
             }else {
                 helper.setTextColor(R.id.select_filter_tv, Color.parseColor("#000000"));
+                helper.setBackgroundColor(R.id.select_filter_tv, Color.parseColor("#FBFBFB"));
             }
             // When StringUtils.isEmpty holds for selectedValue, row 0 is highlighted as well.
             if (StringUtils.isEmpty(selectedValue)&&helper.getAdapterPosition()==0){
