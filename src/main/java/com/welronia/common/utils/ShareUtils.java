@@ -67,14 +67,13 @@ public class ShareUtils {
     private static int shareCallbackType = 0; //回调类型
 
     /**
-     * Set by the typed share entry points and cleared only inside a successful share callback. A
-     * failed or cancelled share leaves it set, so the next successful share claims the
-     * house-currency reward.
+     * Set by the typed share entry points and cleared when the share succeeds, fails or is
+     * cancelled. Only a successful share claims the house-currency reward.
      */
     private static boolean houseCurrencyPending = false; //等待分享成功的需要执行的房币参数
     /**
      * Set by showImageShareBoardFlagged and cleared together with houseCurrencyPending on the next
-     * successful share.
+     * share result.
      */
     private static boolean directShareFlag = false; //直接分享回调
 
@@ -168,6 +167,8 @@ public class ShareUtils {
             activity = fragment.getActivity();
         }
 
+        shareCallbackType = 0;
+        shareObjectId = "";
         ShareDialog shareDialog = new ShareDialog(activity);
         View shareBordView = LayoutInflater.from(activity).inflate(R.layout.layout_share_borad, null);
         // The path-taking constructor stores path as the mini-program route. A non-empty route
@@ -248,7 +249,7 @@ public class ShareUtils {
         // The city code is appended unless the URL already mentions cityCode, e.g. "…?id=5"
         // becomes "…?id=5&cityCode=<current>".
         if (!shareUrl.contains("cityCode")) {
-            shareUrl += "&cityCode=" + CityManager.getInstance().getCityCode();
+            shareUrl += (shareUrl.contains("?") ? "&" : "?") + "cityCode=" + CityManager.getInstance().getCityCode();
         }
         /**
          * 此处这个用于分享到朋友圈，分享到朋友圈显示的是这个
@@ -498,7 +499,7 @@ public class ShareUtils {
         if (null != shareThumb) shareThumb = null;
         shareThumb = new UMImage(activity, coverImage);
         if (!shareUrl.contains("cityCode")) {
-            shareUrl += "&cityCode=" + CityManager.getInstance().getCityCode();
+            shareUrl += (shareUrl.contains("?") ? "&" : "?") + "cityCode=" + CityManager.getInstance().getCityCode();
         }
         Glide.with(activity)
                 .asBitmap()
@@ -539,6 +540,8 @@ public class ShareUtils {
         if (activity == null) {
             activity = fragment.getActivity();
         }
+        shareCallbackType = 0;
+        shareObjectId = "";
         // The image load starts before the dialog opens but may finish after a button is tapped.
         loadShareImage(activity, shareImagePath);
         ShareDialog shareDialog = new ShareDialog(activity);
@@ -572,6 +575,8 @@ public class ShareUtils {
 
         ShareDialog shareDialog = new ShareDialog(activity);
         View shareBordView = LayoutInflater.from(activity).inflate(R.layout.layout_share_borad, null);
+        shareCallbackType = 0;
+        shareObjectId = "";
         // An empty URL puts onClick in image mode, which shares the bitmap itself.
         ShareClickListener listener = new ShareClickListener(shareDialog, "", "", "", bitmap);
         shareBordView.findViewById(R.id.share_wx).setOnClickListener(listener);
@@ -862,6 +867,8 @@ public class ShareUtils {
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                         dismissDialog();
+                        houseCurrencyPending = false;
+                        directShareFlag = false;
 
                         final String error = throwable.getMessage();
                         Handler handler = new Handler(Looper.getMainLooper());
@@ -875,7 +882,8 @@ public class ShareUtils {
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-
+                        houseCurrencyPending = false;
+                        directShareFlag = false;
                     }
                 }).share();
             }
