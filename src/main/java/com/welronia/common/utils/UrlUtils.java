@@ -60,6 +60,8 @@ public class UrlUtils {
 
             } else {
                 buffer.append("%");
+                if (chars[i] < 0x10)
+                    buffer.append("0");
                 buffer.append(Integer.toHexString(chars[i]));
             }
         }
@@ -74,28 +76,38 @@ public class UrlUtils {
             int i = 0;
             int pos = 0;
             String ch;
-            while (i <= str.length() - 6) {
+            while (i < str.length()) {
+                if (!str.startsWith("\\u", i) || i > str.length() - 6) {
+                    sbu.append(str.charAt(i++));
+                    continue;
+                }
                 ch = str.substring(i, i + 6).substring(2);
                 int sum = 0;
                 for (pos = 0; pos < ch.length(); pos++) {
                     char ct = ch.charAt(pos);
                     int index = ct;
                     switch (index) {
+                        case 'A':
                         case 'a':
                             index = 10;
                             break;
+                        case 'B':
                         case 'b':
                             index = 11;
                             break;
+                        case 'C':
                         case 'c':
                             index = 12;
                             break;
+                        case 'D':
                         case 'd':
                             index = 13;
                             break;
+                        case 'E':
                         case 'e':
                             index = 14;
                             break;
+                        case 'F':
                         case 'f':
                             index = 15;
                             break;
@@ -125,7 +137,7 @@ public class UrlUtils {
         // Null or empty input logs and returns "". URLEncoder encodes spaces as "+".
         if (params != null && !params.equals("")) {
             try {
-                String encodestring = URLEncoder.encode(new String(params.getBytes(), "UTF-8"), "UTF-8");
+                String encodestring = URLEncoder.encode(params, "UTF-8");
                 return encodestring;
             } catch (Exception e) {
                 e.printStackTrace();
