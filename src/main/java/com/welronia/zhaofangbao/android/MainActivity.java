@@ -342,6 +342,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                         // as set above, and only CHANGE_CITY_NAME is posted.
                         CityListResponse cityListResponse = CityManager.getInstance().getLocation();
                         if (cityListResponse != null && cityListResponse.getCityList() != null && cityListResponse.getCityList().size() > 0) {
+                            GlobalSPUtils.setString("city_open", "0");
                             for (CityListResponse.CityEntry city : cityListResponse.getCityList()) {
                                 if (cityName.equals(city.getCityName())) {
                                     GlobalSPUtils.setString("city_open", "1");
@@ -408,7 +409,9 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
         public void onSucceed(int requestCode, List<String> grantedPermissions) {
             // 130 is the request code given in requestPermissions. Both branches react only to it.
             if (requestCode == 130) {
-                checkLocationSettings();
+                if ("1".equals(GlobalSPUtils.getString("want_change_city"))) {
+                    checkLocationSettings();
+                }
                 checkCityChange();
             }
         }
