@@ -66,6 +66,7 @@ public class SplashActivity extends FragmentActivity {
     private boolean updateChecked = false;
     private boolean agreementChecked = false;
     private AlertDialog countdownDialog;
+    private Runnable countdownRunnable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -79,6 +80,7 @@ public class SplashActivity extends FragmentActivity {
                 App.liveDetailActivity.playerView.resetPlayer();
                 App.liveDetailActivity.finish();
                 this.finish();
+                return;
             }
         }
         setContentView(R.layout.activity_splash);
@@ -176,7 +178,7 @@ public class SplashActivity extends FragmentActivity {
 
             skipText.setText(countdown + "秒跳过");
             countdown--;
-            App.getMainHandler().postDelayed(new Runnable() {
+            App.getMainHandler().postDelayed(countdownRunnable = new Runnable() {
                 @Override
                 public void run() {
                     if (skipClicked)
@@ -205,6 +207,9 @@ public class SplashActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdownRunnable != null) {
+            App.getMainHandler().removeCallbacks(countdownRunnable);
+        }
         if (countdownDialog != null) {
             countdownDialog.dismiss();
             countdownDialog = null;
@@ -375,6 +380,14 @@ public class SplashActivity extends FragmentActivity {
         }
     };
 
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 400) {
+            showUpdateDialog(updateInfo);
+        }
+    }
 
     private void showUpdateDialog(UpdateBean info) {
         if (isFinishing()) {

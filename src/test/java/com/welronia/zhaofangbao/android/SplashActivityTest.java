@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -87,6 +88,20 @@ public class SplashActivityTest {
         shadowMainLooper().idleFor(Duration.ofSeconds(4));
         assertEquals(MainActivity.class.getName(), nextStarted(again));
         assertFalse(ShadowDialog.getLatestDialog() != agreement && ShadowDialog.getLatestDialog() instanceof AgreementDialog);
+    }
+
+    @Test
+    public void leavingDuringTheCountdownOpensNothing() {
+        PreferenceUtils.putPreference(app, "xieyi", true);
+        ActivityController<SplashActivity> screen = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = screen.get();
+        // the checks are done once 跳过 can be tapped
+        TestBackend.await(() -> splash.findViewById(R.id.tv_skip).hasOnClickListeners());
+        // back during the countdown: the launch ends, and no main screen comes up later
+        splash.onBackPressed();
+        screen.pause().stop().destroy();
+        shadowMainLooper().idleFor(Duration.ofSeconds(4));
+        assertNull(nextStarted(splash));
     }
 
     @Test
