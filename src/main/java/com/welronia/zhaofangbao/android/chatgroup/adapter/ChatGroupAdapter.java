@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.CardView;
@@ -98,9 +99,11 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 break;
             }
             case 2: {//视频
+                view = View.inflate(activity, R.layout.chat_group_item_cmd_text, null);
                 break;
             }
             case 3: {
+                view = View.inflate(activity, R.layout.chat_group_item_cmd_text, null);
                 break;
             }
             case 4: {//图片
@@ -354,7 +357,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 if (holder.viewType % 2 == 0)
                     return false;
                 if (isOwner || holder.viewType != 13) {
-                    activity.insertEmoji(messages.get(position).getFrom(), "@" + messages.get(position).getStringAttribute("NAME", "") + " ");
+                    activity.insertEmoji(msg.getFrom(), "@" + msg.getStringAttribute("NAME", "") + " ");
                 }
                 return false;
             });
@@ -386,7 +389,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                                     AssistantAndAdminActivity.start(activity, member.getAccountId(), false,
                                             "groupAdmin".equals(member.getUserType()) ? "2" : "1",
                                             amISuper ? "2" : "1", activity.getIntent().getStringExtra("groupId"),
-                                            messages.get(position).getFrom(), member.getNickName());
+                                            msg.getFrom(), member.getNickName());
                                     break;
                                 case "analyst":
                                     Intent intent = new Intent(activity, AnalystDetailActivity.class);
@@ -420,6 +423,10 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
             }
             case 3:
             case 2: {//视频
+                holder.itemView.findViewById(R.id.ll_chat_info).setVisibility(View.GONE);
+                holder.itemView.findViewById(R.id.ll_chat_join).setVisibility(View.GONE);
+                holder.itemView.findViewById(R.id.ll_chat_name).setVisibility(View.GONE);
+                holder.itemView.findViewById(R.id.ll_self_chat_info).setVisibility(View.GONE);
                 break;
             }
             case 5:
@@ -451,8 +458,8 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                     String url = "/shareLocation/locationDetail" +
                             "?lng=" + locationMessageBody.getLongitude() +
                             "&lat=" + latitude +
-                            "&name=" + msg.getStringAttribute("locationName", "") +
-                            "&address=" + locationMessageBody.getAddress();
+                            "&name=" + Uri.encode(msg.getStringAttribute("locationName", "")) +
+                            "&address=" + Uri.encode(locationMessageBody.getAddress());
                     Intent intent = new Intent(activity, CommonWebViewActivity.class);
                     intent.putExtra("url_key", url);
                     activity.startActivity(intent);
@@ -606,9 +613,10 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
             case 13:
             case 12: {
                 String bodyText = msg.getStringAttribute("content", "");
+                holder.newsPicLayout.removeAllViews();
+                holder.newsPicLayout.setVisibility(View.GONE);
                 try {
                     JSONArray attr = msg.getJSONArrayAttribute("imageList");
-                    holder.newsPicLayout.removeAllViews();
                     ArrayList<String> imgArr = new ArrayList<>();
                     for (int j = 0; j < attr.length(); j++) {
                         Object url = attr.get(j);
@@ -659,6 +667,9 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 holder.itemView.findViewById(R.id.ll_chat_join).setVisibility(View.GONE);
                 holder.itemView.findViewById(R.id.ll_chat_name).setVisibility(View.GONE);
                 holder.itemView.findViewById(R.id.ll_self_chat_info).setVisibility(View.GONE);
+                if (!(msg.getBody() instanceof EMCmdMessageBody)) {
+                    break;
+                }
                 EMCmdMessageBody cmdBody = (EMCmdMessageBody) msg.getBody();
                 String action = cmdBody.action();
                 switch (action) {

@@ -19,6 +19,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.ImServer;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.find.Screens;
@@ -111,6 +112,28 @@ public class ChatGroupActivityTest {
         EMClient.getInstance().chatManager().saveMessage(reply);
         CityManager.getInstance().messageListener.onMessageReceived(Collections.singletonList(reply));
         waitFor(root, "reply", () -> shows(root, "预计明年五月交房"));
+    }
+
+    /** 群友从别的客户端发的视频：这里不播放，聊天照常显示后面的消息 */
+    @Test
+    public void aVideoFromAMemberKeepsTheChatGoing() {
+        ChatGroupActivity chat = open("g1001", "御湖公馆业主交流群");
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, "title", () -> shows(root, "(4)"));
+        EMMessage video = EMMessage.createReceiveMessage(EMMessage.Type.VIDEO);
+        video.setChatType(EMMessage.ChatType.GroupChat);
+        video.setFrom("consultant_1");
+        video.setTo("g1001");
+        video.setAttribute("NAME", "陈顾问");
+        ImServer.deliver(video);
+        EMMessage text = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        text.addBody(new EMTextMessageBody("样板间的视频发群里了"));
+        text.setChatType(EMMessage.ChatType.GroupChat);
+        text.setFrom("consultant_1");
+        text.setTo("g1001");
+        text.setAttribute("NAME", "陈顾问");
+        ImServer.deliver(text);
+        waitFor(root, "the message after the video", () -> shows(root, "样板间的视频发群里了"));
     }
 
     @Test
