@@ -113,6 +113,7 @@ public class ChatGroupInfoMemberAdapter extends BaseAdapter {
                 holder.helperIconView.setVisibility(View.VISIBLE);
                 break;
             case 3:
+                Glide.with(App.getInstance()).clear(holder.headView);
                 holder.headView.setImageResource(R.mipmap.btn_qunliao_yichu);
                 // falls through: the remove entry shows no role badge
             default:
