@@ -307,7 +307,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 for (ChatMember member : activity.members) {
                     if (msg.getFrom().equals(member.getChatAccount())) {
                         String userType = member.getUserType();
-                        switch (userType) {
+                        switch (userType == null ? "" : userType) {
                             case "helper":
                                 holder.roleText.setText("分析师助理");
                                 holder.roleText.setVisibility(View.VISIBLE);
@@ -377,7 +377,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                             if (GlobalSPUtils.getString("CHATID").equals(member.getChatAccount())) {
                                 return;
                             }
-                            switch (member.getUserType()) {
+                            switch (member.getUserType() == null ? "" : member.getUserType()) {
                                 case "helper":
                                 case "groupAdmin":
                                     // The numeric user id is turned into a string with + "" so it

@@ -86,9 +86,9 @@ public class ChatGroupInfoMemberAdapter extends BaseAdapter {
         holder.adminIconView.setVisibility(View.GONE);
         String userType = members.get(position).getUserType();
         int t = -1;
-        // Display codes: groupAdmin 0, analyst 1, helper 2, removeGroup 3; a null userType throws
-        // here.
-        switch (userType) {
+        // Display codes: groupAdmin 0, analyst 1, helper 2, removeGroup 3; a null userType is a
+        // plain member.
+        switch (userType == null ? "" : userType) {
             case "groupAdmin":
                 t = 0;
                 break;
@@ -136,7 +136,7 @@ public class ChatGroupInfoMemberAdapter extends BaseAdapter {
                 int t2 = -1;
                 // Click codes differ from the display codes above (analyst 0, groupAdmin 1), so
                 // the two switches cannot share values.
-                switch (userType2) {
+                switch (userType2 == null ? "" : userType2) {
                     case "groupAdmin":
                         t2 = 1;
                         break;

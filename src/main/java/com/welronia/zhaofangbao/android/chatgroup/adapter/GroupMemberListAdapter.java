@@ -81,9 +81,9 @@ public class GroupMemberListAdapter extends BaseAdapter {
         holder.adminIconView.setVisibility(View.GONE);
         String userType = members.get(position).getUserType();
         int t = -1;
-        // A String switch throws NullPointerException on a null userType; unknown types leave t at
+        // A null userType is treated as a plain member; unknown types leave t at
         // -1 and get no badge.
-        switch (userType) {
+        switch (userType == null ? "" : userType) {
             case "groupAdmin":
                 t = 0;
                 break;
@@ -100,6 +100,8 @@ public class GroupMemberListAdapter extends BaseAdapter {
         // The remove entry gets no head picture and keeps the fixed icon set in case 3.
         if (!"removeGroup".equals(userType)){
             Glide.with(App.getInstance()).load(members.get(position).getHeadPic()).apply(new RequestOptions().error(R.mipmap.default_photo).circleCrop()).into(holder.headView);
+        } else {
+            Glide.with(App.getInstance()).clear(holder.headView);
         }
         switch (t) {
             case 0:
