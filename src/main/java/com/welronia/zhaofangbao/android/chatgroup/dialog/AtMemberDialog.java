@@ -157,7 +157,7 @@ public class AtMemberDialog extends Dialog implements View.OnClickListener {
      * characters widens the results again. Nicknames must be non-null.
      */
     private void filterMembers(String key) {
-        memberList.scrollTo(0, 0);
+        memberList.scrollToPosition(0);
         ArrayList<ChatMember> members = new ArrayList<>();
         for (ChatMember member : allMembers) {
             if (member.getNickName().contains(key)) {
