@@ -66,21 +66,21 @@ public class BreakNewsDialog extends Dialog implements View.OnClickListener {
                 // Clicking is blocked while the request is in flight so a double tap cannot
                 // publish twice. Every exit path below re-enables it.
                 sendButton.setClickable(false);
+                List<String> path = new ArrayList<>();
+                for (View item : picViews) {
+                    // A null tag means that picture's upload has not finished yet. Sending
+                    // is held back until every picture has a server path.
+                    if (item.getTag() == null) {
+                        ToastUtils.showLayoutToast("图片正在上传,请稍等");
+                        sendButton.setClickable(true);
+                        return;
+                    } else {
+                        path.add(((String) item.getTag()));
+                    }
+                }
                 ApiClient.getInstance().publishBreakNews(contentEdit.getText().toString()).subscribe(new ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
-                        List<String> path = new ArrayList<>();
-                        for (View item : picViews) {
-                            // A null tag means that picture's upload has not finished yet. Sending
-                            // is held back until every picture has a server path.
-                            if (item.getTag() == null) {
-                                ToastUtils.showLayoutToast("图片正在上传,请稍等");
-                                sendButton.setClickable(true);
-                                return;
-                            } else {
-                                path.add(((String) item.getTag()));
-                            }
-                        }
                         host.getActivity().chatInputHelper.sendBreakingNews(contentEdit.getText().toString(), path);
                         dismiss();
                         sendButton.setClickable(true);
@@ -196,6 +196,7 @@ public class BreakNewsDialog extends Dialog implements View.OnClickListener {
                         itemView.setTag(source.getSourcePath());
                         break;
                     default:
+                        picContainer.getChildAt(picContainer.getChildCount() - 1).setVisibility(View.VISIBLE);
                         picViews.remove(itemView);
                         picContainer.removeView(itemView);
                         break;
@@ -205,6 +206,7 @@ public class BreakNewsDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onError(ErrorHandler.ApiException e) {
                 AppMsgUtils.showInfo(host.getActivity(), "上传失败");
+                picContainer.getChildAt(picContainer.getChildCount() - 1).setVisibility(View.VISIBLE);
                 picViews.remove(itemView);
                 picContainer.removeView(itemView);
             }
