@@ -97,8 +97,8 @@ public class GroupQrCodeDialog extends Dialog {
         App.getMainHandler().postDelayed(() -> {
             qrBitmap = ScreenshotUtils.captureView(findViewById(R.id.v_bg));
             // A random UUID file name keeps repeated saves from reusing the same title.
-            MediaStore.Images.Media.insertImage(host.getActivity().getContentResolver(), qrBitmap, UUID.randomUUID().toString() + ".png", "drawing");
-            ToastUtils.showLayoutToast("保存成功");
+            String savedUri = MediaStore.Images.Media.insertImage(host.getActivity().getContentResolver(), qrBitmap, UUID.randomUUID().toString() + ".png", "drawing");
+            ToastUtils.showLayoutToast(savedUri != null ? "保存成功" : "保存失败");
         }, 500);
     }
 
