@@ -27,6 +27,8 @@ public class RemoveBlackUserDialog extends Dialog {
 
     private boolean allGroups = false;
 
+    private boolean allGroupsRemoved = false;
+
     public RemoveBlackUserDialog(@NonNull Context context) {
         super(context, R.style.centerDialog);
     }
@@ -37,9 +39,10 @@ public class RemoveBlackUserDialog extends Dialog {
         findViewById(R.id.tv_cancel).setOnClickListener(view -> dismiss());
 
         // The per-group request always runs. When the box is ticked, the all-groups request is
-        // sent at the same time. Only the per-group result closes the dialog and picks the toast
-        // text.
+        // sent at the same time. Only the per-group result closes the dialog. The all-groups text
+        // is shown only once that request has succeeded.
         findViewById(R.id.tv_enter).setOnClickListener(view -> {
+            allGroupsRemoved = false;
             removeBlackUser();
             if (allGroups) {
                 removeFromGroup();
@@ -93,8 +96,8 @@ public class RemoveBlackUserDialog extends Dialog {
             public void onSuccess(ApiResult result) {
                 EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH_BLACK_DATA, ""));
                 dismiss();
-                // The toast wording follows the checkbox state at the moment the response arrives.
-                String message = allGroups ? "该用户已从全部群聊黑名单中移出" : "该用户已从本群黑名单中移出";
+                // The toast wording follows whether the all-groups request has already succeeded.
+                String message = allGroupsRemoved ? "该用户已从全部群聊黑名单中移出" : "该用户已从本群黑名单中移出";
                 ToastUtils.showLayoutToast3(message);
             }
 
@@ -109,11 +112,12 @@ public class RemoveBlackUserDialog extends Dialog {
 
     private void removeFromGroup() {
         ApiClient.getInstance().removeBlackMemberFromAllGroups(blackUserId).subscribe(new ApiCallback<ApiResult>() {
-            // The outcome of the all-groups request is not reported to the user. Success does
-            // nothing, and errors go to the ApiCallback default.
+            // Success of the all-groups request is reported to the user, and errors go to the
+            // ApiCallback default.
             @Override
             public void onSuccess(ApiResult apiResult) {
-
+                allGroupsRemoved = true;
+                ToastUtils.showLayoutToast3("该用户已从全部群聊黑名单中移出");
             }
 
             @Override
