@@ -73,8 +73,8 @@ public class RemoveMembersDialog extends Dialog {
             }
             membersText.setText(tip);
         } else {
-            // With more than three members, only the first three ids and nicknames are joined, and
-            // the third gets no separator. The tip still shows the full count after 等.
+            // With more than three members, only the first three nicknames are joined, and every
+            // id is joined. The tip still shows the full count after 等.
             for (int i = 0; i < 3; i++) {
                 if (members.size() > i) {
                     if (i < 2) {
@@ -85,6 +85,9 @@ public class RemoveMembersDialog extends Dialog {
                         nicknames.append(members.get(i).getNickName());
                     }
                 }
+            }
+            for (int i = 3; i < members.size(); i++) {
+                accountIds.append("," + members.get(i).getAccountId());
             }
             String tip = "确定要移出" + nicknames.toString() +"等"+members.size()+"位成员?";
             membersText.setText(tip);

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.ImServer;
 import com.welronia.zhaofangbao.android.R;
@@ -144,5 +146,32 @@ public class ChatGroupInfoActivityTest {
         waitFor(page, "removed", () -> !shows(page, "陈顾问") && shows(page, "房友小王"));
         String members = TestBackend.server().store.find("groups", "groupId", "g1001").get("members").toString();
         assertFalse(members, members.contains("\"101\""));
+    }
+
+    @Test
+    public void ownerRemovesFourMembersAtOnce() {
+        TestBackend.signIn("13800000002");
+        TestBackend.server().store.insert("groups", new Gson().fromJson("{\"groupId\":\"g1099\",\"groupTitle\":\"净月华府看房团\",\"groupType\":\"building\","
+                + "\"groupImg\":\"\",\"announcement\":\"\",\"ownerId\":\"2\",\"members\":[{\"accountId\":\"2\",\"role\":\"groupAdmin\"},"
+                + "{\"accountId\":\"101\",\"role\":\"consultant\"},{\"accountId\":\"102\",\"role\":\"consultant\"},{\"accountId\":\"103\",\"role\":\"consultant\"},"
+                + "{\"accountId\":\"106\",\"role\":\"consultant\"},{\"accountId\":\"107\",\"role\":\"consultant\"}]}", JsonObject.class));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RemoveMembersActivity.start(host, "g1099");
+        RemoveMembersActivity remove = Robolectric.buildActivity(RemoveMembersActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View page = remove.getWindow().getDecorView();
+        waitFor(page, "members", () -> shows(page, "陈顾问") && shows(page, "郑顾问"));
+
+        for (String name : new String[]{"陈顾问", "赵顾问", "钱顾问", "吴顾问"}) {
+            ((View) Screens.find(page, name).getParent()).findViewById(R.id.iv_check).performClick();
+        }
+        Screens.tap(page, "完成(4)");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(shows(confirm.getWindow().getDecorView(), "等4位成员?"));
+        Screens.tap(confirm.getWindow().getDecorView(), "确定");
+        waitFor(page, "removed", () -> !shows(page, "陈顾问") && shows(page, "郑顾问"));
+        assertFalse(shows(page, "吴顾问"));
+        String members = TestBackend.server().store.find("groups", "groupId", "g1099").get("members").toString();
+        for (String id : new String[]{"101", "102", "103", "106"}) assertFalse(members, members.contains("\"" + id + "\""));
+        assertTrue(members, members.contains("\"107\""));
     }
 }
