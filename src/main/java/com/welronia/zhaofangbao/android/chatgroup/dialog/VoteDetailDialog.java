@@ -16,6 +16,7 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.chatgroup.view.ChatGroupActivity;
 import com.welronia.zhaofangbao.android.groupmodel.VoteInfo;
 import com.welronia.zhaofangbao.android.utils.AppUtils;
+import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
 import api.ApiClient;
 import app.error.ErrorHandler;
@@ -110,8 +111,9 @@ public class VoteDetailDialog extends Dialog implements View.OnClickListener {
 
         findViewById(R.id.v_close).setOnClickListener(this);
         confirmButton.setOnClickListener(this);
-        // Details are fetched each time the dialog is created. On failure the trace is only
-        // printed and no option rows are added.
+        confirmButton.setClickable(false);
+        // Details are fetched each time the dialog is created. On failure the error is shown and
+        // the dialog is closed.
         loadVoteDetail();
     }
 
@@ -133,14 +135,16 @@ public class VoteDetailDialog extends Dialog implements View.OnClickListener {
                     @Override
                     public void onFailure(ErrorHandler.ApiException exception) {
                         exception.printStackTrace();
+                        ToastUtils.showLayoutToast(exception.message);
+                        dismiss();
                     }
                 });
 
     }
 
     /**
-     * Header text, type and options all come from the vote passed to the constructor. The fetched
-     * voteInfo supplies only the status.
+     * Header text and type come from the vote passed to the constructor. The fetched voteInfo
+     * supplies the status, participant count and options.
      */
     private void bindVote(VoteInfo voteInfo) {
         vote.setCreator(false);
@@ -148,7 +152,7 @@ public class VoteDetailDialog extends Dialog implements View.OnClickListener {
         nameText.setText("参与了" + vote.getNickName() + "的投票");
         timeText.setText(vote.getCreateTime());
         questionText.setText(vote.getQuestion());
-        numText.setText(vote.getSumPeopleNum() + "人已参与");
+        numText.setText(voteInfo.getSumPeopleNum() + "人已参与");
 
         if (voteInfo.getVoteStatus() == 0) {
             if (vote.getType() == 0) {
@@ -158,12 +162,12 @@ public class VoteDetailDialog extends Dialog implements View.OnClickListener {
             }
         }
 
-        for (VoteInfo.VoteOption option : vote.getOptions()) {
+        for (VoteInfo.VoteOption option : voteInfo.getOptions()) {
             View itemView;
             if (voteInfo.getVoteStatus() == 0) {
                 itemView = View.inflate(activity, R.layout.dialog_vote_detail_item, null);
                 ((TextView) itemView.findViewById(R.id.tv_name)).setText(
-                        vote.getOptions().indexOf(option) + 1 + "、" + option.getName());
+                        voteInfo.getOptions().indexOf(option) + 1 + "、" + option.getName());
                 itemView.findViewById(R.id.fl_selector)
                         .setOnClickListener(v -> {
                             // The tag is refreshed on every tap, so any view in selectedViews
@@ -212,14 +216,14 @@ public class VoteDetailDialog extends Dialog implements View.OnClickListener {
                 // The bar width in dp equals the percent, e.g. 45% gives a 45dp bar.
                 params.width = AppUtils.dpToPx(option.getPercent());
                 vProgress.setLayoutParams(params);
-                textOption.setText((vote.getOptions().indexOf(option) + 1) + "、" + option.getName());
+                textOption.setText((voteInfo.getOptions().indexOf(option) + 1) + "、" + option.getName());
                 tvProgress.setText(option.getPercent() + "%");
 
                 // The button state is set inside the option loop and comes out the same on every
                 // pass. Status 1 shows 已投票, and the button is hidden when nobody has taken part.
                 // Any other status shows 已结束.
                 if (voteInfo.getVoteStatus() == 1) {
-                    if (vote.getSumPeopleNum() == 0) {
+                    if (voteInfo.getSumPeopleNum() == 0) {
                         confirmButton.setVisibility(View.INVISIBLE);
                     }
                     confirmButton.setText("已投票");
