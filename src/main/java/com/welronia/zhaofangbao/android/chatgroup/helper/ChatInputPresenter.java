@@ -172,6 +172,7 @@ public class ChatInputPresenter implements View.OnClickListener {
                 // DOWN has to return true to receive the later MOVE and UP events.
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
+                        cancelSend = false;
                         startY = motionEvent.getY();
                         startTime = System.currentTimeMillis();
                         startRecording();
@@ -196,6 +197,8 @@ public class ChatInputPresenter implements View.OnClickListener {
                             cancelSend = false;
                         }
                         return true;
+                    case MotionEvent.ACTION_CANCEL:
+                        cancelSend = true;
                     case MotionEvent.ACTION_UP:
                         micButton.setText("按住说话");
                         micLayer.setVisibility(View.INVISIBLE);
@@ -391,10 +394,10 @@ public class ChatInputPresenter implements View.OnClickListener {
         if (recorder != null) {
             try {
                 recorder.stop();
-                recorder.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            recorder.release();
             recorder = null;
         }
 
@@ -478,8 +481,12 @@ public class ChatInputPresenter implements View.OnClickListener {
             recorder.prepare();
             recorder.start();
 
-        } catch (IOException IOException) {
-            IOException.printStackTrace();
+        } catch (IOException | RuntimeException e) {
+            e.printStackTrace();
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
         }
     }
 
@@ -491,11 +498,12 @@ public class ChatInputPresenter implements View.OnClickListener {
         try {
             if (recorder != null) {
                 recorder.stop();
-                recorder.release();
-                recorder = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (recorder != null) {
+            recorder.release();
             recorder = null;
         }
     }
