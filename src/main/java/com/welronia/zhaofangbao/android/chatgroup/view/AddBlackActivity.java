@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.welronia.common.base.BaseActivity3;
@@ -168,6 +169,7 @@ public class AddBlackActivity extends BaseActivity3 implements View.OnClickListe
             @Override
             public void onError(ErrorHandler.ApiException exception) {
                 exception.printStackTrace();
+                Toast.makeText(AddBlackActivity.this, exception.message, Toast.LENGTH_SHORT).show();
             }
 
         });
