@@ -334,11 +334,20 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
             case albumRequestCode:
                 // If the cursor has several rows, the DATA column of the last row wins.
                 Cursor cursor = this.getContentResolver().query(data.getData(), null, null, null, null);
+                if (cursor == null) {
+                    ToastUtils.showToast("图片发送失败");
+                    break;
+                }
                 String fileInfo = null;
-                for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
-                    fileInfo = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
+                int dataColumn = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                for (cursor.moveToFirst(); dataColumn >= 0 && !cursor.isAfterLast(); cursor.moveToNext()) {
+                    fileInfo = cursor.getString(dataColumn);
                 }
                 cursor.close();
+                if (fileInfo == null) {
+                    ToastUtils.showToast("图片发送失败");
+                    break;
+                }
                 AppUtils.compressImage(new File(fileInfo), new OnCompressListener() {
                     @Override
                     public void onSuccess(File file) {
@@ -372,14 +381,18 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
                 // written as JPEG at quality 100 under a timestamp name, then compressed and
                 // uploaded.
                 Bitmap bm = data.getParcelableExtra("data");
+                if (bm == null) {
+                    ToastUtils.showToast("图片发送失败");
+                    break;
+                }
                 File file = new File(ImagePickerUtils.getImageDir() + System.currentTimeMillis() + "bitmap.jpg");
-                try {
-                    BufferedOutputStream fout = new BufferedOutputStream(new FileOutputStream(file));
+                try (BufferedOutputStream fout = new BufferedOutputStream(new FileOutputStream(file))) {
                     bm.compress(Bitmap.CompressFormat.JPEG, 100, fout);
                     fout.flush();
-                    fout.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast("图片发送失败");
+                    break;
                 }
 
                 ArrayList<File> filesList = new ArrayList<>();
@@ -672,6 +685,9 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
             }
             case CHAT_GROUP_CMD_UPDATE_NAME: {
                 EMMessage i = (EMMessage) event.value;
+                if (!groupId.equals(i.getTo())) {
+                    break;
+                }
                 // A missing "groupName" attribute leaves the title empty.
                 String name = i.getStringAttribute("groupName", "");
                 titleView.setText(name);
@@ -906,11 +922,11 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
                 int position = list.size();
                 if (unreadTotal > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        // Scans indices 0 through unreadTotal inclusive, so unreadTotal 3 checks i
-                        // = 0, 1, 2 and 3. The first message whose noticeList holds CHATID becomes
-                        // the scroll target.
-                        if (i > unreadTotal) {
-                            break;
+                        // Scans only the last unreadTotal messages, so 10 fetched with unreadTotal 3
+                        // checks i = 7, 8 and 9. The first message whose noticeList holds CHATID
+                        // becomes the scroll target.
+                        if (i < list.size() - unreadTotal) {
+                            continue;
                         }
                         Map<String, Object> ext = list.get(i).ext();
                         String noticeListStr = (String) ext.get("noticeList");

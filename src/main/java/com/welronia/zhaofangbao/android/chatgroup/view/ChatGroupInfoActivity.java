@@ -357,6 +357,9 @@ public class ChatGroupInfoActivity extends BaseActivity3 implements View.OnClick
 
             case CHAT_GROUP_CMD_UPDATE_NAME:
                 EMMessage value = (EMMessage) event.value;
+                if (!groupId.equals(value.getTo())) {
+                    break;
+                }
                 // The new name comes from the message attribute "groupName", or empty text if it
                 // is absent.
                 String newName = value.getStringAttribute("groupName", "");

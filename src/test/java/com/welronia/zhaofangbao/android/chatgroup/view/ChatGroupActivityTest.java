@@ -17,6 +17,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.chat.ImServer;
@@ -134,6 +135,30 @@ public class ChatGroupActivityTest {
         text.setAttribute("NAME", "陈顾问");
         ImServer.deliver(text);
         waitFor(root, "the message after the video", () -> shows(root, "样板间的视频发群里了"));
+    }
+
+    /** 别的群改了名：这个群的标题不变 */
+    @Test
+    public void anotherGroupsNewNameLeavesTheTitle() {
+        ChatGroupActivity chat = open("g1001", "御湖公馆业主交流群");
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, "title", () -> shows(root, "御湖公馆业主交流群") && shows(root, "(4)"));
+        EMMessage renamed = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        renamed.addBody(new EMCmdMessageBody("updateGroupName"));
+        renamed.setChatType(EMMessage.ChatType.GroupChat);
+        renamed.setFrom("consultant_0");
+        renamed.setTo("g1002");
+        renamed.setAttribute("groupName", "净月华府业主之家");
+        CityManager.getInstance().messageListener.onCmdMessageReceived(Collections.singletonList(renamed));
+        EMMessage text = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        text.addBody(new EMTextMessageBody("周末有人一起看房吗"));
+        text.setChatType(EMMessage.ChatType.GroupChat);
+        text.setFrom("consultant_1");
+        text.setTo("g1001");
+        ImServer.deliver(text);
+        waitFor(root, "a later message", () -> shows(root, "周末有人一起看房吗"));
+        assertTrue(shows(root, "御湖公馆业主交流群"));
+        assertFalse(shows(root, "净月华府业主之家"));
     }
 
     @Test
