@@ -134,6 +134,15 @@ public class ChatGroupInfoActivity extends BaseActivity3 implements View.OnClick
                     return;
                 }
 
+                // Owner controls follow the ownership recomputed above and are only revealed here.
+                if (isOwner) {
+                    tvExitBtn.setText("解散群聊");
+                    vChangeName.setVisibility(View.VISIBLE);
+                    tvGroupName.setOnClickListener(ChatGroupInfoActivity.this);
+                    findViewById(R.id.v_blacklist_line).setVisibility(View.VISIBLE);
+                    rlBlacklistBtn.setVisibility(View.VISIBLE);
+                }
+
                 // Owners get an extra "remove" cell. With more than 19 members it goes at index 19
                 // (the 20th cell), otherwise at the end. For example, with 30 members cell 20 is
                 // the remove entry and the list holds 31.
@@ -151,27 +160,18 @@ public class ChatGroupInfoActivity extends BaseActivity3 implements View.OnClick
 
                 memberAdapter.setMembers(result);
                 // The count includes the remove cell. An owner with 19 members has 20 entries, so
-                // "more" is hidden; with 20 members there are 21 and it stays. Once hidden, it is
-                // never shown again.
-                if (result.size() <= 20) tvMemberMore.setVisibility(View.GONE);
+                // "more" is hidden; with 20 members there are 21 and it is shown.
+                tvMemberMore.setVisibility(result.size() <= 20 ? View.GONE : View.VISIBLE);
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
+                ToastUtils.showLayoutToast(e.getMessage());
             }
         });
     }
 
     private void loadGroupInfo() {
-        // Uses the current isOwner, which starts from the intent. Owner controls are only revealed
-        // here, never hidden.
-        if (isOwner) {
-            tvExitBtn.setText("解散群聊");
-            vChangeName.setVisibility(View.VISIBLE);
-            tvGroupName.setOnClickListener(this);
-            findViewById(R.id.v_blacklist_line).setVisibility(View.VISIBLE);
-            rlBlacklistBtn.setVisibility(View.VISIBLE);
-        }
 
         // The mute flag is stored under the group id as key, and the switch image follows it.
         if (GlobalSPUtils.getBoolean(groupId)) {
