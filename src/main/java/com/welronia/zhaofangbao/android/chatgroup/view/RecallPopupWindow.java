@@ -27,7 +27,7 @@ public class RecallPopupWindow extends PopupWindow {
      * the copy and recall views, so the caller tells them apart by view.
      */
     public RecallPopupWindow(Context context, View.OnClickListener clickListener) {
-        super(context, null, R.style.centerDialog);
+        super(context, null, 0, R.style.centerDialog);
         this.context = context;
         this.clickListener = clickListener;
         initViews();
