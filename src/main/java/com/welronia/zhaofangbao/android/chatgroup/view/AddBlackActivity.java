@@ -212,7 +212,7 @@ public class AddBlackActivity extends BaseActivity3 implements View.OnClickListe
     }
 
     private void filterMembers(String text) {
-        searchList.scrollTo(0,0);
+        searchList.scrollToPosition(0);
         ArrayList<GroupMember> members = new ArrayList<>();
 
         for (GroupMember member : allMembers) {

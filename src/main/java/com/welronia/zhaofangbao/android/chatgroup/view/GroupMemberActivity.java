@@ -235,7 +235,7 @@ public class GroupMemberActivity extends AppCompatActivity implements View.OnCli
      * instead.
      */
     private void filterMembers(String text) {
-        searchRecycler.scrollTo(0, 0);
+        searchRecycler.scrollToPosition(0);
         ArrayList<ChatMember> chatMembers = new ArrayList<>();
         for (ChatMember m : members) {
             if (m.getNickName().contains(text)) {

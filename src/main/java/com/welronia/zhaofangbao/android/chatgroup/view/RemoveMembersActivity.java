@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.welronia.common.retrofit.callback.ApiCallback;
@@ -74,6 +75,7 @@ public class RemoveMembersActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onError(@NonNull Throwable e) {
+                Toast.makeText(RemoveMembersActivity.this, "加载群成员失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -168,7 +170,7 @@ public class RemoveMembersActivity extends AppCompatActivity implements View.OnC
      * "have" or the "empty" hint.
      */
     private void filterMembers(String text) {
-        searchRecycler.scrollTo(0, 0);
+        searchRecycler.scrollToPosition(0);
         ArrayList<ChatMember> chatMembers = new ArrayList<>();
         for (ChatMember m : members) {
             if (m.getNickName().contains(text)) {
