@@ -176,11 +176,11 @@ public class ChatInputPresenter implements View.OnClickListener {
                         startY = motionEvent.getY();
                         startTime = System.currentTimeMillis();
                         startRecording();
-                        // The first timer run happens right away and raises this to 1.
+                        // The first timer run comes one second later and raises this to 1.
                         recordSeconds = 0;
                         micTimeText.setText("0秒");
                         micHintText.setText("上滑取消发送");
-                        App.getMainHandler().post(recordTimer);
+                        App.getMainHandler().postDelayed(recordTimer, 1000);
                         micButton.setText("正在说话...");
                         micLayer.setVisibility(View.VISIBLE);
                         micBackground.setVisibility(View.VISIBLE);

@@ -1057,7 +1057,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
         double ratio = byteArrayOutputStream.toByteArray().length / 1024.0 / 200.0; // 倍数
 
         int quality = 100;
-        while ((byteArrayOutputStream.toByteArray().length / 1024) > 200) {  // 压缩后图片大于200kb时继续压缩
+        while ((byteArrayOutputStream.toByteArray().length / 1024) > 200 && quality > 0) {  // 压缩后图片大于200kb时继续压缩
             quality -= 10;
             byteArrayOutputStream.reset(); // 清空输出流
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);

@@ -426,7 +426,7 @@ public class ChatUserActivity extends BaseActivity {
 
                         // recordTimer ticks once per second from here. It increments recordSeconds
                         // and stops on its own at 60.
-                        App.getMainHandler().post(recordTimer);
+                        App.getMainHandler().postDelayed(recordTimer, 1000);
                         micInputText.setText("正在说话...");
                         binding2.micGroup.setVisibility(View.VISIBLE);
                         binding2.voiceBg.setVisibility(View.VISIBLE);
@@ -866,6 +866,8 @@ public class ChatUserActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         EventBusProvider.getEventBus().unregister(this);
+        App.getMainHandler().removeCallbacks(recordTimer);
+        stopRecording();
         super.onDestroy();
     }
 
@@ -1041,7 +1043,7 @@ public class ChatUserActivity extends BaseActivity {
             emMessage.setAttribute("ID", msg.getStringAttribute("ID", ""));
             emMessage.setAttribute("userType", msg.getStringAttribute("userType", ""));
             emMessage.setAttribute("analyseName", msg.getStringAttribute("analyseName", ""));
-            emMessage.setAttribute("analyseHead", msg.getStringAttribute("analyseHead", ""));
+            emMessage.setAttribute("analystHead", msg.getStringAttribute("analystHead", ""));
             emMessage.setAttribute("NAME", msg.getStringAttribute("NAME", ""));
             emMessage.setAttribute("msgTime", msg.getMsgTime());
             emMessage.setAttribute("IMG", msg.getStringAttribute("IMG", ""));
@@ -1162,7 +1164,7 @@ public class ChatUserActivity extends BaseActivity {
         // 压缩百分比，存入内存输出流
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
         // 如果压缩后，图片大小大于200k则继续压缩
-        while (baos.toByteArray().length / 1024 > 200) {
+        while (baos.toByteArray().length / 1024 > 200 && paramInt > 0) {
             // 清空内存输出流
             baos.reset();
             // 每次减少10%

@@ -265,7 +265,7 @@ public class FangyouReleaseActivity extends BaseTitleBarActivity {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
-        while (baos.toByteArray().length / 1024 > 500) {
+        while (baos.toByteArray().length / 1024 > 500 && options > 0) {
             baos.reset();
             options -= 10;
             bit.compress(Bitmap.CompressFormat.JPEG, options, baos);

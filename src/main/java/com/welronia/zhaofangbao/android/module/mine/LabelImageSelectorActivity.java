@@ -242,7 +242,7 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
         // lower the quality until the image is at most 500 KB
-        while (baos.toByteArray().length / 1024 > 500) {
+        while (baos.toByteArray().length / 1024 > 500 && options > 0) {
             baos.reset();
             options -= 10;
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);

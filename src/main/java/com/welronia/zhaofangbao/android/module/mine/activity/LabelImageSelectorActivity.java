@@ -305,7 +305,7 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
         bitmap1.compress(Bitmap.CompressFormat.JPEG, options, baos);
         // Lowers JPEG quality by 10 from 100 until the data is under 201 KB by integer division.
         // For example, 205,000 bytes / 1024 = 200, which ends the loop.
-        while (baos.toByteArray().length / 1024 > 200) {
+        while (baos.toByteArray().length / 1024 > 200 && options > 0) {
             baos.reset();
             options -= 10;
             bitmap1.compress(Bitmap.CompressFormat.JPEG, options, baos);
