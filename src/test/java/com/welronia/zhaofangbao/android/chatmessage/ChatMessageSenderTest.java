@@ -2,6 +2,7 @@ package com.welronia.zhaofangbao.android.chatmessage;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.hyphenate.chat.EMClient;
@@ -58,7 +59,7 @@ public class ChatMessageSenderTest {
         card.performClick();
         Intent detail = shadowOf(again).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), detail.getComponent().getClassName());
-        assertTrue(detail.getStringExtra("url_key"), detail.getStringExtra("url_key").startsWith("/shareLocation/locationDetail?lng=125.32&lat=43.85&name=御湖公馆售楼处"));
+        assertTrue(detail.getStringExtra("url_key"), detail.getStringExtra("url_key").startsWith("/shareLocation/locationDetail?lng=125.32&lat=43.85&name=" + Uri.encode("御湖公馆售楼处")));
     }
 
     private static ChatUserActivity open(String peer) {

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
@@ -196,7 +197,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                     double lon = body.getLongitude();
                     String address = body.getAddress();
                     String locationName = message.getStringAttribute("locationName", "");
-                    String url = "/shareLocation/locationDetail?lng=" + lon + "&lat=" + lat + "&name=" + locationName + "&address=" + address;
+                    String url = "/shareLocation/locationDetail?lng=" + lon + "&lat=" + lat + "&name=" + Uri.encode(locationName) + "&address=" + Uri.encode(address);
                     Intent intent = new Intent(activity, CommonWebViewActivity.class);
                     intent.putExtra("url_key", url);
                     activity.startActivity(intent);
@@ -373,6 +374,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                 break;
             case 2:
             case 3:
+                view = View.inflate(activity, R.layout.chat_group_item_cmd_text, null);
                 break;
             case 4:
                 //自己的图片消息

@@ -997,8 +997,8 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
         }
 
         String url =
-            URL_LOCATION_DETAIL + "?lng=" + loc.getLongitude() + "&lat=" + loc.getLatitude() + "&name=" + locationName
-                + "&address=" + loc.getAddress();
+            URL_LOCATION_DETAIL + "?lng=" + loc.getLongitude() + "&lat=" + loc.getLatitude() + "&name=" + Uri.encode(locationName)
+                + "&address=" + Uri.encode(loc.getAddress());
         Intent intent = new Intent(this, CommonWebViewActivity.class);
         intent.putExtra("url_key", url);
         startActivity(intent);

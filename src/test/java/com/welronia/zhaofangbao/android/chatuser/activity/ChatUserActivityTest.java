@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import app.prefs.CityManager;
@@ -69,6 +70,27 @@ public class ChatUserActivityTest {
         CityManager.getInstance().messageListener.onMessageReceived(Collections.singletonList(reply));
         TestBackend.await(() -> Ui.texts(chat).contains("还有两套，欢迎来看房"));
         assertTrue(Ui.texts(chat).indexOf("请问还有三居室吗") < Ui.texts(chat).indexOf("还有两套，欢迎来看房"));
+    }
+
+    @Test
+    public void aReceivedVideoKeepsTheChatShowing() {
+        TestBackend.signIn("13800000001");
+        ChatUserActivity chat = open("consultant_0");
+        TestBackend.await(() -> Ui.texts(chat).contains("张顾问"));
+
+        EMMessage video = EMMessage.createReceiveMessage(EMMessage.Type.VIDEO);
+        video.setFrom("consultant_0");
+        video.setTo("user_1");
+        video.setAttribute("NAME", "张顾问");
+        EMMessage reply = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        reply.addBody(new EMTextMessageBody("样板间的视频发您了"));
+        reply.setFrom("consultant_0");
+        reply.setTo("user_1");
+        reply.setAttribute("NAME", "张顾问");
+        EMClient.getInstance().chatManager().saveMessage(video);
+        EMClient.getInstance().chatManager().saveMessage(reply);
+        CityManager.getInstance().messageListener.onMessageReceived(Arrays.asList(video, reply));
+        TestBackend.await(() -> Ui.texts(chat).contains("样板间的视频发您了"));
     }
 
     @Test
