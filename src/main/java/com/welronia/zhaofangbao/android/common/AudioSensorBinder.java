@@ -163,7 +163,7 @@ public class AudioSensorBinder implements LifecycleObserver, SensorEventListener
     public void onDestroy() {
         sensorManager.unregisterListener(this);
         sensorManager = null;
-        wakeLock = null;
+        releaseProximityLock();
         if (activityRef != null) {
             activityRef = null;
         }
