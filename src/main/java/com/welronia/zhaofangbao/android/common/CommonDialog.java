@@ -178,6 +178,9 @@ public class CommonDialog extends Dialog {
             } else if (customView != null) {
                 ((TextView) layout.findViewById(R.id.message)).setVisibility(View.GONE);
                 ((LinearLayout) layout.findViewById(R.id.content)).removeAllViews();
+                if (customView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) customView.getParent()).removeView(customView);
+                }
                 ((LinearLayout) layout.findViewById(R.id.content)).addView(customView, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
