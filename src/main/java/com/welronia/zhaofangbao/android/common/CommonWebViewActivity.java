@@ -144,7 +144,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
         if (resultCode == 9974 && data != null) {
             webHelper.getWebView().loadUrl("javascript:vm.signatureImg('" + data.getStringExtra("src") + "') ");
         }
-        if (requestCode == 1111) {
+        if (requestCode == 1111 && resultCode == RESULT_OK) {
 
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             try {
@@ -154,6 +154,10 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
                 return;
             }
             String stringDuration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            if (stringDuration == null) {
+                ToastUtils.showLayoutToast("该视频无法读取,请重新选择");
+                return;
+            }
             int intDuration = Integer.parseInt(stringDuration);
             if (intDuration > 11000) {
                 ToastUtils.showLayoutToast("视频过长，请重新选择小于10秒的视频！");
@@ -316,7 +320,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
             // 更新url上的sessionId
             String url = webHelper.webClient.url;
             if (url.contains("sessionId=")) {
-                url = url.replace("sessionId=", "sessionId=" + GlobalSPUtils.getString("sessionId"));
+                url = url.replaceAll("sessionId=[^&#]*", java.util.regex.Matcher.quoteReplacement("sessionId=" + GlobalSPUtils.getString("sessionId")));
             }
             webHelper.loadFormattedUrl(url);
         }
@@ -380,7 +384,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
         url = getIntent().getStringExtra(URL_KEY);
 
         if (url.contains("mall/toExchange") && isH5SiteUrl(url)) {
-            url = url + "?token=" + GlobalSPUtils.getString("TOKEN");
+            url = url + (url.contains("?") ? "&" : "?") + "token=" + GlobalSPUtils.getString("TOKEN");
         }
         if (url != null && url.contains("/enter")) {
             enterPage = true;
@@ -444,6 +448,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
 
     private void compressAndUpload(final List<File> files) {
         final List<File> compressed = new ArrayList<>();
+        final int[] failed = new int[1];
         AppUtils.compressFiles(
                 files,
                 new top.zibin.luban.OnCompressListener() {
@@ -455,13 +460,21 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
                     public void onSuccess(File file) {
                         Log.i("压缩后的图片:", file.getAbsolutePath());
                         compressed.add(file);
-                        if (files.size() == compressed.size()) {
+                        if (files.size() == compressed.size() + failed[0]) {
                             uploadImage(compressed, 0);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        failed[0]++;
+                        if (files.size() == compressed.size() + failed[0]) {
+                            if (compressed.isEmpty()) {
+                                webHelper.getWebView().loadUrl("javascript:vm.uploadFinishedWithUrls()");
+                            } else {
+                                uploadImage(compressed, 0);
+                            }
+                        }
                     }
                 }
         );
@@ -683,6 +696,11 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
                         } catch (IOException e) {
                             e.printStackTrace();
                             AppMsgUtils.showAlert(CommonWebViewActivity.this, "保存失败");
+                        } finally {
+                            try {
+                                outputStream.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
@@ -745,6 +763,11 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
                         } catch (IOException e) {
                             e.printStackTrace();
                             AppMsgUtils.showAlert(CommonWebViewActivity.this, "保存失败");
+                        } finally {
+                            try {
+                                outputStream.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
@@ -1082,6 +1105,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
             public void onFailure(ErrorHandler.ApiException e) {
                 e.printStackTrace();
                 CommonWebViewActivity.this.hideLoading();
+                dialog.dismiss();
                 AppMsgUtils.showInfo(CommonWebViewActivity.this.context, e.message);
             }
         });

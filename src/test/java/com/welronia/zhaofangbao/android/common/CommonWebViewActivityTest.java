@@ -354,6 +354,28 @@ public class CommonWebViewActivityTest {
         assertTrue(TestBackend.server().received().stream().anyMatch(r -> r.contains("getUploadVideoSignature")));
     }
 
+    @Test
+    public void cancelledOrUnreadableVideoIsNotUploaded() throws Exception {
+        TestBackend.signIn("13800000002");
+        open("/enter/publishDynamic/1001?buildingName=御湖公馆");
+        fromPage(js -> js.goChooseVideo(10));
+        ShadowActivity.IntentForResult pick = shadowOf(web).getNextStartedActivityForResult();
+
+        // 没选就返回：不提示
+        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        shadowMainLooper().idle();
+        assertFalse(Ui.toast().contains("该视频无法读取"));
+        // 读不出时长的视频
+        File video = new File(web.getCacheDir(), "broken.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[1024]);
+        }
+        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        shadowMainLooper().idle();
+        assertEquals("该视频无法读取,请重新选择", Ui.toast());
+        assertFalse(TestBackend.server().received().stream().anyMatch(r -> r.contains("getUploadVideoSignature")));
+    }
+
     /** 从相册选回一段视频（时长 ms），返回提示 */
     private String pickVideo(ShadowActivity.IntentForResult pick, String name, String durationMs) throws Exception {
         File video = new File(web.getCacheDir(), name);

@@ -220,7 +220,7 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
         }
 
 
-        if (requestCode == REQUEST_CODE_SELECT_VIDEO){
+        if (requestCode == REQUEST_CODE_SELECT_VIDEO && resultCode == RESULT_OK){
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try{
                 // Only the first selected video is used.
@@ -230,6 +230,10 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
                 return;
             }
             String value = retriever.extractMetadata(retriever.METADATA_KEY_DURATION);
+            if (value == null){
+                ToastUtils.showLayoutToast("该视频无法读取,请重新选择");
+                return;
+            }
             // The duration is in milliseconds and the cut-off is 71000, so a 70.5 s clip passes
             // and a 71.2 s clip is refused before any upload.
             if (Integer.parseInt(value)>71*1000){
