@@ -28,10 +28,10 @@ class UploadProgressListener implements TXUGCPublishTypeDef.ITXVideoPublishListe
     @Override
     public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
         dialog.dismiss();
-        // A nonzero code shows an alert, but the page is still called below with whatever URLs the
-        // result holds.
+        // A nonzero code shows an alert and the page is not called.
         if (result.retCode != 0) {
             AppMsgUtils.showAlert(activity.activity, "上传失败，请重试");
+            return;
         }
         // The cover and video URLs are passed as single-quoted string arguments to
         // vm.uploadFinishedWithCoverAndVideoUrl.
