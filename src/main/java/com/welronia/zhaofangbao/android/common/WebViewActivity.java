@@ -22,7 +22,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         String url = getIntent().getStringExtra("url");
 
-        webView.loadUrl("http://203.0.113.13:3012/newHouse/detail/31430");
+        webView.loadUrl(url);
     }
 
 
