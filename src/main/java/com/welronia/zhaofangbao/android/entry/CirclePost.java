@@ -159,7 +159,7 @@ public class CirclePost implements Serializable {
         isType = type;
     }
 
-    public static class BuildingInfo {
+    public static class BuildingInfo implements Serializable {
 
         private String bulid_address;
         private String features;
