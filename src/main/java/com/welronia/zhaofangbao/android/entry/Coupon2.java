@@ -52,8 +52,8 @@ public class Coupon2 implements Serializable{
     public int getActiveStatus() {
         // This compares the raw showTotal field, not getShowTotal(). The getter appends 张, so its
         // result would never equal showSales. Equality is textual: "50" and "50" give 4, but "50"
-        // and "050" do not. A null showTotal throws here.
-        if (isSaleOut==1||showTotal.equals(showSales)){
+        // and "050" do not. A null showTotal never matches.
+        if (isSaleOut==1||(showTotal!=null&&showTotal.equals(showSales))){
             activeStatus=4;
         }
         // This runs after the sold-out check, so when both conditions hold the result is 3. The

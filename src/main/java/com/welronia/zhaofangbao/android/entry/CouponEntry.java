@@ -59,7 +59,7 @@ public class CouponEntry implements Serializable {
     public int getActiveStatus() {
         // Compares the raw showTotal field, not getShowTotal(), which adds "张" and would never
         // equal showSales.
-        if (isSaleOut == 1 || showTotal.equals(showSales)) {
+        if (isSaleOut == 1 || (showTotal != null && showTotal.equals(showSales))) {
             // This writes to the field, so a later call keeps the forced status even if the counts
             // change.
             activeStatus = 4;
