@@ -52,7 +52,7 @@ public class HomeData implements Serializable {
         this.strListCoverImg = strListCoverImg;
     }
 
-    public static class BannerItem {
+    public static class BannerItem implements Serializable {
         private int id;
         private String title;
         private String listCoverImg;//'展位图',
@@ -147,7 +147,7 @@ public class HomeData implements Serializable {
      * An entry with a name, an id and a flag; flag reads false until set, and assortId is a
      * String.
      */
-    public static class AssortItem {
+    public static class AssortItem implements Serializable {
 
         private String name;
         private String assortId;
