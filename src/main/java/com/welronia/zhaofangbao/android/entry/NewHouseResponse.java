@@ -111,7 +111,7 @@ public class NewHouseResponse implements Serializable {
          * One row of the new-house list. getItemType picks the row layout for the multi-item
          * adapter, so the adapter must register layouts for 1, 2 and 3.
          */
-        public static class NewHouseItem implements MultiItemEntity {
+        public static class NewHouseItem implements MultiItemEntity, Serializable {
             private int adClickCount;
             private List<AdPic> adPicList;
             private String area;
@@ -538,7 +538,7 @@ public class NewHouseResponse implements Serializable {
             /**
              * Static nested, so it can be created without an enclosing NewHouseItem.
              */
-            public static class AdPic {
+            public static class AdPic implements Serializable {
                 private String adPicPath;
 
                 public String getAdPicPath() {
