@@ -7,7 +7,7 @@ import java.util.List;
  * Paging fields are public ints, unlike the doubles in QaPage; val is null until filled.
  */
 public class PageResult implements Serializable {
-    public static class HouseListing {
+    public static class HouseListing implements Serializable {
         public String id;
         public String estateName;
         public String houseName;
