@@ -369,7 +369,7 @@ public class SalesDataBean implements Serializable {
      * Only the price getters reshape their text. Area, sum, count and usage getters return the
      * stored strings as they are.
      */
-    public static class TitleStats {
+    public static class TitleStats implements Serializable {
 
         private String avgtitlePoolArea;
         private String avgtitlePrice;
@@ -673,7 +673,7 @@ public class SalesDataBean implements Serializable {
      * Mirrors TitleStats field for field, including the price trimming rules. Change both together
      * or the two displays will differ.
      */
-    public static class ZeroTitleStats {
+    public static class ZeroTitleStats implements Serializable {
 
         private String avgtitlePoolArea;
         private String avgtitlePrice;
