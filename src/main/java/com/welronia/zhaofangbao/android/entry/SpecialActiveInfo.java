@@ -233,7 +233,7 @@ public class SpecialActiveInfo implements Serializable {
         this.status = status;
     }
 
-    public static class SpecialUnitInfo {
+    public static class SpecialUnitInfo implements Serializable {
         private String area;// 面积
         private String buyOutPrice;// 一口价
         private String desc;//活动介绍
