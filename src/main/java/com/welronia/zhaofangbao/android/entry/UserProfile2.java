@@ -186,7 +186,7 @@ public class UserProfile2 implements Serializable{
      * Building summary nested in the profile; its id is a String while the enclosing buildingId is
      * an int, so matching the two needs a conversion.
      */
-    public static class BuildingInfo {
+    public static class BuildingInfo implements Serializable {
 
         private String id;
         private String name;
