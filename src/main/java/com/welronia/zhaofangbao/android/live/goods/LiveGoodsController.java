@@ -170,6 +170,7 @@ public class LiveGoodsController {
     }
 
     private void bindListeners() {
+        scrollOffset = 0;
         goodsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -198,7 +199,8 @@ public class LiveGoodsController {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // scrollOffset is only ever changed here. It is the running total of dx since this
+                // scrollOffset is set to 0 when this listener is attached and otherwise changed
+                // only here. It is the running total of dx since this
                 // listener was attached.
                 scrollOffset += dx;
             }
@@ -357,12 +359,13 @@ public class LiveGoodsController {
         // Special items take precedence, so shop goods are shown only when the special list is
         // empty. In replay mode a non-empty special list shows nothing at all, even if shop goods
         // exist.
+        highlightIndex = -1;
         if (model.getSpecialList().size()>0) {
             if ("REPLAY".equals(activity.liveType)){
                 return;
             }
-            // If several items have speak "1", the last one wins. highlightIndex is not set back
-            // to -1 here, so a value from an earlier call stays when nothing matches.
+            // If several items have speak "1", the last one wins. highlightIndex was set back
+            // to -1 above, so it stays -1 when nothing matches.
             for (int i= 0;i<model.getSpecialList().size();i++){
                 if ("1".equals(model.getSpecialList().get(i).getSpeak())){
                     highlightIndex = i;
@@ -372,9 +375,9 @@ public class LiveGoodsController {
             listType = 0;
             groupView = View.inflate(activity, R.layout.live_cheap_house_group, null);
             TextView price = groupView.findViewById(R.id.tv_beianjia);
-            // setFlags replaces the paint's existing flags rather than adding to them. This leaves
-            // only the strike-through on the price text.
-            price.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+            // setFlags is given the paint's existing flags plus the strike-through, so the other
+            // flags stay on the price text.
+            price.getPaint().setFlags(price.getPaintFlags() | Paint. STRIKE_THRU_TEXT_FLAG);
             goodsList = groupView.findViewById(R.id.rcv_view);
             productGroup = groupView.findViewById(R.id.rl_product_group);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
@@ -414,7 +417,7 @@ public class LiveGoodsController {
             listType = 1;
             groupView = View.inflate(activity, R.layout.live_shop_goods_group, null);
             TextView price = groupView.findViewById(R.id.tv_beianjia);
-            price.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+            price.getPaint().setFlags(price.getPaintFlags() | Paint. STRIKE_THRU_TEXT_FLAG);
             goodsList = groupView.findViewById(R.id.rcv_view);
             productGroup = groupView.findViewById(R.id.rl_product_group);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
@@ -493,9 +496,9 @@ public class LiveGoodsController {
             @Override
               public void run() {
 
-                  // startPage is only set at its declaration, so after an update the details show
-                  // the first item.
-                  bindGoodsAt(startPage);
+                  // After an update the details show the item the list is currently scrolled to,
+                  // computed as in the scroll listener.
+                  bindGoodsAt(scrollOffset / itemWidth + 1);
               }
           }, 500);
     }
@@ -539,7 +542,6 @@ public class LiveGoodsController {
         }
     }
 
-    private int startPage = 1;
     /**
      * index is 1-based, and values outside 1..size return without touching the selection or the
      * views; with 4 items, 0 and 5 are ignored. Each branch writes only the views found for its

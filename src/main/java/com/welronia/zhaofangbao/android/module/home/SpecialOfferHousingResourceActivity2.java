@@ -228,9 +228,8 @@ public class SpecialOfferHousingResourceActivity2 extends BaseTitleBarActivity {
                             .findViewById(R.id.tv_record_price);
                     tv_record_price
                             .setText("备案价:" + item.getList().get(j).getSpecialRoomRecordPrice());
-                    // setFlags replaces the paint's whole flag set rather than adding
-                    // strike-through to it.
-                    tv_record_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // setFlags is given the paint's existing flags plus strike-through.
+                    tv_record_price.getPaint().setFlags(tv_record_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     ((TextView) itemView.findViewById(R.id.tv_unit_price))
                             .setText(item.getList().get(j).getDiscountMoney() + "元/m²");
                     // The lambdas need an effectively final copy of the loop index.

@@ -93,8 +93,8 @@ public class BuildList2Adapter extends RecyclerView.Adapter<BuildList2Adapter.Vi
         holder.discountText.setText(items.get(position).getDiscountMoney());
         // For example, a money value of 12000 shows "备案价:12000元/㎡".
         holder.priceText.setText("备案价:"+items.get(position).getMoney()+"元/㎡");
-        // setFlags replaces every paint flag, not only strike-through.
-        holder.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // setFlags keeps the other paint flags and adds strike-through.
+        holder.priceText.getPaint().setFlags(holder.priceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The tag packs two values joined by a comma, as "selling,specialId". The item listener
         // gets nothing else to identify the row.
         holder.rootView.setTag(items.get(position).getBuildingSelling()+","+items.get(position).getSpecialId());

@@ -165,7 +165,7 @@ public class TodayAdapter extends ExpandableAdapter<GroupVH, ChildVH> {
             wellVH.fixedPriceTv.setText(room.getSpecialRoomFixedPrice());
             wellVH.recordPriceTv.setText("备案价" + room.getSpecialRoomRecordPrice());
             // The record price is drawn struck through next to the fixed price.
-            wellVH.recordPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            wellVH.recordPriceTv.getPaint().setFlags(wellVH.recordPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             wellVH.discountTv.setText(room.getDiscountMoney() + "元/m²");
 
             wellVH.depositBtn.setOnClickListener(jumpListener);
