@@ -60,6 +60,8 @@ public class LiveLinkMicController {
     private int elapsedSeconds = 0;
     private Runnable timerRunnable;
     private AudioManager audioManager;
+    private AnimatorSet linkAnim1;
+    private AnimatorSet linkAnim2;
 
 
     /**
@@ -83,10 +85,13 @@ public class LiveLinkMicController {
             AssetFileDescriptor afd = assets.openFd("close.wav");
             //进行资源的播放一些API的调用
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
+            player.setOnCompletionListener(MediaPlayer::release);
             player.prepare();
             player.start();
         } catch (IOException e) {
             e.printStackTrace();
+            player.release();
         }
 
     }
@@ -156,13 +161,22 @@ public class LiveLinkMicController {
     private void startLinkingAnimation() {
         AnimatorSet anim1 = createPulseAnimator(activity.findViewById(R.id.linking_anim_1));
         AnimatorSet anim2 = createPulseAnimator(activity.findViewById(R.id.linking_anim_2));
+        linkAnim1 = anim1;
+        linkAnim2 = anim2;
 
-        App.getMainHandler().postDelayed(anim2::start, 1000L);
+        anim2.setStartDelay(1000L);
+        anim2.start();
 
         anim1.start();
     }
 
     private void stopLinkingAnimation() {
+        if (linkAnim1 != null) {
+            linkAnim1.cancel();
+        }
+        if (linkAnim2 != null) {
+            linkAnim2.cancel();
+        }
         activity.findViewById(R.id.linking_anim_1).clearAnimation();
         activity.findViewById(R.id.linking_anim_2).clearAnimation();
     }
@@ -528,6 +542,9 @@ public class LiveLinkMicController {
                         .into((ImageView) activity.findViewById(R.id.iv_link_photo));
                 ((TextView) activity.findViewById(R.id.tv_link_name)).setText(nickname);
 
+                if (timerRunnable != null) {
+                    App.getMainHandler().removeCallbacks(timerRunnable);
+                }
                 timerRunnable = new Runnable() {
                     @Override
                     public void run() {
