@@ -36,6 +36,7 @@ public class LiveWinPopup implements View.OnClickListener {
     final TextView winButton;
     private CountDownTimer countDownTimer;
     private LotteryInfo winData;
+    private DividerItemDecoration winDivider;
     final View winRule;
     private final View ruleBg;
     private final View liveWinBg;
@@ -145,8 +146,12 @@ public class LiveWinPopup implements View.OnClickListener {
             lotteryResult.setVal(winnerList);
             XRecyclerView recyclerView = winView.findViewById(R.id.rv_win);
             ((TextView) winView.findViewById(R.id.tv_win_num)).setText(lotteryResult.getWinnerNumNew());
-            DividerItemDecoration divider = new DividerItemDecoration(activity, LinearLayoutManager.HORIZONTAL);
+            DividerItemDecoration divider = new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL);
             divider.setDrawable(activity.getResources().getDrawable(R.drawable.dash_line_f1d1bd));
+            if (winDivider != null) {
+                recyclerView.removeItemDecoration(winDivider);
+            }
+            winDivider = divider;
             recyclerView.addItemDecoration(divider);
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -236,6 +241,9 @@ public class LiveWinPopup implements View.OnClickListener {
 
     public void startCountdown(LotteryInfo lotteryInfo) {
         this.winData = lotteryInfo;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // lastSecond is in seconds. For example, 60 gives 60000 ms, with a tick every 1000 ms.
         countDownTimer = new WinCountdownTimer(this, lotteryInfo.getLastSecond() * 1000, 1000, lotteryInfo);
         countDownTimer.start();
