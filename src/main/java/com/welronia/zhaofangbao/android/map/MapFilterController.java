@@ -313,6 +313,14 @@ public class MapFilterController {
         switch (key) {
             case "houseArea":
                 return "面积";
+            case "canton":
+                return DEFAULT_CANTON_LABEL;
+            case "unitPrice":
+                return DEFAULT_UNIT_PRICE_LABEL;
+            case "layout":
+                return DEFAULT_LAYOUT_LABEL;
+            case "area":
+                return DEFAULT_AREA_LABEL;
             case "cantonIds":
             case "tag_name":
                 return "区域";
