@@ -277,7 +277,7 @@ public class MapFindHouseActivity extends AppCompatActivity implements View.OnCl
             SearchResult result = (SearchResult) data.getSerializableExtra("searchResult");
             initFilter();
             // With no level-2 list loaded, any result is accepted.
-            if (null != houseList) {
+            if (null != houseList && null != result) {
                 // keep the result only if it is among the loaded buildings
                 boolean found = false;
                 for (int i = 0; i < houseList.size(); i++) {
