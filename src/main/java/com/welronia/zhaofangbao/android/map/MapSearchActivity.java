@@ -146,10 +146,15 @@ public class MapSearchActivity extends BaseActivity {
     }
 
     private void requestSearch() {
+        final String query = searchParams.get("searchValue");
         ApiClient.getInstance().searchHouses(searchParams)
                 .subscribe(new ApiCallback<List<SearchResult>>() {
                     @Override
                     public void onSuccess(List<SearchResult> data) {
+                        // A response for text other than the current input is ignored.
+                        if (!TextUtils.equals(query, searchEt.getText().toString())) {
+                            return;
+                        }
                         // A null or empty response shows the empty state instead of clearing to
                         // history.
                         if (data != null && data.size() != 0) {
