@@ -57,7 +57,7 @@ public class ClusterManager implements AMap.OnCameraChangeListener,AMap.OnMarker
     private Handler addMarkerHandler;
     private Handler clusterHandler;
 
-    private boolean cancelled;
+    private volatile boolean cancelled;
 
     private Context context;
 
@@ -251,9 +251,9 @@ public class ClusterManager implements AMap.OnCameraChangeListener,AMap.OnMarker
             msg.what = MarkerHandler.MSG_UPDATE_ICON;
             msg.obj = found;
 
-            // Only the latest pending icon update survives, whichever cluster it targets, and it
-            // runs 5 ms later.
-            addMarkerHandler.removeMessages(MarkerHandler.MSG_UPDATE_ICON);
+            // Only the latest pending icon update for this cluster survives, and it runs 5 ms
+            // later.
+            addMarkerHandler.removeMessages(MarkerHandler.MSG_UPDATE_ICON, found);
             addMarkerHandler.sendMessageDelayed(msg,5);
         } else {
             final Cluster c = new Cluster(position);
@@ -304,6 +304,7 @@ public class ClusterManager implements AMap.OnCameraChangeListener,AMap.OnMarker
         // are appended.
         ArrayList<Marker> oldMarkers = new ArrayList<>();
         oldMarkers.addAll(markers);
+        markers.clear();
 
         // One animation and one listener are shared by all old markers. The first end callback
         // removes the whole batch.
@@ -324,6 +325,10 @@ public class ClusterManager implements AMap.OnCameraChangeListener,AMap.OnMarker
     private void updateMarkerIcon(Cluster c) {
 
         Marker m = c.getMarker();
+        if (m == null) {
+            addMarker(c);
+            return;
+        }
         BitmapDescriptor icon = getIcon(c.getCount());
         m.setIcon(icon);
     }
