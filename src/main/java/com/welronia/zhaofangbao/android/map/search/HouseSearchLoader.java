@@ -103,6 +103,8 @@ class HouseSearchLoader {
         // A failed or empty house reply, or missing districts for type 1, is still reported
         // through onSuccess, with null in place of a list.
         if (houseInfo == null || houseInfo.count == null || (districts == null && houseType == 1)) {
+            districts = null;
+            houseInfo = null;
             callback.onSuccess(null);
             return;
         }
