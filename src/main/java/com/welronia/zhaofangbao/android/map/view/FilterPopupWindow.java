@@ -326,7 +326,7 @@ public class FilterPopupWindow extends PopupWindow {
             secondaryRecycler.addItemDecoration(new SimpleDividerItemDecoration(context));
             // Without tertiary groups the secondary column takes weight 2 against primary weight
             // 1, a 1:2 split; with them all three columns share 1:1:1.
-            float w = secondaryGroups == null ? 2f : 1f;
+            float w = hasTertiary ? 1f : 2f;
             LinearLayout.LayoutParams secondaryContainerLp = new LinearLayout.LayoutParams(0, DisplayUtil.dpToPx(context, 200), w);
             secondaryRecycler.setPadding(DisplayUtil.dpToPx(context, 24), 0, 0, 0);
             secondaryRecycler.setLayoutManager(new LinearLayoutManager(context));
@@ -511,9 +511,9 @@ public class FilterPopupWindow extends PopupWindow {
         @Override
         protected void convert(BaseViewHolder helper, FilterOption item) {
             helper.setText(R.id.select_filter_tv, item.value);
-            // Items are matched by value, not key, and only against the first selected entry; with
+            // Items are matched by value, not key, against every selected entry; with
             // nothing selected the "不限" item is highlighted.
-            if (selected.size() == 0&&"不限".equals(item.value)||selected.size() != 0&&((FilterOption) selected.toArray()[0]).value.equals(item.value)) {
+            if (selected.size() == 0&&"不限".equals(item.value)||selected.size() != 0&&matchesSelected(item)) {
                 helper.setTextColor(R.id.select_filter_tv, Color.parseColor("#FFAA00"));
                 helper.setBackgroundColor(R.id.select_filter_tv, Color.parseColor("#FFF3E6"));
             } else {
@@ -522,6 +522,15 @@ public class FilterPopupWindow extends PopupWindow {
             }
 
 
+        }
+
+        private boolean matchesSelected(FilterOption item) {
+            for (FilterOption o : selected) {
+                if (o.value.equals(item.value)) {
+                    return true;
+                }
+            }
+            return false;
         }
     }
 
