@@ -159,7 +159,7 @@ public class MapHouseMarkerView extends View {
         if (wordSep < 0) {
             return ellipsis;
         }
-        return title.substring(0, wordSep) + ellipsis;
+        return title.substring(0, wordSep + 1) + ellipsis;
     }
 
     private void drawText(Canvas canvas) {
