@@ -75,6 +75,8 @@ public class UnderLineTextView extends View {
             // Moves the baseline down by half of (descent + ascent) so the glyphs sit centered
             // rather than resting on the midline.
             startY -= (int) ((textPaint.descent() + textPaint.ascent()) / 2);
+        } else {
+            startY -= (int) textPaint.ascent();
         }
         return startY;
     }
@@ -166,18 +168,19 @@ public class UnderLineTextView extends View {
 
         int w = wSize;
 
-        // Under AT_MOST the view wraps the text bounds plus padding. Under EXACTLY or UNSPECIFIED
+        // Under AT_MOST or UNSPECIFIED the view wraps the text bounds plus padding. Under EXACTLY
         // it takes the spec size.
-        if (wMode == MeasureSpec.AT_MOST) {
+        if (wMode != MeasureSpec.EXACTLY) {
             int textWidth = textBounds.width();
             w = textWidth + paddingLeft + paddingRight;
         }
         int h = hSize;
-        if (hMode == MeasureSpec.AT_MOST) {
+        if (hMode != MeasureSpec.EXACTLY) {
             int textHeight = textBounds.height();
             h = textHeight + paddingTop + paddingBottom;
         }
-        // Clamped so the result never exceeds the size the parent offered.
-        setMeasuredDimension(Math.min(w, wSize), Math.min(h, hSize));
+        // Clamped so the result never exceeds the size the parent offered, unless unspecified.
+        setMeasuredDimension(wMode == MeasureSpec.UNSPECIFIED ? w : Math.min(w, wSize),
+                hMode == MeasureSpec.UNSPECIFIED ? h : Math.min(h, hSize));
     }
 }
