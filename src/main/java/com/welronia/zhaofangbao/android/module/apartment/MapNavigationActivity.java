@@ -237,6 +237,7 @@ public class MapNavigationActivity extends BaseTitleBarActivity implements AMap.
                 aMapLocation.getLocationType();
                 latitude = String.valueOf(aMapLocation.getLatitude());
                 longitude = (String.valueOf(aMapLocation.getLongitude()));
+                locationListener.onLocationChanged(aMapLocation);
                 aMapLocation.getAccuracy();
                 // Stops after the first good fix, so latitude and longitude keep that first
                 // position.
