@@ -253,9 +253,9 @@ public class SurroundFacilitiesActivity extends BaseTitleBarActivity implements 
             }
         }
 
-        // The building marker sits outside any try, so a parse failure here leaves the activity
-        // instead of being logged. gps_y is passed as latitude and gps_x as longitude, matching
-        // the LatLng(lat, lng) order.
+        // The building marker has its own try, so a parse failure here is only logged. gps_y is
+        // passed as latitude and gps_x as longitude, matching the LatLng(lat, lng) order.
+        try {
         if (!StringUtils.isBlank(String.valueOf(surroundInfo.getBuilding().getGps_y())) && !StringUtils.isBlank(String.valueOf(surroundInfo.getBuilding().getGps_x()))) {
             LatLng latLng = new LatLng(Double.valueOf(surroundInfo.getBuilding().getGps_y()), Double.valueOf(surroundInfo.getBuilding().getGps_x()));
             MarkerOptions mOptions = new MarkerOptions();
@@ -278,6 +278,9 @@ public class SurroundFacilitiesActivity extends BaseTitleBarActivity implements 
             // data first arrives, so the building is labelled on the initial map.
             currentMarker.showInfoWindow();
             moveCameraTo(latLng);
+        }
+        } catch (Exception e) {
+            Logger.logError("-=-" + e.getMessage());
         }
     }
 
@@ -843,9 +846,9 @@ public class SurroundFacilitiesActivity extends BaseTitleBarActivity implements 
     }
 
     /**
-     * surroundInfo stays null until onSuccess runs, and every show method and the tab handler
-     * dereference it. The tabs rely on this load having succeeded first. On error nothing is
-     * assigned and the map stays empty.
+     * surroundInfo stays null until onSuccess runs, and every show method dereferences it. The tab
+     * handler ignores taps until this load has succeeded. On error nothing is assigned, the error
+     * is logged and the map stays empty.
      */
     private void loadData() {
         hideLoading();
@@ -853,6 +856,7 @@ public class SurroundFacilitiesActivity extends BaseTitleBarActivity implements 
             @Override
             public void onError(Throwable e) {
                 dismissLoading();
+                Logger.logError("-=-" + e.getMessage());
             }
 
             @Override
@@ -947,21 +951,21 @@ public class SurroundFacilitiesActivity extends BaseTitleBarActivity implements 
             }
         }
 
-        // Visibility is decided only when both lists are non-null. If either list is null, the
-        // scroll view and no-data text keep whatever state the previous tab left.
-        if (diTie != null && goJiao != null) {
-            if (diTie.size() == 0 && goJiao.size() == 0) {
-                sv_content.setVisibility(View.GONE);
-                tv_no_data.setVisibility(View.VISIBLE);
-            } else {
-                sv_content.setVisibility(View.VISIBLE);
-                tv_no_data.setVisibility(View.GONE);
-            }
+        // Visibility is decided by whether any section was added to the panel above.
+        if (ll_content.getChildCount() == 0) {
+            sv_content.setVisibility(View.GONE);
+            tv_no_data.setVisibility(View.VISIBLE);
+        } else {
+            sv_content.setVisibility(View.VISIBLE);
+            tv_no_data.setVisibility(View.GONE);
         }
     }
 
     @OnClick({R.id.ll_traffic, R.id.ll_hospital, R.id.ll_shopping, R.id.ll_school, R.id.ll_restaurant})
     public void onViewClicked(View view) {
+        if (surroundInfo == null) {
+            return;
+        }
         switch (view.getId()) {
 
             case R.id.ll_traffic:
