@@ -301,10 +301,9 @@ public class BuildDetailsActivity extends BaseTitleBarActivity {
             List<HouseItem> houseItemList = new ArrayList<>();
             for (int j = 0; j < unitNames.size(); j++) {//单元
                 for (int k = 0; k < resultList.size(); k++) {
-                    // Here floor names are parsed with Integer.parseInt, so they must be plain
-                    // integer strings. The int-to-Integer comparison unboxes, so it compares
-                    // values.
-                    if ((Integer.parseInt(resultList.get(k).getFloorName())) == floorNumbers.get(i)
+                    // Here floor names are parsed through Double and truncated, as above. The
+                    // int-to-Integer comparison unboxes, so it compares values.
+                    if (new Double(resultList.get(k).getFloorName()).intValue() == floorNumbers.get(i)
                             && resultList.get(k).getUnitName().equals(unitNames.get(j))) {
                         HouseItem item = new HouseItem();
                         item.setThisPrice(resultList.get(k).getThisPrice());
@@ -451,10 +450,14 @@ public class BuildDetailsActivity extends BaseTitleBarActivity {
 
     /**
      * Recomputes the down payment and monthly payment of every priced cell from the calculator
-     * fields. This requires loadTable to have run; until the building list loads, floorNumbers is
-     * null.
+     * fields. Until the building list loads (floorNumbers is null), or while a rate is empty, it
+     * does nothing.
      */
     private void calculateMonthlyPayments() {
+        if (floorNumbers == null || TextUtils.isEmpty(houseLendingRate.getText())
+                || TextUtils.isEmpty(houseLendingRate2.getText())) {
+            return;
+        }
         // The term text has the form "30年（360期）". Splitting on "（" or "期" leaves "360" at index 1,
         // so n counts months, not years.
         double n = Double.parseDouble(houseTerm.getText().toString().split("（|期")[1]); // 贷款期数

@@ -92,6 +92,11 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
     }
 
     private void recalculateLoan() {
+        // An empty rate cannot be parsed, so the rooms keep their values.
+        if (TextUtils.isEmpty(getBinding().houseLendingRate.getText())
+                || TextUtils.isEmpty(getBinding().houseLendingRate2.getText())) {
+            return;
+        }
         // The term label has the form built in initData, e.g. "20年（240期）". Splitting on "（" or "期"
         // gives "20年", "240", "）", so index 1 is the number of monthly periods, here 240.
         String[] loanTermParts = getBinding().houseTerm.getText().toString().split("（|期");
