@@ -119,6 +119,10 @@ public class DialogHouseGrop extends BaseCompatDialogFragment {
                                 Toast.makeText(context, "保存成功", 1000).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                try {
+                                    fos.close();
+                                } catch (IOException ignored) {
+                                }
                                 Toast.makeText(context, "保存失败", 1000).show();
                             }
 

@@ -78,6 +78,10 @@ public class HouseGroupDialog extends Dialog {
                                 Toast.makeText(context, "保存成功", 1000).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                try {
+                                    fos.close();
+                                } catch (IOException ignored) {
+                                }
                                 Toast.makeText(context, "保存失败", 1000).show();
                             }
 
