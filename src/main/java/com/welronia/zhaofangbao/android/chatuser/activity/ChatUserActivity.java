@@ -548,7 +548,7 @@ public class ChatUserActivity extends BaseActivity {
         popupWindow.setTouchable(true);
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
 
-        popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0,0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0,0);
 
         cancel.setOnClickListener(v -> {
             popupWindow.dismiss();

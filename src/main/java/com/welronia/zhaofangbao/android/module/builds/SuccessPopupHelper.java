@@ -1,5 +1,6 @@
 package com.welronia.zhaofangbao.android.module.builds;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
@@ -27,7 +28,7 @@ public class SuccessPopupHelper {
         popupWindow.setTouchable(true);
 
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
         // 延迟1秒后消失
         new Handler().postDelayed(new Runnable() {
