@@ -36,6 +36,7 @@ public class LoadMoreLinearLayout extends LinearLayout {
     private int currentPage;
     private boolean loading;
     private boolean hasMore;
+    private int requestSeq;
 
     public LoadMoreLinearLayout(Context context) {
         this(context, null);
@@ -60,6 +61,7 @@ public class LoadMoreLinearLayout extends LinearLayout {
         currentPage = 0;
         hasMore = true;
         loading = false;
+        requestSeq++;
         loadMore();
     }
 
@@ -72,11 +74,15 @@ public class LoadMoreLinearLayout extends LinearLayout {
         }
         loading = true;
         final int page = currentPage + 1;
+        final int seq = requestSeq;
         ApiClient.call(ApiClient.service().queryGuessYouLikeBuilding(buildingId, cantonId, price,
                 String.valueOf(PAGE_SIZE), String.valueOf(page)))
                 .subscribe(new ApiCallback<BuildingResult>() {
                     @Override
                     public void onSuccess(BuildingResult result) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         loading = false;
                         List<BuildingResult.BuildingSummary> items = result == null ? null : result.getVal();
                         int size = items == null ? 0 : items.size();
@@ -90,6 +96,9 @@ public class LoadMoreLinearLayout extends LinearLayout {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         loading = false;
                         showSection(getChildCount() > 0);
                     }
