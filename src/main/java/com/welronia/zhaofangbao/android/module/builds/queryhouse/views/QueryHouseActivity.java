@@ -290,7 +290,7 @@ public class QueryHouseActivity extends BaseActivity3 {
         fragment.startActivity(intent);
     }
 
-    private void searchHouses(String key) {
+    private void searchHouses(final String key) {
         // Typing under the second-hand or rental types changes nothing; the list keeps showing
         // their history.
         if (!"newHouse".equals(houseType)) {
@@ -306,6 +306,10 @@ public class QueryHouseActivity extends BaseActivity3 {
 
             @Override
             public void onSuccess(List<BuildingItem> result) {
+                // A reply for text or a type that is no longer current is ignored.
+                if (!"newHouse".equals(houseType) || !key.equals(searchInput.getText().toString().trim())) {
+                    return;
+                }
                 // With no matches, the history list and its title come back rather than an empty
                 // list.
                 if (result.size() == 0) {
@@ -382,6 +386,10 @@ public class QueryHouseActivity extends BaseActivity3 {
         // Serialises all three lists, so the stored JSON always holds every type, not just the
         // current one.
         PreferenceUtils.putPreference(App.getInstance(), "history", new Gson().toJson(houseHistory));
+        // The visible title marks history mode, so the shown list is redrawn with the new entry.
+        if (titleView.getVisibility() == View.VISIBLE) {
+            refreshList();
+        }
     }
 
     private void clearHistory() {

@@ -385,5 +385,9 @@ public class QueryNewHouseActivity extends BaseActivity3 {
         history.getNewHouse().add(new BuildingItem(name));
 
         PreferenceUtils.putPreference(App.getInstance(), "history", new Gson().toJson(history));
+        // The visible title marks history mode, so the shown list is redrawn with the new entry.
+        if (titleView.getVisibility() == View.VISIBLE) {
+            refreshList();
+        }
     }
 }
