@@ -269,6 +269,7 @@ public class QueryNewHouseActivity extends BaseActivity3 {
 
         RecyclerView.ItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         ((DividerItemDecoration) decoration).setDrawable(getDrawable(R.drawable.line_bg));
+        recyclerView.addItemDecoration(decoration);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -322,7 +323,7 @@ public class QueryNewHouseActivity extends BaseActivity3 {
     }
 
 
-    private void searchRemote(String name) {
+    private void searchRemote(final String name) {
 
         // An empty query shows the history list again instead of keeping earlier remote results.
         if (name.isEmpty()) { // 清空列表
@@ -336,6 +337,9 @@ public class QueryNewHouseActivity extends BaseActivity3 {
                 .subscribe(new ApiCallback<List<BuildingItem>>() {
                     @Override
                     public void onSuccess(List<BuildingItem> model) {
+                        if (!name.equals(queryInput.getText().toString().trim())) {
+                            return;
+                        }
 
                         // With no matches the screen falls back to history, with the title shown.
                         // Matches replace the adapter data with the remote items, hide the title
