@@ -162,6 +162,7 @@ public class QueryRentHouseActivity extends BaseActivity3 {
 
         RecyclerView.ItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         ((DividerItemDecoration) decoration).setDrawable(getDrawable(R.drawable.line_bg));
+        recyclerView.addItemDecoration(decoration);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -235,5 +236,6 @@ public class QueryRentHouseActivity extends BaseActivity3 {
         history.getRentHouse().add(new BuildingItem(name));
 
         PreferenceUtils.putPreference(App.getInstance(), "history", new Gson().toJson(history));
+        refreshList();
     }
 }

@@ -44,4 +44,19 @@ public class QueryRentHouseActivityTest {
         Intent next = shadowOf(result).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void searchShowsInTheHistoryOnReturn() {
+        TestBackend.start();
+        QueryRentHouseActivity query = Launch.start(QueryRentHouseActivity::start);
+        ((EditText) query.findViewById(R.id.et_query_input_view)).setText("枫林绿洲");
+        query.findViewById(R.id.tv_query_enter).performClick();
+
+        // 从结果页回来：刚搜的小区已列在历史里，可清除
+        assertEquals(View.GONE, query.findViewById(R.id.query_empty_view).getVisibility());
+        assertEquals(View.VISIBLE, query.findViewById(R.id.clear_item_view).getVisibility());
+        RecyclerView history = query.findViewById(R.id.recycler_view);
+        Ui.layout(history);
+        assertEquals("枫林绿洲", Ui.text(history.getChildAt(0), R.id.tv_item));
+    }
 }
