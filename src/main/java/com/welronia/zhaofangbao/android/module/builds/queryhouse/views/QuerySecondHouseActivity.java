@@ -157,6 +157,7 @@ public class QuerySecondHouseActivity extends BaseActivity3 {
 
         RecyclerView.ItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         ((DividerItemDecoration) decoration).setDrawable(getDrawable(R.drawable.line_bg));
+        recyclerView.addItemDecoration(decoration);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -231,5 +232,6 @@ public class QuerySecondHouseActivity extends BaseActivity3 {
         history.getSecondHouse().add(new BuildingItem(name));
 
         PreferenceUtils.putPreference(App.getInstance(), "history", new Gson().toJson(history));
+        refreshList();
     }
 }
