@@ -30,6 +30,9 @@ public abstract class LoadMoreView {
             case STATUS_LOADING:
                 show(holder, true, false, false);
                 break;
+            case STATUS_FAIL:
+                show(holder, false, true, false);
+                break;
             case STATUS_END:
                 show(holder, false, false, true);
                 break;

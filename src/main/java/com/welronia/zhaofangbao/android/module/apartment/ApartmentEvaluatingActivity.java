@@ -214,7 +214,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                         } else {
                             // Step back so that retrying load-more requests this same page again.
                             pageIndex--;
-                            evaluatingAdapter.loadMoreEnd();
+                            evaluatingAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(ApartmentEvaluatingActivity.this,
                                     ApartmentEvaluatingActivity.this.getResources().getString(R.string.http_error));
                         }

@@ -119,8 +119,8 @@ public class AppointmentUserActivity extends BaseTitleBarActivity2 {
             @Override
             public void onLoadMoreRequested() {
                 adapter.setEnableLoadMore(true);
-                // page is not rolled back in onError, so the next load-more asks for the page
-                // after this one.
+                // page is rolled back in onError when a load-more fails, so the same page is
+                // requested again.
                 page++;
                 loadData();
             }
@@ -158,9 +158,13 @@ public class AppointmentUserActivity extends BaseTitleBarActivity2 {
 
             @Override
             public void onError(ErrorHandler.ApiException e) {
-                // Errors only show a message; items and page stay as they are.
+                // Errors show a message; a failed load-more is marked failed and page is rolled back.
                 e.printStackTrace();
                 AppMsgUtils.showInfo(activity, e.message);
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }

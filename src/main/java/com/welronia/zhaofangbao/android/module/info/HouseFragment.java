@@ -188,7 +188,7 @@ public class HouseFragment extends BaseFragment {
                         } else {
                             // Undoes the increment made by the load-more listener.
                             page--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(getActivity(),
                                     getResources().getString(R.string.http_error));
                         }

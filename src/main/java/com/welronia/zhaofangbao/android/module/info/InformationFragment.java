@@ -240,7 +240,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                                 // Undoes the page++ from the load-more trigger, so the next
                                 // attempt asks for the same page.
                                 page--;
-                                newsAdapter.loadMoreEnd();
+                                newsAdapter.loadMoreFail();
                                 AppMsgUtils.showInfo(getActivity(), getResources().getString(
                                         R.string.http_error));
                             }

@@ -159,7 +159,7 @@ public class LiveFragment extends BaseFragment {
                             // listener, so the next attempt asks for the same page again instead
                             // of skipping it.
                             pageNum--;
-                            liveAdapter.loadMoreEnd();
+                            liveAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                         hideLoading();

@@ -92,7 +92,7 @@ public class AnchorConnectActivity extends BaseTitleBarActivity implements BaseQ
                             // Steps back the page number that load-more advanced, so the next
                             // attempt asks for the same page again.
                             pageNo--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                         }
 

@@ -481,7 +481,7 @@ public class ContactsCallActivity extends BaseActivity {
                             }
                         } else {
                             pageIndex--;
-                            contactsAdapter.loadMoreEnd();
+                            contactsAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(ContactsCallActivity.this, getResources().getString(R.string.http_error));
                         }
                     }

@@ -123,7 +123,7 @@ public class DaijinquanListActivity extends BaseTitleBarActivity implements Base
                     // same page again. For example, if page 3 fails the index returns to 2, and
                     // the next scroll tries 3 once more.
                     pageIndex--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     ToastUtils.show(DaijinquanListActivity.this, getResources().getString(R.string.http_error));
                 }
             }

@@ -118,7 +118,7 @@ public class DiscountListActivity extends BaseTitleBarActivity implements BaseQu
                     // same page again. For example, if page 4 fails the index drops to 3, and the
                     // next scroll retries 4. No toast is shown here.
                     pageIndex--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                 }
             }
         });

@@ -131,7 +131,7 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
                             // Reverses the increment made by the load-more callback, so the next
                             // attempt asks for the same page again.
                             pageNum--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             ToastUtils.show(ExchangeListActivity.this,
                                     getResources().getString(R.string.http_error));
                         }

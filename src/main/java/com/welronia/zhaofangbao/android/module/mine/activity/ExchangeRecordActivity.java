@@ -130,7 +130,7 @@ public class ExchangeRecordActivity extends
                     // Undoes the increment made in onLoadMoreRequested, so the next load-more asks
                     // for the same page again.
                     pageIndex--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(ExchangeRecordActivity.this, getResources().getString(R.string.http_error));
                 }
             }

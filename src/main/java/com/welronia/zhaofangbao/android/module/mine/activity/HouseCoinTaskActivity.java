@@ -214,7 +214,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                             // On a later-page failure, pageIndex is rolled back so the next load
                             // asks for the same page again.
                             pageIndex--;
-                            taskAdapter.loadMoreEnd();
+                            taskAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(HouseCoinTaskActivity.this,
                                     getResources().getString(R.string.http_error));
                         }

@@ -532,7 +532,7 @@ public class HouseCoinTaskDetailActivity extends BaseTitleBarActivity {
                 } else {
                     // Undoes the increment made by the load-more listener.
                     page--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(HouseCoinTaskDetailActivity.this, getResources().getString(R.string.http_error));
                 }
             }

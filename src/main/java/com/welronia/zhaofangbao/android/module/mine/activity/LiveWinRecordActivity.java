@@ -146,7 +146,7 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
                             }
                         }else{
                             pageIndex--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(LiveWinRecordActivity.this, LiveWinRecordActivity.this.getResources().getString(R.string.http_error));
                         }
 

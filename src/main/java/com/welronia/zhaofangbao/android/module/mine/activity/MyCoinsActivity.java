@@ -149,7 +149,7 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
                             // Undo the increment so the next load-more asks for the same page
                             // again.
                             pageNum--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                         }
                     }

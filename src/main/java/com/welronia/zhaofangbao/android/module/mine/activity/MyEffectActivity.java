@@ -84,7 +84,7 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
                         } else {
                             // Step back so the next load-more requests the same page again.
                             pageNum--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                         }
                     }

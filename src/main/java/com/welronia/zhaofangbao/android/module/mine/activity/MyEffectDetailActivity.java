@@ -165,7 +165,7 @@ public class MyEffectDetailActivity extends BaseTitleBarActivity {
                 } else {
                     // Rolling pageIndex back makes the next attempt request the page that failed.
                     pageIndex--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(MyEffectDetailActivity.this, getResources().getString(R.string.http_error));
                 }
             }

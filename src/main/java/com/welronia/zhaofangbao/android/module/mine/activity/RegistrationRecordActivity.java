@@ -113,7 +113,7 @@ public class RegistrationRecordActivity extends BaseTitleBarActivity implements 
                             // Undoes the page++ from load-more so the next attempt asks for the
                             // same page again.
                             page--;
-                            recordAdapter.loadMoreEnd();
+                            recordAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(RegistrationRecordActivity.this, getResources().getString(R.string.http_error));
                         }
                     }

@@ -98,7 +98,7 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
                     pageNo--;
                     // The failed later page ends load-more, so scrolling does not retry it on its
                     // own. pageNo already points back to the last page that loaded.
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     ToastUtils.showToast(XiaofeiquanListActivity.this, getResources().getString(R.string.http_error));
                 }
             }

@@ -122,7 +122,7 @@ public class RegistrationRecordDetailActivity extends BaseTitleBarActivity {
                             // Steps back so the next load-more asks for the same page again
                             // instead of skipping it.
                             pageIndex--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(RegistrationRecordDetailActivity.this, getResources().getString(R.string.http_error));
                         }
                     }

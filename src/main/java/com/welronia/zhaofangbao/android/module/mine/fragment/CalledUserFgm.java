@@ -234,7 +234,7 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.OnItemCl
                 } else {
                     // e.g. a failed page 3 leaves pageIndex at 2.
                     pageIndex--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
 

@@ -179,7 +179,7 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.O
                         } else {
                             // e.g. a failed page 2 returns pageIndex to 1.
                             pageIndex--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
 

@@ -109,7 +109,7 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
                 } else {
                     // Steps back so the next load-more request asks for the failed page again.
                     pageIndex--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
             }

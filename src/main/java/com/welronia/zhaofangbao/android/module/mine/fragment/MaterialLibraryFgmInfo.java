@@ -102,7 +102,7 @@ public class MaterialLibraryFgmInfo extends Fragment implements BaseQuickAdapter
                 } else {
                     // Steps back so the next load-more request asks for the same page again.
                     pageIndex--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
             }

@@ -104,7 +104,7 @@ public class MyAnswFragment extends BaseFragment {
                             // Undo the increment made before the load-more request, so the next
                             // attempt asks for the same page again.
                             pageIndex--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(getActivity(),getResources().getString(R.string.http_error));
                         }
                     }

@@ -94,7 +94,7 @@ public class MyPropertyFragmentLeft extends BaseFragment {
                             // again instead of skipping it. For example, a failed page 3 leaves
                             // pageNum at 2, and the next load-more requests 3 again.
                             pageNum--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                     }

@@ -94,7 +94,7 @@ public class MyPropertyFragmentRight extends BaseFragment {
                             // Undoes the increment made by load-more, so the failed page is
                             // requested again next time.
                             pageNum--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                     }

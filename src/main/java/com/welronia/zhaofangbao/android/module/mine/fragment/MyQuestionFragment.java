@@ -114,7 +114,7 @@ public class MyQuestionFragment extends BaseFragment {
                     // Undoes the load-more increment, so the next load-more asks for the same page
                     // again.
                     pageNum--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
             }
