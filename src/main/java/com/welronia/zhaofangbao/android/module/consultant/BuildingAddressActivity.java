@@ -60,7 +60,8 @@ public class BuildingAddressActivity extends BaseTitleBarActivity {
     private double longitude;                //楼盘地址经度
 
     /**
-     * The Tencent coordinates are stored as the strings received, with no conversion. They are
+     * The building and sales-office Tencent coordinates are stored as the strings received, with
+     * no conversion; the showroom ones come from the converted showroom values. They are
      * null until the response arrives, and string concatenation then writes "null" into the route
      * URI.
      */
@@ -392,12 +393,12 @@ public class BuildingAddressActivity extends BaseTitleBarActivity {
                     img3.setVisibility(View.VISIBLE);
                     buildingName3.setText("城市展厅地址：" + location.getShowroom());
                     // 百度地图转高德地图
-                    convertShowroomCoordinates(Double.parseDouble(location.getShowroomCoordinates().split(",")[0].toString()),
-                            Double.parseDouble(location.getShowroomCoordinates().split(",")[1].toString()));
+                    convertShowroomCoordinates(Double.parseDouble(location.getShowroomCoordinates().split(",")[1].toString()),
+                            Double.parseDouble(location.getShowroomCoordinates().split(",")[0].toString()));
                     //腾讯地图
-                    tencentShowroomLongitude = location.getShowroomCoordinates().split(",")[0].toString();
-                    tencentShowroomLatitude = location.getShowroomCoordinates().split(",")[1].toString();
-                    ImageLoader.with((Activity) activity).load(buildStaticMapUrl(showroomLongitude, showroomLatitude)).into(img3);
+                    tencentShowroomLongitude = String.valueOf(showroomLongitude);
+                    tencentShowroomLatitude = String.valueOf(showroomLatitude);
+                    ImageLoader.with((Activity) activity).load(buildStaticMapUrl(showroomLatitude, showroomLongitude)).into(img3);
                 }
             }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
@@ -113,5 +114,23 @@ public class ConsultantToolsTest {
             String body = new String(docx.body().bytes(), StandardCharsets.ISO_8859_1);
             assertTrue(body, body.startsWith("PK") && body.contains("word/document.xml"));
         }
+    }
+
+    @Test
+    public void showroomRouteInTencentMaps() {
+        TestBackend.signIn("13800000002");
+        PackageInfo tencentMap = new PackageInfo();
+        tencentMap.packageName = "com.tencent.map";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(tencentMap);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuildingAddressActivity.class).putExtra("BUILDINGID", "1001");
+        BuildingAddressActivity screen = Robolectric.buildActivity(BuildingAddressActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(root, "showroom", () -> shows(root, "城市展厅地址：朝阳区城市展厅"));
+
+        tap(screen.findViewById(R.id.img3));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "腾讯地图");
+        // the showroom's Baidu point (longitude,latitude 125.3101,43.8671), converted, as latitude,longitude
+        Uri route = shadowOf(screen).getNextStartedActivity().getData();
+        assertEquals("43.860977,125.303644", route.getQueryParameter("tocoord"));
     }
 }
