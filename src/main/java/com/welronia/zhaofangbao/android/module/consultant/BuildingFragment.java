@@ -194,6 +194,7 @@ public class BuildingFragment extends BaseFragment {
         super.onResume();
         // Reloads on every resume, so data changed on a detail screen shows on return. On first
         // display this is a second request after the one started by initHeaderView.
+        page = 1;
         loadData();
     }
 
