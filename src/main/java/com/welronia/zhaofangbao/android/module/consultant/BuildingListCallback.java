@@ -61,7 +61,7 @@ class BuildingListCallback extends ApiCallback<BuildingVoiceResult> {
         } else {
             // Decrementing means the next load-more asks for the failed page again.
             infoCallback.fragment.page--;
-            infoCallback.fragment.buildingAdapter.loadMoreEnd();
+            infoCallback.fragment.buildingAdapter.loadMoreFail();
             AppMsgUtils.showInfo(infoCallback.fragment.getActivity(), infoCallback.fragment.getResources().getString(R.string.http_error));
         }
     }

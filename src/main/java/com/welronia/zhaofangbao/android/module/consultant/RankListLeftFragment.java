@@ -531,8 +531,8 @@ public class RankListLeftFragment extends BaseFragment {
                             // again. A failed page 3 leaves pageIndex at 2, and the next load-more
                             // asks for 3 again.
                             pageIndex--;
-                            primaryAdapter.loadMoreEnd();
-                            secondaryAdapter.loadMoreEnd();
+                            primaryAdapter.loadMoreFail();
+                            secondaryAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                     }

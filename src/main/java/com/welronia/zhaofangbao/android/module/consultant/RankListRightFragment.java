@@ -538,8 +538,8 @@ public class RankListRightFragment extends BaseFragment {
                                     // listener, so the next load-more asks for the same page
                                     // again. For example, a failed page 3 leaves pageIndex at 2.
                                     pageIndex--;
-                                    primaryAdapter.loadMoreEnd();
-                                    secondaryAdapter.loadMoreEnd();
+                                    primaryAdapter.loadMoreFail();
+                                    secondaryAdapter.loadMoreFail();
                                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                                 }
                             }
