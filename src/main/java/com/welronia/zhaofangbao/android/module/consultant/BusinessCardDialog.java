@@ -72,9 +72,9 @@ public class BusinessCardDialog extends Dialog {
         weixin.setText("微信："+wechat);
         buildingName.setText(buildName);
         buildingName2.setText(buildName);
-        // The QR code is requested for the current user's id, not agentId. The other arguments are
-        // passed as they stand.
-        ApiClient.getInstance().getQrCodeImage(""+GlobalSPUtils.getUserInfo().getId(),"packageA/wodezhuye","84") .subscribe(new ApiCallback<String>() {
+        // The QR code is requested for agentId, or for the current user's id when agentId is empty.
+        // The other arguments are passed as they stand.
+        ApiClient.getInstance().getQrCodeImage(agentId.isEmpty() ? ""+GlobalSPUtils.getUserInfo().getId() : agentId,"packageA/wodezhuye","84") .subscribe(new ApiCallback<String>() {
             @Override
             public void onSuccess(String model) {
                 // Only the text after the first comma is Base64-decoded. A response with no comma
@@ -127,6 +127,12 @@ public class BusinessCardDialog extends Dialog {
                     } catch (IOException e) {
                         e.printStackTrace();
                         ToastUtils.showToast((Activity) context,"保存失败");
+                    } finally {
+                        try {
+                            fos.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
