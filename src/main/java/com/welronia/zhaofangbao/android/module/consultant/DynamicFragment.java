@@ -162,7 +162,8 @@ public class DynamicFragment extends BaseFragment {
      */
     public void loadDynamics() {
 
-        ApiClient.getInstance().getConsultantDynamicList(page + "", "20", authorId)
+        final int requestPage = page;
+        ApiClient.getInstance().getConsultantDynamicList(requestPage + "", "20", authorId)
                 .subscribe(new ApiCallback<PostPageResult>() {
                     @Override
                     public void onSuccess(PostPageResult result) {
@@ -170,7 +171,7 @@ public class DynamicFragment extends BaseFragment {
                         Logger.logDebug("getConsultantDynamicList,onSuccess:" + new Gson().toJson(result));
 
                         // Page 1 replaces the list and later pages append to it.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             if (result != null && result.getVal().size() > 0) {
                                 dynamics = result.getVal();
                                 adapter.setNewData(dynamics);
@@ -207,7 +208,7 @@ public class DynamicFragment extends BaseFragment {
                             // asks for this same page.
                             page--;
 
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
 
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
