@@ -97,7 +97,7 @@ public class ExChangeActivity extends BaseTitleBarActivity {
 
             TextView text = helper.getView(R.id.text);
 
-            if (coinOptions.size() == helper.getAdapterPosition()) {
+            if (coinOptions.size() - 1 == helper.getAdapterPosition()) {
                 text.setText(item.getName());
             } else {
                 text.setText(item.getName() + "金币");
@@ -133,10 +133,12 @@ public class ExChangeActivity extends BaseTitleBarActivity {
                             if (helper.getAdapterPosition() == i) {
                                 coinOptions.get(i).setFlag(true);
 
-                                // The custom entry sets no fixed amount, so selectedCoin keeps its
-                                // earlier value.
+                                // The custom entry sets no fixed amount, so selectedCoin is
+                                // cleared.
                                 if (!coinOptions.get(i).getName().equals("自定义")) {
                                     selectedCoin = Integer.parseInt(coinOptions.get(i).getName());
+                                } else {
+                                    selectedCoin = -1;
                                 }
 
                             } else {
@@ -158,6 +160,7 @@ public class ExChangeActivity extends BaseTitleBarActivity {
                                 // An empty result means cancelled, so the custom entry is cleared.
                                 if (result.isEmpty()) {
                                     coinOptions.get(coinOptions.size() - 1).setFlag(false);
+                                    notifyDataSetChanged();
                                 } else {
                                     coinOptions.get(coinOptions.size() - 1).setFlag(true);
 

@@ -79,4 +79,18 @@ public class IntegralActivityTest {
         waitFor(form, "exchanged", () -> shows(form, "兑换10金币成功") && shows(form, String.valueOf(before - 100)));
         assertTrue(TestBackend.server().store.select("coinExchanges", o -> "2".equals(o.get("accountId").getAsString())).size() >= 1);
     }
+
+    @Test
+    public void cancelledCustomAmountLeavesNothingToExchange() {
+        TestBackend.signIn("13800000002");
+        ExChangeActivity exchange = Robolectric.buildActivity(ExChangeActivity.class).setup().get();
+        View form = exchange.getWindow().getDecorView();
+        waitFor(form, "balance", () -> shows(form, "10积分=1金币"));
+        tap(form, "10金币");
+        // 自定义 replaces the choice and asks for an amount; cancelling it leaves nothing chosen
+        tap(form, "自定义");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        tap(exchange.findViewById(R.id.commit));
+        assertTrue(shows(form, "请选择兑换数量"));
+    }
 }
