@@ -152,12 +152,14 @@ public class FangyouFragment extends BaseFragment {
     public void loadData() {
         // Page and page size (10) are sent as strings, e.g. "3" and "10". keyword is passed as set
         // by setKeyword.
+        final int requestPage = page;
         ApiClient.getInstance().getReleaseHistory("" + page, "10",keyword)
                 .subscribe(new ApiCallback<ReleaseHistoryResult>() {
                     @Override
                     public void onSuccess(ReleaseHistoryResult result) {
-                        // This reads page when the response arrives, not the value the request was
-                        // sent with.
+                        // A response whose page no longer matches has been superseded by a newer
+                        // request and is dropped.
+                        if (requestPage != page) return;
                         if (page == 1) {
                             // An empty val list is treated the same as a null result.
                             if (result != null && result.getVal().size() > 0) {
@@ -184,6 +186,7 @@ public class FangyouFragment extends BaseFragment {
                     public void onError(ErrorHandler.ApiException e) {
                         // On a first-page failure the error view is set. The toast only shows when
                         // earlier items are still present.
+                        if (requestPage != page) return;
                         if (page == 1) {
                             adapter.setNewData(items);
                             adapter.setEmptyView(errorView);
@@ -197,7 +200,7 @@ public class FangyouFragment extends BaseFragment {
                             // Undoes the load-more increment, so the next attempt requests the
                             // same page again.
                             page--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                     }
@@ -257,7 +260,7 @@ public class FangyouFragment extends BaseFragment {
                             @Override
                             public void onError(ErrorHandler.ApiException e) {
                                 e.printStackTrace();
-
+                                AppMsgUtils.showInfo(activity, e.message);
                             }
                         });
             }
