@@ -73,8 +73,8 @@ public class FileDownloader {
 
 
     /**
-     * Runs on any completed download, looks up only this instance's id, and unregisters only once
-     * it reaches SUCCESSFUL or FAILED. Paused, pending or running leave it registered.
+     * Runs on any completed download, looks up only this instance's id, and unregisters once
+     * it reaches SUCCESSFUL or FAILED or its row is gone. Paused, pending or running leave it registered.
      */
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -83,7 +83,7 @@ public class FileDownloader {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
             Cursor cursor = downloadManager.query(query);
-            // An empty cursor, such as for a removed download, is ignored.
+            // An empty cursor, such as for a removed download, unregisters the receiver.
             if (cursor.moveToFirst()) {
                 int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 switch (status) {
@@ -108,7 +108,10 @@ public class FileDownloader {
                         context.unregisterReceiver(receiver);
                         break;
                 }
+            } else {
+                context.unregisterReceiver(receiver);
             }
+            cursor.close();
         }
     };
 
