@@ -2,6 +2,7 @@ package com.welronia.zhaofangbao.android.module.consultant;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -50,15 +51,14 @@ public class IntegralActivity extends BaseTitleBarActivity {
 
     // 获取任务列表
     private void loadTasks() {
-        // A fresh list on every call, so a resume or retry never repeats rows from an earlier
-        // load.
-        taskList = new ArrayList<>();
+        // Each successful load replaces the list with a fresh copy, so a resume or retry never
+        // repeats rows from an earlier load.
         ApiClient.getInstance().fetchTasks()
                 .subscribe(new ApiCallback<List<Task>>() {
                     @Override
                     public void onSuccess(List<Task> tasks) {
                         if (tasks != null && tasks.size() > 0) {
-                            taskList.addAll(tasks);
+                            taskList = new ArrayList<>(tasks);
                             taskAdapter.setNewData(taskList);
 
                         } else {
@@ -257,7 +257,11 @@ public class IntegralActivity extends BaseTitleBarActivity {
                         if (!jumpView.getText().toString().equals("已完成")) {
                             // buildingId goes into the path and buildingName into the query, both
                             // taken from the profile loaded in initData.
-                            CommonWebViewActivity.startWebView((Context) activity, "/enter/publishDynamic/" + buildingId + "?buildingName=" + buildingName);
+                            if (buildingId == null) {
+                                AppMsgUtils.showMessage(activity, getResources().getString(R.string.http_error));
+                            } else {
+                                CommonWebViewActivity.startWebView((Context) activity, "/enter/publishDynamic/" + buildingId + "?buildingName=" + Uri.encode(buildingName));
+                            }
                         }
                     }
 
