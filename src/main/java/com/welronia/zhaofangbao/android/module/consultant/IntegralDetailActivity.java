@@ -46,6 +46,7 @@ public class IntegralDetailActivity extends BaseTitleBarActivity {
     private String headPic;
     private String memberLevel;
     private String buildingId;
+    private String cardBuildingName;
 
     // 获取积分明细
     private void loadDetails() {
@@ -73,8 +74,8 @@ public class IntegralDetailActivity extends BaseTitleBarActivity {
 
     // 获取用户信息
     private void loadUserInfo() {
-        // Two profile requests run at the same time and both write buildingName, so whichever
-        // response arrives later decides the text.
+        // Two profile requests run at the same time. The first fills the buildingName label, and
+        // the second keeps its building name for the business card only.
         ApiClient.getInstance().fetchUserProfile("")
                 .subscribe(new ApiCallback<UserProfile2>() {
                     @Override
@@ -102,7 +103,7 @@ public class IntegralDetailActivity extends BaseTitleBarActivity {
                         headPic = user.getHeadPic();
                         userPhone = user.getUserPhoneShow();
                         wechat = user.getWechat();
-                        buildingName.setText(user.getBuildingName());
+                        cardBuildingName = user.getBuildingName();
                         buildingId = user.getBuildingId() + "";
 
                     }
@@ -117,9 +118,8 @@ public class IntegralDetailActivity extends BaseTitleBarActivity {
 
     @OnClick(R.id.card)
     public void onViewClicked() {
-        // The building name is read from the label, so it reflects whichever profile response has
-        // already filled it.
-        BusinessCardDialog dialog = new BusinessCardDialog(activity, userName, memberLevel, headPic, userPhone, wechat, buildingName.getText().toString(), "");
+        // The building name comes from the same profile response as the other card fields.
+        BusinessCardDialog dialog = new BusinessCardDialog(activity, userName, memberLevel, headPic, userPhone, wechat, cardBuildingName, "");
         dialog.show();
     }
 
