@@ -83,6 +83,7 @@ public class LanguageSetActivity extends BaseTitleBarActivity {
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         e.printStackTrace();
+                        dismissLoading();
                         AppMsgUtils.showInfo(activity, e.message);
                     }
                 });
@@ -184,16 +185,21 @@ public class LanguageSetActivity extends BaseTitleBarActivity {
     }
 
     /**
-     * position must index languageList, and languageList must be the list the adapter shows. The
+     * The row is matched by id in languageList, which must be the list the adapter shows. The
      * row is removed locally only after the server confirms the delete.
      */
-    private void deleteLanguage(String id, final int position) {
+    private void deleteLanguage(final String id, final int position) {
         ApiClient.getInstance()
                 .deleteLanguage(id)
                 .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
-                        languageList.remove(position);
+                        for (int i = 0; i < languageList.size(); i++) {
+                            if (id.equals(languageList.get(i).getId())) {
+                                languageList.remove(i);
+                                break;
+                            }
+                        }
                         adapter.setNewData(languageList);
                         adapter.notifyDataSetChanged();
                     }
