@@ -60,6 +60,7 @@ import app.prefs.GlobalSPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONObject;
 
 /**
  * 置业顾问详情
@@ -215,10 +216,10 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                     // nothing until loadDetails has filled buildings. userId is the part of
                     // ACCOUNTID before the first "_", so "123_4" gives "123".
                     String mssage = "" +
-                            "{\"title\":\"" + buildings.get(0).getName() + "\"," +
+                            "{\"title\":" + JSONObject.quote(String.valueOf(buildings.get(0).getName())) + "," +
                             "\"cover\":\"" + buildings.get(0).getLogo_pic() + "\"," +
-                            "\"canton\":\"" + buildings.get(0).getBulid_address() + "\"," +
-                            "\"features\":\"" + buildings.get(0).getFeatures() + "\"," +
+                            "\"canton\":" + JSONObject.quote(String.valueOf(buildings.get(0).getBulid_address())) + "," +
+                            "\"features\":" + JSONObject.quote(String.valueOf(buildings.get(0).getFeatures())) + "," +
                             "\"price\":\"" + buildings.get(0).getPrice() + "\"," +
                             "\"id\":\"" + buildings.get(0).getId() + "\"," +
                             "\"userId\":\"" + getIntent().getStringExtra("ACCOUNTID").split("_")[0].toString() + "\"," +

@@ -237,10 +237,10 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                 } else if (y >= zeroLayout.getHeight() + oneLayout.getHeight()) {
                     selectTab(2);
                 } else if (y >= zeroLayout.getHeight()) {
-                    // For 0 < y < zeroLayout height no branch runs, and the previously highlighted
-                    // tab stays. Tab 0 is only re-selected at exactly y == 0.
+                    // Any position above the bottom of zeroLayout falls to the last branch, which
+                    // re-selects tab 0.
                     selectTab(1);
-                } else if (y == 0) {
+                } else {
                     selectTab(0);
                 }
             }
@@ -1192,16 +1192,17 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                     // Kept for the header play button; it stays null until this response arrives.
                     voiceUrl = getVoiceGuideData.getQuweiTop().getVoiceUrl();
 
-                    // An empty voice time returns before the voice-bar widening. The return also
-                    // skips the head-image load and the scroll-to-TYPE step below. A non-empty
-                    // value that is not an integer makes the parseInt calls below throw
-                    // NumberFormatException.
-                    if (getVoiceGuideData.getQuweiTop().getVoiceTime().isEmpty()) {
-                        return;
+                    // An empty or non-integer voice time counts as 0 seconds, so the voice bar
+                    // keeps its width and the steps below still run.
+                    int voiceSeconds = 0;
+                    try {
+                        voiceSeconds = Integer.parseInt(getVoiceGuideData.getQuweiTop().getVoiceTime());
+                    } catch (NumberFormatException e) {
+                        voiceSeconds = 0;
                     }
 
                     // Widen the voice bar for recordings longer than 30 seconds, capped at the screen width
-                    if (Integer.parseInt(getVoiceGuideData.getQuweiTop().getVoiceTime()) > 30) {
+                    if (voiceSeconds > 30) {
                         int size = 0;
                         // Adds 3px per second beyond 30 to the bar's current width, capped at the
                         // screen width. Example: screen 1080px, bar 300px, 50s → 300 + 20×3 =
@@ -1229,8 +1230,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                             for (int i = 0; i < sections.size(); i++) {
                                 if (getIntent().getStringExtra("TYPE").equals(sections.get(i).getName())) {
 
-                                    // Only matches at indexes 1 to 4 move the scroll position; a
-                                    // match at 5, 6 or 7 only changes the highlighted tab. Offsets
+                                    // Matches at indexes 1 to 7 move the scroll position. Offsets
                                     // are the summed heights of the layouts above the target, the
                                     // same sums the scroll listener uses.
                                     if (i == 1) {
@@ -1241,6 +1241,12 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                                         scrollView.scrollTo(0, zeroLayout.getHeight() + oneLayout.getHeight() + twoLayout.getHeight());
                                     } else if (i == 4) {
                                         scrollView.scrollTo(0, zeroLayout.getHeight() + oneLayout.getHeight() + twoLayout.getHeight() + threeLayout.getHeight());
+                                    } else if (i == 5) {
+                                        scrollView.scrollTo(0, zeroLayout.getHeight() + oneLayout.getHeight() + twoLayout.getHeight() + threeLayout.getHeight() + fourLayout.getHeight());
+                                    } else if (i == 6) {
+                                        scrollView.scrollTo(0, zeroLayout.getHeight() + oneLayout.getHeight() + twoLayout.getHeight() + threeLayout.getHeight() + fourLayout.getHeight() + fiveLayout.getHeight());
+                                    } else if (i == 7) {
+                                        scrollView.scrollTo(0, zeroLayout.getHeight() + oneLayout.getHeight() + twoLayout.getHeight() + threeLayout.getHeight() + fourLayout.getHeight() + fiveLayout.getHeight() + sixLayout.getHeight());
                                     }
 
                                     selectTab(i);
@@ -1475,8 +1481,8 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                 if (null != buildingInfo) {
                     // The share payload is built by string concatenation from the consultant's
                     // building data. userId is the part of ACCOUNTID before the first '_'.
-                    String json = "{\"title\":\"" + buildingInfo.getBuilding().getName() + "\",\"cover\":\"" + buildingInfo.getBuilding().getLogo_pic() + "\"," +
-                            "\"canton\":\"" + buildingInfo.getBuilding().getBulid_address() + "\",\"features\":\"" + buildingInfo.getBuilding().getFeatures() + "\"," +
+                    String json = "{\"title\":\"" + escapeJson(buildingInfo.getBuilding().getName()) + "\",\"cover\":\"" + buildingInfo.getBuilding().getLogo_pic() + "\"," +
+                            "\"canton\":\"" + escapeJson(buildingInfo.getBuilding().getBulid_address()) + "\",\"features\":\"" + escapeJson(buildingInfo.getBuilding().getFeatures()) + "\"," +
                             "\"price\":\"" + buildingInfo.getBuilding().getPrice() + "\",\"id\":\"" + buildingInfo.getBuilding().getId() + "\",\"userId\":\"" +
                             getIntent().getStringExtra("ACCOUNTID").split("_")[0].toString() + "\",\"houseType\":\"\"}";
                     // An uninitialized CityManager sends the user to the login screen instead of
@@ -1517,6 +1523,11 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
             }
         }
         tabAdapter.notifyDataSetChanged();
+    }
+
+    // Escapes backslashes and double quotes so a value can sit inside a JSON string literal.
+    private static String escapeJson(Object value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     /**

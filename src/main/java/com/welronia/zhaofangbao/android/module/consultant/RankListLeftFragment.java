@@ -725,7 +725,7 @@ public class RankListLeftFragment extends BaseFragment {
                     String houseType="";
                     // The card text is built by string joining, and houseType is always an empty
                     // value.
-                    String sendJson = "{\"title\":\"" + title + "\",\"cover\":\"" + cover + "\",\"canton\":\"" + canton + "\",\"features\":\"" + features + "\",\"price\":\"" + price + "\",\"id\":\""+id+"\",\"userId\":\""+userId+"\",\"houseType\":\""+houseType+"\"}";
+                    String sendJson = "{\"title\":" + JSONObject.quote(String.valueOf(title)) + ",\"cover\":\"" + cover + "\",\"canton\":" + JSONObject.quote(String.valueOf(canton)) + ",\"features\":" + JSONObject.quote(String.valueOf(features)) + ",\"price\":\"" + price + "\",\"id\":\""+id+"\",\"userId\":\""+userId+"\",\"houseType\":\""+houseType+"\"}";
                     if (!CityManager.getInstance().initialized) {
                         //未登录
                         startActivity(new Intent(mContext, UserLoginActivity.class));
@@ -874,7 +874,7 @@ public class RankListLeftFragment extends BaseFragment {
                     String id= member.getBuilding().getId();
                     String userId= member.getAccountId().split("_")[0].toString();
                     String houseType="";
-                    String sendJson = "{\"title\":\"" + title + "\",\"cover\":\"" + cover + "\",\"canton\":\"" + canton + "\",\"features\":\"" + features + "\",\"price\":\"" + price + "\",\"id\":\""+id+"\",\"userId\":\""+userId+"\",\"houseType\":\""+houseType+"\"}";
+                    String sendJson = "{\"title\":" + JSONObject.quote(String.valueOf(title)) + ",\"cover\":\"" + cover + "\",\"canton\":" + JSONObject.quote(String.valueOf(canton)) + ",\"features\":" + JSONObject.quote(String.valueOf(features)) + ",\"price\":\"" + price + "\",\"id\":\""+id+"\",\"userId\":\""+userId+"\",\"houseType\":\""+houseType+"\"}";
                     if (!CityManager.getInstance().initialized) {
                         //未登录
                         startActivity(new Intent(mContext, UserLoginActivity.class));

@@ -709,7 +709,7 @@ public class RankListRightFragment extends BaseFragment {
                     // unescaped. userId is the account id up to its first "_": "1024_7" gives
                     // "1024", and an id with no "_" is used whole. houseType is always an empty
                     // string.
-                    String json = "{\"title\":\"" + item.getBuilding().getName() + "\",\"cover\":\"" + item.getBuilding().getLogo_pic() + "\"" + ",\"canton\":\"" + item.getBuilding().getBulid_address() + "\"" + ",\"features\":\"" + item.getBuilding().getFeatures() + "\"" + ",\"price\":\"" + item.getBuilding().getPrice() + "\"" + ",\"id\":\"" + item.getBuilding().getId() + "\"" + ",\"userId\":\"" + item.getAccountId().split("_")[0].toString() + "\"" + ",\"houseType\":\"" + "" + "\"" + "}";
+                    String json = "{\"title\":" + JSONObject.quote(String.valueOf(item.getBuilding().getName())) + ",\"cover\":\"" + item.getBuilding().getLogo_pic() + "\"" + ",\"canton\":" + JSONObject.quote(String.valueOf(item.getBuilding().getBulid_address())) + ",\"features\":" + JSONObject.quote(String.valueOf(item.getBuilding().getFeatures())) + ",\"price\":\"" + item.getBuilding().getPrice() + "\"" + ",\"id\":\"" + item.getBuilding().getId() + "\"" + ",\"userId\":\"" + item.getAccountId().split("_")[0].toString() + "\"" + ",\"houseType\":\"" + "" + "\"" + "}";
 
                     if (CityManager.getInstance().initialized == false) {
                         startActivity(new Intent(mContext, UserLoginActivity.class));
@@ -852,7 +852,7 @@ public class RankListRightFragment extends BaseFragment {
             helper.setOnClickListener(R.id.item_message, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String json = "{\"title\":\"" + item.getBuilding().getName() + "\",\"cover\":\"" + item.getBuilding().getLogo_pic() + "\"" + ",\"canton\":\"" + item.getBuilding().getBulid_address() + "\"" + ",\"features\":\"" + item.getBuilding().getFeatures() + "\"" + ",\"price\":\"" + item.getBuilding().getPrice() + "\"" + ",\"id\":\"" + item.getBuilding().getId() + "\"" + ",\"userId\":\"" + item.getAccountId().split("_")[0].toString() + "\"" + ",\"houseType\":\"" + "" + "\"" + "}";
+                    String json = "{\"title\":" + JSONObject.quote(String.valueOf(item.getBuilding().getName())) + ",\"cover\":\"" + item.getBuilding().getLogo_pic() + "\"" + ",\"canton\":" + JSONObject.quote(String.valueOf(item.getBuilding().getBulid_address())) + ",\"features\":" + JSONObject.quote(String.valueOf(item.getBuilding().getFeatures())) + ",\"price\":\"" + item.getBuilding().getPrice() + "\"" + ",\"id\":\"" + item.getBuilding().getId() + "\"" + ",\"userId\":\"" + item.getAccountId().split("_")[0].toString() + "\"" + ",\"houseType\":\"" + "" + "\"" + "}";
 
                     if (CityManager.getInstance().initialized == false) {
                         startActivity(new Intent(mContext, UserLoginActivity.class));

@@ -47,6 +47,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONObject;
 
 /**
  * Screen listing a consultant's videos in up to four fixed sections, with a horizontal tab strip
@@ -172,10 +173,10 @@ public class VideoActivity extends BaseTitleBarActivity2 {
                     // Builds the JSON card sent into the chat from the consultant's building
                     // fields. userId is the part of ACCOUNTID before the first "_", and houseType
                     // is always empty.
-                    String sendMessage = "{\"title\":\"" + consultantInfo.getBuilding().getName()
-                            + "\",\"cover\":\"" + consultantInfo.getBuilding().getLogo_pic() + "\",\"canton\":\"" + consultantInfo
-                            .getBuilding().getBulid_address() +
-                            "\",\"features\":\"" + consultantInfo.getBuilding().getFeatures() + "\",\"price\":\"" + consultantInfo
+                    String sendMessage = "{\"title\":" + JSONObject.quote(String.valueOf(consultantInfo.getBuilding().getName()))
+                            + ",\"cover\":\"" + consultantInfo.getBuilding().getLogo_pic() + "\",\"canton\":" + JSONObject.quote(String.valueOf(consultantInfo
+                            .getBuilding().getBulid_address())) +
+                            ",\"features\":" + JSONObject.quote(String.valueOf(consultantInfo.getBuilding().getFeatures())) + ",\"price\":\"" + consultantInfo
                             .getBuilding().getPrice() +
                             "\",\"id\":\"" + consultantInfo.getBuilding()
                             .getId() + "\",\"userId\":\"" + getIntent().getStringExtra("ACCOUNTID").split("_")[0].toString() + "\",\"houseType\":\"" +

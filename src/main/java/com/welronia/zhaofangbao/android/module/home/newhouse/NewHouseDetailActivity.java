@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONObject;
 
 public class NewHouseDetailActivity extends AppCompatActivity {
     private DetailIndexController scrollHelper;
@@ -282,10 +283,10 @@ public class NewHouseDetailActivity extends AppCompatActivity {
             String user_id = GlobalSPUtils.getString("user_id");
             StringBuilder stb = new StringBuilder();
             stb.append("{");
-            stb.append("\"title\":\"").append(building.getName()).append("\",");
+            stb.append("\"title\":").append(JSONObject.quote(String.valueOf(building.getName()))).append(",");
             stb.append("\"cover\":\"").append(building.getLogoPic()).append("\",");
-            stb.append("\"canton\":\"").append(building.getBuildAddress()).append("\",");
-            stb.append("\"features\":\"").append(building.getFeatures()).append("\",");//楼盘特点
+            stb.append("\"canton\":").append(JSONObject.quote(String.valueOf(building.getBuildAddress()))).append(",");
+            stb.append("\"features\":").append(JSONObject.quote(String.valueOf(building.getFeatures()))).append(",");//楼盘特点
             stb.append("\"price\":\"").append(building.getPrice()).append("\",");//楼盘价格
             stb.append("\"id\":\"\",");
             stb.append("\"userId\":\"").append(user_id).append("\",");

@@ -21,6 +21,7 @@ import com.welronia.zhaofangbao.android.utils.DeviceUtils;
 import com.welronia.zhaofangbao.android.utils.ToastUtils;
 
 import app.prefs.CityManager;
+import org.json.JSONObject;
 
 /**
  * The constructors take an Activity rather than a Context, so this view cannot be inflated from
@@ -79,12 +80,12 @@ public class SecondHouseFooterNormalView extends FrameLayout implements View.OnC
                     // an id.
                     StringBuilder content = new StringBuilder();
                     content.append("{");
-                    content.append("\"title\":\"").append(houseInfo.getHouseName()).append("\",");
+                    content.append("\"title\":").append(JSONObject.quote(String.valueOf(houseInfo.getHouseName()))).append(",");
                     content.append("\"cover\":\"").append(houseInfo.getCoverImage()).append("\",");
                     // Only the address is mapped from null to "". Any other null value is appended
                     // by StringBuilder as the text "null".
                     String address = houseInfo.getAddress() == null ? "" : houseInfo.getAddress();
-                    content.append("\"canton\":\"").append(address).append("\",");
+                    content.append("\"canton\":").append(JSONObject.quote(address)).append(",");
                     content.append("\"features\":\"").append("\",");
                     content.append("\"price\":\"").append(houseInfo.getHouseUnitPrice()).append("\",");
                     content.append("\"id\":\"").append("\",");
