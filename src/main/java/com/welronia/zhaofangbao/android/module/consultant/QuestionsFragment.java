@@ -207,6 +207,14 @@ public class QuestionsFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder5 != null) {
+            unbinder5.unbind();
+        }
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_recyclerview;
     }
@@ -215,8 +223,8 @@ public class QuestionsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using the current value of currentPage, which is not reset to 1
-        // here.
+        // Reloads on every resume from page 1, so the result replaces the list.
+        currentPage = 1;
         hasNavigationBar();
     }
 
@@ -274,7 +282,7 @@ public class QuestionsFragment extends BaseFragment {
                             } else {
                                 // Steps back so the next load-more requests the same page again.
                                 currentPage--;
-                                adapter.loadMoreEnd();
+                                adapter.loadMoreFail();
                                 AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                             }
                         }
@@ -347,7 +355,7 @@ public class QuestionsFragment extends BaseFragment {
                                 }
                             } else {
                                 currentPage--;
-                                adapter.loadMoreEnd();
+                                adapter.loadMoreFail();
                                 AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                             }
                         }
