@@ -274,6 +274,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                         // on the main handler.
                         if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME")))
                             App.getMainHandler().postDelayed(() -> {
+                                if (getSupportFragmentManager().findFragmentByTag("nick_name_set") != null) return;
                                 NickNameSetDialogFgm.newInstance()
                                         .show(getSupportFragmentManager(), "nick_name_set");
                             }, 1000);

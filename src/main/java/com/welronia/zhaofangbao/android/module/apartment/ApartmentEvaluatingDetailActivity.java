@@ -262,7 +262,9 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
     protected void onResume() {
         super.onResume();
         // The nickname check runs again every time this screen returns to the foreground.
-        checkNickNameSet();
+        if (getSupportFragmentManager().findFragmentByTag("nick_name_set") == null) {
+            checkNickNameSet();
+        }
     }
 
     /**

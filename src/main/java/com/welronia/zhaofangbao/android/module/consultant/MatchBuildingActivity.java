@@ -199,7 +199,9 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
         super.onResume();
         // Runs on every resume, so the nickname dialog can reappear each time the screen comes
         // back.
-        checkNickName();
+        if (getSupportFragmentManager().findFragmentByTag("nick_name_set") == null) {
+            checkNickName();
+        }
     }
 
     /**

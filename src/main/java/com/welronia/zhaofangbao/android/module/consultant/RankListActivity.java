@@ -119,7 +119,9 @@ public class RankListActivity extends BaseTitleBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        checkNickNameSet();
+        if (getSupportFragmentManager().findFragmentByTag("nick_name_set") == null) {
+            checkNickNameSet();
+        }
     }
 
     @OnClick({R.id.right, R.id.left, R.id.commit})

@@ -122,7 +122,9 @@ public class VideoActivity extends BaseTitleBarActivity2 {
     @Override
     protected void onResume() {
         super.onResume();
-        showNickNameDialog();
+        if (getSupportFragmentManager().findFragmentByTag("nick_name_set") == null) {
+            showNickNameDialog();
+        }
     }
 
     /**

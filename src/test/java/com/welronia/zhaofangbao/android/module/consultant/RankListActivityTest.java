@@ -10,16 +10,19 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.find.Screens;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
+import com.welronia.zhaofangbao.android.widget.NickNameSetDialogFgm;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +34,7 @@ import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 /** 排行榜: the daily and overall consultant ranks, search, opening a consultant, liking one. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +114,22 @@ public class RankListActivityTest {
         tap(row(rows, "吴顾问").findViewById(R.id.item_likeCount));
         assertEquals(String.valueOf(before + 1), ((TextView) row(rows, "吴顾问").findViewById(R.id.item_likeCount_text)).getText().toString());
         waitFor(daily, "like saved", () -> TestBackend.server().store.marked("1", "like:consultant", "106"));
+    }
+
+    @Test
+    public void nicknameIsAskedOnceWhenTheScreenComesBack() {
+        TestBackend.start();
+        JsonObject user = TestBackend.server().store.find("users", "mobile", "13800000001");
+        user.addProperty("isUpdateNickName", "1");
+        try {
+            TestBackend.signIn("13800000001");
+            ActivityController<RankListActivity> screen = Robolectric.buildActivity(RankListActivity.class).setup();
+            shadowMainLooper().idle();
+            screen.pause().resume();
+            shadowMainLooper().idle();
+            assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NickNameSetDialogFgm).count());
+        } finally {
+            user.addProperty("isUpdateNickName", "2");
+        }
     }
 }
