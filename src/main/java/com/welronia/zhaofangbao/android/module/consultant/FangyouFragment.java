@@ -55,7 +55,7 @@ public class FangyouFragment extends BaseFragment {
     private FangyouAdapter               adapter;
     /**
      * Replaced by the server's list when page 1 loads and appended to for later pages. deleteItem
-     * removes from it by layout position.
+     * removes from it by id.
      */
     private List<ReleaseHistoryResult.ReleaseHistoryItem> items = new ArrayList<>();
     /**
@@ -215,15 +215,20 @@ public class FangyouFragment extends BaseFragment {
     }
 
     /**
-     * index is the row's layout position when delete was confirmed. The local list is only changed
-     * after the server reports success.
+     * The row is matched by id in items. The local list is only changed after the server reports
+     * success.
      */
     public void deleteItem(String id,int index){
         ApiClient.getInstance().deleteHouseCircle(id).subscribe(new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 AppMsgUtils.showInfo(activity,"删除成功");
-                items.remove(index);
+                for (int i = 0; i < items.size(); i++) {
+                    if (TextUtils.equals(id, items.get(i).getHouseCircleId())) {
+                        items.remove(i);
+                        break;
+                    }
+                }
                 adapter.setNewData(items);
                 adapter.notifyDataSetChanged();
             }

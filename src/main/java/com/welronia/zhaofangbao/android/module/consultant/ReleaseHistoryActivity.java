@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 
 import butterknife.BindView;
@@ -47,11 +48,15 @@ public class ReleaseHistoryActivity extends BaseTitleBarActivity {
 
     public void loadHistory() {
         // Requests page pageIndex with 20 items per page; the last argument is an empty string.
+        final int page = pageIndex;
         ApiClient.getInstance()
-                .getReleaseHistory(pageIndex + "", "20", "")
+                .getReleaseHistory(page + "", "20", "")
                 .subscribe(new ApiCallback<ReleaseHistoryResult>() {
                     @Override
                     public void onSuccess(ReleaseHistoryResult item) {
+                        if (page != pageIndex) {
+                            return;
+                        }
                         // Page 1 replaces the list. A null or empty result clears the adapter, so
                         // the empty view set in initData shows.
                         if (pageIndex == 1) {
@@ -83,6 +88,10 @@ public class ReleaseHistoryActivity extends BaseTitleBarActivity {
                     public void onError(ErrorHandler.ApiException e) {
                         e.printStackTrace();
                         dismissLoading();
+                        if (page > 1 && page == pageIndex) {
+                            pageIndex--;
+                            adapter.loadMoreFail();
+                        }
                         // On failure the loading indicator is dismissed and the message is shown;
                         // the list is left as it was.
                         AppMsgUtils.showInfo(activity, e.message);
@@ -165,15 +174,23 @@ public class ReleaseHistoryActivity extends BaseTitleBarActivity {
         view.applyTagStyle();
     }
 
-    private void deleteItem(final int position, String id) {
+    private void deleteItem(final int position, final String id) {
         ApiClient.getInstance()
                 .deleteRelease(id)
                 .subscribe(new ApiCallback<ApiResult>() {
                     @Override
                     public void onSuccess(ApiResult item) {
-                        // Removes the row at the position taken at click time. On error nothing is
+                        // Removes the row whose id matches the deleted one. On error nothing is
                         // removed and the failure is only logged.
-                        releaseList.remove(position);
+                        if (releaseList == null) {
+                            return;
+                        }
+                        for (int i = 0; i < releaseList.size(); i++) {
+                            if (TextUtils.equals(id, releaseList.get(i).getId())) {
+                                releaseList.remove(i);
+                                break;
+                            }
+                        }
                         adapter.setNewData(releaseList);
                         adapter.notifyDataSetChanged();
                     }
