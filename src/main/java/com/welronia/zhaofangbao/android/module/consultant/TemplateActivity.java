@@ -101,6 +101,11 @@ public class TemplateActivity extends BaseTitleBarActivity {
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                         AppMsgUtils.showAlert(activity, "保存失败");
+                                    } finally {
+                                        try {
+                                            fos.close();
+                                        } catch (IOException ignored) {
+                                        }
                                     }
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
@@ -141,6 +146,7 @@ public class TemplateActivity extends BaseTitleBarActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissLoading();
                         AppMsgUtils.showAlert(activity, "下载失败");
                     }
                 }).start();
