@@ -207,12 +207,16 @@ public class UploadFourActivity extends BaseTitleBarActivity2 {
         // The editor returns 101 for both add and update. An empty "update" extra means append;
         // otherwise the entry at selectedPosition is replaced.
         if (resultCode == 101 && requestCode == 101) {
-            MediaItem Bean = new MediaItem();
+            // In update mode the existing entry is edited so it keeps its own building id.
+            MediaItem Bean = data.getStringExtra("update").isEmpty() ? new MediaItem()
+                    : imageAdapter.getVoiceList().get(selectedPosition);
             Bean.setCoverUrl(data.getStringExtra("value"));
             Bean.setTitle(data.getStringExtra("content"));
             Bean.setVoiceTime(data.getStringExtra("time"));
             Bean.setVoiceUrl(data.getStringExtra("voice"));
-            Bean.setBuildingSellingId(selectedId);
+            if (data.getStringExtra("update").isEmpty()) {
+                Bean.setBuildingSellingId(selectedId);
+            }
             Bean.setModify(true);
             // voiceItems is reused as a one-element holder for the adapter calls.
             voiceItems.clear();
