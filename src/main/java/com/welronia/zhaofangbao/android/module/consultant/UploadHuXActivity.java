@@ -151,6 +151,7 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
                 // list.
                 swipeRefreshLayout.setRefreshing(false);
                 currentPage = 1;
+                selectedPosition = -1;
                 loadHuxList();
             }
         });
@@ -190,6 +191,10 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
                             public void onError(ApiException ex) {
                                 dismissLoading();
                                 ex.printStackTrace();
+                                if (currentPage > 1) {
+                                    currentPage--;
+                                    huxAdapter.loadMoreFail();
+                                }
                             }
 
                             @Override
@@ -222,6 +227,10 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
                     public void onError(ApiException ex) {
                         ex.printStackTrace();
                         AppMsgUtils.showInfo(activity, ex.message);
+                        if (currentPage > 1) {
+                            currentPage--;
+                            huxAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
