@@ -116,6 +116,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
         uploadBean.setAccountId(GlobalSPUtils.getUserInfo().getId() + "");
         // Starts false on every entry. Only a successful overview upload sets it to true.
         uploadBean.setZonglanImageModify(false);
+        GlobalSPUtils.setString("UPLOADBEAN", new Gson().toJson(uploadBean));
         initRecyclerViews();
     }
 
@@ -411,6 +412,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
                                 // stays empty and no overview slot is shown.
                                 if (draftBean != null) {
                                     uploadBean = draftBean;
+                                    GlobalSPUtils.setString("UPLOADBEAN", new Gson().toJson(uploadBean));
                                     overviewImages.add(uploadBean.getZonglanImage() != null ? uploadBean.getZonglanImage() : "");
                                     overviewAdapter.replaceData(overviewImages);
 
@@ -531,6 +533,7 @@ public class UploadOneActivity extends BaseTitleBarActivity2
                                 public void onError(ErrorHandler.ApiException e) {
                                     // On failure the overview slot and the bean stay as they were.
                                     dismissLoading();
+                                    AppMsgUtils.showInfo(activity, e.message);
                                 }
                             });
                     break;
