@@ -453,7 +453,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                         shapanList.add(new MediaItem());
                         voiceAdapter.replaceData(shapanList);
                         voiceAdapter.notifyDataSetChanged();
-                        uploadBean.setQuweiVoiceMapArray(null);
+                        uploadBean.setShapanTop(null);
                         GlobalSPUtils.setString("UPLOADBEAN", new Gson().toJson(uploadBean));
                     }
                 });
