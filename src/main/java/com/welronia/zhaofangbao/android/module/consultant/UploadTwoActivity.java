@@ -456,6 +456,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                         voiceAdapter.replaceData(quweiList);
                         voiceAdapter.notifyDataSetChanged();
                         uploadInfo.setQuweiVoiceMapArray(null);
+                        uploadInfo.setQuweiTop(null);
                         GlobalSPUtils.setString("UPLOADBEAN", new Gson().toJson(uploadInfo));
                     }
                 });
