@@ -3,6 +3,8 @@ package com.tencent.ugc;
 
 public class TXUGCPublishTypeDef {
 
+    public static final int PUBLISH_RESULT_OK = 0;
+
     public interface ITXVideoPublishListener {
         void onPublishProgress(long uploadBytes, long totalBytes);
 

@@ -179,6 +179,7 @@ public class UploadFourActivity extends BaseTitleBarActivity2 {
                 intent3.putExtra("update", "update");
                 intent3.putExtra("value", data.get(position).getCoverUrl());
                 intent3.putExtra("time", data.get(position).getVoiceTime());
+                intent3.putExtra("voice", data.get(position).getVoiceUrl());
                 intent3.putExtra("content", data.get(position).getTitle());
                 startActivityForResult(intent3, 101);
             }

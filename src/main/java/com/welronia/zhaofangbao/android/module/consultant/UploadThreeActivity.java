@@ -433,12 +433,12 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                     public void onClick(View view) {
                         Intent intent = new Intent(activity, UploadVoiceActivity.class);
                         intent.putExtra("type", 0);
-                        // "update" makes the result replace the sandbox item. No voice URL is
-                        // passed, so a returned entry carries whatever UploadVoiceActivity sends
-                        // back.
+                        // "update" makes the result replace the sandbox item. The voice URL is
+                        // passed, so a note left as it is comes back unchanged.
                         intent.putExtra("update","update");
                         intent.putExtra("value",item.getCoverUrl());
                         intent.putExtra("time",item.getVoiceTime());
+                        intent.putExtra("voice",item.getVoiceUrl());
                         intent.putExtra("content",item.getTitle());
                         startActivityForResult(intent, 101);
                     }
@@ -513,6 +513,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                 intent.putExtra("update","update");
                 intent.putExtra("value",list.get(position).getCoverUrl());
                 intent.putExtra("time",list.get(position).getVoiceTime());
+                intent.putExtra("voice",list.get(position).getVoiceUrl());
                 intent.putExtra("content",list.get(position).getTitle());
                 startActivityForResult(intent, 101);
             }
@@ -541,6 +542,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                 intent.putExtra("update","update");
                 intent.putExtra("value",list.get(position).getCoverUrl());
                 intent.putExtra("time",list.get(position).getVoiceTime());
+                intent.putExtra("voice",list.get(position).getVoiceUrl());
                 intent.putExtra("content",list.get(position).getTitle());
                 startActivityForResult(intent, 101);
             }
@@ -568,6 +570,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                 intent.putExtra("update","update");
                 intent.putExtra("value",list.get(position).getCoverUrl());
                 intent.putExtra("time",list.get(position).getVoiceTime());
+                intent.putExtra("voice",list.get(position).getVoiceUrl());
                 intent.putExtra("content",list.get(position).getTitle());
                 startActivityForResult(intent, 101);
             }
@@ -595,6 +598,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                 intent.putExtra("update","update");
                 intent.putExtra("value",list.get(position).getCoverUrl());
                 intent.putExtra("time",list.get(position).getVoiceTime());
+                intent.putExtra("voice",list.get(position).getVoiceUrl());
                 intent.putExtra("content",list.get(position).getTitle());
                 startActivityForResult(intent, 101);
             }

@@ -442,6 +442,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                         upload2.putExtra("update", "update");
                         upload2.putExtra("value", item.getCoverUrl());
                         upload2.putExtra("time", item.getVoiceTime());
+                        upload2.putExtra("voice", item.getVoiceUrl());
                         upload2.putExtra("content", item.getTitle());
                         startActivityForResult(upload2, 101);
                     }
@@ -518,6 +519,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -546,6 +548,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -573,6 +576,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -601,6 +605,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -628,6 +633,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -656,6 +662,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -684,6 +691,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }

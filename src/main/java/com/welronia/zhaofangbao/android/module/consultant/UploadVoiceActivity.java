@@ -31,6 +31,7 @@ import app.error.ErrorHandler.ApiException;
 import app.notice.AppMsgUtils;
 import app.notice.ToastUtils;
 import com.tencent.ugc.TXUGCPublish;
+import com.tencent.ugc.TXUGCPublishTypeDef;
 import com.tencent.ugc.TXUGCPublishTypeDef.ITXVideoPublishListener;
 import com.tencent.ugc.TXUGCPublishTypeDef.TXPublishParam;
 import com.tencent.ugc.TXUGCPublishTypeDef.TXPublishResult;
@@ -108,7 +109,7 @@ public class UploadVoiceActivity extends BaseTitleBarActivity2 {
       voiceTime.setVisibility(View.VISIBLE);
       voiceDel.setVisibility(View.VISIBLE);
       voice.setVisibility(View.GONE);
-      voicePath = getIntent().getStringExtra("value");
+      voicePath = getIntent().getStringExtra("voice");
       voiceTime.setText(getIntent().getStringExtra("time"));
       content.setText(getIntent().getStringExtra("content"));
     }
@@ -151,8 +152,8 @@ public class UploadVoiceActivity extends BaseTitleBarActivity2 {
             dialog.dismiss();
           }
         });
-        // Recording starts on a long press and stops on ACTION_UP. onTouch returns false so the
-        // view still sees the events it needs to detect the long press.
+        // Recording starts on a long press and stops on ACTION_UP or ACTION_CANCEL. onTouch returns
+        // false so the view still sees the events it needs to detect the long press.
         startVoice.setOnLongClickListener(new View.OnLongClickListener() {
           @Override
           public boolean onLongClick(View v) {
@@ -169,6 +170,7 @@ public class UploadVoiceActivity extends BaseTitleBarActivity2 {
             int action = el.getAction();
             switch (action) {
               case MotionEvent.ACTION_UP:
+              case MotionEvent.ACTION_CANCEL:
                 startImg.setImageResource(R.drawable.img_voice_gif);
                 mr.stopRecording();
                 break;
@@ -223,6 +225,11 @@ public class UploadVoiceActivity extends BaseTitleBarActivity2 {
 
               @Override
               public void onPublishComplete(TXPublishResult result) {
+                if (result.retCode != TXUGCPublishTypeDef.PUBLISH_RESULT_OK) {
+                  dismissLoading();
+                  AppMsgUtils.showInfo(activity, result.descMsg);
+                  return;
+                }
                 // From here voicePath holds the remote URL. The duration shown on the screen is
                 // copied from the dialog counter, which is still readable after dismiss.
                 voicePath = result.videoURL;

@@ -288,9 +288,9 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
                         // Returning false keeps the long-click detection working, so a press
-                        // starts recording after the long-press delay and lifting the finger stops
-                        // it.
-                        if (event.getAction() == MotionEvent.ACTION_UP) {
+                        // starts recording after the long-press delay and lifting the finger, or a
+                        // cancelled touch, stops it.
+                        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                             startImg.setImageResource(R.drawable.img_voice_gif);
                             voicePlayer.stopRecording();
                         }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
+import app.prefs.GlobalSPUtils;
 import backend.Store;
 
 import java.io.File;
@@ -193,6 +194,36 @@ public class UploadWizardTest {
         waitFor(one.getWindow().getDecorView(), "the area video", () -> area.getChildCount() == 2);
         tap(area.getChildAt(0).findViewById(R.id.del));
         waitFor(one.getWindow().getDecorView(), "video deleted", () -> store.find("buildingIntros", "accountId", "2").getAsJsonObject("data").getAsJsonArray("quweiArray").size() == 0);
+    }
+
+    @Test
+    public void aPlanWhoseCaptionIsEditedKeepsItsBuildingAndNote() {
+        TestBackend.signIn("13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Store store = TestBackend.server().store;
+        store.table("buildingIntros").removeIf(o -> "2".equals(o.get("accountId").getAsString()));
+        // the draft kept from an earlier visit holds one floor plan with its note
+        GlobalSPUtils.setString("UPLOADBEAN", "{\"accountId\":\"2\",\"huxingImageVoiceArray\":[{\"coverUrl\":\"https://images.example/plan/10011.jpg\","
+                + "\"title\":\"三室朝南\",\"voiceTime\":\"3\",\"voiceUrl\":\"https://images.example/intro/2-huxing-0.m4a\",\"buildingSellingId\":\"10011\"}]}");
+        UploadFourActivity four = Robolectric.buildActivity(UploadFourActivity.class).setup().get();
+        View fourRoot = four.getWindow().getDecorView();
+        RecyclerView plans = four.findViewById(R.id.recyclerView);
+        waitFor(fourRoot, "the kept plan", () -> shows(plans, "三室朝南"));
+
+        // only the caption is changed; the note is left as it is
+        tap(plans.getChildAt(0).findViewById(R.id.edit));
+        Intent opened = shadowOf(four).getNextStartedActivityForResult().intent;
+        UploadVoiceActivity voice = Robolectric.buildActivity(UploadVoiceActivity.class, opened).setup().get();
+        ((EditText) voice.findViewById(R.id.content)).setText("三室朝南 南北通透");
+        tap(voice.getWindow().getDecorView(), "完成");
+        shadowOf(four).receiveResult(opened, shadowOf(voice).getResultCode(), shadowOf(voice).getResultIntent());
+        waitFor(fourRoot, "the edited caption", () -> shows(plans, "南北通透"));
+        tap(four.findViewById(R.id.next));
+        waitFor(fourRoot, "submitted", () -> store.find("buildingIntros", "accountId", "2") != null);
+        JsonObject plan = store.find("buildingIntros", "accountId", "2").getAsJsonObject("data").getAsJsonArray("huxingImageVoiceArray").get(0).getAsJsonObject();
+        assertEquals(plan.toString(), "10011", plan.has("buildingSellingId") ? plan.get("buildingSellingId").getAsString() : null);
+        assertEquals("https://images.example/intro/2-huxing-0.m4a", plan.get("voiceUrl").getAsString());
+        assertEquals("三室朝南 南北通透", plan.get("title").getAsString());
     }
 
     /** Taps the step's required card, picks a photo, and on the voice step writes a caption and holds the record button for a second. */
