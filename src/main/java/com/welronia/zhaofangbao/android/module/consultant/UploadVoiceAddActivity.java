@@ -332,6 +332,11 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                             public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
                                 // The returned url becomes the clip attached to the next marker.
                                 // The duration shown is copied from the dialog counter.
+                                if (result.retCode != TXUGCPublishTypeDef.PUBLISH_RESULT_OK) {
+                                    dismissLoading();
+                                    ToastUtils.showToast(activity, "上传失败");
+                                    return;
+                                }
                                 voiceUrl = result.videoURL;
                                 dismissLoading();
                                 bottomSheetDialog.dismiss();
