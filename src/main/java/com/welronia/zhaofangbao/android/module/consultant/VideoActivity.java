@@ -140,13 +140,15 @@ public class VideoActivity extends BaseTitleBarActivity2 {
             layout.setVisibility(View.VISIBLE);
         }
         // The tab follows the scroll position, with each threshold being the summed height of the
-        // sections above. For example, with section heights 600 and 400, scrollY 1000 or more
-        // selects tab 2 and 600–999 selects tab 1. Only exactly 0 selects tab 0, so scrollY 1–599
-        // leaves the current tab unchanged.
+        // sections above. For example, with section heights 600, 400 and 500, scrollY 1500 or more
+        // selects tab 3, 1000–1499 selects tab 2 and 600–999 selects tab 1. Only exactly 0 selects
+        // tab 0, so scrollY 1–599 leaves the current tab unchanged.
         scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                if (scrollY >= oneLayout.getHeight() + twoLayout.getHeight()) {
+                if (scrollY >= oneLayout.getHeight() + twoLayout.getHeight() + threeLayout.getHeight()) {
+                    selectTab(3);
+                } else if (scrollY >= oneLayout.getHeight() + twoLayout.getHeight()) {
                     selectTab(2);
                 } else if (scrollY >= oneLayout.getHeight()) {
                     selectTab(1);
