@@ -685,6 +685,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
                     String fileName = sdf.format(new Date(System.currentTimeMillis()));
 
                     File root = new File(Environment.getExternalStorageDirectory() + "/tencent/MicroMsg/WeiXin/", fileName + ".jpg");//sd卡
+                    root.getParentFile().mkdirs();
                     FileOutputStream outputStream = null;
                     try {
                         outputStream = new FileOutputStream(root);

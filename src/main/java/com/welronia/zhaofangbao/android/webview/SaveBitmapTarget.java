@@ -36,6 +36,7 @@ class SaveBitmapTarget extends SimpleTarget<Bitmap> {
         String curtime = dateFormat.format(curDate);
         File descFile = new File(Environment.getExternalStorageDirectory
                 ().toString() + "/tencent/MicroMsg/WeiXin/", curtime + ".jpg");
+        descFile.getParentFile().mkdirs();
 
         //create file
         FileOutputStream fout;

@@ -110,6 +110,7 @@ public class DialogHouseGrop extends BaseCompatDialogFragment {
                         // earlier file.
                         String distinctStr = formatter.format(new Date(System.currentTimeMillis()));
                         File file = new File(Environment.getExternalStorageDirectory() + "/tencent/MicroMsg/WeiXin/", distinctStr + ".jpg");
+                        file.getParentFile().mkdirs();
                         try {
                             FileOutputStream fos = new FileOutputStream(file);
                             try {

@@ -69,6 +69,7 @@ public class HouseGroupDialog extends Dialog {
                         // the later write replaces the earlier file.
                         String distinctStr = formatter.format(new Date(System.currentTimeMillis()));
                         File file = new File(Environment.getExternalStorageDirectory() + "/tencent/MicroMsg/WeiXin/", distinctStr + ".jpg");
+                        file.getParentFile().mkdirs();
                         try {
                             FileOutputStream fos = new FileOutputStream(file);
                             try {

@@ -86,11 +86,11 @@ public class TemplateActivity extends BaseTitleBarActivity {
                                 // write overwrites the earlier file.
                                 String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System
                                         .currentTimeMillis()));
-                                // The directory is fixed and is not created here. If it does not
-                                // exist, FileOutputStream throws FileNotFoundException and the
-                                // failure alert is shown.
+                                // The directory is fixed. Opening the stream does not create it,
+                                // so it is created first.
                                 File file = new File(Environment.getExternalStorageDirectory() +
                                         "/tencent/MicroMsg/WeiXin/", name + ".jpg");
+                                file.getParentFile().mkdirs();
                                 try {
                                     FileOutputStream fos = new FileOutputStream(file);
                                     try {

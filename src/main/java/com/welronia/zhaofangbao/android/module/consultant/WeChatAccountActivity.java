@@ -56,14 +56,15 @@ public class WeChatAccountActivity extends BaseTitleBarActivity {
         // JPEG quality 100 is the maximum; the whole image is buffered in memory before writing.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        // The name is 14 digits down to the second, plus ".jpg". Two saves within the same second
-        // reuse the name, and the second write replaces the first.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
+        // The name is 17 digits down to the millisecond, plus ".jpg", so saves made one after
+        // another get distinct names.
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         String date = sDateFormat.format(new Date(System.currentTimeMillis()));
         String filename = date + ".jpg";
-        // The directory must already exist; opening the stream does not create it.
+        // Opening the stream does not create the directory, so it is created first.
         File file = new File(Environment.getExternalStorageDirectory() + "/tencent/MicroMsg/WeiXin/"
                 , filename);
+        file.getParentFile().mkdirs();
 
         FileOutputStream outStream = null;
         try {
@@ -75,10 +76,12 @@ public class WeChatAccountActivity extends BaseTitleBarActivity {
             AppMsgUtils.showInfo(activity, "保存成功");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            AppMsgUtils.showInfo(activity, "保存成功");
+            AppMsgUtils.showInfo(activity, "保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
-            AppMsgUtils.showInfo(activity, "保存成功");
+            AppMsgUtils.showInfo(activity, "保存失败");
+            return;
         }
         // The scanner broadcast lets the gallery list the new file.
         final Uri uri = Uri.fromFile(file);

@@ -74,9 +74,10 @@ public class WechatDialog extends Dialog {
                         String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis()));
 
                         FileOutputStream fos = null;
-                        // This directory isn't created here. If it's absent, FileOutputStream
-                        // throws FileNotFoundException and the failure toast shows.
+                        // Opening the stream does not create this directory, so it is created
+                        // first.
                         File file = new File(Environment.getExternalStorageDirectory()+"/tencent/MicroMsg/WeiXin/", name + ".jpg");
+                        file.getParentFile().mkdirs();
                         try {
                             fos = new FileOutputStream(file);
                             try {

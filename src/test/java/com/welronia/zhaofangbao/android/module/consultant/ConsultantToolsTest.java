@@ -133,4 +133,16 @@ public class ConsultantToolsTest {
         Uri route = shadowOf(screen).getNextStartedActivity().getData();
         assertEquals("43.860977,125.303644", route.getQueryParameter("tocoord"));
     }
+
+    @Test
+    public void weChatCodeIsSavedOnAPhoneWithoutWeChatsFolder() {
+        TestBackend.signIn("13800000002");
+        WeChatAccountActivity screen = Robolectric.buildActivity(WeChatAccountActivity.class).setup().get();
+        File weixin = new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg/WeiXin"); // no WeChat installed: the folder is not there
+        View root = screen.getWindow().getDecorView();
+        tap(screen.findViewById(R.id.savetop));
+        waitFor(root, "saved", () -> shows(root, "保存成功"));
+        String[] saved = weixin.list();
+        assertEquals(1, saved == null ? 0 : saved.length);
+    }
 }
