@@ -39,7 +39,7 @@ class SaveBitmapTarget extends SimpleTarget<Bitmap> {
         descFile.getParentFile().mkdirs();
 
         //create file
-        FileOutputStream fout;
+        FileOutputStream fout = null;
         try {
             fout = new FileOutputStream(descFile);
             fout.write(outstr.toByteArray());
@@ -51,6 +51,12 @@ class SaveBitmapTarget extends SimpleTarget<Bitmap> {
             AppMsgUtils.showAlert((Activity) webViewManager.context, "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
+            if (fout != null) {
+                try {
+                    fout.close();
+                } catch (IOException ignored) {
+                }
+            }
             AppMsgUtils.showAlert((Activity) webViewManager.context, "保存失败");
         }
         Uri uri = Uri.fromFile(descFile);

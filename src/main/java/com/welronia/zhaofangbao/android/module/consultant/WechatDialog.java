@@ -87,6 +87,10 @@ public class WechatDialog extends Dialog {
                                 Toast.makeText(context,"保存成功",Toast.LENGTH_SHORT).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                try {
+                                    fos.close();
+                                } catch (IOException ignored) {
+                                }
                                 Toast.makeText(context,"保存失败",Toast.LENGTH_SHORT).show();
                             }
                         } catch (FileNotFoundException e) {
