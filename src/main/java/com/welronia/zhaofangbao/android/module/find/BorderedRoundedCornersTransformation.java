@@ -20,12 +20,12 @@ import java.security.MessageDigest;
  */
 public class BorderedRoundedCornersTransformation extends BitmapTransformation {
 
-    private static float radius;
+    private float radius;
 
-    private static boolean borderTopLeft;
-    private static boolean borderTopRight;
-    private static boolean borderBottomLeft;
-    private static boolean borderBottomRight;
+    private boolean borderTopLeft;
+    private boolean borderTopRight;
+    private boolean borderBottomLeft;
+    private boolean borderBottomRight;
 
     public BorderedRoundedCornersTransformation(Context context) {
         this(context, 4);
@@ -50,7 +50,7 @@ public class BorderedRoundedCornersTransformation extends BitmapTransformation {
         return drawRoundedBorders(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, addOutHeight));
     }
 
-    private static Bitmap drawRoundedBorders(BitmapPool pool, Bitmap source) {
+    private Bitmap drawRoundedBorders(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled bitmap of the same size when one is available, else allocates a new one.
