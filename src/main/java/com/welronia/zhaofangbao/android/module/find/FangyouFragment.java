@@ -81,6 +81,12 @@ public class FangyouFragment extends BaseFragment {
     private long lastRequestTime;
 
     /**
+     * Raised whenever a first-page load starts, so responses to requests made before it are
+     * ignored.
+     */
+    private int loadGeneration;
+
+    /**
      * The first time the fragment is marked not visible, no duration is reported. Only later hides
      * report one.
      */
@@ -192,9 +198,16 @@ public class FangyouFragment extends BaseFragment {
      * list, and later pages are added to posts.
      */
     public void loadPosts() {
+        if (page == 1) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         ApiClient.getInstance().getHouseCircleList("10", page + "").subscribe(new ApiCallback<List<CirclePost>>() {
             @Override
             public void onSuccess(List<CirclePost> positionInfo) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (page == 1) {
                     // A null or empty first page clears the list and shows the empty view.
                     if (positionInfo != null && positionInfo.size() > 0) {
@@ -219,6 +232,9 @@ public class FangyouFragment extends BaseFragment {
 
             @Override
             public void onError(ErrorHandler.ApiException exception) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // On a page 1 failure the error view is shown. The toast appears only when posts
                 // from an earlier load are still held.
                 if (page == 1) {
@@ -231,7 +247,7 @@ public class FangyouFragment extends BaseFragment {
                     // This undoes the increment made before load-more, so the next attempt asks
                     // for the same page.
                     page--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
             }

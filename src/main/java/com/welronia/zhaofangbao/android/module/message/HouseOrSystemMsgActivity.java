@@ -213,7 +213,7 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
                         // example, a failed page 3 leaves pageNum at 2, and load-more raises it to
                         // 3 again.
                         pageNum -= 1;
-                        adapter.loadMoreEnd();
+                        adapter.loadMoreFail();
                         AppMsgUtils.showMessage(HouseOrSystemMsgActivity.this, getResources().getString(R.string.http_error));
                     }
                 }
@@ -262,7 +262,7 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
                         }
                     } else {
                         pageNum -= 1;
-                        adapter.loadMoreEnd();
+                        adapter.loadMoreFail();
                         AppMsgUtils.showMessage(HouseOrSystemMsgActivity.this, getResources().getString(R.string.http_error));
                     }
                 }
@@ -310,7 +310,7 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
                         }
                     } else {
                         pageNum -= 1;
-                        adapter.loadMoreEnd();
+                        adapter.loadMoreFail();
                         AppMsgUtils.showMessage(HouseOrSystemMsgActivity.this, getResources().getString(R.string.http_error));
                     }
                 }

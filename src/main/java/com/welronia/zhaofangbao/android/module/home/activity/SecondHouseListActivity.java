@@ -816,7 +816,7 @@ public class SecondHouseListActivity extends BaseActivity {
                     // A failed load-more rolls pageNum back, so the next load-more asks for the
                     // same page again instead of skipping it.
                     pageNum -= 1;
-                    houseAdapter.loadMoreEnd();
+                    houseAdapter.loadMoreFail();
                     AppMsgUtils.showInfo(SecondHouseListActivity.this, getResources().getString(R.string.http_error));
                 }
             }

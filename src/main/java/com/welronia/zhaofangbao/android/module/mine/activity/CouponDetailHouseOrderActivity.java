@@ -309,7 +309,7 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
                             // Stepping page back makes the next load-more ask for the same page
                             // again.
                             page -= 1;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(CouponDetailHouseOrderActivity.this, getResources().getString(R.string.http_error));
                         }
                     }

@@ -200,7 +200,7 @@ public class ExchangeMallActivity extends BaseActivity implements BaseQuickAdapt
                             }
                         } else {
                             page -= 1;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(ExchangeMallActivity.this, getResources().getString(R.string.http_error));
                         }
                     }

@@ -119,7 +119,7 @@ public class WinningRecordActivity extends BaseTitleBarActivity implements BaseQ
                             // Rolls back the increment made by the load-more listener, so the next
                             // attempt requests the same page again.
                             pageIndex = pageIndex - 1;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(WinningRecordActivity.this, getResources().getString(R.string.http_error));
                         }
                     }

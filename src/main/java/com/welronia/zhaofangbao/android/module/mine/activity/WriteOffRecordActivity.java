@@ -212,7 +212,7 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
                             // Undoes the load-more increment, so the failed page is requested
                             // again next time.
                             pageIndex = pageIndex - 1;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(WriteOffRecordActivity.this, getResources().getString(R.string.http_error));
                         }
                     }

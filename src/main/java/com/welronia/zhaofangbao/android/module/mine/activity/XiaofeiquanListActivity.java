@@ -96,8 +96,8 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
                 } else {
                     // Roll back the page number of the failed load
                     pageNo--;
-                    // The failed later page ends load-more, so scrolling does not retry it on its
-                    // own. pageNo already points back to the last page that loaded.
+                    // The failed later page marks load-more as failed, so a tap on the footer
+                    // retries it. pageNo already points back to the last page that loaded.
                     adapter.loadMoreFail();
                     ToastUtils.showToast(XiaofeiquanListActivity.this, getResources().getString(R.string.http_error));
                 }
