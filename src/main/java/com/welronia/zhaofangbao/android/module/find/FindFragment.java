@@ -144,6 +144,15 @@ public class FindFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder8 != null) {
+            unbinder8.unbind();
+            unbinder8 = null;
+        }
+    }
+
     @OnClick({R.id.textlayout1, R.id.textlayout2, R.id.textlayout3, R.id.textlayout4})
     public void onViewClicked(View view) {
         // setCurrentItem also fires onPageSelected when the page actually changes. That call
