@@ -150,8 +150,8 @@ public class FlowLayout extends ViewGroup {
             height += line.maxHeight;
         }
 
-        // With no visible children lineCount is 0, so this subtracts one spacing.
-        height += verticalSpacing * (lineCount - 1);
+        // With no visible children lineCount is 0, so no spacing is added.
+        height += verticalSpacing * Math.max(lineCount - 1, 0);
         height += getPaddingTop() + getPaddingBottom();
 
         height = ViewGroup.resolveSize(height, heightMeasureSpec);
@@ -164,18 +164,16 @@ public class FlowLayout extends ViewGroup {
      */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Children are positioned only when this view's bounds changed.
-        if (changed) {
-            int paddingLeft = getPaddingLeft();
-            int paddingTop = getPaddingTop();
+        // Children are positioned on every layout pass.
+        int paddingLeft = getPaddingLeft();
+        int paddingTop = getPaddingTop();
 
-            int lineCount = lines.size();
-            for (int i = 0; i < lineCount; i++) {
-                Line line = lines.get(i);
+        int lineCount = lines.size();
+        for (int i = 0; i < lineCount; i++) {
+            Line line = lines.get(i);
 
-                line.layoutViews(paddingLeft, paddingTop);
-                paddingTop += line.maxHeight + verticalSpacing;
-            }
+            line.layoutViews(paddingLeft, paddingTop);
+            paddingTop += line.maxHeight + verticalSpacing;
         }
     }
 
@@ -307,9 +305,9 @@ public class FlowLayout extends ViewGroup {
                     switch (alignment) {
                         case Alignment.ALIGN_LEFT:
                         default:
-                            // Left alignment starts at x 0. Right and center shift from the left
-                            // padding that was passed in.
-                            leftOffset = 0;
+                            // Left alignment starts at the left padding. Right and center shift
+                            // from the left padding that was passed in.
+                            leftOffset = getPaddingLeft();
                             break;
                         case Alignment.ALIGN_RIGHT:
                             leftOffset += spaceWidth;
