@@ -259,6 +259,7 @@ public class MyReceiver extends BroadcastReceiver {
 
                 @Override public void onError(ErrorHandler.ApiException e) {
                   e.printStackTrace();
+                  AppMsgUtils.showAlert(activity, "密码验证失败，请重试");
                 }
               });
             }

@@ -53,8 +53,9 @@ public class LiveDetailLauncher {
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException error) {
-                        // Request failures are only logged as well.
+                        // Request failures are logged and the user is told the check failed.
                         error.printStackTrace();
+                        AppMsgUtils.showAlert(activity, "密码验证失败，请重试");
                     }
                 }));
         dialog.show();

@@ -319,8 +319,9 @@ public class AnalystListActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException error) {
-                        // A request failure is also only logged, and the dialog result is dropped.
+                        // A request failure is logged and the user is told the check failed.
                         error.printStackTrace();
+                        AppMsgUtils.showAlert(AnalystListActivity.this, "密码验证失败，请重试");
                     }
                 });
             }

@@ -471,6 +471,7 @@ public class LiveFragment extends BaseFragment {
                                                     @Override
                                                     public void onFailure(ErrorHandler.ApiException ex) {
                                                         ex.printStackTrace();
+                                                        AppMsgUtils.showAlert(getActivity(), "密码验证失败，请重试");
                                                     }
                                                 });
                                     }
@@ -677,6 +678,7 @@ public class LiveFragment extends BaseFragment {
                                                 @Override
                                                 public void onFailure(ErrorHandler.ApiException ex) {
                                                     ex.printStackTrace();
+                                                    AppMsgUtils.showAlert(LiveFragment.this.getActivity(), "密码验证失败，请重试");
                                                 }
                                             });
                                 }
@@ -746,6 +748,7 @@ public class LiveFragment extends BaseFragment {
                                     @Override
                                     public void onFailure(ErrorHandler.ApiException ex) {
                                         ex.printStackTrace();
+                                        AppMsgUtils.showAlert(LiveFragment.this.getActivity(), "密码验证失败，请重试");
                                     }
                                 });
                     }

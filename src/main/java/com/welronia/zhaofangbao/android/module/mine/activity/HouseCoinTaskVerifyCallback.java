@@ -47,5 +47,6 @@ class HouseCoinTaskVerifyCallback extends ApiCallback<Object> {
     @Override
     public void onError(ApiException ex) {
         ex.printStackTrace();
+        AppMsgUtils.showAlert(activity.activity, "密码验证失败，请重试");
     }
 }
