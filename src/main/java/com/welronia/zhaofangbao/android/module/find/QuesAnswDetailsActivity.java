@@ -115,6 +115,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
     private boolean isReplyToQuestion = true;
     private long viewStartTime;
     private String questionTitle;
+    private String questionReplyName;
 
     @Override
     public void onClick(View v) {
@@ -145,6 +146,9 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
         super.onDestroy();
         // The duration is measured from viewStartTime, which recordViewCount sets when the
         // question details arrive, not from when the activity was created.
+        if (viewStartTime == 0) {
+            return;
+        }
         String elapsedTime = StayTimeTracker.formatDuration(SystemClock.elapsedRealtime() - viewStartTime);
         Map<String, String> attrs = new HashMap<>();
         attrs.put("title", questionTitle);
@@ -331,6 +335,9 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                     // This reply is aimed at the question itself. It clears any answer target
                     // chosen earlier through the row's message icon.
                     isReplyToQuestion = true;
+                    if (questionReplyName != null) {
+                        quesanswEditTextName.setText(questionReplyName);
+                    }
                     showKeyboard(quesanswEditText);
                 }
                 break;
@@ -382,8 +389,9 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                                                                                                            }
                                                                                                            dateView.setText(questions.getCreateTime());
                                                                                                            replyCountView.setText(questions.getAnswerNumber());
-                                                                                                           quesanswEditTextName.setText("正在回复 " + questions
-                                                                                                                   .getNickName());
+                                                                                                           questionReplyName = "正在回复 " + questions
+                                                                                                                   .getNickName();
+                                                                                                           quesanswEditTextName.setText(questionReplyName);
                                                                                                            recordViewCount();
                                                                                                        } else {
                                                                                                            noIsEmpty.setVisibility(View.GONE);
@@ -464,7 +472,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                     // This undoes the increment made in onLoadMoreRequested, so the next load-more
                     // asks for the failed page again and doesn't skip it.
                     pageNumber = pageNumber - 1;
-                    answerAdapter.loadMoreEnd();
+                    answerAdapter.loadMoreFail();
                     AppMsgUtils.showInfo(activity, getResources().getString(R.string
                             .http_error));
                 }
