@@ -462,9 +462,9 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                                 if (value != null) {
                                     sortOrder = value;
                                     sort.setText(label);
-                                    // The sort text is greyed only when the label is exactly "默认";
-                                    // any other label stays highlighted.
-                                    if (label.equals("默认")) {
+                                    // The sort text is greyed only for the default option, whose
+                                    // value is empty; any other choice stays highlighted.
+                                    if (value.isEmpty()) {
                                         sort.setTextColor(getResources().getColor(R.color.color_bcbcbc));
                                     } else {
                                         sort.setTextColor(getResources().getColor(R.color.color_yellow1));
@@ -598,7 +598,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                     // Stepping page back means the next load-more asks for the same page again,
                     // instead of skipping the one that failed.
                     page--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                 }
                 hideLoading();
