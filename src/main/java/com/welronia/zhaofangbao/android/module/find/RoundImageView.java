@@ -82,13 +82,13 @@ public class RoundImageView extends AppCompatImageView {
         int bitmapHeight = bitmap.getHeight();
         int dx = (width - bitmapWidth) / 2;
         int dy = (height - bitmapHeight) / 2;
-        // When the bitmap is smaller than the target on both axes, it is copied unscaled.
-        if (dx > 0 && dy > 0) {
+        // When the bitmap already matches the target on both axes, it is copied unscaled.
+        if (dx == 0 && dy == 0) {
             return Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, null, true);
         }
         float scale;
-        // The longer side decides the scale: 400×200 into 200×200 gives scale 0.5, so 200×100.
-        if (bitmapWidth > bitmapHeight) {
+        // The scale makes the bitmap cover the target: 400×200 into 200×200 gives scale 1, so 400×200.
+        if ((float) width / bitmapWidth > (float) height / bitmapHeight) {
             scale = (float) width / (float) bitmapWidth;
         } else {
             scale = (float) height / (float) bitmapHeight;
@@ -107,7 +107,7 @@ public class RoundImageView extends AppCompatImageView {
         circle = a.getBoolean(0, false);
         // The raw android:src id is read here, so the fallback bitmap exists independently of
         // getDrawable.
-        int defaultDrawableId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
+        int defaultDrawableId = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
                 "src", 0);
         if (defaultDrawableId != 0) {
             defaultBitmap = BitmapFactory.decodeResource(getResources(), defaultDrawableId);
@@ -132,7 +132,9 @@ public class RoundImageView extends AppCompatImageView {
         } else if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         } else {
-            Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(1, getWidth());
+            int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(1, getHeight());
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
