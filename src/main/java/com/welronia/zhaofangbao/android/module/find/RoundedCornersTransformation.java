@@ -20,7 +20,7 @@ import java.security.MessageDigest;
  */
 public class RoundedCornersTransformation extends BitmapTransformation {
 
-    private static float radius;
+    private float radius;
 
     public RoundedCornersTransformation(Context context) {
         this(context, 4);
@@ -37,7 +37,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         this.radius = Resources.getSystem().getDisplayMetrics().density * radius;
     }
 
-    private static Bitmap applyRoundedCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap applyRoundedCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // Pooled bitmap reused when available, otherwise allocated.
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
