@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
@@ -216,10 +217,14 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
     }
 
     private void loadReplies() {
+        final int requestPage = page;
         ApiClient.getInstance().getTalkReplyList(getIntent().getStringExtra(EXTRA_ID), "" + page, "10")
                 .subscribe(new ApiCallback<CommentPage>() {
                     @Override
                     public void onSuccess(CommentPage commentPage) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         // Page 1 replaces the whole list and later pages append to it. Each
                         // request asks for 10 items.
                         if (page == 1) {
@@ -247,6 +252,9 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException e) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         if (page == 1) {
                             replyAdapter.setNewData(replies);
                             replyAdapter.setEmptyView(errorView);
@@ -257,7 +265,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
                             // Undo the increment made before a load-more request, so the next
                             // attempt asks for the same page again.
                             page--;
-                            replyAdapter.loadMoreEnd();
+                            replyAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(TalkDetailsReplyActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -410,6 +418,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
                 }
                 //判断问题是否存在
                 if (emptydel.getVisibility() == View.VISIBLE) {
+                    replyAdapter.loadMoreEnd();
                     return;
                 }
                 loadReplies();
@@ -462,7 +471,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
             if (item.getReplyName().isEmpty()) {
                 helper.setText(R.id.item_content, item.getContent());
             } else {
-                helper.setText(R.id.item_content, Html.fromHtml("回复" + "<font color='#FFAA00'>" + item.getReplyName() + "</font>" + " ：" + item.getContent()));
+                helper.setText(R.id.item_content, Html.fromHtml("回复" + "<font color='#FFAA00'>" + TextUtils.htmlEncode(item.getReplyName()) + "</font>" + " ：" + TextUtils.htmlEncode(item.getContent())));
             }
 
             if ("consultant".equals(item.getUserType())) {
@@ -517,9 +526,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
                     // A reply takes at most one vote. Once it is liked or disliked, both icons
                     // ignore taps.
                     if (item.getIslike() != 1 && item.getIsUnlike() != 1) {
-                        // The row's layout position minus one is used as the index into replies,
-                        // so the first reply row must sit at layout position 1. With 10 replies,
-                        // the last row is position 10 and index 9.
+                        // The reply is found again by its id when the answer arrives.
                         likeReply(item.getId(), "1", helper.getLayoutPosition()-1);
                     }
                 }
@@ -552,15 +559,31 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
         }
     }
 
-    public void likeReply(String replyId,String status,final int  position){
+    private int indexOfReply(String id) {
+        if (replies == null) {
+            return -1;
+        }
+        for (int i = 0; i < replies.size(); i++) {
+            if (id != null && id.equals(replies.get(i).getId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public void likeReply(final String replyId,String status,final int  position){
         ApiClient.getInstance().likeReply(replyId, status)
                 .subscribe(new ApiCallback<ApiResult>() {
                     @Override
                     public void onSuccess(ApiResult emptyResult) {
                         // The local item is updated in place instead of reloading the page, so
-                        // position must still point at the same reply when the response arrives.
-                        replies.get(position).setIslike(1);
-                        replies.get(position).setLikeNum(replies.get(position).getLikeNum()+1);
+                        // the reply is looked up by id when the response arrives.
+                        int current = indexOfReply(replyId);
+                        if (current < 0) {
+                            return;
+                        }
+                        replies.get(current).setIslike(1);
+                        replies.get(current).setLikeNum(replies.get(current).getLikeNum()+1);
                         replyAdapter.setNewData(replies);
                         replyAdapter.notifyDataSetChanged();
                     }
@@ -572,15 +595,18 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
                 });
     }
 
-    public void  dislikeReply(String replyId,final int position){
+    public void  dislikeReply(final String replyId,final int position){
         ApiClient.getInstance().dislikeReply(replyId)
                 .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
-                        // Same in-place update as likeReply. position was captured when the row
-                        // was bound.
-                        replies.get(position).setIsUnlike(1);
-                        replies.get(position).setUnlikeNum(replies.get(position).getUnlikeNum()+1);
+                        // Same in-place update as likeReply, looked up by id.
+                        int current = indexOfReply(replyId);
+                        if (current < 0) {
+                            return;
+                        }
+                        replies.get(current).setIsUnlike(1);
+                        replies.get(current).setUnlikeNum(replies.get(current).getUnlikeNum()+1);
                         replyAdapter.setNewData(replies);
                         replyAdapter.notifyDataSetChanged();
                     }
