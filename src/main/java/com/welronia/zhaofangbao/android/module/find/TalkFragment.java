@@ -150,11 +150,15 @@ public class TalkFragment extends BaseFragment {
   // Page 1 replaces the list; later pages are appended to it.
   public void loadTalks() {
     // Page number sent as text; page size is fixed at "10".
+    final int requestPage = page;
     ApiClient.getInstance().getArticlePage(page + "", "10")
             .subscribe(new ApiCallback<ArticlePage>() {
               @Override
               public void onSuccess(ArticlePage model) {
-                if (page == 1) {
+                if (requestPage != page) {
+                  return;
+                }
+                if (requestPage == 1) {
                   // A null or empty first page leaves talks null.
                   if (model != null && model.getVal().size() > 0) {
                     talks=model.getVal();
@@ -179,9 +183,13 @@ public class TalkFragment extends BaseFragment {
 
               @Override
               public void onError(ErrorHandler.ApiException e) {
-                // Errors are only shown; page keeps its advanced value.
+                // Errors are shown; a failed later page is rolled back so it can be retried.
                 e.printStackTrace();
                 AppMsgUtils.showInfo(getActivity(), e.message);
+                if (requestPage > 1 && requestPage == page) {
+                  --page;
+                  talkAdapter.loadMoreFail();
+                }
               }
             });
   }
