@@ -254,6 +254,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 iv_clear.setVisibility(View.GONE);
                 view_shade.setVisibility(View.GONE);
                 searchEditText.setText("");
+                page = 1;
                 getNavigationBarHeight();
                 break;
         }

@@ -378,6 +378,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                 iv_clear.setVisibility(View.GONE);
                 view_shade.setVisibility(View.GONE);
                 searchEditText.setText("");
+                page = 1;
                 getNavigationBarHeight();
                 break;
             case R.id.view_shade:
@@ -496,7 +497,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                             // page. A failure on page 3 leaves page at 2, and the next load-more
                             // requests 3 again.
                             page--;
-                            wikiAdapter.loadMoreEnd();
+                            wikiAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(getActivity(),
                                     getResources().getString(R.string.http_error));
                         }
