@@ -177,6 +177,9 @@ public class AllNewHouseActivity extends BaseActivity {
             public void onRefresh() {
                 // Stops a scroll-triggered page load from running while page 1 is being reloaded.
                 houseAdapter.setEnableLoadMore(false);
+                if (filterData == null) {
+                    loadSalesFilter();
+                }
                 pageNo = 1;
                 queryParams.put("currentPage", "" + pageNo);
                 loadHouses(queryParams);
@@ -236,6 +239,11 @@ public class AllNewHouseActivity extends BaseActivity {
             public void onError(ApiErrors.ApiError error) {
                 hideLoading();
                 ToastUtils.showError(AllNewHouseActivity.this, error.message);
+                if (pageNo > 1) {
+                    pageNo--;
+                    houseAdapter.loadMoreFail();
+                }
+                houseAdapter.setEnableLoadMore(true);
             }
         });
     }
@@ -252,7 +260,7 @@ public class AllNewHouseActivity extends BaseActivity {
 
             @Override
             public void onError(ApiErrors.ApiError error) {
-
+                ToastUtils.showError(AllNewHouseActivity.this, error.message);
             }
         });
     }
@@ -276,8 +284,8 @@ public class AllNewHouseActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.filter_tv1:
-                // The filter tabs do nothing until the filter data has loaded. loadSalesFilter
-                // ignores errors, so after a failure they stay inactive.
+                // The filter tabs do nothing until the filter data has loaded. After a failure,
+                // a pull-to-refresh loads it again.
                 if (filterData != null) {
                     FilterDialog.showAreaFilter(this, filterTv[0], filterData, filterTv[0].getText().toString(), selectedFilterType, new FilterDialog.AreaSelectListener() {
                         @Override
