@@ -204,10 +204,14 @@ public class AllNewHouseActivity extends BaseActivity {
      * Callers must set pageNo and "currentPage" together.
      */
     private void loadHouses(Map<String, String> params) {
+        final int requestPage = pageNo;
         ApiClient.getInstance().getNewHouseList(params).subscribe(new ResponseCallback<HouseListResponse>() {
             @Override
             public void onSuccess(HouseListResponse data) {
                 hideLoading();
+                if (requestPage != pageNo) {
+                    return;
+                }
                 // Page 1 replaces the whole list. This covers first load, refresh and any filter
                 // change.
                 if (pageNo == 1) {

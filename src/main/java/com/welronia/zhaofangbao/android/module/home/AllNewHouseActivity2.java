@@ -163,6 +163,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
      */
     private void loadHouses() {
         showLoading();
+        final int requestPage = pageIndex;
 
         // Paging values are sent as strings, and an empty filter id means that filter is
         // unrestricted. With pageSize 20, pageIndex 3 asks for items 41–60.
@@ -171,6 +172,9 @@ public class AllNewHouseActivity2 extends BaseActivity {
                     @Override
                     public void onSuccess(HouseListResponse response) {
                         hideLoading();
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // Page 1 replaces the list reference. Every filter change and refresh sets
                         // pageIndex to 1 first, so old results are dropped.
                         if (pageIndex == 1) {
@@ -202,6 +206,10 @@ public class AllNewHouseActivity2 extends BaseActivity {
                     public void onError(ApiError apiError) {
                         hideLoading();
                         apiError.printStackTrace();
+                        if (requestPage == pageIndex && requestPage > 1) {
+                            pageIndex--;
+                            houseAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -216,7 +224,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
      */
     private void loadFilterOptions() {
         // Until this succeeds, filterOptions stays null and every filter tab ignores clicks. On
-        // error it stays null for the life of the screen.
+        // error it stays null until a filter tab is tapped, which requests it again.
         ApiClient.getInstance().getHouseFilterOptions(LoginState.getInstance().userId, LoginState.getInstance().token)
                 .subscribe(new ResponseCallback<FilterData>() {
                     @Override
@@ -248,6 +256,9 @@ public class AllNewHouseActivity2 extends BaseActivity {
         findViewById(R.id.filter_tv1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (filterOptions == null) {
+                    loadFilterOptions();
+                }
                 if (filterOptions != null) {
                     FilterDialog.showAreaFilter(AllNewHouseActivity2.this, filterTv[0], filterOptions, filterTv[0].getText().toString(), areaSelection,
                             new FilterDialog.AreaSelectListener() {
@@ -296,6 +307,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (filterOptions == null) {
+                    loadFilterOptions();
                     return;
                 }
                 // This works on a copy, so removing the first entry never shrinks
@@ -330,6 +342,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (filterOptions == null) {
+                    loadFilterOptions();
                     return;
                 }
                 // The dialog is seeded with the current ids, so it reopens showing what is already
@@ -365,6 +378,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (filterOptions == null) {
+                    loadFilterOptions();
                     return;
                 }
                 // The current tab text is passed as the active sort, so the caption must match one
@@ -484,9 +498,11 @@ public class AllNewHouseActivity2 extends BaseActivity {
                 }
 
             }
-            // When canton is null, the address line is not set for this row.
+            // When canton is null, the address line is cleared for this row.
             if (item.canton != null) {
                 helper.setText(R.id.new_rl_state, item.canton + item.bulid_address);   //区域
+            } else {
+                helper.setText(R.id.new_rl_state, "");
             }
 
             helper.setText(R.id.zxkp_price, item.price + " ");
