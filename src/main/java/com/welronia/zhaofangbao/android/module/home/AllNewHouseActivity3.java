@@ -313,12 +313,15 @@ public class AllNewHouseActivity3 extends BaseActivity {
     //楼盘adapter
     private HouseAdapter adapter;
     private List<HouseListResponse.HouseItem> houseList = new ArrayList<>();
+    //最近一次列表请求的序号
+    private int houseListRequestSeq = 0;
     /**
      * Sends the current page, every filter value, and the logged-in user's id and token. A page 1
      * response replaces the list, and later pages append.
      */
     private void loadHouseList() {
         showLoading();
+        final int requestSeq = ++houseListRequestSeq;
         ApiClient.getInstance()
                 .getNewHouseList(pageIndex + "",
                         pageSize + "",
@@ -340,8 +343,9 @@ public class AllNewHouseActivity3 extends BaseActivity {
                     @Override
                     public void onSuccess(HouseListResponse response) {
                         dismissLoading();
-                        // pageIndex is read when the response arrives, not when the request was
-                        // made.
+                        // A response to a request that a newer one has replaced is ignored.
+                        if (requestSeq != houseListRequestSeq)
+                            return;
                         if (pageIndex == 1) {
                             // A missing or empty first page hands null to the adapter, and
                             // houseList stays null until a non-empty first page arrives.
@@ -369,10 +373,14 @@ public class AllNewHouseActivity3 extends BaseActivity {
 
                     @Override
                     public void onError(ApiError error) {
-                        // Errors only dismiss loading and print the trace. The list and pageIndex
-                        // stay as they are.
+                        // Errors dismiss loading and print the trace. A failed later page steps
+                        // pageIndex back and lets the footer retry; the list stays as it is.
                         dismissLoading();
                         error.printStackTrace();
+                        if (requestSeq == houseListRequestSeq && pageIndex > 1) {
+                            pageIndex--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
