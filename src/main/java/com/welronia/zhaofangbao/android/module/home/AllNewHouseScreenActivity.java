@@ -115,7 +115,7 @@ public class AllNewHouseScreenActivity extends BaseActivity {
      */
     private final String[] filterValues = {"", "", "", ""};
     /**
-     * Null until loadFilterOptions succeeds; while null, every filter tab click does nothing.
+     * Null until loadFilterOptions succeeds; while null, a filter tab click requests the options again.
      */
     private FilterOptions filterOptions;
     /**
@@ -169,13 +169,16 @@ public class AllNewHouseScreenActivity extends BaseActivity {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        AppMsgUtils.showInfo(AllNewHouseScreenActivity.this, getResources().getString(R.string.http_error));
                     }
                 });
     }
 
     @Override
     public void onClick(View view) {
+        if (filterOptions == null && Arrays.asList(filterTv).contains(view)) {
+            loadFilterOptions();
+        }
         switch (view.getId()) {
             case R.id.new_house_title_left:
                 finish();
@@ -790,12 +793,11 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                 helper.setText(R.id.new_rl_room_price1, price);
             }
             // The video icon shows when haveVideo parses to a number above 0. A null or
-            // non-numeric value throws, the error is swallowed, and the icon keeps its current
-            // state.
+            // non-numeric value throws, and the icon is hidden.
             try {
                 helper.setVisible(R.id.iv_have_video, Integer.parseInt(item.haveVideo) > 0);
             } catch (Exception e) {
-
+                helper.setVisible(R.id.iv_have_video, false);
             }
         }
     }
