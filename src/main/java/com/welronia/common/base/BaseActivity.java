@@ -178,6 +178,7 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
     @UiThread @Override @CallSuper protected void onDestroy() {
         super.onDestroy();
         App.getActivityStack().remove(this);
+        App.openActivities.remove(this);
         ActivityStack.getInstance().removeActivity(activity);
         WebViewManager.unregister(this);
         // The web view is unbound only when the shared flag shows that the latest lifecycle event

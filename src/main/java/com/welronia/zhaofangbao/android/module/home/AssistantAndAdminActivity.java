@@ -251,6 +251,7 @@ public class AssistantAndAdminActivity extends AppCompatActivity
         backIv.setOnClickListener(this);
         contactTaTv.setOnClickListener(this);
         jvbaoBtn.setOnClickListener(this);
+        shareIv.setOnClickListener(this);
         // The scroll-change listener needs API 23; on older devices the title bar keeps its
         // laid-out look.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -439,6 +440,7 @@ public class AssistantAndAdminActivity extends AppCompatActivity
     protected void onDestroy() {
         super.onDestroy();
         App.getActivityStack().remove(this);
+        App.openActivities.remove(this);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class GroupChatUserMineActivity extends AppCompatActivity implements View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_assistant_and_admin2);
-        // Registered in both lists. onDestroy removes it from the activity stack only.
+        // Registered in both lists. onDestroy removes it from both.
         App.getActivityStack().add(this);
         App.openActivities.add(this);
 
@@ -181,6 +181,7 @@ public class GroupChatUserMineActivity extends AppCompatActivity implements View
     protected void onDestroy() {
         super.onDestroy();
         App.getActivityStack().remove(this);
+        App.openActivities.remove(this);
     }
 
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.welronia.common.view.ShareDialog;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.chatuser.activity.ChatUserActivity;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
@@ -47,5 +49,19 @@ public class AssistantAndAdminActivityTest {
         Intent chat = shadowOf(page).getNextStartedActivity();
         assertEquals(ChatUserActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("consultant_0", chat.getStringExtra("id"));
+    }
+
+    @Test
+    public void shareIconOpensTheShareBoard() {
+        TestBackend.signIn("13800000001");
+        Activity group = Robolectric.buildActivity(Activity.class).setup().get();
+        AssistantAndAdminActivity.start(group, "2", false, "2", "1", "g1001", "consultant_0", "张顾问");
+        AssistantAndAdminActivity page = Robolectric.buildActivity(AssistantAndAdminActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(root, "admin profile", () -> shows(root, "张顾问"));
+
+        tap(page.findViewById(R.id.iv_analyst_share));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -265,6 +265,7 @@ public class AnalystDetailActivity extends AppCompatActivity implements View.OnC
     protected void onDestroy() {
         super.onDestroy();
         App.getActivityStack().remove(this);
+        App.openActivities.remove(this);
     }
 
     /**

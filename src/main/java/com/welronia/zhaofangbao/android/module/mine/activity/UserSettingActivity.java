@@ -134,6 +134,7 @@ public class UserSettingActivity extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         EventBusProvider.getEventBus().unregister(this);
+        App.openActivities.remove(this);
         super.onDestroy();
     }
 
