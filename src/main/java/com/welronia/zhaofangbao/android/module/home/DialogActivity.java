@@ -41,6 +41,7 @@ public class DialogActivity extends FragmentActivity {
         getWindow().setGravity(Gravity.CENTER);
 
         initViews();
+        handler.post(countdownRunnable);
     }
 
     private void initViews() {
