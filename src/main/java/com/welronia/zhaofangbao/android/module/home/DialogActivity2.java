@@ -44,6 +44,7 @@ public class DialogActivity2 extends FragmentActivity {
         getWindow().setGravity(Gravity.CENTER);
 
         initViews();
+        handler.post(countdownRunnable);
     }
 
     private void initViews() {
