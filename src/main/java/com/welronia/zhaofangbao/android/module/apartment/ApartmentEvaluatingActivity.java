@@ -230,8 +230,8 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
      */
     private void observeSearchInput() {
         RxTextView.textChanges(searchEditText)
-                .debounce(1, TimeUnit.SECONDS)
                 .skip(1)
+                .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((new Observer<CharSequence>() {
                     @Override

@@ -296,8 +296,8 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
         // three. skip(1) drops the first emission, so subscribing alone never fires a search or
         // reload.
         RxTextView.textChanges(searchEditText)
-                .debounce(200, TimeUnit.MILLISECONDS)
                 .skip(1)
+                .debounce(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CharSequence>() {
                     @Override

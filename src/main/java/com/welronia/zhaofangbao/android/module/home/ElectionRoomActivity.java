@@ -140,13 +140,20 @@ public class ElectionRoomActivity extends BaseTitleBarActivity {
       public void onSearchInput(CharSequence text) {
         // For non-empty input, show the list and drop old results before the request returns.
         if (!StringUtils.isEmpty(text.toString())) {
+          final String query = text.toString();
           searchRecyclerView.setVisibility(View.VISIBLE);
           searchResults.clear();
+          searchAdapter.notifyDataSetChanged();
           ApiClient.getInstance()
-                   .searchArea(text.toString())
+                   .searchArea(query)
                    .subscribe(new ResponseCallback<List<AreaEntity>>() {
                      @Override
                      public void onSuccess(List<AreaEntity> areaEntities) {
+                       // A response for a query that no longer matches the input is ignored.
+                       if (!query.equals(searchEditText.getText().toString())) {
+                         return;
+                       }
+                       searchResults.clear();
                        // A null or empty response leaves the list empty.
                        if (areaEntities != null && areaEntities.size() > 0) {
                          searchResults.addAll(areaEntities);
@@ -185,8 +192,8 @@ public class ElectionRoomActivity extends BaseTitleBarActivity {
     };
     // 跳过初始值，输入停止1秒后再搜索
     RxTextView.textChanges(searchEditText)
-      .debounce(1l, TimeUnit.SECONDS)
       .skip(1)
+      .debounce(1l, TimeUnit.SECONDS)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(observer);
   }

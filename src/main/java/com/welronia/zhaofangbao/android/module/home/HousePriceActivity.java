@@ -73,8 +73,8 @@ public class HousePriceActivity extends BaseTitleBarActivity {
      */
     private void setupSearch() {
         RxTextView.textChanges(searchEditText)
-                .debounce(1, TimeUnit.SECONDS)
                 .skip(1)
+                .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CharSequence>() {
                     @Override

@@ -135,8 +135,8 @@ public class SecondHouseNameActivity extends BaseTitleBarActivity {
         // debounce sends a request only after typing pauses for one second. It emits on RxJava's
         // computation scheduler, so observeOn moves the view updates back to the main thread.
         RxTextView.textChanges(searchEditText)
-                .debounce(1, TimeUnit.SECONDS)
                 .skip(1)//跳过初始值
+                .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CharSequence>() {
 

@@ -101,8 +101,8 @@ public class SelectBuildingNoActivity extends BaseTitleBarActivity {
         // Same one-second debounce as the name search. The filter is a case-sensitive substring
         // match on the currently loaded list.
         RxTextView.textChanges(searchEt)
-                .debounce(1, TimeUnit.SECONDS)
                 .skip(1)//跳过初始值
+                .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override

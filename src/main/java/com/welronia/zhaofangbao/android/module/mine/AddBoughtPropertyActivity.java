@@ -341,8 +341,8 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
         // subscribe. debounce emits on a computation thread, hence observeOn before touching
         // views.
         RxTextView.textChanges(communityNameEt)
-                .debounce(1, TimeUnit.SECONDS)
                 .skip(1)
+                .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CharSequence>() {
                     @Override
