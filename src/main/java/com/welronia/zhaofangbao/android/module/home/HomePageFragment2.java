@@ -185,7 +185,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         @Override
         public void onCitySelected(String cityCode, String cityName) {
             LogUtils.e("----->:selectedCity = " + cityName);
-            loadCityConfig(cityName);
+            loadCityConfig(cityCode);
             loadBannerAndMessageCount();
             refreshData();
 
@@ -481,15 +481,14 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                         if (model.val != null && model.val.size() > 0) {
                             presaleItems.clear();
                             presaleItems.addAll(model.val);
+                            presaleRecycler.setVisibility(View.VISIBLE);
                             presaleAdapter.setHouses(model.val);
                         }
                     }
 
                     @Override
                     public void onError(ApiErrors.ApiError error) {
-                        llRecommend.setVisibility(View.GONE);
-                        mRecHouseTitle.setVisibility(View.GONE);
-                        mHomeRecRl.setVisibility(View.GONE);
+                        presaleRecycler.setVisibility(View.GONE);
                         error.printStackTrace();
                     }
                 });
@@ -504,10 +503,10 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         if (0 == sensorY || 0 == sensorZ) {
             return;
         }
-        // The ratio is fed to tan as radians and the result is converted to degrees. Example: Y=1,
-        // Z=5 gives tan(0.2) ≈ 0.203, about 11.6°, below 45, so refresh is off. Y=Z gives tan(1) ≈
-        // 1.557, about 89°, so refresh is on while the page is within 10 px of the top.
-        double tan = Math.tan(sensorY / sensorZ);
+        // The ratio is fed to atan and the resulting angle in radians is converted to degrees.
+        // Example: Y=1, Z=5 gives atan(0.2) ≈ 0.197, about 11.3°, below 45, so refresh is off. Y=Z
+        // gives atan(1), 45°, so refresh is on while the page is within 10 px of the top.
+        double tan = Math.atan(sensorY / sensorZ);
         if (Math.abs(Math.toDegrees(tan)) < 45 || scrollY > 10) {
             homeRefresh.setEnabled(false);
         } else {
@@ -518,6 +517,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(autoScrollTask);
         LoginState.getInstance().removeCitySelectListener(cityChangeListener);
     }
 
@@ -757,7 +757,9 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                         // Mirrors the adapter list so the auto-scroll target matches the shown
                         // items.
                         recommendItems.clear();
-                        recommendItems.addAll(model.val);
+                        if (model.val != null) {
+                            recommendItems.addAll(model.val);
+                        }
                         llRecommend.setVisibility(View.VISIBLE);
                         mRecHouseTitle.setVisibility(View.VISIBLE);
                         mHomeRecRl.setVisibility(View.VISIBLE);
@@ -1689,8 +1691,8 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
     /**
      * Picks one of three ways to reach the target. If it is before the first attached child or
      * after the last, the RecyclerView scrolls there itself. If it is already attached, the list
-     * scrolls by that child's top offset instead. Example: children 3..7 attached and target 5
-     * gives movePosition 2, so the list scrolls by the third child's getTop().
+     * scrolls by that child's offset along its orientation instead. Example: children 3..7
+     * attached and target 5 gives movePosition 2, so the list scrolls by the third child's offset.
      */
     private void smoothScrollToItem(RecyclerView recyclerView, int position) {
         if (recyclerView == null) {
@@ -1707,9 +1709,12 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
             // Guards the child index, because layout positions and child indexes only line up
             // while the attached children are contiguous.
             if (movePosition >= 0 && movePosition < recyclerView.getChildCount()) {
-                int top = recyclerView.getChildAt(movePosition)
-                        .getTop();
-                recyclerView.smoothScrollBy(0, top);
+                View child = recyclerView.getChildAt(movePosition);
+                if (recyclerView.getLayoutManager().canScrollHorizontally()) {
+                    recyclerView.smoothScrollBy(child.getLeft(), 0);
+                } else {
+                    recyclerView.smoothScrollBy(0, child.getTop());
+                }
             }
 
         } else {
