@@ -222,6 +222,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        dismissLoading();
                         // On a failed first page, the previous houseList is handed back together
                         // with errorView. That list may be null or hold rows from earlier filters,
                         // and the toast appears only when it still has rows.
@@ -235,7 +236,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
                             // Undoes the load-more increment, so the next attempt asks for the
                             // same page again.
                             pageIndex--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showMessage(HotHouseListActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -256,6 +257,9 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
 
     @OnClick({R.id.filter_tv1, R.id.filter_tv2, R.id.filter_tv3, R.id.filter_tv4, R.id.filter_tv5})
     public void onViewClicked(View view) {
+        if (filterOptions == null && view.getId() != R.id.filter_tv1) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.filter_tv1:   //区域
                 filterTv[0].setTextColor(getResources().getColor(R.color.color_yellow1));

@@ -127,7 +127,7 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
                     // Undoes the increment from the load-more listener, so the next load-more asks
                     // for the same page again.
                     page--;
-                    evaluatingAdapter.loadMoreEnd();
+                    evaluatingAdapter.loadMoreFail();
                     AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                 }
                 dismissLoading();

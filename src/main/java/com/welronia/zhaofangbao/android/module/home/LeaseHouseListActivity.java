@@ -619,7 +619,7 @@ public class LeaseHouseListActivity extends BaseActivity {
                                     // Steps the page back so the next load-more asks for the same
                                     // failed page again instead of skipping it.
                                     currentPage--;
-                                    adapter.loadMoreEnd();
+                                    adapter.loadMoreFail();
                                     AppMsgUtils.showInfo(LeaseHouseListActivity.this,
                                             LeaseHouseListActivity.this.getResources().getString(R.string.http_error));
                                 }

@@ -276,7 +276,7 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
                             // Rolling the index back makes the next load-more ask for the same
                             // failed page again instead of skipping it.
                             pageIndex--;
-                            listAdapter.loadMoreEnd();
+                            listAdapter.loadMoreFail();
                             AppMsgUtils.showConfirm(ListingFormMultiPreSaleActivity.this, getResources().getString(R.string.http_error));
                         }
 

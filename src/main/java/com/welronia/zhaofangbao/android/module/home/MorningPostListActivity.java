@@ -114,7 +114,7 @@ public class MorningPostListActivity extends BaseTitleBarActivity implements Bas
                 } else {
                     // Stepping back keeps pageIndex at the last page that loaded.
                     pageIndex--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(MorningPostListActivity.this, getResources().getString(R.string.http_error));
                 }
             }

@@ -132,7 +132,7 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
                         } else {
                             // Stepping back keeps pageIndex at the last page that loaded.
                             pageIndex--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(PreSaleActivity.this, getResources().getString(R.string.http_error));
                         }
                     }

@@ -293,7 +293,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                     // This undoes the increment made by load-more, so a retry requests the same
                     // page.
                     pageNum--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(RentAndSecondHouseScreenListActivity.this, getResources().getString(R.string.http_error));
                 }
             }

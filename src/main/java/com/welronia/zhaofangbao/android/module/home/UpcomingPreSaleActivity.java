@@ -442,7 +442,7 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
                             // Steps back the page raised by load-more, so the next attempt asks
                             // for the same page.
                             pageIndex--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                         }
                         dismissLoading();

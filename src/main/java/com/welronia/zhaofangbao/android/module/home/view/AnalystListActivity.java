@@ -251,7 +251,7 @@ public class AnalystListActivity extends AppCompatActivity {
                     // Undoes the increment. For example, if page 3 fails, page goes back to 2 and
                     // the next load-more requests 3 again.
                     page--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(AnalystListActivity.this, getResources().getString(R.string.http_error));
                 }
             }

@@ -153,7 +153,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
                         // Undoes the increment from load-more, so the next attempt asks for the
                         // same page again.
                         page--;
-                        adapter.loadMoreEnd();
+                        adapter.loadMoreFail();
                         AppMsgUtils.showInfo(LastOpenActivity.this, getResources().getString(R.string.http_error));
                     }
 

@@ -752,7 +752,7 @@ public class NewHouseListActivity extends BaseActivity {
                             }
                         } else {
                             pageNo--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils
                                     .showInfo(NewHouseListActivity.this, getResources().getString(R.string.http_error));
                         }

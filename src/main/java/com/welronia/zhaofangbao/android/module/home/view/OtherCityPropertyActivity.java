@@ -448,7 +448,7 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
                 } else {
                     // Rolled back so the next load-more requests the same page again.
                     page--;
-                    houseAdapter.loadMoreEnd();
+                    houseAdapter.loadMoreFail();
                     AppMsgUtils.showInfo(OtherCityPropertyActivity.this, getResources().getString(R.string.http_error));
                 }
                 dismissLoading();
