@@ -129,6 +129,7 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only the file chooser result is forwarded, as "show_file_chooser" with the result code
         // as a string. The returned intent can be null when the user cancels.
         if(requestCode == REQUEST_CODE_FILE_CHOOSER2) {
@@ -177,6 +178,7 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
     @UiThread @Override @CallSuper protected void onDestroy() {
         super.onDestroy();
         App.getActivityStack().remove(this);
+        App.openActivities.remove(this);
         ActivityStack.getInstance().removeActivity(activity);
         WebViewManager.unregister(this);
         // The web view is unbound only when the shared flag shows that the latest lifecycle event

@@ -274,6 +274,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                         // on the main handler.
                         if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME")))
                             App.getMainHandler().postDelayed(() -> {
+                                if (getSupportFragmentManager().findFragmentByTag("nick_name_set") != null) return;
                                 NickNameSetDialogFgm.newInstance()
                                         .show(getSupportFragmentManager(), "nick_name_set");
                             }, 1000);
@@ -342,6 +343,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                         // as set above, and only CHANGE_CITY_NAME is posted.
                         CityListResponse cityListResponse = CityManager.getInstance().getLocation();
                         if (cityListResponse != null && cityListResponse.getCityList() != null && cityListResponse.getCityList().size() > 0) {
+                            GlobalSPUtils.setString("city_open", "0");
                             for (CityListResponse.CityEntry city : cityListResponse.getCityList()) {
                                 if (cityName.equals(city.getCityName())) {
                                     GlobalSPUtils.setString("city_open", "1");
@@ -408,7 +410,9 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
         public void onSucceed(int requestCode, List<String> grantedPermissions) {
             // 130 is the request code given in requestPermissions. Both branches react only to it.
             if (requestCode == 130) {
-                checkLocationSettings();
+                if ("1".equals(GlobalSPUtils.getString("want_change_city"))) {
+                    checkLocationSettings();
+                }
                 checkCityChange();
             }
         }

@@ -172,14 +172,15 @@ public class ChatInputPresenter implements View.OnClickListener {
                 // DOWN has to return true to receive the later MOVE and UP events.
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
+                        cancelSend = false;
                         startY = motionEvent.getY();
                         startTime = System.currentTimeMillis();
                         startRecording();
-                        // The first timer run happens right away and raises this to 1.
+                        // The first timer run comes one second later and raises this to 1.
                         recordSeconds = 0;
                         micTimeText.setText("0秒");
                         micHintText.setText("上滑取消发送");
-                        App.getMainHandler().post(recordTimer);
+                        App.getMainHandler().postDelayed(recordTimer, 1000);
                         micButton.setText("正在说话...");
                         micLayer.setVisibility(View.VISIBLE);
                         micBackground.setVisibility(View.VISIBLE);
@@ -196,6 +197,8 @@ public class ChatInputPresenter implements View.OnClickListener {
                             cancelSend = false;
                         }
                         return true;
+                    case MotionEvent.ACTION_CANCEL:
+                        cancelSend = true;
                     case MotionEvent.ACTION_UP:
                         micButton.setText("按住说话");
                         micLayer.setVisibility(View.INVISIBLE);
@@ -391,10 +394,10 @@ public class ChatInputPresenter implements View.OnClickListener {
         if (recorder != null) {
             try {
                 recorder.stop();
-                recorder.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            recorder.release();
             recorder = null;
         }
 
@@ -478,8 +481,12 @@ public class ChatInputPresenter implements View.OnClickListener {
             recorder.prepare();
             recorder.start();
 
-        } catch (IOException IOException) {
-            IOException.printStackTrace();
+        } catch (IOException | RuntimeException e) {
+            e.printStackTrace();
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
         }
     }
 
@@ -491,11 +498,12 @@ public class ChatInputPresenter implements View.OnClickListener {
         try {
             if (recorder != null) {
                 recorder.stop();
-                recorder.release();
-                recorder = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (recorder != null) {
+            recorder.release();
             recorder = null;
         }
     }

@@ -214,7 +214,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                         } else {
                             // Step back so that retrying load-more requests this same page again.
                             pageIndex--;
-                            evaluatingAdapter.loadMoreEnd();
+                            evaluatingAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(ApartmentEvaluatingActivity.this,
                                     ApartmentEvaluatingActivity.this.getResources().getString(R.string.http_error));
                         }
@@ -230,8 +230,8 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
      */
     private void observeSearchInput() {
         RxTextView.textChanges(searchEditText)
-                .debounce(1, TimeUnit.SECONDS)
                 .skip(1)
+                .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((new Observer<CharSequence>() {
                     @Override

@@ -110,6 +110,7 @@ public class DialogHouseGrop extends BaseCompatDialogFragment {
                         // earlier file.
                         String distinctStr = formatter.format(new Date(System.currentTimeMillis()));
                         File file = new File(Environment.getExternalStorageDirectory() + "/tencent/MicroMsg/WeiXin/", distinctStr + ".jpg");
+                        file.getParentFile().mkdirs();
                         try {
                             FileOutputStream fos = new FileOutputStream(file);
                             try {
@@ -119,6 +120,10 @@ public class DialogHouseGrop extends BaseCompatDialogFragment {
                                 Toast.makeText(context, "保存成功", 1000).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                try {
+                                    fos.close();
+                                } catch (IOException ignored) {
+                                }
                                 Toast.makeText(context, "保存失败", 1000).show();
                             }
 

@@ -69,6 +69,7 @@ public class HouseGroupDialog extends Dialog {
                         // the later write replaces the earlier file.
                         String distinctStr = formatter.format(new Date(System.currentTimeMillis()));
                         File file = new File(Environment.getExternalStorageDirectory() + "/tencent/MicroMsg/WeiXin/", distinctStr + ".jpg");
+                        file.getParentFile().mkdirs();
                         try {
                             FileOutputStream fos = new FileOutputStream(file);
                             try {
@@ -78,6 +79,10 @@ public class HouseGroupDialog extends Dialog {
                                 Toast.makeText(context, "保存成功", 1000).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                try {
+                                    fos.close();
+                                } catch (IOException ignored) {
+                                }
                                 Toast.makeText(context, "保存失败", 1000).show();
                             }
 

@@ -55,7 +55,7 @@ public class FangyouFragment extends BaseFragment {
     private FangyouAdapter               adapter;
     /**
      * Replaced by the server's list when page 1 loads and appended to for later pages. deleteItem
-     * removes from it by layout position.
+     * removes from it by id.
      */
     private List<ReleaseHistoryResult.ReleaseHistoryItem> items = new ArrayList<>();
     /**
@@ -152,12 +152,14 @@ public class FangyouFragment extends BaseFragment {
     public void loadData() {
         // Page and page size (10) are sent as strings, e.g. "3" and "10". keyword is passed as set
         // by setKeyword.
+        final int requestPage = page;
         ApiClient.getInstance().getReleaseHistory("" + page, "10",keyword)
                 .subscribe(new ApiCallback<ReleaseHistoryResult>() {
                     @Override
                     public void onSuccess(ReleaseHistoryResult result) {
-                        // This reads page when the response arrives, not the value the request was
-                        // sent with.
+                        // A response whose page no longer matches has been superseded by a newer
+                        // request and is dropped.
+                        if (requestPage != page) return;
                         if (page == 1) {
                             // An empty val list is treated the same as a null result.
                             if (result != null && result.getVal().size() > 0) {
@@ -184,6 +186,7 @@ public class FangyouFragment extends BaseFragment {
                     public void onError(ErrorHandler.ApiException e) {
                         // On a first-page failure the error view is set. The toast only shows when
                         // earlier items are still present.
+                        if (requestPage != page) return;
                         if (page == 1) {
                             adapter.setNewData(items);
                             adapter.setEmptyView(errorView);
@@ -197,7 +200,7 @@ public class FangyouFragment extends BaseFragment {
                             // Undoes the load-more increment, so the next attempt requests the
                             // same page again.
                             page--;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                     }
@@ -212,15 +215,20 @@ public class FangyouFragment extends BaseFragment {
     }
 
     /**
-     * index is the row's layout position when delete was confirmed. The local list is only changed
-     * after the server reports success.
+     * The row is matched by id in items. The local list is only changed after the server reports
+     * success.
      */
     public void deleteItem(String id,int index){
         ApiClient.getInstance().deleteHouseCircle(id).subscribe(new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 AppMsgUtils.showInfo(activity,"删除成功");
-                items.remove(index);
+                for (int i = 0; i < items.size(); i++) {
+                    if (TextUtils.equals(id, items.get(i).getHouseCircleId())) {
+                        items.remove(i);
+                        break;
+                    }
+                }
                 adapter.setNewData(items);
                 adapter.notifyDataSetChanged();
             }
@@ -257,7 +265,7 @@ public class FangyouFragment extends BaseFragment {
                             @Override
                             public void onError(ErrorHandler.ApiException e) {
                                 e.printStackTrace();
-
+                                AppMsgUtils.showInfo(activity, e.message);
                             }
                         });
             }

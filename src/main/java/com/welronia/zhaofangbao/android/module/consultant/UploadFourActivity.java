@@ -179,6 +179,7 @@ public class UploadFourActivity extends BaseTitleBarActivity2 {
                 intent3.putExtra("update", "update");
                 intent3.putExtra("value", data.get(position).getCoverUrl());
                 intent3.putExtra("time", data.get(position).getVoiceTime());
+                intent3.putExtra("voice", data.get(position).getVoiceUrl());
                 intent3.putExtra("content", data.get(position).getTitle());
                 startActivityForResult(intent3, 101);
             }
@@ -207,12 +208,16 @@ public class UploadFourActivity extends BaseTitleBarActivity2 {
         // The editor returns 101 for both add and update. An empty "update" extra means append;
         // otherwise the entry at selectedPosition is replaced.
         if (resultCode == 101 && requestCode == 101) {
-            MediaItem Bean = new MediaItem();
+            // In update mode the existing entry is edited so it keeps its own building id.
+            MediaItem Bean = data.getStringExtra("update").isEmpty() ? new MediaItem()
+                    : imageAdapter.getVoiceList().get(selectedPosition);
             Bean.setCoverUrl(data.getStringExtra("value"));
             Bean.setTitle(data.getStringExtra("content"));
             Bean.setVoiceTime(data.getStringExtra("time"));
             Bean.setVoiceUrl(data.getStringExtra("voice"));
-            Bean.setBuildingSellingId(selectedId);
+            if (data.getStringExtra("update").isEmpty()) {
+                Bean.setBuildingSellingId(selectedId);
+            }
             Bean.setModify(true);
             // voiceItems is reused as a one-element holder for the adapter calls.
             voiceItems.clear();

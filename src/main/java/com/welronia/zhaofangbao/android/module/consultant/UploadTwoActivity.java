@@ -442,6 +442,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                         upload2.putExtra("update", "update");
                         upload2.putExtra("value", item.getCoverUrl());
                         upload2.putExtra("time", item.getVoiceTime());
+                        upload2.putExtra("voice", item.getVoiceUrl());
                         upload2.putExtra("content", item.getTitle());
                         startActivityForResult(upload2, 101);
                     }
@@ -456,6 +457,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                         voiceAdapter.replaceData(quweiList);
                         voiceAdapter.notifyDataSetChanged();
                         uploadInfo.setQuweiVoiceMapArray(null);
+                        uploadInfo.setQuweiTop(null);
                         GlobalSPUtils.setString("UPLOADBEAN", new Gson().toJson(uploadInfo));
                     }
                 });
@@ -517,6 +519,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -545,6 +548,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -572,6 +576,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -600,6 +605,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -627,6 +633,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -655,6 +662,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }
@@ -683,6 +691,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 upload2.putExtra("update", "update");
                 upload2.putExtra("value", list.get(position).getCoverUrl());
                 upload2.putExtra("time", list.get(position).getVoiceTime());
+                upload2.putExtra("voice", list.get(position).getVoiceUrl());
                 upload2.putExtra("content", list.get(position).getTitle());
                 startActivityForResult(upload2, 101);
             }

@@ -47,6 +47,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONObject;
 
 /**
  * Screen listing a consultant's videos in up to four fixed sections, with a horizontal tab strip
@@ -121,7 +122,9 @@ public class VideoActivity extends BaseTitleBarActivity2 {
     @Override
     protected void onResume() {
         super.onResume();
-        showNickNameDialog();
+        if (getSupportFragmentManager().findFragmentByTag("nick_name_set") == null) {
+            showNickNameDialog();
+        }
     }
 
     /**
@@ -137,13 +140,15 @@ public class VideoActivity extends BaseTitleBarActivity2 {
             layout.setVisibility(View.VISIBLE);
         }
         // The tab follows the scroll position, with each threshold being the summed height of the
-        // sections above. For example, with section heights 600 and 400, scrollY 1000 or more
-        // selects tab 2 and 600–999 selects tab 1. Only exactly 0 selects tab 0, so scrollY 1–599
-        // leaves the current tab unchanged.
+        // sections above. For example, with section heights 600, 400 and 500, scrollY 1500 or more
+        // selects tab 3, 1000–1499 selects tab 2 and 600–999 selects tab 1. Only exactly 0 selects
+        // tab 0, so scrollY 1–599 leaves the current tab unchanged.
         scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                if (scrollY >= oneLayout.getHeight() + twoLayout.getHeight()) {
+                if (scrollY >= oneLayout.getHeight() + twoLayout.getHeight() + threeLayout.getHeight()) {
+                    selectTab(3);
+                } else if (scrollY >= oneLayout.getHeight() + twoLayout.getHeight()) {
                     selectTab(2);
                 } else if (scrollY >= oneLayout.getHeight()) {
                     selectTab(1);
@@ -172,10 +177,10 @@ public class VideoActivity extends BaseTitleBarActivity2 {
                     // Builds the JSON card sent into the chat from the consultant's building
                     // fields. userId is the part of ACCOUNTID before the first "_", and houseType
                     // is always empty.
-                    String sendMessage = "{\"title\":\"" + consultantInfo.getBuilding().getName()
-                            + "\",\"cover\":\"" + consultantInfo.getBuilding().getLogo_pic() + "\",\"canton\":\"" + consultantInfo
-                            .getBuilding().getBulid_address() +
-                            "\",\"features\":\"" + consultantInfo.getBuilding().getFeatures() + "\",\"price\":\"" + consultantInfo
+                    String sendMessage = "{\"title\":" + JSONObject.quote(String.valueOf(consultantInfo.getBuilding().getName()))
+                            + ",\"cover\":\"" + consultantInfo.getBuilding().getLogo_pic() + "\",\"canton\":" + JSONObject.quote(String.valueOf(consultantInfo
+                            .getBuilding().getBulid_address())) +
+                            ",\"features\":" + JSONObject.quote(String.valueOf(consultantInfo.getBuilding().getFeatures())) + ",\"price\":\"" + consultantInfo
                             .getBuilding().getPrice() +
                             "\",\"id\":\"" + consultantInfo.getBuilding()
                             .getId() + "\",\"userId\":\"" + getIntent().getStringExtra("ACCOUNTID").split("_")[0].toString() + "\",\"houseType\":\"" +

@@ -74,9 +74,10 @@ public class WechatDialog extends Dialog {
                         String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis()));
 
                         FileOutputStream fos = null;
-                        // This directory isn't created here. If it's absent, FileOutputStream
-                        // throws FileNotFoundException and the failure toast shows.
+                        // Opening the stream does not create this directory, so it is created
+                        // first.
                         File file = new File(Environment.getExternalStorageDirectory()+"/tencent/MicroMsg/WeiXin/", name + ".jpg");
+                        file.getParentFile().mkdirs();
                         try {
                             fos = new FileOutputStream(file);
                             try {
@@ -86,6 +87,10 @@ public class WechatDialog extends Dialog {
                                 Toast.makeText(context,"保存成功",Toast.LENGTH_SHORT).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                try {
+                                    fos.close();
+                                } catch (IOException ignored) {
+                                }
                                 Toast.makeText(context,"保存失败",Toast.LENGTH_SHORT).show();
                             }
                         } catch (FileNotFoundException e) {

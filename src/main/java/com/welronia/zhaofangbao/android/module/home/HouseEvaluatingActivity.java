@@ -127,7 +127,7 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
                     // Undoes the increment from the load-more listener, so the next load-more asks
                     // for the same page again.
                     page--;
-                    evaluatingAdapter.loadMoreEnd();
+                    evaluatingAdapter.loadMoreFail();
                     AppMsgUtils.showInfo(activity, getResources().getString(R.string.http_error));
                 }
                 dismissLoading();
@@ -142,8 +142,8 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
      */
     private void setupSearch() {
         RxTextView.textChanges(searchEditText)
-                .debounce(1, TimeUnit.SECONDS)
                 .skip(1)
+                .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CharSequence>() {
                     @Override

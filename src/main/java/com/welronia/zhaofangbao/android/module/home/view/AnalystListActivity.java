@@ -251,7 +251,7 @@ public class AnalystListActivity extends AppCompatActivity {
                     // Undoes the increment. For example, if page 3 fails, page goes back to 2 and
                     // the next load-more requests 3 again.
                     page--;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(AnalystListActivity.this, getResources().getString(R.string.http_error));
                 }
             }
@@ -319,8 +319,9 @@ public class AnalystListActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException error) {
-                        // A request failure is also only logged, and the dialog result is dropped.
+                        // A request failure is logged and the user is told the check failed.
                         error.printStackTrace();
+                        AppMsgUtils.showAlert(AnalystListActivity.this, "密码验证失败，请重试");
                     }
                 });
             }

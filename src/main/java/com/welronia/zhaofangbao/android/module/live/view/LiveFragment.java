@@ -159,7 +159,7 @@ public class LiveFragment extends BaseFragment {
                             // listener, so the next attempt asks for the same page again instead
                             // of skipping it.
                             pageNum--;
-                            liveAdapter.loadMoreEnd();
+                            liveAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                         }
                         hideLoading();
@@ -471,6 +471,7 @@ public class LiveFragment extends BaseFragment {
                                                     @Override
                                                     public void onFailure(ErrorHandler.ApiException ex) {
                                                         ex.printStackTrace();
+                                                        AppMsgUtils.showAlert(getActivity(), "密码验证失败，请重试");
                                                     }
                                                 });
                                     }
@@ -677,6 +678,7 @@ public class LiveFragment extends BaseFragment {
                                                 @Override
                                                 public void onFailure(ErrorHandler.ApiException ex) {
                                                     ex.printStackTrace();
+                                                    AppMsgUtils.showAlert(LiveFragment.this.getActivity(), "密码验证失败，请重试");
                                                 }
                                             });
                                 }
@@ -746,6 +748,7 @@ public class LiveFragment extends BaseFragment {
                                     @Override
                                     public void onFailure(ErrorHandler.ApiException ex) {
                                         ex.printStackTrace();
+                                        AppMsgUtils.showAlert(LiveFragment.this.getActivity(), "密码验证失败，请重试");
                                     }
                                 });
                     }
