@@ -58,6 +58,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONObject;
 
 /**
  * Voice guide screen for a consultant account: a header clip plus up to seven image/voice
@@ -1483,8 +1484,8 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                 if (null != buildingInfo) {
                     // The share payload is built by string concatenation from the consultant's
                     // building data. userId is the part of ACCOUNTID before the first '_'.
-                    String json = "{\"title\":\"" + escapeJson(buildingInfo.getBuilding().getName()) + "\",\"cover\":\"" + buildingInfo.getBuilding().getLogo_pic() + "\"," +
-                            "\"canton\":\"" + escapeJson(buildingInfo.getBuilding().getBulid_address()) + "\",\"features\":\"" + escapeJson(buildingInfo.getBuilding().getFeatures()) + "\"," +
+                    String json = "{\"title\":" + JSONObject.quote(String.valueOf(buildingInfo.getBuilding().getName())) + ",\"cover\":\"" + buildingInfo.getBuilding().getLogo_pic() + "\"," +
+                            "\"canton\":" + JSONObject.quote(String.valueOf(buildingInfo.getBuilding().getBulid_address())) + ",\"features\":" + JSONObject.quote(String.valueOf(buildingInfo.getBuilding().getFeatures())) + "," +
                             "\"price\":\"" + buildingInfo.getBuilding().getPrice() + "\",\"id\":\"" + buildingInfo.getBuilding().getId() + "\",\"userId\":\"" +
                             getIntent().getStringExtra("ACCOUNTID").split("_")[0].toString() + "\",\"houseType\":\"\"}";
                     // An uninitialized CityManager sends the user to the login screen instead of
@@ -1525,11 +1526,6 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
             }
         }
         tabAdapter.notifyDataSetChanged();
-    }
-
-    // Escapes backslashes and double quotes so a value can sit inside a JSON string literal.
-    private static String escapeJson(Object value) {
-        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     /**
