@@ -83,10 +83,12 @@ public class HotRecommedActivity extends BaseActivity {
   private String managerTypeId = ""; //房源管理类型
   private String openDateId = "";
   /**
-   * 1-based page number. It is reset to 1 by refresh and filter changes and incremented by
-   * load-more.
+   * 1-based page number. It is reset to 1 by refresh and filter changes, incremented by
+   * load-more and stepped back when that load fails.
    */
   private int pageIndex = 1;
+  /** Counts list requests; only the response to the latest one is applied. */
+  private int requestSeq;
 
   @Override public void initView(Bundle savedInstanceState) {
     immersionBar.fitsSystemWindows(true).statusBarColor(R.color.color_yellow_title)
@@ -119,7 +121,7 @@ public class HotRecommedActivity extends BaseActivity {
 
     adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
       @Override public void onLoadMoreRequested() {
-        // The page is advanced before the request. Because onSuccess reads pageIndex, this
+        // The page is advanced before the request. Because the request keeps this pageIndex, its
         // response is appended rather than replacing the list.
         pageIndex++;
         requestHotHouses();
@@ -134,6 +136,11 @@ public class HotRecommedActivity extends BaseActivity {
    * is sent as "3".
    */
   private void requestHotHouses() {
+    final int requestPage = pageIndex;
+    final int seq = ++requestSeq;
+    if (requestPage == 1) {
+      adapter.setEnableLoadMore(false);
+    }
     showLoading();
     ApiClient.getInstance()
         .getHotRecommendList("" + pageIndex, "20", cantonId, metroLineId, ringLineId, nearbyId, priceId, roomAreaId,
@@ -143,10 +150,13 @@ public class HotRecommedActivity extends BaseActivity {
           @Override public void onSuccess(HotHouseResponse hotHouseResponse) {
             LogUtils.log((Object) ("Hot--cantonId--" + cantonId));
             LogUtils.log((Object) ("Hot----" + new Gson().toJson(hotHouseResponse)));
+            if (seq != requestSeq) {
+              return;
+            }
             hideLoading();
-            // pageIndex is read when the response arrives, not when it is sent. Page 1 replaces
-            // the list, and a null or empty first page clears it.
-            if (pageIndex == 1) {
+            // The page is taken when the request is sent, and older responses are dropped. Page 1
+            // replaces the list, and a null or empty first page clears it.
+            if (requestPage == 1) {
               if (hotHouseResponse != null && hotHouseResponse.getVal().size() > 0) {
                 hotHouses = hotHouseResponse.getVal();
                 adapter.setNewData(hotHouses);
@@ -168,10 +178,19 @@ public class HotRecommedActivity extends BaseActivity {
             adapter.setEnableLoadMore(true);
           }
 
-          // Errors are only logged; the list and pageIndex stay as they were.
+          // Errors are logged; a failed later page steps pageIndex back so it can be retried.
           @Override public void onError(ApiErrors.ApiError error) {
             error.printStackTrace();
             LogUtils.log((Object) ("Hot--e--" + error.toString()));
+            if (seq != requestSeq) {
+              return;
+            }
+            hideLoading();
+            if (requestPage > 1) {
+              pageIndex--;
+              adapter.loadMoreFail();
+            }
+            adapter.setEnableLoadMore(true);
           }
         });
   }
@@ -187,6 +206,9 @@ public class HotRecommedActivity extends BaseActivity {
         finish();
         break;
       case R.id.filter_tv1:
+        if (filterOptions == null) {
+          break;
+        }
         FilterDialog.showAreaFilter(context, filterTv[0], filterOptions, filterTv[0].getText()
                 .toString(), "", new FilterDialog.AreaSelectListener() {
 
@@ -231,6 +253,9 @@ public class HotRecommedActivity extends BaseActivity {
         break;
       case R.id.filter_tv2:
         //价格
+        if (filterOptions == null) {
+          break;
+        }
         FilterDialog.showSingleFilter(HotRecommedActivity.this, filterTv[1], filterOptions.prices, filterTv[1].getText().toString(), false, new FilterDialog.FilterSingleCallback() {
           // A null value means nothing was chosen, so the label and priceId are kept.
           @Override public void onSelected(String value, String title) {
@@ -246,6 +271,9 @@ public class HotRecommedActivity extends BaseActivity {
         break;
       case R.id.filter_tv3:
         //筛选
+        if (filterOptions == null) {
+          break;
+        }
         FilterDialog.showMoreFilter(HotRecommedActivity.this, filterTv[2], filterOptions.roomAreas, filterOptions.managerTypes, filterOptions.salesStatus,
             filterOptions.featureId, filterOptions.openDateList,
             roomAreaId, managerTypeId, salesStatusId, featureId, openDateId,
@@ -279,6 +307,9 @@ public class HotRecommedActivity extends BaseActivity {
         break;
       case R.id.filter_tv4:
         //排序
+        if (filterOptions == null) {
+          break;
+        }
         FilterDialog.showSingleFilter(HotRecommedActivity.this, filterTv[3], filterOptions.sort, filterTv[3].getText().toString(), false, new FilterDialog.FilterSingleCallback() {
           // Same rule as the price tab: a null value changes nothing.
           @Override public void onSelected(String value, String title) {
