@@ -56,6 +56,10 @@ public class HousePriceBuildingActivity extends BaseTitleBarActivity {
             public void onFailure(ErrorHandler.ApiException e) {
                 // On failure the indicator is dismissed before the error is logged.
                 dismissLoading();
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
 
                 e.printStackTrace();
                 Logger.logInfo("HouseEvaluating---》" + e.toString());

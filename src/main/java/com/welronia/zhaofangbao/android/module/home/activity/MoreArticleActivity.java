@@ -94,12 +94,14 @@ public class MoreArticleActivity extends BaseTitleBarActivity {
 
             @Override
             public void onError(ErrorHandler.ApiException e) {
-                // Only a failed first page swaps in the error view. A failed later page just stops
-                // load-more.
-                adapter.loadMoreEnd();
+                // Only a failed first page swaps in the error view. A failed later page is stepped
+                // back so load-more can retry it.
                 if (page == 1) {
                     adapter.setNewData((List<NewsArticle>) null);
                     adapter.setEmptyView(errorView);
+                } else {
+                    page--;
+                    adapter.loadMoreFail();
                 }
                 dismissLoading();
             }
