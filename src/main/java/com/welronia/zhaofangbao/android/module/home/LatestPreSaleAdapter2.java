@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.PreSaleList;
@@ -23,7 +24,7 @@ public class LatestPreSaleAdapter2 extends BaseQuickAdapter<PreSaleList.PreSaleI
         helper.setText(R.id.pre_sale_num_tv, item.getPresaleLicenseNumber());
         helper.setText(R.id.tv_time, item.getLicenseate());
         ImageView imageView = (ImageView) helper.getView(R.id.iv_pre_sale_icon);
-        // A null logo skips loading, so the ImageView keeps whatever it showed before.
+        // A null logo cancels any pending load and shows the default image instead.
         if (item.getLogoPic() != null) {
             ImageLoader.with(mContext).asDrawable()
                     .placeholder(R.drawable.home_house_default)
@@ -31,6 +32,9 @@ public class LatestPreSaleAdapter2 extends BaseQuickAdapter<PreSaleList.PreSaleI
                     .load("http://images.example" + item.getLogoPic())
                     .error(R.drawable.home_house_default)
                     .into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(R.drawable.home_house_default);
         }
     }
 
