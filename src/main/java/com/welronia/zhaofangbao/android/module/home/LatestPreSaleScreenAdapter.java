@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.PreSaleList;
@@ -22,7 +23,7 @@ public class LatestPreSaleScreenAdapter extends BaseQuickAdapter<PreSaleList.Pre
         helper.setText(R.id.pre_sale_num_tv, item.getPresaleLicenseNumber());
         helper.setText(R.id.tv_time, item.getLicenseate());
         ImageView imageView = (ImageView) helper.getView(R.id.iv_pre_sale_icon);
-        // A null logo skips loading, so the ImageView keeps whatever it showed before.
+        // A null logo cancels any pending load and shows the default image instead.
         if (item.getLogoPic() != null) {
             ImageLoader.with(mContext).asDrawable()
                     .placeholder(R.drawable.home_house_default)
@@ -30,6 +31,9 @@ public class LatestPreSaleScreenAdapter extends BaseQuickAdapter<PreSaleList.Pre
                     .load("http://images.example" + item.getLogoPic())
                     .error(R.drawable.home_house_default)
                     .into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(R.drawable.home_house_default);
         }
     }
 
