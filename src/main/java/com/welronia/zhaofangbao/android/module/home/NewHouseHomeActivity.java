@@ -187,6 +187,7 @@ public class NewHouseHomeActivity extends BaseActivity {
      */
     private int pageSize = 20;
     private int pageIndex = 1;
+    private int listGeneration = 0;
     private BaseGridView.GridClickListener gridClickListener = new BaseGridView.GridClickListener() {
         @Override
         public void onItemClick(int position, View v) {
@@ -578,6 +579,9 @@ public class NewHouseHomeActivity extends BaseActivity {
     private void loadHouseList() {
         // Each list request shows the loading state, and both callbacks hide it again.
         showLoading();
+        final int requestPage = pageIndex;
+        if (requestPage == 1) listGeneration++;
+        final int generation = listGeneration;
         ApiClient.get()
                 .getHomeNewHouseList(pageIndex + ""
                         , pageSize + ""
@@ -593,10 +597,10 @@ public class NewHouseHomeActivity extends BaseActivity {
                     public void onSuccess(NewHouseResult responseData) {
                         hideLoading();
                         LogUtils.log("New---" + new Gson().toJson(responseData));
-                        // The branch reads pageIndex when the response arrives, not when the
-                        // request was sent. A refresh or filter change made in between decides
-                        // whether this page replaces the list or is appended.
-                        if (pageIndex == 1) {
+                        // A response sent before the latest refresh or filter change is dropped,
+                        // and the branch uses the page that was requested.
+                        if (generation != listGeneration) return;
+                        if (requestPage == 1) {
                             if (responseData == null || responseData.getNewHouseList().getVal() == null || responseData.getNewHouseList().getVal().size() < 1) {
                                 houseItems = null;
                                 houseAdapter.setNewData(houseItems);
@@ -626,6 +630,11 @@ public class NewHouseHomeActivity extends BaseActivity {
                         error.printStackTrace();
                         empty.setVisibility(View.GONE);
                         hideLoading();
+                        if (generation != listGeneration) return;
+                        if (requestPage > 1) {
+                            pageIndex = requestPage - 1;
+                            houseAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -669,7 +678,7 @@ public class NewHouseHomeActivity extends BaseActivity {
                 }
                 helper.setText(R.id.zxkp_price, item.getPrice());
                 helper.setText(R.id.newhouse_quyu, item.getCanton());
-                if (item.getArea()!=null&& !item.equals("null")) {
+                if (item.getArea()!=null&& !"null".equals(item.getArea()) && item.getReferenceArea()!=null) {
                     helper.setText(R.id.newhouse_mianji, "建面" + item.getReferenceArea() + "㎡");
                 } else{
                     helper.setText(R.id.newhouse_mianji, "建面" + 0 + "㎡");
