@@ -57,7 +57,7 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
     private View emptyView;
     private View errorView;
     /**
-     * Sent with every page request. It is set only in onNewIntent, from KEY_BUILDING_NAME.
+     * Sent with every page request. It is set in initData and onNewIntent, from KEY_BUILDING_NAME.
      */
     private String buildingName;
     /**
@@ -180,6 +180,7 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
         });
 
         adapter.setEmptyView(emptyView);
+        buildingName = getIntent().getStringExtra(KEY_BUILDING_NAME);
         loadData();
 
         // One count event is sent per creation of the screen. The map carries a fixed value.
@@ -214,6 +215,7 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
         // An intent without a building name leaves the current filter and list unchanged.
         if (intent.getStringExtra(KEY_BUILDING_NAME) != null) {
             buildingName = intent.getStringExtra(KEY_BUILDING_NAME);
+            pageIndex = 1;
             loadData();
         }
     }

@@ -47,6 +47,17 @@ public class PreSaleActivityTest {
     }
 
     @Test
+    public void opensFilteredByTheGivenBuildingName() {
+        TestBackend.start();
+        PreSaleActivity activity = Launch.start(a -> PreSaleActivity.startWithBuildingName(a, "长影"));
+        RecyclerView list = activity.findViewById(R.id.rv_pre_sale);
+        Ui.until("permits", () -> Ui.rows(list) > 0);
+        assertEquals(1, Ui.rows(list));
+        Ui.layout(list);
+        assertEquals("长影世纪城", Ui.text(list.getChildAt(0), R.id.tv_pre_sale_info));
+    }
+
+    @Test
     public void searchesPermitsByBuildingName() {
         TestBackend.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreSaleSearchActivity.class).putExtra("building_name", "长影");
