@@ -53,6 +53,7 @@ public class PreSaleSearchActivity extends BaseActivity implements BaseQuickAdap
      * before loading.
      */
     private int pageNum = 1;
+    private int requestSeq;
     private int pageSize = 15;
     private String buildingName;//小区名称
     private List<PropertyPageData.PropertyInfo> houseList = new ArrayList<>();
@@ -128,8 +129,8 @@ public class PreSaleSearchActivity extends BaseActivity implements BaseQuickAdap
         adapter = new LatestPreSaleScreenAdapter(R.layout.item_latest_presale_screen, houseList);
         rvLatestPreSale.setAdapter(adapter);
         adapter.setEmptyView(R.layout.item_house_source_empty, rvLatestPreSale);
-        // The page number is advanced before the request. The success and failure handlers both
-        // branch on pageNum, so they always see the page that was asked for.
+        // The page number is advanced before the request. Each request keeps the page it asked
+        // for, and responses from requests that a newer one has replaced are ignored.
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -166,20 +167,33 @@ public class PreSaleSearchActivity extends BaseActivity implements BaseQuickAdap
      * items 31 to 45.
      */
     private void loadData() {
+        final int page = pageNum;
+        final int seq = ++requestSeq;
         ApiClient.getInstance().getPreSaleSearchList(String.valueOf(pageNum), String.valueOf(pageSize), buildingName).subscribe(new ApiCallback<PropertyPageData>() {
 
             @Override
             public void onSuccess(PropertyPageData data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 dismissLoading();
-                // A null response clears the list and skips the paging calls further down.
+                // A null response to page 1 clears the list; for a later page the loaded items stay and
+                // that page can be asked for again.
                 if (data == null) {
-                    houseList = null;
-                    adapter.setNewData(houseList);
+                    if (page == 1) {
+                        houseList = null;
+                        adapter.setNewData(houseList);
+                    } else {
+                        pageNum--;
+                        adapter.loadMoreFail();
+                    }
+                    adapter.setEnableLoadMore(true);
                     return;
                 }
                 // Page 1 replaces the adapter data. Later pages add items to houseList in place
                 // and refresh the adapter.
-                if (pageNum == 1) {
+                if (page == 1) {
+                    adapter.setEmptyView(R.layout.item_house_source_empty, rvLatestPreSale);
                     if (data.getPropertyInfoList() != null && data.getPropertyInfoList().size() > 0) {
                         houseList = data.getPropertyInfoList();
                         adapter.setNewData(houseList);
@@ -202,15 +216,19 @@ public class PreSaleSearchActivity extends BaseActivity implements BaseQuickAdap
 
             @Override
             public void onFailure(ErrorHandler.ApiException apiException) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 dismissLoading();
-                adapter.loadMoreEnd();
                 // If page 1 fails, the list is cleared and the failure empty view replaces the
-                // normal one. If a later page fails, the loaded items stay and an alert shows the
-                // server message.
-                if (pageNum == 1) {
+                // normal one. If a later page fails, the loaded items stay, the page is stepped
+                // back so load-more can retry it, and an alert shows the server message.
+                if (page == 1) {
                     adapter.setNewData((List) null);
                     adapter.setEmptyView(R.layout.item_presale_empty, rvLatestPreSale);
                 } else {
+                    pageNum--;
+                    adapter.loadMoreFail();
                     AppMsgUtils.showAlert(PreSaleSearchActivity.this, apiException.message);
                 }
             }
