@@ -681,15 +681,15 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                 break;
                             case "success_rent_edit":
                                 if (housType.equals("newHouse")) {
-                                    // The URL starts with the query fragment and the detail path
-                                    // follows it. Example: id 42 gives
-                                    // "&fromType=publish/rentHouse/detail/42". For new houses the
-                                    // id is the rental id from the response, not propertyId.
-                                    CommonWebViewActivity.start(mContext, "&fromType=publish" + buildDetailUrl(3,
-                                            "" + ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getRentalHouseId()));
+                                    // The detail path comes first and the query follows it.
+                                    // Example: id 42 gives "/rentHouse/detail/42?fromType=publish".
+                                    // For new houses the id is the rental id from the response,
+                                    // not propertyId.
+                                    CommonWebViewActivity.start(mContext, buildDetailUrl(3,
+                                            "" + ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getRentalHouseId()) + "?fromType=publish");
                                     break;
                                 }
-                                CommonWebViewActivity.start(mContext, "&fromType=publish" + buildDetailUrl(3, propertyId));
+                                CommonWebViewActivity.start(mContext, buildDetailUrl(3, propertyId) + "?fromType=publish");
                                 break;
                             case "success_sell_edit":
                                 if (housType.equals("newHouse")) {
@@ -697,10 +697,10 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                     // returned by the server, not of propertyId.
                                     String url5 = "/secondHandHouse/detail/"
                                             + ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getSecondHouseId();
-                                    CommonWebViewActivity.start(mContext, "&fromType=publish" + url5);
+                                    CommonWebViewActivity.start(mContext, url5 + "?fromType=publish");
                                     break;
                                 }
-                                CommonWebViewActivity.start(mContext, "&fromType=publish" + buildDetailUrl(2, propertyId));
+                                CommonWebViewActivity.start(mContext, buildDetailUrl(2, propertyId) + "?fromType=publish");
                                 break;
                             case "fail_rent":
                                 AlertDialog.Builder aleDialog = new AlertDialog.Builder(getContext());
@@ -709,8 +709,8 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                 aleDialog.setNegativeButton("去停售", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        String en3 = "publish" + buildDetailUrl(2, propertyId);
-                                        CommonWebViewActivity.start(mContext, "&fromType=" + en3 + "");
+                                        String en3 = buildDetailUrl(2, propertyId) + "?fromType=publish";
+                                        CommonWebViewActivity.start(mContext, en3);
                                     }
                                 });
                                 aleDialog.create().show();
@@ -722,8 +722,8 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                 aleDialog2.setNegativeButton("去停租", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        String en2 = "publish" + buildDetailUrl(3, propertyId);
-                                        CommonWebViewActivity.start(mContext, "&fromType=" + en2 + "");
+                                        String en2 = buildDetailUrl(3, propertyId) + "?fromType=publish";
+                                        CommonWebViewActivity.start(mContext, en2);
                                     }
                                 });
                                 aleDialog2.create().show();

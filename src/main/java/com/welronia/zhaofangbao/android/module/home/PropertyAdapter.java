@@ -137,7 +137,7 @@ public class PropertyAdapter extends BaseQuickAdapter<MyPropertyBean.Val, BaseVi
                         CommonWebViewActivity.start(mContext, "/rentHouse/detail/" + item.id);
                         break;
                     case "secondHandHouse":
-                        CommonWebViewActivity.start(mContext, "&fromType=publish/secondHandHouse/detail/" + item.id);
+                        CommonWebViewActivity.start(mContext, "/secondHandHouse/detail/" + item.id + "?fromType=publish");
                         break;
                 }
             }

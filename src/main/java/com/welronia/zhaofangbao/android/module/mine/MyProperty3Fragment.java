@@ -114,10 +114,10 @@ public class MyProperty3Fragment extends BaseFragment {
                     PropertyDetailActivity.start(mContext, item);
                 } else if (getArguments().getString(ARG_ID).equals("rentalHouse")) {//租房
                   // Rental and second-hand details open in the web view, with a path ending in the
-                  // item id.
-                  CommonWebViewActivity.start(mContext,"&fromType=publish/rentHouse/detail/" +item.id);
+                  // item id and a fromType=publish query.
+                  CommonWebViewActivity.start(mContext,"/rentHouse/detail/" +item.id + "?fromType=publish");
                 } else if (getArguments().getString(ARG_ID).equals("secondHandHouse")) {//二手房
-                    CommonWebViewActivity.start(mContext,"&fromType=publish/secondHandHouse/detail/" +item.id);
+                    CommonWebViewActivity.start(mContext,"/secondHandHouse/detail/" +item.id + "?fromType=publish");
                 }
             }
         };

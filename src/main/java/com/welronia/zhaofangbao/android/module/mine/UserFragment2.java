@@ -618,20 +618,20 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
                             case "success_rent_edit":
                                 if (houseType.equals("newHouse")) {
                                     CommonWebViewActivity.start(context,
-                                            "&fromType=publish" + buildDetailUrl(2, propertyResultBean.getPropertyList().get(0).getRentalHouseId() + ""));
+                                            buildDetailUrl(2, propertyResultBean.getPropertyList().get(0).getRentalHouseId() + "") + "?fromType=publish");
                                 } else {
                                     CommonWebViewActivity.start(context,
-                                            "&fromType=publish" + buildDetailUrl(2, houseId));
+                                            buildDetailUrl(2, houseId) + "?fromType=publish");
                                 }
                                 break;
 
                             case "success_sell_edit":
                                 if (houseType.equals("newHouse")) {
                                     CommonWebViewActivity.start(context,
-                                            "&fromType=publish/secondHandHouse/detail/" + propertyResultBean.getPropertyList().get(0).getSecondHouseId());
+                                            "/secondHandHouse/detail/" + propertyResultBean.getPropertyList().get(0).getSecondHouseId() + "?fromType=publish");
                                 } else {
                                     CommonWebViewActivity.start(context,
-                                            "&fromType=publish" + buildDetailUrl(1, houseId));
+                                            buildDetailUrl(1, houseId) + "?fromType=publish");
                                 }
                                 break;
 
@@ -643,7 +643,7 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         CommonWebViewActivity.start(context,
-                                                "&fromType=publish" + buildDetailUrl(1, houseId));
+                                                buildDetailUrl(1, houseId) + "?fromType=publish");
                                     }
                                 });
                                 builder.create().show();
@@ -657,7 +657,7 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         CommonWebViewActivity.start(context,
-                                                "&fromType=publish" + buildDetailUrl(2, houseId));
+                                                buildDetailUrl(2, houseId) + "?fromType=publish");
                                     }
                                 });
                                 builder.create().show();
