@@ -256,13 +256,18 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
 
                 if (!StringUtils.isBlank(s.toString())) {
                     searchRecycler.setVisibility(View.VISIBLE);
-                    // The list is cleared when the request is sent, and each successful response
-                    // appends to it.
+                    // The list is cleared when the request is sent, and only the response for the
+                    // current text fills it.
                     searchResults.clear();
-                    ApiClient.getInstance().searchRentalEstates(s.toString())
+                    final String query = s.toString();
+                    ApiClient.getInstance().searchRentalEstates(query)
                             .subscribe(new ApiCallback<List<BuildingInfo>>() {
                                 @Override
                                 public void onSuccess(List<BuildingInfo> result) {
+                                    if (!query.equals(communityEt.getText().toString())) {
+                                        return;
+                                    }
+                                    searchResults.clear();
                                     if (result != null && result.size() > 0) {
                                         searchResults.addAll(result);
                                     } else {
@@ -551,12 +556,13 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
      * 加载置业配套
      */
     private void loadEquipments() {
-        // Results are appended. A null or empty result leaves the grid as it was.
+        // Results are added only while the list is empty, so configs from fillForm are kept. A
+        // null or empty result leaves the grid as it was.
         ApiClient.getInstance().getHouseConfigs(null)
                 .subscribe(new ApiCallback<List<SelectableOption>>() {
                     @Override
                     public void onSuccess(List<SelectableOption> result) {
-                        if (null != result && result.size() > 0) {
+                        if (null != result && result.size() > 0 && equipments.isEmpty()) {
                             equipments.addAll(result);
                             equipmentAdapter.notifyDataSetChanged();
                         }
@@ -723,9 +729,9 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
                 OptionPickerUtils.showFloorPicker(this, floor, totalFloor, new OnFloorSelectListener() {
                     @Override
                     public void onFloorSelected(String floor, String total) {
-                        PublishRentHouseActivity.this.floor = floor;
-                        totalFloor = total;
                         if (floor == null || total == null) {
+                            PublishRentHouseActivity.this.floor = floor;
+                            totalFloor = total;
                             louceng.setText("");
                         } else {
                             // Only the magnitude is compared, e.g. floor -2 of 5 passes and floor
@@ -734,6 +740,8 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
                             if (Math.abs(Integer.parseInt(floor)) > Integer.parseInt(total)) {
                                 AppMsgUtils.showInfo(mContext, "\u697c\u5c42\u4e0d\u80fd\u5927\u4e8e\u603b\u697c\u5c42");
                             } else {
+                                PublishRentHouseActivity.this.floor = floor;
+                                totalFloor = total;
                                 louceng.setText("\u7b2c" + PublishRentHouseActivity.this.floor + "\u5c42\uff0c\u5171" + totalFloor + "\u5c42");
                                 louceng.setTextColor(color_1a1a1a);
                             }
@@ -750,7 +758,7 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (null != getCheckCodeTv && getCheckCodeTv.isSendable()) {
+        if (null != getCheckCodeTv && !getCheckCodeTv.isSendable()) {
             getCheckCodeTv.cancelCountDown();
 
         }
