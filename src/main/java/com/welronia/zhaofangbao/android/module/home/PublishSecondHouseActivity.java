@@ -731,7 +731,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                 Toast.makeText(PublishSecondHouseActivity.this, "请填写产权人证件号", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // An owner ID number must be 14 digits, or 17 digits followed by a digit or X/x, for
+            // An owner ID number must be 15 digits, or 17 digits followed by a digit or X/x, for
             // example "12345678901234567X".
             if (isInvalidIdCard(ownerIdEt.getText().toString())) {
                 Toast.makeText(PublishSecondHouseActivity.this, "请填写正确产权人证件号", Toast.LENGTH_SHORT).show();
@@ -926,6 +926,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBusProvider.getEventBus().unregister(this);
         // A running countdown is stopped when the screen goes away.
         if (countDownButton != null && !countDownButton.isCountFinished()) {
             countDownButton.stopCount();
@@ -1464,6 +1465,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         orientation = detail.baseHouseInfo.orientationName;
         towardTv.setText(orientation);
 
+        selectedCommunityName = detail.baseHouseInfo.estateName;
         communityNameEt.setText(detail.baseHouseInfo.estateName);
         buildingId = detail.baseHouseInfo.buildingId == null ? 0 : Integer.parseInt(detail.baseHouseInfo.buildingId);
         houseTitleEt.setText(detail.baseHouseInfo.houseName);
@@ -1524,8 +1526,10 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
             for (int i = 0; i < structureTypes.size(); i++) {
                 if (structureTypes.get(i).checked) {
                     // constructTypes is indexed by the position in structureTypes. Both lists must
-                    // share the same order, and constructTypes must be at least as long.
-                    constructTypes.get(i).checkd = true;
+                    // share the same order. Positions beyond the end of constructTypes are skipped.
+                    if (i < constructTypes.size()) {
+                        constructTypes.get(i).checkd = true;
+                    }
                     stringBuilder.append(structureTypes.get(i).value);
                     stringBuilder.append("#");
                     stringBuilder1.append(structureTypes.get(i).key);
@@ -1817,7 +1821,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
 
     public static boolean isInvalidIdCard(String str) {
         // Returns true when the value does not match. Both anchors apply to each alternative, so a
-        // 15-digit or 16-digit string fails.
-        return !str.matches("^\\d{14}$|^\\d{17}[0-9Xx]$");
+        // 14-digit or 16-digit string fails.
+        return !str.matches("^\\d{15}$|^\\d{17}[0-9Xx]$");
     }
 }
