@@ -179,11 +179,16 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
                 // Clear the chosen estate id on every edit, so a changed name is not submitted
                 // with an id from an earlier pick.
                 buildingId = 0;
-                ApiClient.getInstance().searchEstates(s.toString()).subscribe(new ApiCallback<List<BuildingInfo>>() {
+                final String query = s.toString();
+                ApiClient.getInstance().searchEstates(query).subscribe(new ApiCallback<List<BuildingInfo>>() {
                     @Override
                     public void onSuccess(List<BuildingInfo> results) {
+                        if (communityEt == null || !query.equals(communityEt.getText().toString())) {
+                            return;
+                        }
                         // A null or empty result leaves the list empty rather than keeping stale
                         // entries.
+                        searchResults.clear();
                         if (results != null && results.size() > 0) {
                             searchResults.addAll(results);
                         } else {
