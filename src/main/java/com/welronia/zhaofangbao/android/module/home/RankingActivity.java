@@ -46,11 +46,13 @@ public class RankingActivity extends BaseTitleBarActivity {
      * success handler.
      */
     private int page = 1;
+    private int requestSeq;
 
     /**
      * 加载上榜榜单
      */
     private void loadRankingList() {
+        final int seq = ++requestSeq;
         ApiClient.getInstance()
                 .getRankingList(page + "", "20")
                 .subscribe(new ApiCallback<List<RankingList>>() {
@@ -59,6 +61,7 @@ public class RankingActivity extends BaseTitleBarActivity {
                         Logger.logInfo("Object---》" + new Gson().toJson(responseData));
 
                         dismissLoading();
+                        if (seq != requestSeq) return;
                         // On the first page the response replaces the list. A null or empty
                         // response passes null on, so the previous rows are not kept.
                         if (page == 1) {
@@ -88,7 +91,11 @@ public class RankingActivity extends BaseTitleBarActivity {
                         dismissLoading();
                         apiException.printStackTrace();
                         Logger.logInfo("Object---》" + apiException.toString());
-
+                        if (seq != requestSeq) return;
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
