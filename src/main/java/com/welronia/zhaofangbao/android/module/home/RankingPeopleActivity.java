@@ -120,6 +120,7 @@ public class RankingPeopleActivity extends BaseTitleBarActivity {
                     public void onError(ErrorHandler.ApiException apiException) {
                         dismissLoading();
                         apiException.printStackTrace();
+                        AppMsgUtils.showInfo(activity, apiException.getMessage());
                     }
                 });
 
