@@ -786,6 +786,10 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                         @Override
                         public void onFailure(ApiErrors.ApiError apiError) {
                             hideLoading();
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                                secondHandHouseAdapter.loadMoreFail();
+                            }
                             ToastUtils.showError(RentAndSecondHouseListActivity.this, apiError.message);
                         }
                     });
@@ -820,6 +824,10 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                         @Override
                         public void onFailure(ApiErrors.ApiError apiError) {
                             hideLoading();
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                                rentHouseAdapter.loadMoreFail();
+                            }
                             ToastUtils.showError(RentAndSecondHouseListActivity.this, apiError.message);
                         }
                     });
@@ -855,7 +863,7 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
             // slash.
             StringBuilder str = new StringBuilder();
             str.append(item.bedroom > 0 ? item.bedroom + "室" : "");
-            str.append(item.hall > 0 ? item.hall + "厅/" : "");
+            str.append(item.hall > 0 ? item.hall + "厅/" : item.bedroom > 0 ? "/" : "");
             str.append(item.houseArea).append("㎡/")
                     .append(suffixIfPresent(item.orientationName, "")).
                     append(suffixIfPresent(item.cantonName, "")).append(item.estateName);

@@ -1164,12 +1164,12 @@ public class RentHouseQueryListActivity extends BaseActivity {
             helper.setVisible(R.id.verifyStatus,bean.verifyStatus);
             helper.setText(R.id.new_rl_house_name, bean.houseName);
             StringBuilder sb = new StringBuilder();
-            // Bedroom and hall counts are left out when they are 0. The slash comes with the hall
-            // part. For example, 3 bedrooms, 2 halls and 89 gives "3室2厅/89㎡/" followed by
-            // orientation, canton and estate.
+            // Bedroom and hall counts are left out when they are 0. The slash follows the hall
+            // part, or the bedroom part when there is no hall. For example, 3 bedrooms, 2 halls and
+            // 89 gives "3室2厅/89㎡/" followed by orientation, canton and estate.
             sb.append(bean.bedroom > 0 ? bean.bedroom + "室" : "");
             sb.append(bean.hall > 0 ? bean.hall +
-                    "厅/" : "");
+                    "厅/" : bean.bedroom > 0 ? "/" : "");
             sb.append(bean.houseArea);
             sb.append("㎡/");
             sb.append(joinNonEmpty(bean.orientationName, ""));
