@@ -138,8 +138,9 @@ public class RentHouseQueryListActivity extends BaseActivity {
     private int listType = 0;// 0 二手房， 1 租房
 
     /**
-     * This is the label of the area tab last applied. Its initial "" matches no remove case, so
-     * the first selection clears nothing.
+     * This is the label of the area tab last applied. A smart search sets it to "区域" for its
+     * canton. Otherwise its initial "" matches no remove case, so the first selection clears
+     * nothing.
      */
     private String selectedFilterKey = "";
 
@@ -242,6 +243,9 @@ public class RentHouseQueryListActivity extends BaseActivity {
 
     @Override
     public void onClick(View v) {
+        if (v.getId() != R.id.filter_tv1 && filterOptions.isEmpty()) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.filter_tv1://区域、地铁的过滤选项
                 // The area popup opens only after the area data has loaded. A tap before that does
@@ -471,7 +475,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
 											++count;
 										}
 
-										if(! hasElevatorName.isEmpty() && !(decorationName.equals("不限"))) {
+										if(! hasElevatorName.isEmpty() && !(hasElevatorName.equals("不限"))) {
 											++count;
 										}
 
@@ -496,10 +500,10 @@ public class RentHouseQueryListActivity extends BaseActivity {
 										if(count == 1) {
 	                                		filterTv[2].setText(
 			                                        (roomAreaName.equals("不限") ? "" : roomAreaName) +
-			                                        (featureName.equals("不限") ? "" : orientationName) +
-			                                        (orientationName.equals("不限") ? "" : constructionTimeName) +
-			                                        (orientationName.equals("不限") ? "" : decorationName) +
-			                                        (orientationName.equals("不限") ? "" : hasElevatorName) +
+			                                        (orientationName.equals("不限") ? "" : orientationName) +
+			                                        (constructionTimeName.equals("不限") ? "" : constructionTimeName) +
+			                                        (decorationName.equals("不限") ? "" : decorationName) +
+			                                        (hasElevatorName.equals("不限") ? "" : hasElevatorName) +
 			                                        featureName +
 			                                        structureTypeName
 			                                        );
@@ -764,7 +768,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
             houseSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
-                    loadFilterOptions();
+                    loadSmartFilterOptions();
                     houseSrl.setRefreshing(false);
                     pageNum = 1;
                     showLoading();
@@ -796,6 +800,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
             queryParams.put(listType == 0 ? "pricesId" : "prices", smartSearch.unitPriceId);
             queryParams.put(listType == 0 ? "houseTypeId" : "houseTypes", smartSearch.layoutId);
             queryParams.put(listType == 0 ? "cantonId" : "cantons", smartSearch.cantonId);
+            selectedFilterKey = "区域";
         }
     }
 
@@ -876,7 +881,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
                             // for the same page again. For example, if page 3 fails, pageNum
                             // returns to 2 and the next scroll requests 3 again.
                             --pageNum;
-                            rentHouseAdapter.loadMoreEnd();
+                            rentHouseAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(RentHouseQueryListActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -983,6 +988,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(SearchConditions result) {
                         if (result != null) {
+                            filterOptions.clear();
                             position = result.position;
 
                             // Rental options are added in slot order: 0 prices, 1 house types, 2
@@ -1011,6 +1017,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(HouseFilterOptions result) {
                         if (result != null) {
+                            filterOptions.clear();
                             position = FilterUtils.toFilterData(
                                     result
                             );
