@@ -112,7 +112,7 @@ public class SecondHandHouseActivity extends BaseTitleBarActivity {
                                 houseList.get(i).getLiveSecondHandDetailList().get(items).setSpeak("1");
                                 continue;
                             } else {
-                                if (houseList.get(i).getLiveSecondHandDetailList().get(items).getSpeak().equals("1")) {
+                                if ("1".equals(houseList.get(i).getLiveSecondHandDetailList().get(items).getSpeak())) {
                                     houseList.get(i).getLiveSecondHandDetailList().get(items).setSpeak("0");
                                 }
                             }

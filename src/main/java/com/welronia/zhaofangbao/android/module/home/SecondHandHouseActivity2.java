@@ -178,7 +178,7 @@ public class SecondHandHouseActivity2 extends BaseTitleBarActivity {
                     for (int i = 0; i < houseList.size(); i++) {
                         if (houseList.get(i).getLiveSecondHandDetailList() != null && houseList.get(i).getLiveSecondHandDetailList().size() > 0) {
                             for (int j = 0; j < houseList.get(i).getLiveSecondHandDetailList().size(); j++) {
-                                if (houseList.get(i).getLiveSecondHandDetailList().get(j).getSpeak().equals("1")) {
+                                if ("1".equals(houseList.get(i).getLiveSecondHandDetailList().get(j).getSpeak())) {
                                     houseList.get(i).getLiveSecondHandDetailList().get(j).setSpeak("0");
                                     break;
                                 }
@@ -198,7 +198,7 @@ public class SecondHandHouseActivity2 extends BaseTitleBarActivity {
                             for (int j = 0; j < houseList.get(i).getLiveSecondHandDetailList().size(); j++) {
                                 if (houseId.equals(houseList.get(i).getLiveSecondHandDetailList().get(j).getPushId())) {
                                     houseList.get(i).getLiveSecondHandDetailList().get(j).setSpeak("1");
-                                } else if (houseList.get(i).getLiveSecondHandDetailList().get(j).getSpeak().equals("1")) {
+                                } else if ("1".equals(houseList.get(i).getLiveSecondHandDetailList().get(j).getSpeak())) {
                                     houseList.get(i).getLiveSecondHandDetailList().get(j).setSpeak("0");
                                 }
                             }
@@ -268,6 +268,8 @@ public class SecondHandHouseActivity2 extends BaseTitleBarActivity {
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         e.printStackTrace();
+                        rl_empty.setVisibility(View.VISIBLE);
+                        rv_second_hand_house.setVisibility(View.GONE);
                         dismissLoading();
                     }
                 });
@@ -305,6 +307,8 @@ public class SecondHandHouseActivity2 extends BaseTitleBarActivity {
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         e.printStackTrace();
+                        rl_empty.setVisibility(View.VISIBLE);
+                        rv_second_hand_house.setVisibility(View.GONE);
                         dismissLoading();
                     }
                 });
