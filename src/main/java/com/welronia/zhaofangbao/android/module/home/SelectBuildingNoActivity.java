@@ -82,6 +82,8 @@ public class SelectBuildingNoActivity extends BaseTitleBarActivity {
                     case 0:
                         level = 1;
                         selectedBuildingId = item.id;
+                        numberItems.clear();
+                        numberAdapter.setNewData(numberItems);
                         loadUnits(item.id);
                         break;
                     case 1:
@@ -186,6 +188,8 @@ public class SelectBuildingNoActivity extends BaseTitleBarActivity {
                 break;
             case 1:
                 level = 0;
+                numberItems.clear();
+                numberAdapter.setNewData(numberItems);
                 loadBuildings();
                 break;
             case 2:
@@ -246,6 +250,7 @@ public class SelectBuildingNoActivity extends BaseTitleBarActivity {
         protected void convert(BaseViewHolder helper, BuildingBlock item) {
             helper.setText(R.id.floor_tv, item.name + "楼");
             RecyclerView roomRecycler = helper.getView(R.id.room_recycler);
+            roomRecycler.setVisibility(View.VISIBLE);
             // Rooms show four per row. The layout manager and adapter are rebuilt on every bind
             // because recycled rows move between floors.
             roomRecycler.setLayoutManager(new GridLayoutManager(SelectBuildingNoActivity.this, 4));
