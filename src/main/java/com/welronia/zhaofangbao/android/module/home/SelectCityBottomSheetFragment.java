@@ -164,7 +164,7 @@ public class SelectCityBottomSheetFragment extends BottomSheetDialogFragment {
                     // the sheet stays open.
                     if (listener != null) {
                         listener.onCitySelected(cityItem.t.cityName, cityItem.t.cityCode);
-                        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+                        dialog.dismiss();
                     }
                 }
 

@@ -101,8 +101,7 @@ public class SelectCityBottomSheetFragment extends BottomSheetDialogFragment {
                 SectionHeaderItem item = cityItems.get(position);
                 if (!item.isHeader && cityChosenListener != null) {
                     cityChosenListener.onCityChosen((item.t).getCityName(), item.t.getCityCode());
-                    // Hides the sheet through the behavior rather than dismissing the dialog.
-                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+                    dialog.dismiss();
                 }
             }
         });
