@@ -58,6 +58,10 @@ public class SignUpActivity2 extends BaseActivity3 {
      */
     private int countdownSeconds = 60;
 
+    private Runnable countdownRunnable;
+
+    private boolean sendingCode;
+
     /**
      * The order of checks decides which message is shown. The code length is checked first, then
      * the phone, then the ID card, name, and whether a code was sent. realName is set only when
@@ -110,7 +114,7 @@ public class SignUpActivity2 extends BaseActivity3 {
             public void onError(Throwable throwable) {
                 // Shows only the text after the last colon, e.g. "HTTP 500: x: Busy" shows "
                 // Busy".
-                String ee = throwable.getMessage();
+                String ee = throwable.getMessage() != null ? throwable.getMessage() : "报名失败";
                 String eee[] = ee.split(":");
                 ToastUtils.showLayoutToast(eee[eee.length - 1]);
             }
@@ -151,7 +155,9 @@ public class SignUpActivity2 extends BaseActivity3 {
                         startActivity(new Intent(SignUpActivity2.this, SignUpSuccessActivity.class));
                         // instance is the activity passed to startSignUp. Both it and this screen
                         // close once SignUpSuccessActivity is started.
-                        instance.finish();
+                        if (instance != null) {
+                            instance.finish();
+                        }
                         finish();
                         break;
                 }
@@ -335,14 +341,20 @@ public class SignUpActivity2 extends BaseActivity3 {
                     ToastUtils.showLayoutToast("手机号不正确");
                     return;
                 }
+                // A second tap while the first request is unanswered sends nothing.
+                if (sendingCode) {
+                    return;
+                }
+                sendingCode = true;
                 ApiClient.getInstance().sendVerifyCode(phoneNumber).subscribe(new ApiCallback<ApiResult>() {
                     @Override
                     public void onSuccess(ApiResult apiResult) {
+                        sendingCode = false;
                         codeSent = true;
                         codeButton.setClickable(false);
                         // The first tick comes after 1 s and shows 60s. It counts down to 1s, then
                         // at about 61 s shows 重新获取 and makes the button clickable again.
-                        App.getMainHandler().postDelayed(new Runnable() {
+                        App.getMainHandler().postDelayed(countdownRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 if (countdownSeconds <= 0) {
@@ -360,7 +372,8 @@ public class SignUpActivity2 extends BaseActivity3 {
 
                     @Override
                     public void onFail(ErrorHandler.ApiException e) {
-
+                        sendingCode = false;
+                        ToastUtils.showLayoutToast("验证码发送失败");
                     }
                 });
             }
@@ -372,6 +385,12 @@ public class SignUpActivity2 extends BaseActivity3 {
 
     @Override
     protected void onDestroy() {
+        if (countdownRunnable != null) {
+            App.getMainHandler().removeCallbacks(countdownRunnable);
+        }
+        if (isFinishing()) {
+            instance = null;
+        }
         super.onDestroy();
     }
 

@@ -107,4 +107,18 @@ public class SignUpActivity2Test {
         TestBackend.await(page::isFinishing);
         assertTrue(signed("7001").contains("李四/13900000009"));
     }
+
+    @Test
+    public void aSecondTapBeforeTheAnswerSendsOneCode() throws Exception {
+        TestBackend.signIn("13800000003");
+        SignUpActivity2 page = form("{\"activityName\":\"御湖公馆开盘品鉴会\",\"signId\":\"7001\",\"isIdCard\":\"0\"}");
+        Ui.type(page, R.id.et_phone, "13900000010");
+        View codeButton = page.findViewById(R.id.tv_code_btn);
+        codeButton.performClick();
+        codeButton.performClick();
+        TestBackend.await(() -> !codeButton.isClickable());
+        shadowMainLooper().idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("60s重新获取", Ui.text(page, R.id.tv_code_btn));
+        assertEquals(1, TestBackend.server().received().stream().filter(r -> r.contains("/live/getCheckCode") && r.contains("13900000010")).count());
+    }
 }
