@@ -12,12 +12,15 @@ public class SignUpSuccessActivity extends AppCompatActivity {
 
     private TextView timeView;
 
+    private Runnable countdownRunnable;
+
     int countdownSeconds = 3;
 
     @Override
     public void finish() {
         // After this screen closes, the live screen's intent is started again whenever
         // App.liveDetailActivity is set.
+        App.getMainHandler().removeCallbacks(countdownRunnable);
         super.finish();
         if (App.liveDetailActivity != null) {
             startActivity(App.liveDetailActivity.getIntent());
@@ -39,7 +42,7 @@ public class SignUpSuccessActivity extends AppCompatActivity {
 
         // Ticks each second. The label shows 2, 1 and 0 in turn, and finish runs on the fourth
         // tick, about 4 s after start.
-        App.getMainHandler().postDelayed(new Runnable() {
+        countdownRunnable = new Runnable() {
             @Override
             public void run() {
                 if (countdownSeconds <= 0) {
@@ -50,7 +53,8 @@ public class SignUpSuccessActivity extends AppCompatActivity {
                     App.getMainHandler().postDelayed(this, 1000);
                 }
             }
-        }, 1000);
+        };
+        App.getMainHandler().postDelayed(countdownRunnable, 1000);
     }
 
     @Override
