@@ -106,6 +106,12 @@ public class SpecialCouponDetailActivity extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page == 1) {
+                            couponList.refreshComplete();
+                        } else {
+                            page--;
+                            couponList.loadMoreComplete();
+                        }
                     }
 
                     @Override
