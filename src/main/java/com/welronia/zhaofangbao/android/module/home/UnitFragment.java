@@ -96,7 +96,7 @@ public class UnitFragment extends BaseFragment {
             @Override
             public void onRefresh() {
                 // Load-more is switched off while page 1 reloads, so it cannot bump pageIndex
-                // meanwhile. A successful response turns it back on.
+                // meanwhile. The response turns it back on, whether it succeeds or fails.
                 adapter.setEnableLoadMore(false);
                 pageIndex = 1;
                 loadUnitData();
@@ -255,6 +255,12 @@ public class UnitFragment extends BaseFragment {
                     @Override
                     public void onError(ApiErrors.ApiError apiError) {
                         ToastUtils.show(getActivity(), apiError.message);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                            adapter.loadMoreFail();
+                        } else {
+                            adapter.setEnableLoadMore(true);
+                        }
                     }
                 });
     }
