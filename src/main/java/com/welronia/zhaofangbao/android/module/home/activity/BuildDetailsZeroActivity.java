@@ -3,6 +3,7 @@ package com.welronia.zhaofangbao.android.module.home.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -45,6 +46,7 @@ import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -106,13 +108,13 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
                             String title = "【" + getIntent().getStringExtra(EXTRA_BUILDING_NAME) + "】" +
                                     getIntent().getStringExtra(EXTRA_TITLE) + "(0单元)";
                             String desc = getIntent().getStringExtra(EXTRA_BUILDING_NAME);
-                            // Only the building name is URL-encoded. The title, ids and city code
+                            // The building name and title are URL-encoded. The ids and city code
                             // are appended raw.
                             String webUrl = AppConstants.H5_BASE_URL + "/houseOwnPrice/detail" +
                                     "?project_building_id=" + getIntent().getStringExtra(EXTRA_PROJECT_BUILDING_ID) +
                                     "&cityCode=" + CityManager.getInstance().getCityCode() +
                                     "&buildingName=" + StringUtils.urlEncode(getIntent().getStringExtra(EXTRA_BUILDING_NAME)) +
-                                    "&showZero=true&building=" +getIntent().getStringExtra(EXTRA_TITLE);
+                                    "&showZero=true&building=" + StringUtils.urlEncode(getIntent().getStringExtra(EXTRA_TITLE));
                             // The mini-program path is the only one that carries the user id. The
                             // web link branch below builds the same path without it.
                             String path = "packageA/checkYushouUnitL?cityCode=" + CityManager.getInstance().getCityCode() +
@@ -141,7 +143,7 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
                                     "?project_building_id=" + getIntent().getStringExtra(EXTRA_PROJECT_BUILDING_ID) +
                                     "&cityCode=" + CityManager.getInstance().getCityCode() +
                                     "&buildingName=" + StringUtils.urlEncode(getIntent().getStringExtra(EXTRA_BUILDING_NAME)) +
-                                    "&showZero=true&building=" +getIntent().getStringExtra(EXTRA_TITLE);
+                                    "&showZero=true&building=" + StringUtils.urlEncode(getIntent().getStringExtra(EXTRA_TITLE));
                             String path = "packageA/checkYushouUnitL?cityCode=" + CityManager.getInstance().getCityCode() +
                                     "&name=" + getIntent().getStringExtra(EXTRA_TITLE).replace("(栋)", "") +
                                     "&buildingId=" + getIntent().getStringExtra(EXTRA_PROJECT_BUILDING_ID) +
@@ -292,11 +294,12 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
                     floorNames.add(Double.valueOf(salesData.getZeroList().get(i).getFloorName()).intValue() + "");
                     zeroRooms.add(salesData.getZeroList().get(i));
                 }
-                // Sorts as strings, not numbers, and drops duplicate floors: ["2","10","2","9"]
-                // becomes ["10","2","9"].
+                // Drops duplicate floors, then orders them as numbers: ["2","10","2","9"]
+                // becomes ["2","9","10"].
                 sortUnique(floorNames);
-                // Walks the sorted names from the end, so groups are built in reverse string
-                // order: ["10","2","9"] gives floors 9, 2, 10.
+                Collections.sort(floorNames, (a, b) -> Integer.compare(Integer.parseInt(a), Integer.parseInt(b)));
+                // Walks the sorted names from the end, so groups are built from the highest
+                // floor down: ["2","9","10"] gives floors 10, 9, 2.
                 for (int i = floorNames.size() - 1; i >= 0; i--) {
                     // Each floor gets a new group and a new room list, so groups never share a
                     // list.
@@ -360,6 +363,7 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
                 // On failure no adapter is set, so the grid stays empty.
                 dismissLoading();
                 error.printStackTrace();
+                AppMsgUtils.showAlert(activity, error.message);
             }
         });
         // Chooses the building info lookup. "buildingId" looks up by mbuildIdOrProjectId; any
@@ -609,6 +613,8 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
      * the span rule in initData.
      */
     private class ZeroRoomAdapter extends RecyclerView.Adapter {
+        private final int[] textColorIds = {R.id.tv_area_title, R.id.tv_price_title, R.id.item_roomName, R.id.item_thisPrice, R.id.item_area};
+        private ColorStateList[] defaultTextColors;
         @Override
         public int getItemCount() {
             return displayRows.size();
@@ -636,6 +642,16 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
                 // binding.
                 viewHolder.setText(R.id.item_thisPrice, StringUtils.formatPrice(Double.parseDouble(item.getPresale_price()), "元/m²"));
                 viewHolder.setText(R.id.item_area, item.getBuilding_area() + "m²");
+                // The first room bind is on a fresh view, so its text colours are the layout's.
+                if (defaultTextColors == null) {
+                    defaultTextColors = new ColorStateList[textColorIds.length];
+                    for (int i = 0; i < textColorIds.length; i++) {
+                        defaultTextColors[i] = ((TextView) viewHolder.getView(textColorIds[i])).getTextColors();
+                    }
+                }
+                for (int i = 0; i < textColorIds.length; i++) {
+                    ((TextView) viewHolder.getView(textColorIds[i])).setTextColor(defaultTextColors[i]);
+                }
                 // A switch on a String throws NullPointerException for a null status. Any unlisted
                 // status gets the default colour.
                 switch (item.getHouse_status()) {
@@ -694,7 +710,7 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
                                 getIntent().getStringExtra(EXTRA_PROJECT_ID),
                                 getIntent().getStringExtra(EXTRA_BASE_BUILDING_TYPE),
                                 getIntent().getStringExtra(EXTRA_LOGO_PIC),
-                                getIntent().getStringExtra(EXTRA_BUILDING_NAME), EXTRA_PROJECT_BUILDING_ID,
+                                getIntent().getStringExtra(EXTRA_BUILDING_NAME), getIntent().getStringExtra(EXTRA_PROJECT_BUILDING_ID),
                                 mbuildIdOrProjectId));
             }
         }

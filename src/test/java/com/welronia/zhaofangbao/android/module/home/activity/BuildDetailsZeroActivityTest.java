@@ -71,4 +71,24 @@ public class BuildDetailsZeroActivityTest {
         assertEquals("1001", inquiry.get("buildingId").getAsString());
         assertEquals("王先生", inquiry.get("nickName").getAsString());
     }
+
+    @Test
+    public void floorsRunFromTheTopDown() {
+        TestBackend.start();
+        // 12 层的 0 单元楼栋：楼层按数字从高到低，10 层以上不排到 9 层后面
+        JsonObject tall = TestBackend.server().store.find("presaleBuildings", "project_building_id", "4102").deepCopy();
+        tall.addProperty("project_building_id", 4109);
+        tall.addProperty("floors", 12);
+        TestBackend.server().store.insert("presaleBuildings", tall);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuildDetailsZeroActivity.class)
+                .putExtra("PROJECTBUILDINGID", "4109").putExtra("TITLE", "9#").putExtra("PROJECTID", "2101")
+                .putExtra("BUILDINGNAME", "御湖公馆").putExtra("BASEBUILDINGTYPE", "buildingId").putExtra("LOGOPIC", "")
+                .putExtra("MBUILDIDORPROJECTID", "1001");
+        BuildDetailsZeroActivity table = Robolectric.buildActivity(BuildDetailsZeroActivity.class, intent).setup().get();
+        RecyclerView rooms = table.findViewById(R.id.recyclerView);
+        Ui.until("rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 48);
+        Ui.layout(rooms);
+        assertEquals("12层", Ui.text(rooms.getChildAt(0), R.id.item_layer));
+        assertEquals("11层", Ui.text(rooms.getChildAt(4), R.id.item_layer));
+    }
 }
