@@ -339,7 +339,21 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
             }
         }, recyclerView);
         recyclerView.setAdapter(adapter);
-        // The first load uses page 1 directly; the counters already start at 1.
+        // The first load uses page 1, so this tab's counter goes back to 1 as well.
+        switch (type) {
+            case "building":
+                buildingPage = 1;
+                break;
+            case "area":
+                areaPage = 1;
+                break;
+            case "owner":
+                ownerPage = 1;
+                break;
+            default:
+                hotPage = 1;
+                break;
+        }
         loadPage(1, type, finalLayout, view, finalAdapter);
     }
 
@@ -376,6 +390,25 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         super.onError(e);
+                        if (page == 1) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            adapter.loadMoreFail();
+                            switch (type) {
+                                case "building":
+                                    if (buildingPage == page) buildingPage--;
+                                    break;
+                                case "area":
+                                    if (areaPage == page) areaPage--;
+                                    break;
+                                case "owner":
+                                    if (ownerPage == page) ownerPage--;
+                                    break;
+                                default:
+                                    if (hotPage == page) hotPage--;
+                                    break;
+                            }
+                        }
                     }
                 });
     }
