@@ -167,14 +167,17 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
 
     /**
      * Requests page pageIndex with the current search text. Page 1 replaces the shown list and
-     * later pages extend it. The response handlers branch on pageIndex as it stands when the
-     * response arrives.
+     * later pages extend it. A reply is dropped if pageIndex has changed since the request.
      */
     private void loadApartments() {
+        final int requestPage = pageIndex;
         ApiClient.getInstance().getApartmentEvaluations("" + pageIndex, searchEditText.getText().toString())
                 .subscribe(new ApiCallback<DoublePagedResult>() {
                     @Override
                     public void onSuccess(DoublePagedResult o) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         dismissLoading();
                         if (pageIndex == 1) {
                             // An empty first page drops the list to null and shows the empty view.
@@ -202,6 +205,9 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
 
                     @Override
                     public void onFail(ErrorHandler.ApiException e) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // A first-page failure shows the error view, whose retry reloads. The
                         // toast is shown only when earlier rows are still in apartments.
                         if (pageIndex == 1) {

@@ -130,10 +130,14 @@ public class AppointmentUserActivity extends BaseTitleBarActivity2 {
     }
 
     private void loadData() {
+        final int requestPage = page;
         // Page number and page size go out as strings, with the size fixed at 10.
         ApiClient.getInstance().getLookRecordPage(page + "", "10").subscribe(new ApiCallback<LookRecordPageResult>() {
             @Override
             public void onSuccess(LookRecordPageResult bean) {
+                if (requestPage != page) {
+                    return;
+                }
                 // The first page replaces the list, later pages are appended.
                 if (page == 1) {
                     // When bean is not null, getVal() must not be null either, or this throws.
@@ -160,6 +164,9 @@ public class AppointmentUserActivity extends BaseTitleBarActivity2 {
             public void onError(ErrorHandler.ApiException e) {
                 // Errors show a message; a failed load-more is marked failed and page is rolled back.
                 e.printStackTrace();
+                if (requestPage != page) {
+                    return;
+                }
                 AppMsgUtils.showInfo(activity, e.message);
                 if (page > 1) {
                     page--;

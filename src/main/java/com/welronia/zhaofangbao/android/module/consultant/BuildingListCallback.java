@@ -10,18 +10,23 @@ import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 
 /**
- * Applies one page of the building list. The page number read here is the fragment's current
- * value, not the one sent with the request.
+ * Applies one page of the building list. A reply is dropped if the fragment's page has changed
+ * since the request was sent.
  */
 class BuildingListCallback extends ApiCallback<BuildingVoiceResult> {
     final BuildingInfoCallback infoCallback;
+    final int requestPage;
 
     BuildingListCallback(BuildingInfoCallback buildingInfoCallback) {
         infoCallback = buildingInfoCallback;
+        requestPage = buildingInfoCallback.fragment.page;
     }
 
     @Override
     public void onSuccess(BuildingVoiceResult result) {
+        if (requestPage != infoCallback.fragment.page) {
+            return;
+        }
         if (infoCallback.fragment.page == 1) {
             // getVal must be non-null whenever result is. An empty first page also hides the list
             // heading.
@@ -51,6 +56,9 @@ class BuildingListCallback extends ApiCallback<BuildingVoiceResult> {
 
     @Override
     public void onError(ErrorHandler.ApiException e) {
+        if (requestPage != infoCallback.fragment.page) {
+            return;
+        }
         if (infoCallback.fragment.page == 1) {
             infoCallback.fragment.buildingAdapter.setNewData(infoCallback.fragment.buildingList);
             infoCallback.fragment.buildingAdapter.setEmptyView(infoCallback.fragment.errorView);

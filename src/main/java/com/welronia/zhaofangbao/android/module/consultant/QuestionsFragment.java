@@ -230,6 +230,7 @@ public class QuestionsFragment extends BaseFragment {
 
     // 加载问答列表：本人账号与他人账号走不同接口
     public void hasNavigationBar() {
+        final int requestPage = currentPage;
 
         // The page size is fixed at 10. The owner gets QuestionEntry items directly from
         // getMyQuestions, while other accounts get a QaPage that is converted below.
@@ -242,6 +243,9 @@ public class QuestionsFragment extends BaseFragment {
                     .subscribe(new ApiCallback<List<QuestionEntry>>() {
                         @Override
                         public void onSuccess(List<QuestionEntry> questionEntries) {
+                            if (requestPage != currentPage) {
+                                return;
+                            }
                             // Page 1 replaces the list. A null or empty result leaves questions
                             // null and shows the empty view.
                             if (currentPage == 1) {
@@ -270,6 +274,9 @@ public class QuestionsFragment extends BaseFragment {
 
                         @Override
                         public void onFailure(ErrorHandler.ApiException e) {
+                            if (requestPage != currentPage) {
+                                return;
+                            }
                             // A page-1 failure shows the error view. The toast appears only if
                             // earlier data is still in the list.
                             if (currentPage == 1) {
@@ -293,6 +300,9 @@ public class QuestionsFragment extends BaseFragment {
                         @Override
                         public void onSuccess(QaPage qaPage) {
                             new Gson().toJson(qaPage);
+                            if (requestPage != currentPage) {
+                                return;
+                            }
                             if (currentPage == 1) {
                                 // Each item in getVal() is copied field by field. The question id
                                 // is stringified, and isAnswer is true only for non-empty answer
@@ -346,6 +356,9 @@ public class QuestionsFragment extends BaseFragment {
 
                         @Override
                         public void onFailure(ErrorHandler.ApiException e) {
+                            if (requestPage != currentPage) {
+                                return;
+                            }
                             if (currentPage == 1) {
                                 //显示错误布局
                                 adapter.setNewData(questions);

@@ -387,6 +387,7 @@ public class RankListLeftFragment extends BaseFragment {
      * 加载排行榜数据
      */
     public void getNavigationBarHeight() {
+        final int requestPage = pageIndex;
         // The search text picks the view: empty shows the header slots with the first list,
         // anything else shows only the second list.
         if(searchText.getText().toString().isEmpty()){
@@ -401,6 +402,9 @@ public class RankListLeftFragment extends BaseFragment {
                 .subscribe(new ApiCallback<List<MemberProfile>>() {
                     @Override
                     public void onSuccess(List<MemberProfile> results) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         hideLoading();
                         // On page 1 the reply replaces the data. Later pages are appended to
                         // rankList.
@@ -517,6 +521,9 @@ public class RankListLeftFragment extends BaseFragment {
 
                     @Override
                     public void onError(ApiException error) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         hideLoading();
                         // A failed page-1 load shows the previous list again. The network message
                         // appears only when there is data left to show.

@@ -397,6 +397,7 @@ public class RankListRightFragment extends BaseFragment {
      * replace the data, or a higher number to append.
      */
     public void loadRankList() {
+        final int requestPage = pageIndex;
         if (searchText.getText().toString().isEmpty()) {
             coordinatorLayout.setVisibility(View.VISIBLE);
             swipeRefreshLayout2.setVisibility(View.GONE);
@@ -409,10 +410,12 @@ public class RankListRightFragment extends BaseFragment {
                         new ApiCallback<List<MemberProfile>>() {
                             @Override
                             public void onSuccess(List<MemberProfile> result) {
+                                if (requestPage != pageIndex) {
+                                    return;
+                                }
                                 hideLoading();
-                                // pageIndex is read when the response arrives, not when the
-                                // request was sent. A refresh or search that resets it to 1 in
-                                // between changes which branch runs.
+                                // A reply is dropped above if a refresh, search or load-more has
+                                // changed pageIndex since the request was sent.
                                 if (pageIndex == 1) {
                                     if (result != null && result.size() > 0) {
                                         error.setVisibility(View.GONE);
@@ -522,6 +525,9 @@ public class RankListRightFragment extends BaseFragment {
 
                             @Override
                             public void onError(ErrorHandler.ApiException e) {
+                                if (requestPage != pageIndex) {
+                                    return;
+                                }
                                 hideLoading();
                                 // On a failed first page, the lists fall back to the previous
                                 // rankList. The network message is shown only when there was

@@ -173,6 +173,7 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
     }
 
     private void loadHuxList() {
+        final int requestPage = currentPage;
         // Two requests run in sequence: the profile supplies the building id, then one page of
         // on-sale floor plans (isInSale 1) for that building is fetched.
         ApiClient.getInstance().getUserProfile(GlobalSPUtils.getUserInfo().getId() + "")
@@ -180,6 +181,9 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
 
                     @Override
                     public void onSuccess(UserProfile2 result) {
+                        if (requestPage != currentPage) {
+                            return;
+                        }
                         final Map<String, String> params = new HashMap<>();
                         params.put("buildingId", result.getBuildingId() + "");
                         params.put("currentPage", currentPage + "");
@@ -189,6 +193,9 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
 
                             @Override
                             public void onError(ApiException ex) {
+                                if (requestPage != currentPage) {
+                                    return;
+                                }
                                 dismissLoading();
                                 ex.printStackTrace();
                                 if (currentPage > 1) {
@@ -199,6 +206,9 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
 
                             @Override
                             public void onSuccess(List<BuildingInfo2> result) {
+                                if (requestPage != currentPage) {
+                                    return;
+                                }
                                 // Page 1 replaces huxList and the adapter data. Later pages append
                                 // to huxList and then notify the adapter.
                                 if (currentPage == 1) {
@@ -226,6 +236,9 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
                     @Override
                     public void onError(ApiException ex) {
                         ex.printStackTrace();
+                        if (requestPage != currentPage) {
+                            return;
+                        }
                         AppMsgUtils.showInfo(activity, ex.message);
                         if (currentPage > 1) {
                             currentPage--;

@@ -198,6 +198,7 @@ public class FangyouFragment extends BaseFragment {
      * list, and later pages are added to posts.
      */
     public void loadPosts() {
+        final int requestPage = page;
         if (page == 1) {
             loadGeneration++;
         }
@@ -205,7 +206,7 @@ public class FangyouFragment extends BaseFragment {
         ApiClient.getInstance().getHouseCircleList("10", page + "").subscribe(new ApiCallback<List<CirclePost>>() {
             @Override
             public void onSuccess(List<CirclePost> positionInfo) {
-                if (generation != loadGeneration) {
+                if (generation != loadGeneration || requestPage != page) {
                     return;
                 }
                 if (page == 1) {
@@ -232,7 +233,7 @@ public class FangyouFragment extends BaseFragment {
 
             @Override
             public void onError(ErrorHandler.ApiException exception) {
-                if (generation != loadGeneration) {
+                if (generation != loadGeneration || requestPage != page) {
                     return;
                 }
                 // On a page 1 failure the error view is shown. The toast appears only when posts

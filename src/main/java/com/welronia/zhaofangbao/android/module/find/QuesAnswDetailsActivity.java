@@ -423,11 +423,15 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
     }
 
     private void loadAnswers() {
+        final int requestPage = pageNumber;
         // Pages are requested 10 answers at a time.
         ApiClient.getInstance().getAnswerList(getIntent().getStringExtra(questionIdKey), pageNumber + "",
                 "10").subscribe(new ApiCallback<CommentPage2>() {
             @Override
             public void onSuccess(CommentPage2 answerPage) {
+                if (requestPage != pageNumber) {
+                    return;
+                }
                 // Page one replaces the whole answer list. Later pages append to the list that
                 // page one installed.
                 if (pageNumber == 1) {
@@ -459,6 +463,9 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
 
             @Override
             public void onFailure(ErrorHandler.ApiException e) {
+                if (requestPage != pageNumber) {
+                    return;
+                }
                 if (pageNumber == 1) {
                     answerAdapter.setNewData(answers);
                     answerAdapter.setEmptyView(errorView);

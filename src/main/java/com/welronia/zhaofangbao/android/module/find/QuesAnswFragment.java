@@ -551,11 +551,15 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
      * Callers set `page` before calling; page 1 replaces the list, and later pages append to it.
      */
     public void getNavigationBarHeight() {
+        final int requestPage = page;
         showLoading();
         ApiClient.getInstance().getQuestionList(page + "", "10", typeQuery, sortOrder,
                 searchEditText.getText().toString()).subscribe(new ApiCallback<ForumQuestionPage>() {
             @Override
             public void onSuccess(ForumQuestionPage result) {
+                if (requestPage != page) {
+                    return;
+                }
                 hideLoading();
                 // When the first page comes back empty or null, questions is set to null and the
                 // empty view is set up.
@@ -585,6 +589,9 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onError(ApiException ex) {
+                if (requestPage != page) {
+                    return;
+                }
                 // On a failed first page the error view is set up, and the message is shown only
                 // if questions already held items.
                 if (page == 1) {

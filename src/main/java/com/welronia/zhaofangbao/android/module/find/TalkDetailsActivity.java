@@ -330,11 +330,15 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
 
 
     private void loadComments() {
+        final int requestPage = pageIndex;
         // The page size is fixed at 10 and sent as a string, like the page number.
         ApiClient.getInstance().getTalkComments(getIntent().getStringExtra(EXTRA_ID), pageIndex + "", "10")
                 .subscribe(new ApiCallback<CommentPage>() {
                     @Override
                     public void onSuccess(CommentPage data) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // Page one replaces the list. Later pages append into the same list object
                         // handed to the adapter, which is why notifyDataSetChanged is enough
                         // there.

@@ -446,6 +446,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
      * text. Does nothing once the views are unbound.
      */
     public void getNavigationBarHeight() {
+        final int requestPage = page;
         if (searchEditText == null) {
             return;
         }
@@ -454,6 +455,9 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                 .subscribe(new ApiCallback<ArticlePage2>() {
                     @Override
                     public void onSuccess(ArticlePage2 page) {
+                        if (requestPage != WikiFragment.this.page) {
+                            return;
+                        }
                         hideLoading();
                         // The response parameter shadows the field, so the page number must be
                         // read through WikiFragment.this.
@@ -482,6 +486,9 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException error) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         // Here page is the field, since this callback's parameter is named error.
                         if (page == 1) {
                             wikiAdapter.setNewData(wikiItems);

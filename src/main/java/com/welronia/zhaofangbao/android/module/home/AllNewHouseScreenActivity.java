@@ -610,9 +610,11 @@ public class AllNewHouseScreenActivity extends BaseActivity {
     }
 
     /**
-     * Whether the result replaces or extends the list depends on the page field at response time.
+     * Whether the result replaces or extends the list depends on the page it was requested for; a
+     * reply for a page that is no longer current is dropped.
      */
     private void loadHouses(Map<String, String> params) {
+        final int requestPage = page;
         // 新盘列表
         ApiClient.getInstance()
                 .fetchBuildings(params)
@@ -620,6 +622,9 @@ public class AllNewHouseScreenActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(BuildingPageData data) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         dismissLoading();
                         // First page: the list is replaced, and an empty or missing result shows
                         // emptyView.
@@ -656,6 +661,9 @@ public class AllNewHouseScreenActivity extends BaseActivity {
 
                     @Override
                     public void onError(ApiException e) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         dismissLoading();
                         if (page == 1) {
                             // page = 1

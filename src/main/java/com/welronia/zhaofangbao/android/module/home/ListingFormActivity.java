@@ -134,10 +134,14 @@ public class ListingFormActivity extends BaseActivity implements BaseQuickAdapte
      * depending on pageNum.
      */
     private void loadListings(String presaleLicenseId, String projectBaseId) {
+        final int requestPage = pageNum;
         ApiClient.getInstance().getBuildingListings(String.valueOf(pageNum), String.valueOf(pageSize), presaleLicenseId, projectBaseId)
                 .subscribe(new ResponseCallback<BuildingPage>() {
                     @Override
                     public void onSuccess(BuildingPage buildingInfo) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
                         // A null body clears the list, so the empty view set in initView shows.
                         if (buildingInfo == null) {
@@ -181,6 +185,9 @@ public class ListingFormActivity extends BaseActivity implements BaseQuickAdapte
                     // list is left as it was.
                     @Override
                     public void onFailure(ApiError apiError) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
                         ToastUtils.showMessage(ListingFormActivity.this, apiError.message);
                     }

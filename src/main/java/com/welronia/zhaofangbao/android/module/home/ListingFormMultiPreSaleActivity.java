@@ -225,12 +225,16 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
      * searchType is set here, before share or the detail screens read it.
      */
     private void loadBuildings(String buildingIdOrProjectID) {
+        final int requestPage = pageIndex;
         searchType = "buildingId";
         ApiClient.getInstance()
                 .getPresaleBuildings(pageIndex + "", 15 + "", buildingIdOrProjectID)
                 .subscribe(new ApiCallback<ProjectPage>() {
                     @Override
                     public void onSuccess(ProjectPage map) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         dismissLoading();
                         // A null body clears the list like an empty first page, but does not set
                         // emptyView.
@@ -263,6 +267,9 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         if (pageIndex == 1) {
                             listAdapter.setNewData(listingItems);
                             listAdapter.setEmptyView(errorView);

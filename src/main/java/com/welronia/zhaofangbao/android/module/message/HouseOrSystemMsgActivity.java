@@ -145,9 +145,13 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
      * them.
      */
     private void loadBuildingMessages() {
+        final int requestPage = pageNum;
         ApiClient.getInstance().getBuildingMessages(pageNum + "", pageSize + "").subscribe(new ApiCallback<BuildingMsgResponse>() {
             @Override
             public void onSuccess(BuildingMsgResponse t) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 if (pageNum == 1) {
                     if (t != null && t.getVal() != null && t.getVal().size() > 0) {
                         List<MessagePageResult.MessageItem> messageItems = new ArrayList<>();
@@ -198,6 +202,9 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
 
             @Override
             public void onFailure(ApiException t) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 // not-logged-in and null-mapper errors are ignored
                 if (!t.toString().contains("用户未登录") && !t.toString().contains("The mapper function returned a null value")) {
                     // On a page-1 failure, the current list stays and the error view with its
@@ -225,9 +232,13 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
      * Interaction pages are used as returned. h.val must be non-null whenever h is.
      */
     private void loadInteractionMessages() {
+        final int requestPage = pageNum;
         ApiClient.getInstance().getInteractionMessages(pageNum+"",pageSize+"").subscribe(new ApiCallback<MessagePageResult>() {
             @Override
             public void onSuccess(MessagePageResult h) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 if (pageNum == 1) {
                     if (h != null && h.val.size() > 0) {
 
@@ -253,6 +264,9 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
 
             @Override
             public void onFailure(ApiException t) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 if (!t.toString().contains("用户未登录") && !t.toString().contains("The mapper function returned a null value")) {
                     if (pageNum == 1) {
                         adapter.setNewData(msgList);
@@ -275,9 +289,13 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
      * FilterUtils.toMessageItems.
      */
     private void loadSystemMessages() {
+        final int requestPage = pageNum;
         ApiClient.getInstance().getSystemMessages(pageNum + "", pageSize + "", CityManager.getInstance().getCityCode()).subscribe(new ApiCallback<MessagePage>() {
             @Override
             public void onSuccess(MessagePage h) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 if (pageNum == 1) {
                     if (h != null && h.val != null && h.val.size() > 0) {
                         msgList = FilterUtils.toMessageItems(h.val);
@@ -301,6 +319,9 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
 
             @Override
             public void onFailure(ApiException t) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 if (!t.toString().contains("用户未登录") && !t.toString().contains("The mapper function returned a null value")) {
                     if (pageNum == 1) {
                         adapter.setNewData(msgList);

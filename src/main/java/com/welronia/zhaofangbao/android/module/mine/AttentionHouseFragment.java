@@ -104,11 +104,15 @@ public class AttentionHouseFragment extends BaseFragment {
     }
 
     private void loadHouses() {
+        final int requestPage = pageNumber;
         showLoading();
         ApiClient.getInstance().getAttentionHouses(pageNumber,
                 pageSize).subscribe(new ResponseCallback<HouseListResponse2>() {
             @Override
             public void onSuccess(HouseListResponse2 response) {
+                if (requestPage != pageNumber) {
+                    return;
+                }
                 hideLoading();
                 // A null or empty page counts as the end of the list, and loadMoreEnd stops
                 // further load-more requests.
@@ -133,6 +137,9 @@ public class AttentionHouseFragment extends BaseFragment {
 
             @Override
             public void onError(ApiError error) {
+                if (requestPage != pageNumber) {
+                    return;
+                }
                 hideLoading();
                 ToastUtils.showError(getActivity(), error.message);
             }

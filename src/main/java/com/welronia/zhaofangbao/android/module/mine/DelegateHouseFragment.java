@@ -76,11 +76,15 @@ public class DelegateHouseFragment extends BaseFragment {
 
         // Requests page pageNo with pageSize rows. A null or empty response is not an error here.
         // It takes the else branch, and houses is left as it is.
+        final int requestPage = pageNo;
         showLoading();
         ApiClient.getInstance().getAssessReportList(pageNo, pageSize)
                 .subscribe(new ResponseCallback<AssessReportResponse>() {
                     @Override
                     public void onSuccess(AssessReportResponse assessReportResponse) {
+                        if (requestPage != pageNo) {
+                            return;
+                        }
                         hideLoading();
                         if (assessReportResponse != null && assessReportResponse.val != null && assessReportResponse.val.size() > 0) {
                             // Page 1 replaces houses with the response list and passes that list
@@ -102,6 +106,9 @@ public class DelegateHouseFragment extends BaseFragment {
 
                     @Override
                     public void onError(ApiErrors.ApiError apiError) {
+                        if (requestPage != pageNo) {
+                            return;
+                        }
                         // Loading is hidden on failure as well as on success, so the indicator
                         // does not stay on screen.
                         hideLoading();

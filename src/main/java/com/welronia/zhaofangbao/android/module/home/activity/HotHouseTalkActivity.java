@@ -139,11 +139,15 @@ public class HotHouseTalkActivity extends BaseActivity3 implements View.OnClickL
     }
 
     private void loadData() {
+        final int requestPage = page;
         ApiClient.getInstance()
                 .getHotTalks(page, pageSize)
                 .subscribe(new ApiCallback<List<HotTalk>>() {
                     @Override
                     public void onSuccess(List<HotTalk> model) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         // The first page clears the list first, so a refresh replaces the content
                         // instead of appending to it.
                         if (page == 1) {
@@ -163,6 +167,15 @@ public class HotHouseTalkActivity extends BaseActivity3 implements View.OnClickL
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         super.onError(e);
+                        if (requestPage != page) {
+                            return;
+                        }
+                        if (page == 1) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }

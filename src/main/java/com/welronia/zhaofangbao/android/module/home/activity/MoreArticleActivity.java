@@ -65,11 +65,15 @@ public class MoreArticleActivity extends BaseTitleBarActivity {
      * Later pages append, or end load-more when nothing comes back.
      */
     private void loadArticles() {
+        final int requestPage = page;
         hideLoading();
         Logger.logInfo("-=-mBuildingId:" + buildingId);
         ApiClient.getInstance().getBuildingArticles(buildingId, "" + page, "2").subscribe(new ApiCallback<List<NewsArticle>>() {
             @Override
             public void onSuccess(List<NewsArticle> data) {
+                if (requestPage != page) {
+                    return;
+                }
                 dismissLoading();
                 if (page == 1) {
                     if (data != null && data.size() > 0) {
@@ -94,6 +98,9 @@ public class MoreArticleActivity extends BaseTitleBarActivity {
 
             @Override
             public void onError(ErrorHandler.ApiException e) {
+                if (requestPage != page) {
+                    return;
+                }
                 // Only a failed first page swaps in the error view. A failed later page is stepped
                 // back so load-more can retry it.
                 if (page == 1) {

@@ -51,10 +51,14 @@ public class AnchorConnectActivity extends BaseTitleBarActivity implements BaseQ
     private View errorView;
 
     private void loadAnchors() {
+        final int requestPage = pageNo;
         ApiClient.getInstance().getAnchorConnectList(pageNo + "", "20")
                 .subscribe(new ApiCallback<LivePage>() {
                     @Override
                     public void onSuccess(LivePage bean) {
+                        if (requestPage != pageNo) {
+                            return;
+                        }
                         // Page 1 replaces the list. Later pages append to it.
                         if (pageNo == 1) {
                             if (bean != null && bean.getVal().size() > 0) {
@@ -80,6 +84,9 @@ public class AnchorConnectActivity extends BaseTitleBarActivity implements BaseQ
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageNo) {
+                            return;
+                        }
                         // On a first-page error, the toast is shown only when rows are already on
                         // screen. With no rows, the error view is shown on its own.
                         if (pageNo == 1) {

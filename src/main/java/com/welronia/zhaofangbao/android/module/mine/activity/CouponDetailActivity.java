@@ -165,10 +165,14 @@ public class CouponDetailActivity extends BaseTitleBarActivity implements BaseQu
 
     // Requests page pageIndex with 20 items. Page 1 replaces the list, later pages append to it.
     private void loadCouponList() {
+        final int requestPage = pageIndex;
         hideLoading();
         ApiClient.getInstance().getCouponList(couponId, pageIndex + "", 20 + "").subscribe(new ApiCallback<PageResult2>() {
             @Override
             public void onSuccess(PageResult2 result) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 dismissLoading();
                 if (pageIndex == 1) {
                     // An empty or missing first page gives the adapter null data and shows
@@ -198,6 +202,9 @@ public class CouponDetailActivity extends BaseTitleBarActivity implements BaseQu
 
             @Override
             public void onError(ErrorHandler.ApiException exception) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 dismissLoading();
                 // A failed first page shows errorView with its retry button. The message appears
                 // only when items from an earlier load are still listed.

@@ -263,12 +263,16 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
      * later pages append to it in place and then notify the adapter.
      */
     private void loadCoupons() {
+        final int requestPage = page;
         showLoading();
         ApiClient.getInstance()
                 .getCouponList(specialCouponId, String.valueOf(page), String.valueOf(20))
                 .subscribe(new ApiCallback<PageResult2>() {
                     @Override
                     public void onSuccess(PageResult2 data) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         dismissLoading();
                         if (page == 1) {
                             if (data != null && data.getVal().size() > 0) {
@@ -296,6 +300,9 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
 
                     @Override
                     public void onError(ErrorHandler.ApiException ex) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         dismissLoading();
                         // On a failed first page the adapter gets errorView. The toast appears
                         // only when rows from an earlier load are still held.

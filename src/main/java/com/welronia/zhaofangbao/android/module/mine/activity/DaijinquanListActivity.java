@@ -77,10 +77,14 @@ public class DaijinquanListActivity extends BaseTitleBarActivity implements Base
     // Loads page pageIndex of the "DAI_JIN" coupons for buildId, 20 per page. Page 1 replaces the
     // list, and later pages append to it.
     private void loadCouponList() {
+        final int requestPage = pageIndex;
         showLoading();
         ApiClient.getInstance().getCouponList(pageIndex + "", 20 + "", "DAI_JIN", buildId).subscribe(new ResponseCallback<CouponBean>() {
             @Override
             public void onSuccess(CouponBean result) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 hideLoading();
                 if (pageIndex == 1) {
                     if (result != null && result.getVal().size() > 0) {
@@ -109,6 +113,9 @@ public class DaijinquanListActivity extends BaseTitleBarActivity implements Base
 
             @Override
             public void onFailure(ApiErrors.ApiException e) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 hideLoading();
                 if (pageIndex == 1) {
                     adapter.setNewData(dataList);

@@ -74,10 +74,14 @@ public class DiscountListActivity extends BaseTitleBarActivity implements BaseQu
     // Loads page pageIndex of the "ZHE_KOU" coupons for buildId, 20 per page. Page 1 replaces the
     // list, and later pages append to it.
     private void loadCouponList() {
+        final int requestPage = pageIndex;
         showLoading();
         ApiClient.getInstance().getCouponList(pageIndex + "", 20 + "", "ZHE_KOU", buildId).subscribe(new ResponseCallback<CouponBean>() {
             @Override
             public void onSuccess(CouponBean result) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 hideLoading();
                 if (pageIndex == 1) {
                     if (result != null && result.getVal().size() > 0) {
@@ -106,6 +110,9 @@ public class DiscountListActivity extends BaseTitleBarActivity implements BaseQu
 
             @Override
             public void onFailure(ApiErrors.ApiException e) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 hideLoading();
                 if (pageIndex == 1) {
                     adapter.setNewData(dataList);

@@ -81,6 +81,7 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
     // Requests one page of DUI_HUAN coupons for buildCode. Page 1 replaces couponList, and later
     // pages are appended to it.
     private void loadExchangeList() {
+        final int requestPage = pageNum;
         showLoading();
         ApiClient.getInstance()
                 .getCouponList("" + pageNum, 20 + "", "DUI_HUAN", buildCode)
@@ -88,6 +89,9 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
                     @Override
                     public void onSuccess(CouponBean couponBean) {
 
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
                         if (pageNum == 1) {
                             // A null response and an empty val list are both treated as no data,
@@ -117,6 +121,9 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
                     @Override
                     public void onFail(ApiException error) {
 
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
                         // If the first page fails, the error view is used. The toast appears only
                         // when couponList still holds earlier items.

@@ -182,12 +182,16 @@ public class ExchangeMallActivity extends BaseActivity implements BaseQuickAdapt
      * page size is 10.
      */
     private void loadGoods() {
+        final int requestPage = page;
         showLoading();
         ApiClient.getInstance().
                 getGoodsList(String.valueOf(10), page + "")
                 .subscribe(new ApiCallback<PagedHomeList>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         dismissLoading();
                         // On a failed first page the adapter gets errorView, with a toast only
                         // when earlier goods are still held. A failed later page steps page back
@@ -207,6 +211,9 @@ public class ExchangeMallActivity extends BaseActivity implements BaseQuickAdapt
 
                     @Override
                     public void onSuccess(PagedHomeList data) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         dismissLoading();
                         // A null response returns before hasMore is updated, so hasMore keeps its
                         // previous value.

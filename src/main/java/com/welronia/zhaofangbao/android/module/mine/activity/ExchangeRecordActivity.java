@@ -69,12 +69,16 @@ public class ExchangeRecordActivity extends
     }
 
     private void loadRecords() {
+        final int requestPage = pageIndex;
         hideLoading();
         // Page index and size are sent as strings, e.g. "1" and "10".
         ApiClient.getInstance().getExchangeRecords("" + pageIndex, "" + pageSize).subscribe(new ApiCallback<ExchangeRecordPage>() {
             @Override
             public void onSuccess(ExchangeRecordPage exchangeRecordPage) {
                 Logger.logError("-=-,exchangeRecording:" + new Gson().toJson(exchangeRecordPage));
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 dismissLoading();
                 // A null page sets dataList to null and returns early, so hasNextPage keeps
                 // whatever the previous response set.
@@ -117,6 +121,9 @@ public class ExchangeRecordActivity extends
             @Override
             public void onFailure(ErrorHandler.ApiException e) {
                 Logger.logError("-=-,exchangeRecording,onError" + e);
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 dismissLoading();
                 // A first-page failure attaches errorView. The message is shown only when earlier
                 // records are still held in dataList.

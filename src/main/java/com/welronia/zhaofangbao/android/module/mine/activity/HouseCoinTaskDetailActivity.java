@@ -467,11 +467,15 @@ public class HouseCoinTaskDetailActivity extends BaseTitleBarActivity {
 
     //加载任务列表
     private void loadTaskList() {
+        final int requestPage = page;
         hideLoading();
         // The page size is fixed at 20. Both the page number and the size are sent as strings.
         ApiClient.getInstance().getTaskList(fissionId, type, String.valueOf(page), String.valueOf(20)).subscribe(new ApiCallback<PageResult3>() {
             @Override
             public void onSuccess(PageResult3 data) {
+                if (requestPage != page) {
+                    return;
+                }
                 dismissLoading();
                 // A null response hands the adapter a null list.
                 if (null == data) { // data可能服务器没给
@@ -520,6 +524,9 @@ public class HouseCoinTaskDetailActivity extends BaseTitleBarActivity {
 
             @Override
             public void onFailure(ErrorHandler.ApiException error) {
+                if (requestPage != page) {
+                    return;
+                }
                 dismissLoading();
                 // A first-page failure shows errorView, whose retry button reloads the current
                 // page. The toast appears only when rows are already on screen.

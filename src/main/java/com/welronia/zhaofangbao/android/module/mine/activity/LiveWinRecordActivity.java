@@ -128,6 +128,7 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
 
     /*以下是网络请求*/
     private void loadWinningRecords() {
+        final int requestPage = pageIndex;
         hideLoading();
         // liveId comes from the start() extra. Size and page are sent as strings, e.g. "10" and
         // "2".
@@ -135,6 +136,9 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
                 .subscribe(new ApiCallback<LotteryPage>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // A first-page failure shows the error view, whose retry button calls this
                         // method again. The message appears only if records were already listed.
                         if(pageIndex == 1) {
@@ -154,6 +158,9 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
 
                     @Override
                     public void onSuccess(LotteryPage bean) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         dismissLoading();
                         if(bean.getCurrentPage()<bean.getPageCount()){
                             hasMore = true;//当前页小于总页数时还有更多数据

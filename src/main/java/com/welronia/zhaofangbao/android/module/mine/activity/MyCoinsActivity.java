@@ -82,6 +82,7 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
     }
 
     private void loadData() {
+        final int requestPage = pageNum;
         // The balance is read from the "myCoinsNum" preference, not from the response. The header
         // and the empty-state view both show it.
         tv_my_coin_number.setText(GlobalSPUtils.getString("myCoinsNum"));
@@ -93,6 +94,9 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
                 .subscribe(new ApiCallback<CurrencyPage>() {
                     @Override
                     public void onSuccess(CurrencyPage r) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
                         Logger.logError("-=-,queryUseHouseCurrencyWay:" + new Gson().toJson(r));
                         // A null response clears the list and returns before hasMore is updated.
@@ -137,6 +141,9 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
                         // If the first page fails, the current list is kept and errorView is
                         // shown. The toast appears only when there are still items to show.

@@ -66,12 +66,16 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
     }
 
     private void loadData() {
+        final int requestPage = pageNum;
         hideLoading();
         // The page size is fixed at 10, and both values are passed as strings.
         ApiClient.getInstance().queryMyInfluence(pageNum + "", 10 + "")
                 .subscribe(new ApiCallback<InviteRecordResponse>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
                         Logger.logError("-=-,queryMyInfluence,onError" + e);
                         // If the first page fails, the current list is kept and errorView is
@@ -92,6 +96,9 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
                     @Override
                     public void onSuccess(InviteRecordResponse r) {
                         Logger.logDebug((Object) ("-=-,queryMyInfluence,onSuccess:" + new Gson().toJson(r)));
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
                         // A null response sets the list to null and returns without touching
                         // hasMore.

@@ -106,11 +106,15 @@ public class MyEffectDetailActivity extends BaseTitleBarActivity {
     }
 
     private void loadInvitees() {
+        final int requestPage = pageIndex;
         showLoading();
         // Page number and page size are sent as strings, and the size is fixed at 10.
         ApiClient.getInstance().getInviteeList(effectId, pageIndex + "", 10 + "").subscribe(new ApiCallback<PageResult>() {
             @Override
             public void onSuccess(PageResult s) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 dismissLoading();
                 if (s == null) {
                     invitees = null;
@@ -153,6 +157,9 @@ public class MyEffectDetailActivity extends BaseTitleBarActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 dismissLoading();
                 // When the first page fails, the error view with its retry button is shown. The
                 // toast appears only when earlier rows are still in the list.

@@ -100,6 +100,7 @@ public class PackerServiceListActivity extends BaseActivity {
     }
 
     private void loadOrders() {
+        final int requestPage = page;
         HashMap<String, Object> params = new HashMap<>();
         // "current" carries the page number, and every request asks for 10 orders.
         params.put("current", page);
@@ -110,6 +111,9 @@ public class PackerServiceListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (requestPage != page) {
+                            return;
+                        }
                         recyclerView.refreshComplete();
                         recyclerView.loadMoreComplete();
                     }
@@ -117,6 +121,9 @@ public class PackerServiceListActivity extends BaseActivity {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onSuccess(ApiResponse<ResPackerOrder> response) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         recyclerView.refreshComplete();
                         recyclerView.loadMoreComplete();
 

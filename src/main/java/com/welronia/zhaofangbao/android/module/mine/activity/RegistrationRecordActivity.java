@@ -56,12 +56,16 @@ public class RegistrationRecordActivity extends BaseTitleBarActivity implements 
      * 加载数据
      */
     private void loadData() {
+        final int requestPage = page;
         showLoading();
         // Pages are requested 10 records at a time, and both numbers go to the API as strings.
         ApiClient.getInstance().getRegistrationRecords(String.valueOf(page), String.valueOf(10))
                 .subscribe(new ApiCallback<ActivityRegistrationPage>() {
                     @Override
                     public void onSuccess(ActivityRegistrationPage registrationPage) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         dismissLoading();
                         // A null page body clears the list and leaves hasMore as it was.
                         if (registrationPage == null) {
@@ -100,6 +104,9 @@ public class RegistrationRecordActivity extends BaseTitleBarActivity implements 
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException exception) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         dismissLoading();
                         // A first-page failure keeps the current list and shows the error message
                         // only when that list still has records.

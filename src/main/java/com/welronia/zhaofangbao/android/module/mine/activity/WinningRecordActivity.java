@@ -61,12 +61,16 @@ public class WinningRecordActivity extends BaseTitleBarActivity implements BaseQ
     private boolean hasMore = false;
 
     private void loadRecords() {
+        final int requestPage = pageIndex;
         showLoading();
         // The page size is fixed at 10. Both values are sent as strings.
         ApiClient.getInstance().getWinningRecords(String.valueOf(pageIndex), String.valueOf(10))
                 .subscribe(new ApiCallback<LotteryPage>() {
                     @Override
                     public void onSuccess(LotteryPage lotteryPage) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         dismissLoading();
                         // A null body clears the list and returns before hasMore is updated.
                         if (lotteryPage == null) {
@@ -106,6 +110,9 @@ public class WinningRecordActivity extends BaseTitleBarActivity implements BaseQ
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException e) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         dismissLoading();
                         // On a failed first page errorView is set. The toast appears only when
                         // records from an earlier load are still in items.

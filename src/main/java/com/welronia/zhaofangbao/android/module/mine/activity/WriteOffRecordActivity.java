@@ -157,12 +157,16 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
      * and hasMore comes from currentPage < pageCount.
      */
     private void loadRecords() {
+        final int requestPage = pageIndex;
         showLoading();
         ApiClient.getInstance()
                 .getWriteOffRecords(keyword, String.valueOf(pageIndex), String.valueOf(10))
                 .subscribe(new ApiCallback<CouponRecordPage>() {
                     @Override
                     public void onSuccess(CouponRecordPage couponRecordPage) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         dismissLoading();
                         if (couponRecordPage == null) {
                             items = null;
@@ -201,6 +205,9 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException e) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         dismissLoading();
                         if (pageIndex == 1) {
                             adapter.setNewData(items);

@@ -49,11 +49,15 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
     private List<XiaofeiquanResult.XiaofeiquanItem> items = new ArrayList<>();
 
     private void loadData() {
+        final int requestPage = pageNo;
         // Page number and page size go to the API as strings. For example, the second page is sent
         // as "2" and "20".
         ApiClient.getInstance().getXiaofeiquanList(pageNo + "", 20 + "", buildId).subscribe(new ApiCallback<XiaofeiquanResult>() {
             @Override
             public void onSuccess(XiaofeiquanResult response) {
+                if (requestPage != pageNo) {
+                    return;
+                }
                 hideLoading();
                 // Page 1 replaces the rows, and later pages append to them.
                 if (pageNo == 1) {
@@ -83,6 +87,9 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
 
             @Override
             public void onError(ApiException error) {
+                if (requestPage != pageNo) {
+                    return;
+                }
                 hideLoading();
                 // A first-page failure swaps in the error view, and its retry button reloads the
                 // same page. The toast appears only when old rows are still shown, because the

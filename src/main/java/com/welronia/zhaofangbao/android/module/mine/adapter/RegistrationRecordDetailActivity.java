@@ -62,12 +62,16 @@ public class RegistrationRecordDetailActivity extends BaseTitleBarActivity {
     }
 
     private void loadRecords() {
+        final int requestPage = pageIndex;
         hideLoading();
         // Fixed page size of 10. The server takes both the page number and the size as strings.
         ApiClient.getInstance().getRegistrationRecordDetail(signId, pageIndex + "", 10 + "")
                 .subscribe(new ApiCallback<NumericPageInfo>() {
                     @Override
                     public void onSuccess(NumericPageInfo numericPageInfo) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         dismissLoading();
                         if (numericPageInfo == null) {
                             records = null;
@@ -108,6 +112,9 @@ public class RegistrationRecordDetailActivity extends BaseTitleBarActivity {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         dismissLoading();
                         // On the first page the current rows are kept and the error view, with its
                         // retry button, becomes the empty view. The toast appears only when rows

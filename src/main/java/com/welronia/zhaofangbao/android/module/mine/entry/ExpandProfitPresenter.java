@@ -136,6 +136,7 @@ public class ExpandProfitPresenter {
      * Page number comes from the activity, which owns the paging counter.
      */
     public void loadNextPage(){
+        final int requestPage = activity.pageNumber;
         Map<String, Object> map = new HashMap();
         map.put("current", activity.pageNumber);
         map.put("pageSize", 10);
@@ -144,6 +145,9 @@ public class ExpandProfitPresenter {
                 .subscribe(new ApiCallback<ApiResponse<ExpandProfit>>() {
                     @Override
                     public void onSuccess(ApiResponse<ExpandProfit> response) {
+                        if (requestPage != activity.pageNumber) {
+                            return;
+                        }
                         appendData(response.getData());
                     }
 

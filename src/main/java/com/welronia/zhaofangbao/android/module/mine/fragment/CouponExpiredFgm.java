@@ -74,11 +74,15 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
     private void loadCoupons() {
         // pageIndex is read when the request is built, so every caller sets it before calling. The
         // page size is fixed at 50.
+        final int requestPage = pageIndex;
         ApiClient.getInstance()
                 .getCoupons("2", String.valueOf(pageIndex), String.valueOf(50))
                 .subscribe(new ApiCallback<CouponPageData>() {
                     @Override
                     public void onSuccess(CouponPageData couponPageData) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // A null body clears the list and returns before adapter.setEnableLoadMore(true) is
                         // reached.
                         if (couponPageData == null) {
@@ -122,6 +126,9 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // When page 1 fails, the coupons already held are passed back to the
                         // adapter along with errorView. A toast appears only when there are
                         // coupons to keep showing.

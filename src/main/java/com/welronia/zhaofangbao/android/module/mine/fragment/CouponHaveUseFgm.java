@@ -65,12 +65,16 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
      * 获取数据
      */
     private void loadCoupons() {
+        final int requestPage = pageIndex;
         // The page requested is whatever pageIndex holds at call time. Size is always 50.
         ApiClient.getInstance()
                 .getCoupons("1", String.valueOf(pageIndex), String.valueOf(50))
                 .subscribe(new ApiCallback<CouponPageData>() {
                     @Override
                     public void onSuccess(CouponPageData couponPageData) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // A null body empties the list and skips adapter.setEnableLoadMore(true).
                         if (couponPageData == null) {
                             coupons  = null;
@@ -111,6 +115,9 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // On a failed first page, errorView goes to adapter.g. The toast is shown
                         // only when earlier coupons are still listed.
                         if (pageIndex == 1) {

@@ -82,11 +82,15 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
      * 获取数据
      */
     public void loadCoupons() {
+        final int requestPage = pageIndex;
         ApiClient.getInstance()
                 .getCoupons("0", pageIndex + "", 50 + "")
                 .subscribe(new ApiCallback<CouponPageData>() {
                     @Override
                     public void onSuccess(CouponPageData couponPageData) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // A null body clears the list and returns without calling adapter.setEnableLoadMore(true).
                         if (couponPageData == null) {
                             coupons  = null;
@@ -124,6 +128,9 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // A failed first page keeps the coupons already held. The toast is shown
                         // only if some are listed.
                         if (pageIndex == 1) {

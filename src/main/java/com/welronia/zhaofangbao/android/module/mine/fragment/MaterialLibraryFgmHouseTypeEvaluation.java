@@ -54,11 +54,15 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
      * always "1", whatever pageIndex is.
      */
     private void loadData() {
+        final int requestPage = pageIndex;
 
         String buildingId = GlobalSPUtils.getString("BUILDING_ID");
         ApiClient.getInstance().getHouseTypeEvaluations(buildingId,"1").subscribe(new ApiCallback<List<BuildingInfo2>>() {
             @Override
             public void onSuccess(List<BuildingInfo2> items2) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
 
                 // A null response clears items and leaves hasMore unchanged.
                 if (items2 == null) {
@@ -96,6 +100,9 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
 
             @Override
             public void onError(ErrorHandler.ApiException e) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 // After a first-page error the current items are kept and the error view is set.
                 // The toast appears only when old items are still on screen; otherwise the error
                 // view tells the user.

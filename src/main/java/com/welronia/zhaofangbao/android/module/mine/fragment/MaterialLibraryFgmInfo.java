@@ -49,11 +49,15 @@ public class MaterialLibraryFgmInfo extends Fragment implements BaseQuickAdapter
 
 
     private void loadData() {
+        final int requestPage = pageIndex;
 
         String buildingId = GlobalSPUtils.getString("BUILDING_ID");
         ApiClient.getInstance().getBuildingNews(buildingId,String.valueOf(pageIndex), String.valueOf(pageSize)).subscribe(new ApiCallback<List<NewsArticle>>() {
             @Override
             public void onSuccess(List<NewsArticle> items2) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 // A null response changes nothing, including hasMore, pageIndex and the empty
                 // hint.
                 if (items2 == null) return;
@@ -90,6 +94,9 @@ public class MaterialLibraryFgmInfo extends Fragment implements BaseQuickAdapter
 
             @Override
             public void onError(ErrorHandler.ApiException e) {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 // After a first-page error the old items stay and the error view is set. A toast
                 // is added only when there were items to keep.
                 if (pageIndex == 1) {

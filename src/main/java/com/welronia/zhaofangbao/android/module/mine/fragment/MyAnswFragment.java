@@ -61,12 +61,16 @@ public class MyAnswFragment extends BaseFragment {
     }
 
     private void loadAnswers() {
+        final int requestPage = pageIndex;
         // Page number and the fixed page size of 20 are both sent as strings.
         ApiClient.getInstance()
                 .getMyAnswers(pageIndex + "", 20 + "")
                 .subscribe(new ApiCallback<ConsultantQuestionPage>() {
                     @Override
                     public void onSuccess(ConsultantQuestionPage data) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // A first-page response replaces answers, or sets it to null when empty.
                         // Later pages are appended to answers and the list is redrawn.
                         if (pageIndex == 1) {
@@ -92,6 +96,9 @@ public class MyAnswFragment extends BaseFragment {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         if (pageIndex == 1) {
                             adapter.setNewData(answers);
                             adapter.setEmptyView(errorView);

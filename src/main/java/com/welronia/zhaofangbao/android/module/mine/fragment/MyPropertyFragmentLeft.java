@@ -49,11 +49,15 @@ public class MyPropertyFragmentLeft extends BaseFragment {
      * whole list and later pages append to it, so pageNum must be set before each call.
      */
     private void loadData() {
+        final int requestPage = pageNum;
         ApiClient.getInstance()
                 .getMyPropertyList(pageNum + "", "20", "secondHandHouse")
                 .subscribe(new ApiCallback<MyPropertyBean>() {
                     @Override
                     public void onSuccess(MyPropertyBean response) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         // Page 1 is a fresh load, from first display, pull-to-refresh, resume or a
                         // delete. An empty or null response leaves no items.
                         if (pageNum == 1) {
@@ -81,6 +85,9 @@ public class MyPropertyFragmentLeft extends BaseFragment {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         // On page 1 the current list is handed back unchanged. The toast appears
                         // only when there were already items to show, so an empty screen gets just
                         // the error view.

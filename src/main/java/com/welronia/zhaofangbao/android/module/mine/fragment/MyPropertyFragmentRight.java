@@ -50,11 +50,15 @@ public class MyPropertyFragmentRight extends BaseFragment {
      * pages append to it.
      */
     private void loadData() {
+        final int requestPage = pageNum;
         ApiClient.getInstance()
                 .getMyPropertyList(pageNum + "", "20", "rentalHouse")
                 .subscribe(new ApiCallback<MyPropertyBean>() {
                     @Override
                     public void onSuccess(MyPropertyBean response) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
 
                         if (pageNum == 1) {
                             if (response == null || response.val.size() <= 0) {
@@ -83,6 +87,9 @@ public class MyPropertyFragmentRight extends BaseFragment {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         // The toast is shown only when items are still visible. Otherwise the
                         // error view alone reports the failure.
                         if (pageNum == 1) {

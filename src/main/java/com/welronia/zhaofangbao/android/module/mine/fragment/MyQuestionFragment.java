@@ -70,11 +70,15 @@ public class MyQuestionFragment extends BaseFragment {
      * Loads the current page of the user's questions.
      */
     private void getNavigationBarHeight() {
+        final int requestPage = pageNum;
         // The page number and a fixed page size of 20 are both sent as strings.
         ApiClient.getInstance().getMyQuestions(pageNum + "", "20").subscribe(new ApiCallback<PageResultText>() {
 
             @Override
             public void onSuccess(PageResultText obj) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 // The first page replaces the whole list. A null or empty result clears it and
                 // shows the empty view.
                 if (pageNum == 1) {
@@ -102,6 +106,9 @@ public class MyQuestionFragment extends BaseFragment {
 
             @Override
             public void onFailure(ErrorHandler.ApiException ex) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 // If the first page fails, the current questions are kept and the error view is
                 // set. The toast appears only when earlier data is still on screen.
                 if (pageNum == 1) {
