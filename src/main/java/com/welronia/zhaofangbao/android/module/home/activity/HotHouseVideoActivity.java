@@ -121,7 +121,10 @@ public class HotHouseVideoActivity extends BaseActivity3 implements View.OnClick
                 helper.setText(R.id.tv_building_name, item.getBuildingName());
                 helper.setText(R.id.tv_video_title, item.getVideoTitle());
 
-                if (!StringUtils.isEmpty(item.getBuildingId())) {
+                if (StringUtils.isEmpty(item.getBuildingId())) {
+                    helper.getView(R.id.v_new_house).setOnClickListener(null);
+                    helper.getView(R.id.v_new_house).setClickable(false);
+                } else {
                     helper.getView(R.id.v_new_house).setOnClickListener(
                             v -> {
                                 if (!ClickUtils.isFastClick()) {
@@ -178,14 +181,19 @@ public class HotHouseVideoActivity extends BaseActivity3 implements View.OnClick
     }
 
     private void loadVideos() {
+        final int requestPage = pageIndex;
         ApiClient.getInstance()
                 .getHotBuildingVideos(pageIndex, pageSize)
                 .subscribe(new ApiCallback<List<VideoInfo>>() {
                     @Override
                     public void onSuccess(List<VideoInfo> result) {
-                        // pageIndex is read when the response arrives. Page 1 replaces the current
+                        // The page requested is compared with pageIndex, so a response for a page
+                        // that is no longer current is dropped. Page 1 replaces the current
                         // contents and later pages append.
-                        if (pageIndex == 1) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
+                        if (requestPage == 1) {
                             //清除数据
                             videoList.clear();
                             //关闭刷新
@@ -197,7 +205,7 @@ public class HotHouseVideoActivity extends BaseActivity3 implements View.OnClick
 
                         // Load-more bookkeeping applies only to pages after the first. An empty
                         // page is what marks the end of the data.
-                        if (pageIndex != 1) {
+                        if (requestPage != 1) {
                             adapter.loadMoreComplete();
                             //数据已经是最后一条
                             if (result.size() == 0) {
@@ -208,9 +216,18 @@ public class HotHouseVideoActivity extends BaseActivity3 implements View.OnClick
 
                     @Override
                     public void onError(ErrorHandler.ApiException ae) {
-                        // Errors only go to the base handling. pageIndex keeps whatever value it
-                        // had when the request was made.
+                        // Errors go to the base handling, then the refresh or load-more state is
+                        // closed and a failed later page is stepped back so it can be retried.
                         super.onError(ae);
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
+                        if (requestPage == 1) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            pageIndex--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
