@@ -90,6 +90,7 @@ public class MineHouseMoneyDetailActivity extends BaseActivity3 implements View.
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         e.printStackTrace();
+                        bindMoneyInfo();
                     }
                 });
     }
