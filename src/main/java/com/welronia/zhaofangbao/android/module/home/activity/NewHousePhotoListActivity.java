@@ -116,7 +116,7 @@ public class NewHousePhotoListActivity extends BaseActivity3 {
         for (ImageGroup imageGroup : imageGroupList) {
             final View titleView = View.inflate(this, R.layout.activity_new_house_detail_photo_title_item, null);
             ((TextView)titleView.findViewById(R.id.tv_item)).setText(imageGroup.getTitleNum());
-            // The first group's title starts highlighted to match the list opening at its top.
+            // The first group's title starts highlighted; scrolling to the requested group re-syncs it.
             if (titleViews.size() == 0) {
                 titleView.findViewById(R.id.v_selected).setVisibility(View.VISIBLE);
                 ((TextView)titleView.findViewById(R.id.tv_item)).setTextColor(Color.BLACK);
@@ -137,6 +137,8 @@ public class NewHousePhotoListActivity extends BaseActivity3 {
                 layoutManager.startSmoothScroll(smoothScroller);
             });
         }
+
+        layoutManager.scrollToPositionWithOffset(getIntent().getIntExtra("pos", 0), 0);
     }
 
     public static void start(Activity context, String buildingId, int pos) {

@@ -3,6 +3,7 @@ package com.welronia.zhaofangbao.android.module.home.activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.welronia.zhaofangbao.android.R;
@@ -46,5 +47,19 @@ public class NewHousePhotoListActivityTest {
         assertEquals(2, ((ViewPager) images.findViewById(R.id.pager)).getCurrentItem());
         ((ViewPager) images.findViewById(R.id.pager)).setCurrentItem(3);
         assertEquals("4/8", Ui.text(images, R.id.indicator));
+    }
+
+    @Test
+    public void opensAtTheTappedGroup() {
+        TestBackend.start();
+        // 楼盘详情相册里点第二张封面（实景图）：相册从实景图这组开始，标题也选中它
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHousePhotoListActivity.class)
+                .putExtra("buildingId", "1001").putExtra("pos", 1);
+        NewHousePhotoListActivity album = Robolectric.buildActivity(NewHousePhotoListActivity.class, intent).setup().get();
+        ViewGroup titles = album.findViewById(R.id.ll_title_nav);
+        RecyclerView list = album.findViewById(R.id.rv_content);
+        Ui.until("photo groups", () -> titles.getChildCount() == 4 && list.getChildCount() > 0);
+        assertEquals("实景图", Ui.text(list.getChildAt(0), R.id.tv_title));
+        assertEquals(View.VISIBLE, titles.getChildAt(1).findViewById(R.id.v_selected).getVisibility());
     }
 }
