@@ -48,7 +48,6 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
     public String logoUrl;
     private SalesDataBean salesData;
 
-    TreeSet<String> roomNumbers = new TreeSet<>();
     private final ArrayList<String> loanTermOptions = new ArrayList<>();
 
     private int repaymentType = 0;
@@ -284,7 +283,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
                 // 贷款第二份的比例互为补集
                 OptionPickerUtils.showOptionPicker(this,
                         new ArrayList<>(Arrays.asList(loanRatioOptions)),
-                        getBinding().houseRatiroOfLoans.getText().toString(),
+                        getBinding().houseRatiroOfLoans2.getText().toString(),
                         "请选择贷款总额比例",
                         value -> {
                             getBinding().houseRatiroOfLoans2.setText(value);
@@ -454,15 +453,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
         });
     }
 
-    /**
-     * roomNumbers is a field and is never cleared, so it collects every room number from all
-     * units. The TreeSet drops repeats, so a rebind adds nothing new.
-     */
     private void bindRoomGrid(BaseViewHolder holder, SalesDataBean data) {
-        for (SalesDataBean.RoomPaymentInfo info : data.getResultList()) {
-            roomNumbers.add(info.getNum());
-        }
-
         ArrayList<Object> strings = new ArrayList<>(1);
         strings.add("1");
         ((RecyclerView) holder.itemView).setAdapter(new BaseQuickAdapter<Object, BaseViewHolder>(R.layout.item_pre_sale_body_ll, strings) {
@@ -488,36 +479,43 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
                         }
                     }
 
-                    // Each floor row gets one cell per room number, in the sorted order of
-                    // roomNumbers. This keeps columns aligned across floors. A floor without that
+                    // Each floor row gets one cell per unit and room number, in the same order as
+                    // the unit header. This keeps columns aligned across floors. A floor without that
                     // number gets a "--" cell of the same 91×142 dp size.
-                    for (String roomNumber : roomNumbers) {
-                        View targetView = null;
-                        // If two rooms on one floor share a number, for example in different
-                        // units, the last matching view is used. The other view is not added to
-                        // the row.
-                        for (View view : views) {
-                            if (roomNumber.equals(view.getTag())) {
-                                targetView = view;
+                    for (SalesDataBean.UnitInfo unit : data.getUnitSqlList()) {
+                        TreeSet<String> unitRoomNumbers = new TreeSet<>();
+                        for (SalesDataBean.RoomPaymentInfo r : data.getResultList()) {
+                            if (r.getUnitId().equals(unit.getUnitId())) {
+                                unitRoomNumbers.add(r.getNum());
                             }
                         }
-                        if (targetView == null) {
-                            TextView emptyView = new TextView(PreSaleDetailActivity.this);
-                            targetView = emptyView;
-                            emptyView.setBackgroundResource(R.drawable.bg_top_left_border);
-                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtils.dpToPx(91), DensityUtils.dpToPx(142));
-                            emptyView.setLayoutParams(params);
-                            emptyView.setGravity(Gravity.CENTER);
-                            emptyView.setText("--");
-                            emptyView.setTextSize(14);
-                            emptyView.setTextColor(Color.parseColor("#000000"));
-                        } else {
-                            final View finalTargetView = targetView;
-                            // The map ties each cell back to its room for the click. Placeholder
-                            // cells get no listener.
-                            targetView.setOnClickListener(v -> onRoomClick(viewRoomMap.get(finalTargetView)));
+                        for (String roomNumber : unitRoomNumbers) {
+                            View targetView = null;
+                            // If two rooms of one unit on one floor share a number, the last matching
+                            // view is used. The other view is not added to the row.
+                            for (View view : views) {
+                                if (roomNumber.equals(view.getTag()) && viewRoomMap.get(view).getUnitId().equals(unit.getUnitId())) {
+                                    targetView = view;
+                                }
+                            }
+                            if (targetView == null) {
+                                TextView emptyView = new TextView(PreSaleDetailActivity.this);
+                                targetView = emptyView;
+                                emptyView.setBackgroundResource(R.drawable.bg_top_left_border);
+                                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtils.dpToPx(91), DensityUtils.dpToPx(142));
+                                emptyView.setLayoutParams(params);
+                                emptyView.setGravity(Gravity.CENTER);
+                                emptyView.setText("--");
+                                emptyView.setTextSize(14);
+                                emptyView.setTextColor(Color.parseColor("#000000"));
+                            } else {
+                                final View finalTargetView = targetView;
+                                // The map ties each cell back to its room for the click. Placeholder
+                                // cells get no listener.
+                                targetView.setOnClickListener(v -> onRoomClick(viewRoomMap.get(finalTargetView)));
+                            }
+                            layout.addView(targetView);
                         }
-                        layout.addView(targetView);
                     }
                     ((LinearLayout) holder.itemView).addView(layout);
                 }
