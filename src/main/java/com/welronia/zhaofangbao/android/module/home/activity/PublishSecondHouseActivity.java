@@ -771,7 +771,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
     }
 
     private void loadPropertyTestStatus() {
-        hideLoading();
+        showLoading("加载中");
         ApiClient.getInstance()
                 .getHomeMenuConfig(CityManager.getInstance().getCityCode())
                 .subscribe(new ApiCallback<HomeMenuConfig>() {
@@ -1197,10 +1197,10 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
 
     /**
      * Walks the server list by position and marks the same index in constructTypes. Both lists
-     * must share an order, and constructTypes needs at least ll.size() entries, otherwise get(i)
-     * throws. Checked keys and names are joined with "#" and the trailing "#" is removed, so keys
-     * A and C give structureType "A#C". If nothing is checked, structureType is reset to "" and ""
-     * is returned.
+     * must share an order; an index past the end of constructTypes, for example before it has
+     * loaded, is not marked. Checked keys and names are joined with "#" and the trailing "#" is
+     * removed, so keys A and C give structureType "A#C". If nothing is checked, structureType is
+     * reset to "" and "" is returned.
      */
     private String buildStructureType(List<HouseDetail2.BaseHouseInfo.StructureType> ll) {
         if (ll.size() > 0) {
@@ -1208,7 +1208,8 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
             StringBuilder dd = new StringBuilder();
             for (int i = 0; i < ll.size(); i++) {
                 if (ll.get(i).checked) {
-                    constructTypes.get(i).checkd = true;
+                    if (i < constructTypes.size())
+                        constructTypes.get(i).checkd = true;
                     ss.append(ll.get(i).value).append("#");
                     dd.append(ll.get(i).key).append("#");
                 }
