@@ -209,7 +209,7 @@ public class SecondHouseDetailActivity extends BaseActivity<SecondHouseDetailPre
         } else if (scrollOffset < top4) {
             selectedMenuIndex = 3;
             menuAdapter.notifyDataSetChanged();
-        } else if (scrollOffset > top4) {
+        } else if (scrollOffset >= top4) {
             selectedMenuIndex = 4;
             menuAdapter.notifyDataSetChanged();
         }
