@@ -44,9 +44,16 @@ public class AnalystListAdapter extends BaseQuickAdapter<LiveRoom, BaseViewHolde
         // label.
         boolean living = (liveStatus == 1);
         viewHolder.setVisible(R.id.analyst_anim_view, living);
+        View animView = viewHolder.getView(R.id.analyst_anim_view);
+        Object oldAnim = animView.getTag(R.id.analyst_anim_view);
+        if (oldAnim instanceof AnimatorSet) {
+            ((AnimatorSet) oldAnim).cancel();
+        }
+        animView.setTag(R.id.analyst_anim_view, null);
         if (living) {
             // A new animator set is built and started on every bind of a live row.
-            AnimatorSet pulseAnim = createPulseAnimator(viewHolder.getView(R.id.analyst_anim_view));
+            AnimatorSet pulseAnim = createPulseAnimator(animView);
+            animView.setTag(R.id.analyst_anim_view, pulseAnim);
             pulseAnim.start();
         }
         viewHolder.setVisible(R.id.tv__item_living, living);
