@@ -337,7 +337,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
 
             ImageView imageView = helper.getView(R.id.new_rl_room_type1);
             // Any status other than the exact text "在售" gets the second label icon.
-            if (item.getSalesStatus().equals("在售")) {
+            if ("在售".equals(item.getSalesStatus())) {
                 imageView.setImageResource(R.drawable.icon_lable_on_sale);
             } else {
                 imageView.setImageResource(R.drawable.icon_lable_on_sale2);

@@ -189,7 +189,7 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
 
             helper.setText(R.id.item_type1, item.getSalesStatus());
 
-            if (item.getSalesStatus().equals("在售")) {
+            if ("在售".equals(item.getSalesStatus())) {
                 helper.getView(R.id.item_type1)
                         .setBackground(activity.getDrawable(R.drawable.bg_et_e5e5e5_corner3_orange));
             } else {

@@ -564,7 +564,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
             }
             // "在售" and "待售" each have their own corner image, and every other status gets the
             // third one.
-            switch (item.getSalesStatus()) {
+            switch (String.valueOf(item.getSalesStatus())) {
                 case "在售":
                     Glide.with(App.getInstance()).load("https://imgs.static.example/wxSmall/assets/icon/on_sale.png")
                             .into((ImageView) holder.getView(R.id.tv_build_list_jiaobiao));

@@ -689,9 +689,9 @@ public class NewHouseHomeActivity extends BaseActivity {
                         .load(item.getLogoPic()).into((ImageView) helper.getView(R.id.new_rl_img));
                 helper.setText(R.id.new_rl_house_name, item.getBuildingName());
                 helper.setText(R.id.new_rl_room_type1, item.getSalesStatus());
-                // Only the exact status "在售" gets color_yellow1; every other status gets
-                // color_11d4af. A null status throws here.
-                if (item.getSalesStatus().equals("在售")){
+                // Only the exact status "在售" gets color_yellow1; every other status, null included,
+                // gets color_11d4af.
+                if ("在售".equals(item.getSalesStatus())){
                     helper.getView(R.id.new_rl_room_type1).setBackgroundColor(mContext.getResources().getColor(R.color.color_yellow1));
                 }else {
                     helper.getView(R.id.new_rl_room_type1).setBackgroundColor(mContext.getResources().getColor(R.color.color_11d4af));

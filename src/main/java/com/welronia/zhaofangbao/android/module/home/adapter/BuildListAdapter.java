@@ -73,9 +73,9 @@ public class BuildListAdapter extends RecyclerView.Adapter<BuildListAdapter.View
         // The item listener can identify the row only by this id tag.
         holder.rootView.setTag(items.get(position).getId());
         holder.rootView.setOnClickListener(itemClickListener);
-        // A switch on a String throws NullPointerException when the status is null. Any status
+        // A null status becomes "null" through String.valueOf, so the switch does not throw. Any status
         // other than "待售" or "在售" gets the default badge.
-        switch (items.get(position).getSalesStatus()){
+        switch (String.valueOf(items.get(position).getSalesStatus())){
             case "待售":
                 Glide.with(App.getInstance())
                         .load("https://cdn.example/wxSmall/assets/icon/wait_sale.png")

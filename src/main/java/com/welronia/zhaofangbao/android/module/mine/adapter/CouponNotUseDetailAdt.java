@@ -52,7 +52,7 @@ public class CouponNotUseDetailAdt extends BaseQuickAdapter<PageResult2.Building
         helper.setText(R.id.tv_read_num, " " + item.getVisit_num());
 
         // Only the exact literal "在售" picks the first label; every other status gets the second.
-        if (item.getSalesStatus().equals("在售")) {
+        if ("在售".equals(item.getSalesStatus())) {
             helper.setImageResource(R.id.iv_sale_status, R.drawable.icon_lable_on_sale);
         } else {
             helper.setImageResource(R.id.iv_sale_status, R.drawable.icon_lable_on_sale2);
