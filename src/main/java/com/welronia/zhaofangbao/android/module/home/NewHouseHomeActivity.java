@@ -678,7 +678,7 @@ public class NewHouseHomeActivity extends BaseActivity {
                 }
                 helper.setText(R.id.zxkp_price, item.getPrice());
                 helper.setText(R.id.newhouse_quyu, item.getCanton());
-                if (item.getArea()!=null&& !"null".equals(item.getArea()) && item.getReferenceArea()!=null) {
+                if (item.getReferenceArea()!=null && !"null".equals(item.getReferenceArea())) {
                     helper.setText(R.id.newhouse_mianji, "建面" + item.getReferenceArea() + "㎡");
                 } else{
                     helper.setText(R.id.newhouse_mianji, "建面" + 0 + "㎡");

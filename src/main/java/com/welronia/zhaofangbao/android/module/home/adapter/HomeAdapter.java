@@ -213,7 +213,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 ((TextView) holder.itemView.findViewById(R.id.zxkp_price)).setText((item.getPrice()));
                 ((TextView) holder.itemView.findViewById(R.id.newhouse_quyu)).setText((item.getCanton()));
                 TextView tv_newhouse_mianji = holder.itemView.findViewById(R.id.newhouse_mianji);
-                if (item.getArea()!=null){
+                if (item.getReferenceArea()!=null){
                     tv_newhouse_mianji.setText("建面"+item.getReferenceArea()+"㎡");
                 }else {
                     tv_newhouse_mianji.setText("建面0㎡");

@@ -110,8 +110,8 @@ public class HomeNewHouseAdapter extends RecyclerView.Adapter<HomeNewHouseAdapte
             TextView quyu = viewHolder.itemView.findViewById(R.id.newhouse_quyu);
             quyu.setText(houseList.get(i).getCanton());
             TextView mianji = viewHolder.itemView.findViewById(R.id.newhouse_mianji);
-            // A null area prints "建面0㎡"; otherwise the reference area is shown.
-            if (houseList.get(i).getArea() != null) {
+            // A null reference area prints "建面0㎡"; otherwise the reference area is shown.
+            if (houseList.get(i).getReferenceArea() != null) {
                 mianji.setText("建面" + houseList.get(i).getReferenceArea() + "\u33A1");
             } else {
                 mianji.setText("建面0\u33A1");
