@@ -45,13 +45,16 @@ public class LatestPreSaleAdapter2 extends BaseQuickAdapter<PropertyPageData.Pro
         helper.setText(R.id.tv_time, item.getLicenseate());
         ImageView icon = helper.getView(R.id.iv_pre_sale_icon);
         
-        // A null logo skips the load entirely, so the icon view is not updated for this row.
+        // A null logo skips the load and shows the placeholder instead.
         if (item.getLogoPic() != null) {
             Glide.with(mContext)
                     .asBitmap()
                     .apply(RequestOptions.bitmapTransform(new CenterCrop()).placeholder(R.drawable.bg_cornor_gray2).error(R.drawable.bg_cornor_gray2))
                     .load( "https://images.example" + item.getLogoPic())
                     .into(icon);
+        } else {
+            Glide.with(mContext).clear(icon);
+            icon.setImageResource(R.drawable.bg_cornor_gray2);
         }
     }
 }
