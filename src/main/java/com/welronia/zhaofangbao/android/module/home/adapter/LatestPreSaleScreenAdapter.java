@@ -31,7 +31,7 @@ public class LatestPreSaleScreenAdapter extends BaseQuickAdapter<PropertyPageDat
         helper.setText(R.id.tv_time, item.getLicenseate());
         ImageView icon = helper.getView(R.id.iv_pre_sale_icon);
 
-        // A null logo leaves the icon untouched; the path must start with "/" because it is
+        // A null logo resets the icon to the placeholder; the path must start with "/" because it is
         // appended straight after the host.
         if (item.getLogoPic() != null) {
             Glide.with(mContext)
@@ -39,6 +39,9 @@ public class LatestPreSaleScreenAdapter extends BaseQuickAdapter<PropertyPageDat
                     .apply(RequestOptions.bitmapTransform(new CenterCrop()).placeholder(R.drawable.bg_cornor_gray2).error(R.drawable.bg_cornor_black4))
                     .load( "https://images.example" + item.getLogoPic())
                     .into(icon);
+        } else {
+            Glide.with(mContext).clear(icon);
+            icon.setImageResource(R.drawable.bg_cornor_gray2);
         }
 
     }
