@@ -753,8 +753,8 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                     data.setImageUrl(activity.liveInfo.getImageUrl());
                 }
                 // shareInfo stays null until this request succeeds, and shareBitmap stays null
-                // until the image has loaded. A share before then passes the values as they are at
-                // that moment.
+                // until the image has loaded. A share before the request succeeds only shows a
+                // failure toast; one before the image has loaded passes a null bitmap.
                 shareInfo = data;
                 Glide.with(App.getInstance()).asBitmap()
                         .load(data.isIsUse() ? data.getImgUrl() : data.getImageUrl())
@@ -910,6 +910,11 @@ public class LiveInfoPageAdapter extends PagerAdapter {
 
             @Override
             public void onSuccess(Map stringStringMap) {
+                // The share settings have not arrived (or their request failed), so nothing is shared.
+                if (info == null) {
+                    ToastUtils.showLayoutToast("获取分享数据失败");
+                    return;
+                }
                 // Only the string "true" under "success" selects the host variant. Anything else,
                 // including a missing key, uses the cover variant below.
                 boolean canShare = "true".equals(stringStringMap.get("success"));
