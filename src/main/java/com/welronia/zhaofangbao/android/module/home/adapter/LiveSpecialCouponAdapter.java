@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,15 +118,19 @@ public class LiveSpecialCouponAdapter extends RecyclerView.Adapter<LiveSpecialCo
         // Each status touches only some of the views. A status outside 0–4 changes none of them.
         switch (coupons.get(position).getActiveStatus()) {
             case 0: // 未开始
+                holder.statusView.setVisibility(View.GONE);
                 holder.enterButton.setBackgroundResource(R.drawable.d8d8d8_4);
                 holder.enterButton.setVisibility(View.VISIBLE);
                 holder.enterButton.setText("未开始");
                 break;
             case 1:
                 holder.statusView.setVisibility(View.GONE);
+                ViewCompat.setBackground(holder.enterButton, holder.enterBackground);
+                holder.enterButton.setText(holder.enterLabel);
                 holder.enterButton.setVisibility(View.VISIBLE);
                 break;
             case 2: // 已结束
+                holder.statusView.setVisibility(View.GONE);
                 holder.enterButton.setBackgroundResource(R.drawable.d8d8d8_4);
                 holder.enterButton.setVisibility(View.VISIBLE);
                 holder.enterButton.setText("已结束");
@@ -206,6 +211,8 @@ public class LiveSpecialCouponAdapter extends RecyclerView.Adapter<LiveSpecialCo
         public View statusView, lineView;
         public TextView xianGouText;
         public TextView reduceMoneyText;
+        public android.graphics.drawable.Drawable enterBackground;
+        public CharSequence enterLabel;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -220,6 +227,8 @@ public class LiveSpecialCouponAdapter extends RecyclerView.Adapter<LiveSpecialCo
             getNumText = itemView.findViewById(R.id.tv_get_num);
             sumNumText = itemView.findViewById(R.id.tv_sum_num);
             enterButton = itemView.findViewById(R.id.btn_enter);
+            enterBackground = enterButton.getBackground();
+            enterLabel = enterButton.getText();
             statusView = itemView.findViewById(R.id.v_status);
             lineView = itemView.findViewById(R.id.line);
             xianGouText = itemView.findViewById(R.id.tv_xian_gou);
