@@ -83,12 +83,15 @@ public class PersonalSpaceDynamicAdt extends RecyclerView.Adapter<PersonalSpaceD
     @Override
     public void onBindViewHolder(final DynamicViewHolder holder, int position) {
         PostPageResult.PostItem.PostImage item = items.get(position);
-        // Loading runs only for a non-null URL. A null URL leaves picView unchanged.
+        // Loading runs only for a non-null URL. A null URL shows the placeholder.
         if(item.getImgUrl() != null) {
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
             options.placeholder(R.drawable.bg_cornor_gray2);
             options.error(R.drawable.bg_cornor_gray2);
             Glide.with(context).load(item.getImgUrl()).apply(options).into(holder.picView);
+        } else {
+            Glide.with(context).clear(holder.picView);
+            holder.picView.setImageResource(R.drawable.bg_cornor_gray2);
         }
 
         // Listeners are attached while binding. A listener registered after rows are bound reaches
