@@ -87,6 +87,9 @@ public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.ViewHold
 
         public Runnable countdownRunnable;
 
+        public int timeGravity;
+        public int beforeTimeVisibility;
+
         public ViewHolder(View itemView) {
             super(itemView);
             itemContainer = itemView.findViewById(R.id.ll_item);
@@ -99,6 +102,8 @@ public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.ViewHold
             timeView = itemView.findViewById(R.id.tv_time);
             lineView = itemView.findViewById(R.id.v_line);
             beforeTimeView = itemView.findViewById(R.id.tv_before_time);
+            timeGravity = timeView.getGravity();
+            beforeTimeVisibility = beforeTimeView.getVisibility();
         }
     }
 
@@ -111,6 +116,9 @@ public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.ViewHold
         return new Runnable() {
             @Override
             public void run() {
+                if (position >= items.size()) {
+                    return;
+                }
                 items.get(position).setDaojishi(items.get(position).getDaojishi() - 1 + "");
                 // The holder may have been rebound to another position since this task was posted,
                 // so the row is redrawn only while its tag still equals this position. The
@@ -160,7 +168,7 @@ public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.ViewHold
     // 显示所有可以点击的选择按钮
     public void showAllSelectViews() {
         for (View view : titleSelectViews) {
-            if (view.getTag() == null) {
+            if (view.getTag() == null || (Integer) view.getTag() >= items.size()) {
                 continue;
             }
             if (items.get((Integer) view.getTag()).getSelectStatus() == 2) {//当前项已经结束了,所有不进行操作
@@ -186,6 +194,8 @@ public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.ViewHold
         }
         if (position == items.size() - 1) {
             holder.lineView.setVisibility(View.GONE);
+        } else {
+            holder.lineView.setVisibility(View.VISIBLE);
         }
         // The tag must be set before a countdown task is posted, because the task casts it and
         // compares it with its position.
@@ -202,6 +212,8 @@ public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.ViewHold
             layoutParams.height = AppUtils.dpToPx(40);
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             holder.timeView.setText(AppUtils.formatTime(items.get(position).getDaojishi()));
+            holder.timeView.setGravity(holder.timeGravity);
+            holder.beforeTimeView.setVisibility(holder.beforeTimeVisibility);
             // A countdown starts only when time remains and compare() is false. Otherwise the item
             // is forced to state 2, meaning not selectable.
             if (items.get(position).getDaojishi() > 0 && !items.get(position).compare()) { // 开始倒计时
