@@ -28,6 +28,8 @@ public class CheckHouseDialog extends Dialog {
     private String appUrl;
     // 标识是否等待接口结果后跳转
     private boolean jumpPending = false;
+    // 标识接口请求是否进行中
+    private boolean loading = false;
 
     public CheckHouseDialog(@NonNull Activity activity) {
         super(activity, R.style.centerDialog);
@@ -54,18 +56,20 @@ public class CheckHouseDialog extends Dialog {
                 CommonWebViewActivity.startWebView((Context) activity, appUrl);
                 dismiss();
             } else {
-                // The address is not loaded yet, so the tap is marked and the fetch retried. The
-                // callback then opens the page or reports the error.
+                // The address is not loaded yet, so the tap is marked and the fetch retried unless
+                // one is still in flight. The callback then opens the page or reports the error.
                 jumpPending = true;
-                loadAppUrl();
+                if (!loading) loadAppUrl();
             }
         });
     }
 
     private void loadAppUrl() {
+        loading = true;
         ApiClient.getInstance().getAppConfig("18").subscribe(new ApiCallback<AppConfig>() {
             @Override
             public void onSuccess(AppConfig appConfig) {
+                loading = false;
                 if (appConfig != null) {
                     appUrl = appConfig.getAppUrl();
                 }
@@ -80,6 +84,7 @@ public class CheckHouseDialog extends Dialog {
 
             @Override
             public void onError(ErrorHandler.ApiException e) {
+                loading = false;
                 // Errors are shown only after a tap. A failed load on create stays silent, and
                 // confirm retries it.
                 if (jumpPending) {
