@@ -36,6 +36,7 @@ public class PosterDialog extends Dialog implements View.OnClickListener {
 
     private HashMap<String, String> detailMap;
     private BuildingInfo2 houseInfo;
+    private Runnable saveTask;
 
     /**
      * houseInfo may be null. detailMap may not, because bindData reads it without a check.
@@ -81,17 +82,29 @@ public class PosterDialog extends Dialog implements View.OnClickListener {
     private void saveToAlbum() {
         // The 1000 ms delay gives the asynchronous bitmaps and layout time to land. Anything set
         // after that is not in the saved file.
-        App.getMainHandler().postDelayed(() -> {
+        saveTask = () -> {
             // Only the rl_pic_group subtree is captured, not the whole window.
             Bitmap screenshot = ScreenshotUtils.captureView(findViewById(R.id.rl_pic_group));
             // A random UUID title means repeated saves get distinct names.
-            MediaStore.Images.Media.insertImage(
+            String saved = MediaStore.Images.Media.insertImage(
                     getContext().getContentResolver(),
                     screenshot,
                     UUID.randomUUID().toString() + ".png",
                     "drawing");
-            ToastUtils.showLayoutToast("保存成功");
-        }, 1000);
+            if (saved != null) {
+                ToastUtils.showLayoutToast("保存成功");
+            }
+        };
+        App.getMainHandler().postDelayed(saveTask, 1000);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (saveTask != null) {
+            App.getMainHandler().removeCallbacks(saveTask);
+            saveTask = null;
+        }
     }
 
     private void bindData() {

@@ -33,6 +33,7 @@ public class TrendsPosterDialog extends Dialog implements View.OnClickListener {
 
     private final CommentList.Comment posterInfo;
     private Bitmap posterBitmap;
+    private Runnable saveTask;
     /**
      * Kept because the share board needs this context cast to Activity. A non-Activity context
      * fails at that cast when share is tapped.
@@ -70,6 +71,15 @@ public class TrendsPosterDialog extends Dialog implements View.OnClickListener {
         bindData();
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (saveTask != null) {
+            App.getMainHandler().removeCallbacks(saveTask);
+            saveTask = null;
+        }
+    }
+
     /**
      * Fills the poster from the comment, the stored "WECHAT" value and the logged-in user's mobile
      * number. Stored values are shown as they are, after a fixed prefix.
@@ -103,23 +113,26 @@ public class TrendsPosterDialog extends Dialog implements View.OnClickListener {
         //分享
         TextView shareButton = findViewById(R.id.tv_share_btn);
         //延时截取海报为Bitmap, 保存到相册后再开放分享
-        App.getMainHandler().postDelayed(new Runnable() {
+        saveTask = new Runnable() {
             @Override
             public void run() {
-                // Runs on the main handler 1000 ms after binding, whether or not the dialog is
-                // still showing. Share stays inert until this listener is set.
+                // Runs on the main handler 1000 ms after binding, unless the dialog is closed
+                // first. Share stays inert until this listener is set.
                 posterBitmap = ScreenshotUtils.captureView(findViewById(R.id.cl_view));
                 // Each opening saves a new gallery image named by a random UUID, so opening the
                 // dialog twice stores two copies.
-                MediaStore.Images.Media.insertImage(getContext().getContentResolver(), posterBitmap, UUID.randomUUID().toString() + ".png", "drawing");
+                String saved = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), posterBitmap, UUID.randomUUID().toString() + ".png", "drawing");
                 shareButton.setOnClickListener(view -> {
                     ShareUtils.showImageShareBoard(
                             (Activity) ownerContext,
                             posterBitmap);
                 });
-                ToastUtils.showLayoutToast("图片已自动保存到手机相册");
+                if (saved != null) {
+                    ToastUtils.showLayoutToast("图片已自动保存到手机相册");
+                }
             }
-        }, 1000);
+        };
+        App.getMainHandler().postDelayed(saveTask, 1000);
         //海报区域拦截点击, 不触发关闭
         findViewById(R.id.cl_view).setOnClickListener(this);
         //点击空白处执行关闭
