@@ -81,14 +81,16 @@ public class WeChatDialog extends Dialog {
 
     final void saveBitmap(Context context, Bitmap bitmap) {
         // Runs 500 ms later on the main handler. A random UUID title keeps saves distinct, and the
-        // toast follows the insert call.
+        // toast follows a successful insert call.
         App.getMainHandler().postDelayed(() -> {
-            MediaStore.Images.Media.insertImage(
+            String uri = MediaStore.Images.Media.insertImage(
                     context.getContentResolver(),
                     bitmap,
                     UUID.randomUUID().toString() + ".png",
                     "drawing");
-            ToastUtils.showLayoutToast("保存成功");
+            if (uri != null) {
+                ToastUtils.showLayoutToast("保存成功");
+            }
         }, 500);
     }
 }
