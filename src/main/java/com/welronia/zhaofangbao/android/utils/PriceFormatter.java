@@ -2,6 +2,8 @@ package com.welronia.zhaofangbao.android.utils;
 
 import android.annotation.SuppressLint;
 
+import java.util.Locale;
+
 /** 金额格式化辅助类 */
 public class PriceFormatter {
 
@@ -12,7 +14,7 @@ public class PriceFormatter {
   @SuppressLint("DefaultLocale")
   public static String formatPrice(Object data , String symbol) {
 
-    return String.format("%.2f", data)
+    return String.format(Locale.US, "%.2f", data)
         + symbol
         ;
   }

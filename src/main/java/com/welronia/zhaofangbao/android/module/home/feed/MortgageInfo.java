@@ -1,6 +1,7 @@
 package com.welronia.zhaofangbao.android.module.home.feed;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 /**
  * Amounts are held as strings. Every getter that parses one throws NullPointerException on null
@@ -66,7 +67,7 @@ public class MortgageInfo implements Serializable {
     }
 
     public String getDoubleLoanAmount() {
-        return String.format("%.2f", ((Double.parseDouble(totalMoney) - Double.parseDouble(downPaymentMoney)) / 10000));
+        return String.format(Locale.US, "%.2f", ((Double.parseDouble(totalMoney) - Double.parseDouble(downPaymentMoney)) / 10000));
 
     }
 
@@ -106,7 +107,7 @@ public class MortgageInfo implements Serializable {
 
     public double getDoubleTotalMoney() {
         // Rounds to two decimals before parsing back, so 1234567 yields 123.46.
-        return Double.parseDouble(String.format("%.2f", (Double.parseDouble(totalMoney)) / 10000));
+        return Double.parseDouble(String.format(Locale.US, "%.2f", (Double.parseDouble(totalMoney)) / 10000));
     }
 
     public String getUnitPrice() {

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.home.ListingFormMultiPreSaleActivity;
+import com.welronia.zhaofangbao.android.module.home.Pickers;
 import com.welronia.zhaofangbao.android.module.home.Ui;
 import com.welronia.zhaofangbao.android.module.home.dialog.PosterDialog;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import app.prefs.GlobalSPUtils;
 
@@ -37,28 +39,7 @@ public class MineHouseMoneyDetailActivityTest {
 
     @Test
     public void consultantEditsTheTaxesAndMakesAPoster() {
-        TestBackend.signIn("13800000002");
-        Ui.until("consultant's building", () -> "1001".equals(GlobalSPUtils.getString("BUILDING_ID")));
-        // 我的 → 工具 → 一房一价（ToolsConsultantView 的 yifangyijia）
-        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
-        ListingFormMultiPreSaleActivity.start(mine, GlobalSPUtils.getString("BUILDING_ID"),
-                GlobalSPUtils.getString("BUILDING_NAME"), ListingFormMultiPreSaleActivity.TYPE_SPECIAL);
-        Intent intent = shadowOf(mine).getNextStartedActivity();
-        ListingFormMultiPreSaleActivity listing = Robolectric.buildActivity(ListingFormMultiPreSaleActivity.class, intent).setup().get();
-        RecyclerView buildings = listing.findViewById(R.id.rv_listing_form);
-        Ui.until("buildings", () -> Ui.rows(buildings) == 5);
-        Ui.layout(buildings);
-        buildings.getChildAt(1).performClick();
-        Intent[] next = new Intent[1];
-        Ui.until("sales table", () -> (next[0] = shadowOf(listing).getNextStartedActivity()) != null);
-        PreSaleDetailActivity table = Robolectric.buildActivity(PreSaleDetailActivity.class, next[0]).setup().get();
-        RecyclerView body = table.findViewById(R.id.rlv_body);
-        Ui.layout(body);
-        RecyclerView inner = (RecyclerView) body.getChildAt(0);
-        Ui.layout(inner);
-        // 顶层 1 单元 01 户：89.5㎡ × 11100 元 = 993450 元
-        ((ViewGroup) ((ViewGroup) inner.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
-        Intent money = shadowOf(table).getNextStartedActivity();
+        Intent money = openTopUnitOfTheSalesTable();
 
         MineHouseMoneyDetailActivity calc = Robolectric.buildActivity(MineHouseMoneyDetailActivity.class, money).setup().get();
         // 契税 1%（不超过 90㎡），合同 0.05%，维修基金 6 层楼 60 元/㎡，产权登记 80 元
@@ -108,5 +89,55 @@ public class MineHouseMoneyDetailActivityTest {
         Ui.until("saved again", () -> "500元".equals(Ui.text(calc, R.id.tv_cost)));
         assertEquals("10000元", Ui.text(calc, R.id.tv_deed_tax));
         assertEquals("10000", TestBackend.server().store.find("roomTaxes", "roomId", "4101161").get("deedTax").getAsString());
+    }
+
+    @Test
+    public void monthlyPaymentOnAPhoneWithDecimalCommas() {
+        Intent money = openTopUnitOfTheSalesTable();
+
+        // 系统语言用逗号作小数点（如德语）：月供测算照样算出来
+        Locale was = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MineHouseMoneyDetailActivity calc = Robolectric.buildActivity(MineHouseMoneyDetailActivity.class, money).setup().get();
+            View calculator = calc.findViewById(R.id.cms_view);
+            Ui.until("taxes and rates", () -> Ui.text(calc, R.id.tv_total_tax).startsWith("15881") && !Ui.text(calculator, R.id.tv_rate).isEmpty());
+            calc.findViewById(R.id.tv_yuegongjisuan).performClick();
+            calculator.findViewById(R.id.rl_loan_term).performClick();
+            Pickers.choose("30年（360期）");
+            // 开始计算：计算器第一页里有同 id 的视图，点的是计算器自己那一个
+            ViewGroup column = (ViewGroup) calc.findViewById(R.id.fl_content).getParent();
+            for (int i = 0; i < column.getChildCount(); i++) {
+                if (column.getChildAt(i).getId() == R.id.house_screen_commit) column.getChildAt(i).performClick();
+            }
+            assertEquals(View.GONE, calculator.getVisibility());
+            assertEquals("3026元", Ui.text(calc, R.id.tv_month_payment));
+        } finally {
+            Locale.setDefault(was);
+        }
+    }
+
+    /** 顾问登录后：我的 → 工具 → 一房一价 → 第二栋 → 顶层 1 单元 01 户（89.5㎡ × 11100 元 = 993450 元） */
+    private static Intent openTopUnitOfTheSalesTable() {
+        TestBackend.signIn("13800000002");
+        Ui.until("consultant's building", () -> "1001".equals(GlobalSPUtils.getString("BUILDING_ID")));
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        ListingFormMultiPreSaleActivity.start(mine, GlobalSPUtils.getString("BUILDING_ID"),
+                GlobalSPUtils.getString("BUILDING_NAME"), ListingFormMultiPreSaleActivity.TYPE_SPECIAL);
+        Intent intent = shadowOf(mine).getNextStartedActivity();
+        ListingFormMultiPreSaleActivity listing = Robolectric.buildActivity(ListingFormMultiPreSaleActivity.class, intent).setup().get();
+        RecyclerView buildings = listing.findViewById(R.id.rv_listing_form);
+        Ui.until("buildings", () -> Ui.rows(buildings) == 5);
+        Ui.layout(buildings);
+        buildings.getChildAt(1).performClick();
+        Intent[] next = new Intent[1];
+        Ui.until("sales table", () -> (next[0] = shadowOf(listing).getNextStartedActivity()) != null);
+        PreSaleDetailActivity table = Robolectric.buildActivity(PreSaleDetailActivity.class, next[0]).setup().get();
+        RecyclerView body = table.findViewById(R.id.rlv_body);
+        Ui.layout(body);
+        RecyclerView inner = (RecyclerView) body.getChildAt(0);
+        Ui.layout(inner);
+        ((ViewGroup) ((ViewGroup) inner.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        return shadowOf(table).getNextStartedActivity();
     }
 }
