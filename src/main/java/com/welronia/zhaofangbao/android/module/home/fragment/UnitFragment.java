@@ -56,12 +56,16 @@ public class UnitFragment extends BaseFragment {
      * Loads the current page of floors and updates the list.
      */
     public void hasNavigationBar() {
+        final int requestedPage = pageNum;
         // Only the page number, page size, project id and unit type reach the request, all sent as
         // strings.
         ApiClient.getInstance().getUnitFloors(String.valueOf(pageNum), String.valueOf(pageSize), String.valueOf(projectId), String.valueOf(unitType))
                 .subscribe(new ApiCallback<PagedFloorResult>() {
                     @Override
                     public void onSuccess(PagedFloorResult pagedFloorResult) {
+                        if (requestedPage != pageNum) {
+                            return;
+                        }
                         // A null result empties the list and hides the hint text.
                         if (pagedFloorResult == null) {
                             floors = null;
@@ -97,8 +101,12 @@ public class UnitFragment extends BaseFragment {
 
                     @Override
                     public void onError(ErrorHandler.ApiException exception) {
-                        // Errors only show a message; the list and pageNum are left as they were.
+                        // Errors show a message; a failed later page steps pageNum back so it can be retried.
                         AppMsgUtils.show(getActivity(), exception.message);
+                        if (requestedPage > 1 && requestedPage == pageNum) {
+                            pageNum--;
+                            unitInfoAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
