@@ -62,6 +62,14 @@ public class HomeListPresenter extends BaseClickHandler {
      * page arrives again.
      */
     private boolean noMoreData = false;
+    /**
+     * True from the start of a list request until its result or failure is handled.
+     */
+    private boolean loading = false;
+    /**
+     * Serial of the latest list request. A result that carries an older serial is dropped.
+     */
+    private int requestSeq = 0;
     private BannerDialogFgm bannerDialog;
 
     public HomeListPresenter(HomeFragment fragment) {
@@ -144,18 +152,26 @@ public class HomeListPresenter extends BaseClickHandler {
      * The page size "10" must match the short-page check in showList.
      */
     private void loadRentHouses() {
+        final int seq = beginRequest();
         ApiClient.createApi(HouseApi.class).getRentalList(pageNo + "", "10").compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<HomePageData>>() {
-                    // On failure only the spinner is hidden. The list, pageNo and noMoreData are
-                    // left as they were.
+                    // On failure the spinner is hidden and a page bumped by loadMore is given
+                    // back. The list and noMoreData are left as they were.
                     @Override
                     public void onError(Throwable e) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         ((FragmentHomeBinding) fragment.getBinding()).flLoading.setVisibility(View.INVISIBLE);
+                        onLoadFailed();
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(ApiResponse<HomePageData> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         ArrayList<HomeListData> list = new ArrayList<>(response.getData().getVal());
                         showList(list);
                     }
@@ -164,16 +180,24 @@ public class HomeListPresenter extends BaseClickHandler {
 
     private void loadNewHouses() {
         // The city is taken from the backup code and name held by CityManager.
+        final int seq = beginRequest();
         ApiClient.createApi(HouseApi.class).getNewHouseHomeList(pageNo + "", "10", CityManager.getInstance().cityCodeBackup, CityManager.getInstance().cityNameBackup).compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<HomeNewHouseData>>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         ((FragmentHomeBinding) fragment.getBinding()).flLoading.setVisibility(View.INVISIBLE);
+                        onLoadFailed();
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(ApiResponse<HomeNewHouseData> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         ArrayList<HomeListData> list = new ArrayList<>(response.getData().getNewHouseList().getVal());
                         showList(list);
                     }
@@ -183,16 +207,24 @@ public class HomeListPresenter extends BaseClickHandler {
     private void loadSecondHouses() {
         // No page size is passed here, yet showList still ends paging when fewer than 10 items
         // come back.
+        final int seq = beginRequest();
         ApiClient.createApi(HouseApi.class).getSecondHandHouseList(pageNo + "", "", "1", "").compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<HomePageData>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         ((FragmentHomeBinding) fragment.getBinding()).flLoading.setVisibility(View.INVISIBLE);
+                        onLoadFailed();
                     }
 
                     @Override
                     public void onSuccess(ApiResponse<HomePageData> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         ArrayList<HomeListData> list = new ArrayList<>(response.getData().getVal());
                         showList(list);
                     }
@@ -200,10 +232,28 @@ public class HomeListPresenter extends BaseClickHandler {
     }
 
     /**
+     * Marks a list request as started and returns its serial.
+     */
+    private int beginRequest() {
+        loading = true;
+        return ++requestSeq;
+    }
+
+    /**
+     * Ends a failed list request and gives back a page bumped by loadMore.
+     */
+    private void onLoadFailed() {
+        loading = false;
+        if (pageNo > 1) {
+            pageNo--;
+        }
+    }
+
+    /**
      * Same-tab call, so switchTab keeps the incremented pageNo and the result is appended.
      */
     public void loadMore() {
-        if (noMoreData) {
+        if (noMoreData || loading) {
             return;
         }
         pageNo++;
@@ -214,16 +264,24 @@ public class HomeListPresenter extends BaseClickHandler {
      * Also used for tab 0 by switchTab. The result is rendered according to the current tabType.
      */
     public void loadNews() {
+        final int seq = beginRequest();
         api.ApiClient.getInstance().getNewsList("295", "APP", pageNo + "", "10")
                 .subscribe(new ApiCallback<HouseListPage2>() {
                     @Override
                     public void onSuccess(HouseListPage2 ret) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         showList(ret.getVal());
                     }
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException e) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         ((FragmentHomeBinding) fragment.getBinding()).flLoading.setVisibility(View.INVISIBLE);
+                        onLoadFailed();
                     }
                 });
     }
@@ -430,7 +488,7 @@ public class HomeListPresenter extends BaseClickHandler {
             ((TextView) item.findViewById(R.id.zxkp_price)).setText(bean.getPrice());
             ((TextView) item.findViewById(R.id.newhouse_quyu)).setText(bean.getCanton());
             TextView tvArea = item.findViewById(R.id.newhouse_mianji);
-            if (bean.getArea() != null) {
+            if (bean.getReferenceArea() != null) {
                 tvArea.setText("建面" + bean.getReferenceArea() + "㎡");
             } else {
                 tvArea.setText("建面0㎡");
@@ -500,6 +558,7 @@ public class HomeListPresenter extends BaseClickHandler {
      * Renders one page into homeLlContent and updates the footer and noMoreData.
      */
     private void showList(List<HomeListData> dataList) {
+        loading = false;
         ((FragmentHomeBinding) fragment.getBinding()).flLoading.setVisibility(View.INVISIBLE);
         // Later pages append to what is already shown.
         if (pageNo == 1) {
