@@ -52,7 +52,7 @@ public class HouseListPresenter {
     }
 
     /**
-     * The page is advanced before the request and is not stepped back on failure.
+     * The page is advanced before the request and is stepped back on failure.
      */
     public void loadNextPage() {
         currentPage++;
@@ -74,6 +74,9 @@ public class HouseListPresenter {
                     // and load-more indicators.
                     @Override
                     public void onError(Throwable error) {
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         ((ActivityHouseListBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
                         ((ActivityHouseListBinding) activity.getBinding()).content.refreshComplete();
                         ((ActivityHouseListBinding) activity.getBinding()).content.loadMoreComplete();
@@ -108,6 +111,9 @@ public class HouseListPresenter {
                 .subscribe(new ApiCallback<ApiResponse<HousePageBean>>() {
                     @Override
                     public void onError(Throwable error) {
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         ((ActivityHouseListBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
                         ((ActivityHouseListBinding) activity.getBinding()).content.refreshComplete();
                         ((ActivityHouseListBinding) activity.getBinding()).content.loadMoreComplete();
