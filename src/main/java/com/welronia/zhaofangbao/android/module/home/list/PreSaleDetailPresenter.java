@@ -57,10 +57,10 @@ public class PreSaleDetailPresenter {
             @Override
             public void onSuccess(Map map) {
                 String url = AppConstants.H5_BASE_URL +
-                        "/houseOwnPrice/detail?project_building_id=" + buildingId + "&buildingName=" + StringUtils.encode(projectName) + "&cityCode=" + CityManager.getInstance().getCityCode() + "&building=" + buildingName;
+                        "/houseOwnPrice/detail?project_building_id=" + buildingId + "&buildingName=" + StringUtils.encode(projectName) + "&cityCode=" + CityManager.getInstance().getCityCode() + "&building=" + StringUtils.encode(buildingName);
 
                 String identification = "packageA/checkYushouUnit?cityCode=" + CityManager.getInstance().getCityCode() +
-                        "&building_id=" + buildingId + "&project_base_id=" + buildingId + "&name=" + buildingName +
+                        "&building_id=" + buildingId + "&project_base_id=" + buildingId + "&name=" + StringUtils.encode(buildingName) +
                         "&loupanName=" + StringUtils.encode(projectName) + "&userId=" +GlobalSPUtils.getString("user_id");
 
                 // The flag must be the string "true"; a Boolean true or a missing key fails equals
