@@ -2,6 +2,7 @@ package com.welronia.zhaofangbao.android.module.home.list;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.SpannableStringBuilder;
@@ -53,6 +54,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SecondHouseDetailPresenter extends BaseClickHandler {
@@ -234,8 +236,8 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
             CommonWebViewActivity.startWebView(activity, "/mapSurround"
                     + "?gps_x=" + houseInfo.getGpsX()
                     + "&gps_y=" + houseInfo.getGpsY()
-                    + "&room_name=" + houseInfo.getEstateName()
-                    + "&address=" + houseInfo.getAddress()
+                    + "&room_name=" + Uri.encode(houseInfo.getEstateName())
+                    + "&address=" + Uri.encode(houseInfo.getAddress())
                     + "&key=");
         });
     }
@@ -278,6 +280,12 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                 .compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ApiResponse<NearCommunityPage>>() {
                     @Override
+                    public void onError(Throwable e) {
+                        page -= 1;
+                        ((SecondHouseDetailBinding) activity.getBinding()).contentList.loadMoreComplete();
+                    }
+
+                    @Override
                     public void onSuccess(ApiResponse<NearCommunityPage> response) {
                         ((SecondHouseDetailBinding) activity.getBinding()).contentList.loadMoreComplete();
                         // An empty page ends paging. Adding an empty list afterwards changes
@@ -312,7 +320,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                                 houseInfo.setCoverImage(temp.get(0).getImageUrl());
                                 // preload the first photo as a bitmap
                                 Glide.with(App.getInstance()).asBitmap()
-                                        .load(temp.get(0)).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                                        .load(temp.get(0).getImageUrl()).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                         // coverBitmap stays null until this asynchronous load
@@ -322,7 +330,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                                 });
                             }
                         }
-                        bindPhotoList(response.getData());
+                        bindPhotoList(response.getData() != null ? response.getData() : new ArrayList<>());
                     }
                 });
     }
