@@ -391,16 +391,17 @@ public class FloatPopupManager {
     }
 
     /**
-     * The view is detached at once, so the count reflects only the popups that remain. Zero
-     * remaining closes the margin.
+     * The count leaves out the view itself, so it reflects only the popups that remain. Zero
+     * remaining closes the margin. The view is detached once its scale-out has started.
      */
     public void removePopupView(View view) {
-        container.removeView(view);
-        if (container.getChildCount() == 0) {
+        int remaining = container.getChildCount() - (container.indexOfChild(view) >= 0 ? 1 : 0);
+        if (remaining == 0) {
             animatePopup(view, 3);
         } else {
             animatePopup(view, 1);
         }
+        container.removeView(view);
     }
 
     /**
@@ -427,6 +428,9 @@ public class FloatPopupManager {
                 if (viewWrapper == popItemView2) {
                     popItemView2 = null;
 
+                }
+                if (viewWrapper == popImageView) {
+                    popImageView = null;
                 }
 
             }
