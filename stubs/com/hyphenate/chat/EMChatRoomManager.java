@@ -51,6 +51,12 @@ public class EMChatRoomManager {
         }
     }
 
+    public void removeChatRoomListener(EMChatRoomChangeListener listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
     synchronized void clear() {
         rooms.clear();
     }

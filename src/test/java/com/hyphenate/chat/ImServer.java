@@ -1,9 +1,12 @@
 package com.hyphenate.chat;
 
 import com.hyphenate.EMConferenceListener;
+import com.hyphenate.EMMessageListener;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -28,6 +31,18 @@ public final class ImServer {
     /** Delivers a message from another user: stored in its conversation, then handed to every registered message listener */
     public static void deliver(EMMessage message) {
         EMClient.getInstance().chatManager().serverMessage(message);
+    }
+
+    /** Delivers several messages as one batch, as the SDK hands over what arrived together: each stored, then the whole list handed to every registered message listener */
+    @SuppressWarnings("unchecked")
+    public static void deliverTogether(EMMessage... messages) throws Exception {
+        EMChatManager chat = EMClient.getInstance().chatManager();
+        Method store = EMChatManager.class.getDeclaredMethod("store", EMMessage.class);
+        store.setAccessible(true);
+        for (EMMessage m : messages) store.invoke(chat, m);
+        Method listeners = EMChatManager.class.getDeclaredMethod("listeners");
+        listeners.setAccessible(true);
+        for (EMMessageListener l : (List<EMMessageListener>) listeners.invoke(chat)) l.onMessageReceived(Arrays.asList(messages));
     }
 
     /** The other member's stream reaches the conference (the stand-in has no other members): handed to every conference listener */

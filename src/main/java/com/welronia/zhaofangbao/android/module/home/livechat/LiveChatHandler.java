@@ -79,13 +79,13 @@ public class LiveChatHandler {
         public void onMessageReceived(List<EMMessage> messages) {
 
             App.getMainHandler().post(() -> {
-                try {
-                    for (EMMessage message : messages) {
+                for (EMMessage message : messages) {
+                    try {
                         //收到其他聊天室的消息时退出该聊天室
                         if (App.liveDetailActivity != null) {
                             if (!message.getTo().equals(App.liveDetailActivity.roomId)) {
                                 EMClient.getInstance().chatroomManager().leaveChatRoom(message.getTo());
-                                return;
+                                continue;
                             }
                         }
 
@@ -100,9 +100,9 @@ public class LiveChatHandler {
                             adapter.addChatMessage(name, emTextMessageBody.getMessage());
                         }
 
+                    } catch (HyphenateException e) {
+                        e.printStackTrace();
                     }
-                } catch (HyphenateException e) {
-                    e.printStackTrace();
                 }
             });
 
@@ -167,7 +167,7 @@ public class LiveChatHandler {
                             if (App.liveDetailActivity != null) {
                                 if (!msg.getTo().equals(App.liveDetailActivity.roomId)) {
                                     EMClient.getInstance().chatroomManager().leaveChatRoom(msg.getTo());
-                                    return;
+                                    continue;
                                 }
                             }
 
@@ -216,7 +216,7 @@ public class LiveChatHandler {
                                     activity.envelopeView.showEnvelopeIcon();
 
                                     if (activity.playerView.getPlayMode() == 3)
-                                        return;
+                                        break;
                                     activity.dismissDialogs();
                                     //接收红包
                                     break;
@@ -252,7 +252,7 @@ public class LiveChatHandler {
                                     //跑马灯
                                     String data = msg.getStringAttribute("data");
                                     List<RedPacketWinner> winners = JsonUtils.parseList(data, RedPacketWinner.class);
-                                    if (winners == null) return;
+                                    if (winners == null) break;
                                     for (RedPacketWinner redPacketWinner : winners) {
 
                                         redPacketWinner.setType(msg.getStringAttribute("type"));
@@ -269,7 +269,7 @@ public class LiveChatHandler {
                                 }
                                 case "STARTLIVE":
                                     activity.liveType = ("STARTLIVE");
-                                    if (App.inBackground) return;
+                                    if (App.inBackground) break;
                                     adapter.updateMuteState();
 
                                     activity.playerView.resetPlayer();
@@ -515,8 +515,11 @@ public class LiveChatHandler {
         return messageCallback;
     }
 
+    private ChatRoomMemberListener memberListener;
+
     public void exitChatRoom() {
         EMClient.getInstance().chatManager().removeMessageListener(getMessageListener());
+        EMClient.getInstance().chatroomManager().removeChatRoomListener(memberListener);
         EMClient.getInstance().chatroomManager().leaveChatRoom(activity.getIntent().getStringExtra("ROOMID"));
     }
 
@@ -564,7 +567,8 @@ public class LiveChatHandler {
 
             }
         });
-        EMClient.getInstance().chatroomManager().addChatRoomChangeListener(new ChatRoomMemberListener() {
+        EMClient.getInstance().chatroomManager().removeChatRoomListener(memberListener);
+        memberListener = new ChatRoomMemberListener() {
             @Override
             public void onMemberExited(String roomId, String roomName, String participant) {
                 App.getMainHandler().post(() -> adapter.setPeopleCount(adapter.getPeopleCount() - 1L));
@@ -574,7 +578,8 @@ public class LiveChatHandler {
             public void onMemberJoined(String roomId, String participant) {
                 App.getMainHandler().post(() -> adapter.setPeopleCount(adapter.getPeopleCount() + 1L));
             }
-        });
+        };
+        EMClient.getInstance().chatroomManager().addChatRoomChangeListener(memberListener);
     }
 
     public void sendTextMessage(EditText editText) {
@@ -621,12 +626,11 @@ public class LiveChatHandler {
             Map<String, String> params = new HashMap<>();
             params.put("liveId", activity.getIntent().getStringExtra("LIVEID"));
             params.put("chatRoomId", activity.getIntent().getStringExtra("ROOMID"));
-            params.put("msgId", "chatRoom_" + MessageIdUtils.generateId());
+            params.put("msgId", msgId);
             params.put("content", editText.getText().toString());
             params.put("huanXinAccount", GlobalSPUtils.getString("CHATID"));
             params.put("name", GlobalSPUtils.getString("name"));
             params.put("msgTime", DateTimeUtils.getCurrentTimeMillisString());
-            editText.setText("");
             ApiClient.getInstance().sendChatMessage(
                     params
             ).subscribe(new ApiCallback<Object>() {
@@ -646,6 +650,7 @@ public class LiveChatHandler {
                 }
             });
         }
+        editText.setText("");
     }
 
 

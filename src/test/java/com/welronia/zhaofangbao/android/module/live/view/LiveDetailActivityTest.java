@@ -101,6 +101,29 @@ public class LiveDetailActivityTest {
     }
 
     @Test
+    public void aMessageForAnotherRoomKeepsTheRestOfItsBatch() throws Exception {
+        LiveDetailActivity live = enter("room_9001", "9001", "净月华府品鉴会直播");
+        View root = live.getWindow().getDecorView();
+        waitFor(root, "chat history", () -> shows(root, "房友老李: 主播讲讲学区吧"));
+
+        // 刚离开的房间还有一条消息，与本房间的消息同一批到达
+        ImServer.deliverTogether(chat("room_9006", "哈尔滨的房子怎么样"), chat("room_9001", "学区是哪个小学"));
+        waitFor(root, "this room's message", () -> shows(root, "看房的小陈: 学区是哪个小学"));
+        assertFalse(shows(root, "哈尔滨的房子怎么样"));
+    }
+
+    private static EMMessage chat(String room, String text) {
+        EMMessage m = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        m.addBody(new EMTextMessageBody(text));
+        m.setChatType(EMMessage.ChatType.ChatRoom);
+        m.setFrom("user_8");
+        m.setTo(room);
+        m.setAttribute("type", "NORMAL_TEXT");
+        m.setAttribute("NAME", "看房的小陈");
+        return m;
+    }
+
+    @Test
     public void roomFetchesTheChatAccountWhenTheImLoginIsLost() {
         EMClient.getInstance().logout(true);
         LiveDetailActivity live = enter("room_9001", "9001", "净月华府品鉴会直播");
