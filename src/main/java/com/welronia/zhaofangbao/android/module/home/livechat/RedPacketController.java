@@ -123,6 +123,8 @@ public class RedPacketController {
         public void onError(ErrorHandler.ApiException e) {
             // Errors skip the delay and leave moneyList untouched, so the next tap grabs the same
             // record again.
+            super.onError(e);
+            Toast.makeText(App.getInstance(), e.message, Toast.LENGTH_SHORT).show();
             this.animation.cancel();
             this.clickedView.setClickable(true);
         }
@@ -137,6 +139,9 @@ public class RedPacketController {
 
             @Override
             public void run() {
+                if (this.callback.controller.activity.isFinishing()) {
+                    return;
+                }
                 if (this.result.isSuccess()) {
                     // Finds the record by id instead of assuming position 0, because the list may
                     // have changed during the request and the delay.
