@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.FragmentTransaction;
@@ -271,7 +272,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                 }else if(currentTab==1){
                     FangyouReleaseActivity.start(activity);
                 }else if(currentTab==2){
-                    CommonWebViewActivity.startWebView((Context) activity, "/enter/publishDynamic/"+buildingId+"?buildingName="+buildingName.getText().toString());
+                    CommonWebViewActivity.startWebView((Context) activity, "/enter/publishDynamic/"+buildingId+"?buildingName="+Uri.encode(buildingName.getText().toString()));
                 }else if(currentTab==3){
                     if(!CityManager.getInstance().initialized){
                         Intent intent=new Intent(activity, UserLoginActivity.class);

@@ -600,7 +600,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
                 try {
                     CommonWebViewActivity.startWebView(activity, "/appraisal/result?buildingNo=" + URLEncoder.encode(buildingNo, "utf-8") + "&unitId=" + unitId + "&doorNo=" + doorNo + "" +
                             "&buildingArea=" + areaEt.getText().toString().trim() + "&addresss=" + communityAddress + "&guoxindaId=" + guoxindaId
-                            + "&buildingNoId=" + buildingNoId + "&buildingName=" + communityNameEt.getText().toString() + "&floor=" + floorNo + "&totalFloor=" + totalFloorNo + "&unit=" + StringUtils.urlEncode(unit));
+                            + "&buildingNoId=" + buildingNoId + "&buildingName=" + StringUtils.urlEncode(communityNameEt.getText().toString()) + "&floor=" + floorNo + "&totalFloor=" + totalFloorNo + "&unit=" + StringUtils.urlEncode(unit));
 
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();

@@ -228,7 +228,7 @@ public class HouseDetailSectionBinder {
                     activity.startActivity(new Intent(activity, UserLoginActivity.class));
                 } else {
                     //用户评论
-                    CommonWebViewActivity.startWebView((Context) activity, "/newHouse/userAddComment/" + buildingId+"?buildName="+detail.getName());
+                    CommonWebViewActivity.startWebView((Context) activity, "/newHouse/userAddComment/" + buildingId+"?buildName="+UrlUtils.unicodeEncode(detail.getName()));
                 }
             }
         });
