@@ -478,13 +478,13 @@ public class NewHouseDetailPresenter {
      * shown as is.
      */
     private void joinGroupChat() {
-        activity.hideLoading();
+        activity.showLoading();
         ApiClient.getInstance()
                 .joinGroup("新房详情页", groupId)
                 .subscribe(new ApiCallback<JoinResult>() {
                     @Override
                     public void onSuccess(JoinResult joinResult) {
-                        activity.showLoading();
+                        activity.hideLoading();
                         // A null result ends quietly with no chat opened and no message shown.
                         if (joinResult == null) {
                             return;
@@ -502,7 +502,7 @@ public class NewHouseDetailPresenter {
 
                     @Override
                     public void onFailure(ApiException e) {
-                        activity.showLoading();
+                        activity.hideLoading();
                         AppMsgUtils.showInfo(activity, e.message);
                     }
                 });
@@ -674,10 +674,10 @@ public class NewHouseDetailPresenter {
                                     // its id from the dynamic. The rest is taken from the building
                                     // detail.
                                     String json = "{" +
-                                            "\"title\":\"" + comment.getBuildIngName() + "\"," +
+                                            "\"title\":" + quoteJson(comment.getBuildIngName()) + "," +
                                             "\"cover\":" + "\"" + buildDetail.getLogoPic() + "\"," +
-                                            "\"canton\":" + "\"" + buildDetail.getBuildAddress() + "\"," +
-                                            "\"features\":" + "\"" + buildDetail.getFeatures() + "\"," +
+                                            "\"canton\":" + quoteJson(buildDetail.getBuildAddress()) + "," +
+                                            "\"features\":" + quoteJson(buildDetail.getFeatures()) + "," +
                                             "\"price\":" + "\"" + buildDetail.getPrice() + "\"," +
                                             "\"id\":" + "\"" + comment.getId() + "\"," +
                                             "\"userId\":" + "\"" + comment.getAccountId() + "\"," +
@@ -1007,6 +1007,10 @@ public class NewHouseDetailPresenter {
         }
     }
 
+    private static String quoteJson(Object value) {
+        return JSONObject.quote(String.valueOf(value));
+    }
+
     private void loadGroupCodes(String type) {
         ApiClient.getInstance().getGroupCodes().subscribe(new GroupListCallback(this, type));
     }
@@ -1094,10 +1098,10 @@ public class NewHouseDetailPresenter {
                 // Unlike the dynamics card, id and houseType are left empty and the title is the
                 // building name.
                 String json = "{" +
-                        "\"title\":" + "\"" + buildDetail.getName() + "\"," +
+                        "\"title\":" + quoteJson(buildDetail.getName()) + "," +
                         "\"cover\":" + "\"" + buildDetail.getLogoPic() + "\"," +
-                        "\"canton\":" + "\"" + buildDetail.getBuildAddress() + "\"," +
-                        "\"features\":" + "\"" + buildDetail.getFeatures() + "\"," +
+                        "\"canton\":" + quoteJson(buildDetail.getBuildAddress()) + "," +
+                        "\"features\":" + quoteJson(buildDetail.getFeatures()) + "," +
                         "\"price\":" + "\"" + buildDetail.getPrice() + "\"," +
                         "\"id\":" + "\"" + "" + "\"," +
                         "\"userId\":" + "\"" + userInfo.getAccountId() + "\"," +
