@@ -29,6 +29,7 @@ public class AnalystDialog extends Dialog {
     private Context context;
     private String analystId;
     private int countdown = 60;
+    private Runnable countdownTick;
 
     private EditText nameInput, phoneInput, codeInput;
     private Button codeButton;
@@ -72,6 +73,20 @@ public class AnalystDialog extends Dialog {
 
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (countdownTick != null) {
+            App.getMainHandler().postDelayed(countdownTick, 1000);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        App.getMainHandler().removeCallbacks(countdownTick);
+    }
+
     private void requestCode() {
         // A blank phone number, after trimming, stops the request before any network call.
         if (phoneInput.getText().toString().trim().isEmpty()) {
@@ -79,6 +94,7 @@ public class AnalystDialog extends Dialog {
             return;
         }
 
+        codeButton.setClickable(false);
         ApiClient.getInstance().sendVerifyCode(phoneInput.getText().toString().trim())
                 .subscribe(new ApiCallback<ApiResult>() {
                     @Override
@@ -87,25 +103,29 @@ public class AnalystDialog extends Dialog {
                         // shows "60s重新获取" down to "1s重新获取", then "重新获取" on the next tick, when it
                         // is re-enabled and the counter resets to 60 (about 61 s in all).
                         codeButton.setClickable(false);
-                        App.getMainHandler().postDelayed(new Runnable() {
+                        countdownTick = new Runnable() {
                             @Override
                             public void run() {
                                 if (countdown <= 0) {
                                     codeButton.setText("重新获取");
                                     codeButton.setClickable(true);
                                     countdown = 60;
+                                    countdownTick = null;
                                 } else {
                                     codeButton.setText(countdown + "s重新获取");
                                     countdown--;
                                     App.getMainHandler().postDelayed(this, 1000);
                                 }
                             }
-                        }, 1000);
+                        };
+                        App.getMainHandler().postDelayed(countdownTick, 1000);
                     }
 
-                    // Errors are deliberately ignored here
+                    // Errors show no message here; the button is enabled again
                     @Override
-                    public void onFailure(ErrorHandler.ApiException error) {}
+                    public void onFailure(ErrorHandler.ApiException error) {
+                        codeButton.setClickable(true);
+                    }
                 });
     }
 
@@ -132,7 +152,7 @@ public class AnalystDialog extends Dialog {
                     public void onError(Throwable e) {
                         // The toast shows the text between the first and second colon of the error
                         // message. A message without a colon shows nothing.
-                        String mssg = e.getMessage();
+                        String mssg = e.getMessage() == null ? "" : e.getMessage();
                         String[] strs = mssg.split(":");
                         if (strs.length < 2) {
                             return;
