@@ -16,6 +16,7 @@ import com.welronia.zhaofangbao.android.R;
  */
 public class AnalystView extends FrameLayout {
     private View animView;
+    private AnimatorSet pulseAnimator;
 
     public AnalystView(Context context) {
         this(context, null);
@@ -26,8 +27,28 @@ public class AnalystView extends FrameLayout {
         View livingViewLabel = findViewById(R.id.analyst_living_view);
         livingViewLabel.setVisibility(View.VISIBLE);
         analystLiving.setVisibility(View.VISIBLE);
-        // A new animator set is built and started on every call.
-        createPulseAnimator(analystLiving).start();
+        // A new animator set is built and started on every call, replacing any earlier one.
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
+        pulseAnimator = createPulseAnimator(analystLiving);
+        pulseAnimator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pulseAnimator != null && !pulseAnimator.isStarted()) {
+            pulseAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public AnalystView(Context context, AttributeSet attrs) {
