@@ -112,7 +112,7 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    private void startAutoPlay() {
+    public void startAutoPlay() {
         removeCallbacks(mTask);
         postDelayed(mTask, DELAY_TIME);
     }

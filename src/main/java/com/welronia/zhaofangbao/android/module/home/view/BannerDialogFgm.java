@@ -146,6 +146,7 @@ public class BannerDialogFgm extends DialogFragment implements View.OnClickListe
     @Override
     public void onStart() {
         super.onStart();
+        banner.startAutoPlay();
     }
 
     @Override
