@@ -102,11 +102,11 @@ public class BuildListDialog extends Dialog {
             public void onRefresh() {
                 // A refresh starts over at page 1 and replaces the list, so later load-more calls
                 // append to the fresh data.
-                page = 1;
-                ApiClient.getInstance().getBuildList(buildId, "10", "" + page)
+                ApiClient.getInstance().getBuildList(buildId, "10", "1")
                         .subscribe(new ApiCallback<List<SpecialBuilding>>() {
                             @Override
                             public void onSuccess(List<SpecialBuilding> list) {
+                                page = 1;
                                 recyclerView.refreshComplete();
                                 dataList = list;
                                 adapter.setItems(list);
@@ -115,14 +115,15 @@ public class BuildListDialog extends Dialog {
                             @Override
                             public void onError(ErrorHandler.ApiException apiException) {
                                 apiException.printStackTrace();
+                                recyclerView.refreshComplete();
                             }
                         });
             }
 
             @Override
             public void onLoadMore() {
-                // The page number is advanced before the request is sent and stays advanced
-                // whatever the result.
+                // The page number is advanced before the request is sent and is stepped back
+                // if the request fails.
                 page = page + 1;
                 ApiClient.getInstance().getBuildList(buildId, "10", page + "")
                         .subscribe(new ApiCallback<List<SpecialBuilding>>() {
@@ -142,6 +143,8 @@ public class BuildListDialog extends Dialog {
                             @Override
                             public void onError(ErrorHandler.ApiException apiException) {
                                 apiException.printStackTrace();
+                                page = page - 1;
+                                recyclerView.loadMoreComplete();
                             }
                         });
             }
