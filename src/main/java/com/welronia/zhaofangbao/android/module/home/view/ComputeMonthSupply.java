@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.OptionPickerUtils;
@@ -260,7 +261,9 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
                 break;
             case R.id.rl_rate:
                 if (rateMode == 0) {
-                    OptionPickerUtils.showPicker(getContext(), bankRateOptions, bankRateOptions.get(0), "请选择利率", selectedItem -> rateView.setText(selectedItem));
+                    if (bankRateOptions.size() > 0) {
+                        OptionPickerUtils.showPicker(getContext(), bankRateOptions, bankRateOptions.get(0), "请选择利率", selectedItem -> rateView.setText(selectedItem));
+                    }
                 } else {
                     // Anything other than mode 0 uses the term-dependent list; the combined panel
                     // takes its rates from its own inputs instead.
@@ -330,7 +333,12 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
             }
             break;
             case 2:
-                calculateCombinedPayment();
+                try {
+                    calculateCombinedPayment();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "请输入正确的利率", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 break;
         }
 
