@@ -16,10 +16,13 @@ class CouponClaimCallback extends ApiCallback<String> {
 
     @Override
     public void onError(Throwable e) {
+        owner.activity.dismissLoadingDialog();
         // Shows only the text after the last colon. For example, "code:已领完" shows "已领完". A message
         // with no colon is shown whole.
-        String[] arr = e.getMessage().split(":");
-        ToastUtils.showLayoutToast(arr[arr.length - 1]);
+        if (e.getMessage() != null) {
+            String[] arr = e.getMessage().split(":");
+            ToastUtils.showLayoutToast(arr[arr.length - 1]);
+        }
     }
 
     @Override
