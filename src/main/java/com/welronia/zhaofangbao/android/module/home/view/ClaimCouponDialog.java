@@ -76,6 +76,11 @@ public class ClaimCouponDialog extends Dialog {
                 public void onSuccess(ApiResult data) {
                     ToastUtils.showLayoutToast("验证码已发送");
                 }
+
+                @Override
+                public void onError(Throwable e) {
+                    ToastUtils.showLayoutToast("验证码发送失败");
+                }
             });
         });
         findViewById(R.id.v_cancel).setOnClickListener(v -> dismiss());

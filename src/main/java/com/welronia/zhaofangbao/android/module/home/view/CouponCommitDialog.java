@@ -112,16 +112,16 @@ public class CouponCommitDialog extends Dialog {
 
         // Returns true for the Enter key, marking the action as handled. The other three fields do
         // the same.
-        nameInput.setOnEditorActionListener((v, actionId, event) -> event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
+        nameInput.setOnEditorActionListener((v, actionId, event) -> event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
 
         idCardInput = findViewById(R.id.et_card);
-        idCardInput.setOnEditorActionListener((v, actionId, event) -> event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
+        idCardInput.setOnEditorActionListener((v, actionId, event) -> event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
 
         phoneInput = findViewById(R.id.et_phone);
-        phoneInput.setOnEditorActionListener((v, actionId, event) -> event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
+        phoneInput.setOnEditorActionListener((v, actionId, event) -> event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
 
         codeInput = findViewById(R.id.et_code);
-        codeInput.setOnEditorActionListener((v, actionId, event) -> event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
+        codeInput.setOnEditorActionListener((v, actionId, event) -> event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
         phone = GlobalSPUtils.getUserInfo().getMobile();
         // Show the stored mobile number masked, e.g. 138****1234
         if (phone != null && phone.length() == 11) {
@@ -198,7 +198,7 @@ public class CouponCommitDialog extends Dialog {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
-
+                        ToastUtils.showLayoutToast("验证码发送失败");
                     }
                 });
             }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.hyphenate.chat.EMClient;
 import com.welronia.zhaofangbao.android.R;
@@ -115,5 +117,21 @@ public class LiveCouponTest {
         List<com.google.gson.JsonObject> mine = TestBackend.server().store.select("couponClaims", o -> "1".equals(Store.str(o, "accountId")));
         assertEquals(1, mine.size());
         assertEquals("9001", Store.str(mine.get(0), "liveId"));
+    }
+
+    @Test
+    public void keyboardDoneInTheCouponFormKeepsTheFormOpen() throws Exception {
+        LiveDetailActivity live = LiveDetailActivityTest.enter("room_9001", "9001", "净月华府品鉴会直播");
+        View root = live.getWindow().getDecorView();
+        waitFor(root, "live info", () -> live.liveInfo != null);
+        LiveGoodsTest.push("room_9001", "sendLiveCoupon", "{\"couponId\":\"c9001\",\"title\":\"净月华府购房抵用券\"}");
+        View banner = live.findViewById(R.id.coupon_view);
+        waitFor(root, "coupon banner", () -> shows(banner, "净月华府购房抵用券"));
+        Screens.tap(banner.findViewById(R.id.coupon_btn));
+        waitFor(root, "coupon card", () -> live.pageAdapter.couponView.couponDialog.isShowing());
+        Screens.tap(live.pageAdapter.couponView.couponDialog.getWindow().getDecorView(), "立即领取");
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.et_phone)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(form.isShowing());
     }
 }
