@@ -64,6 +64,9 @@ public class CouponListActivity extends BaseActivity3 {
     }
 
     private void shareCoupon() {
+        if (couponBeans.isEmpty()) {
+            return;
+        }
         // The pager position indexes couponBeans directly; both lists are filled from the same
         // response, so the indexes line up.
         ShareUtils.shareResourceImage(this, couponBeans.get(viewPager.getCurrentItem()).getTitle(), couponBeans.get(viewPager.getCurrentItem()).getCouponDescribe(),
