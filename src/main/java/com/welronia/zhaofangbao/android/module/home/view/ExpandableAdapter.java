@@ -13,13 +13,13 @@ public abstract class ExpandableAdapter<G extends RecyclerView.ViewHolder, C ext
 
     public void expandAll() {
         final int count = getGroupCount();
-        // Setting every bit makes isExpanded false for all groups.
-        expandedFlags.set(0, count, true);
+        // Clearing every bit makes isExpanded true for all groups.
+        expandedFlags.set(0, count, false);
         notifyDataSetChanged();
     }
 
     public void collapseAll() {
-        expandedFlags.clear();
+        expandedFlags.set(0, getGroupCount(), true);
         notifyDataSetChanged();
     }
 
@@ -29,16 +29,6 @@ public abstract class ExpandableAdapter<G extends RecyclerView.ViewHolder, C ext
     }
 
     public void expand(final int groupPosition) {
-        if (groupPosition < 0 || groupPosition >= getGroupCount() || !isExpanded(groupPosition))
-            return;
-
-        // Removal is announced while the children are still counted, before the bit changes, so
-        // the range covers them.
-        notifyChildItemRangeRemoved(groupPosition, 0, getChildCount(groupPosition));
-        expandedFlags.set(groupPosition);
-    }
-
-    public void collapse(final int groupPosition) {
         if (groupPosition < 0 || groupPosition >= getGroupCount() || isExpanded(groupPosition))
             return;
 
@@ -46,6 +36,16 @@ public abstract class ExpandableAdapter<G extends RecyclerView.ViewHolder, C ext
         // Insertion is announced after the bit is cleared, so getChildCount already reports the
         // children.
         notifyChildItemRangeInserted(groupPosition, 0, getChildCount(groupPosition));
+    }
+
+    public void collapse(final int groupPosition) {
+        if (groupPosition < 0 || groupPosition >= getGroupCount() || !isExpanded(groupPosition))
+            return;
+
+        // Removal is announced while the children are still counted, before the bit changes, so
+        // the range covers them.
+        notifyChildItemRangeRemoved(groupPosition, 0, getChildCount(groupPosition));
+        expandedFlags.set(groupPosition);
     }
 
     // A group counts as expanded while its bit is not set
