@@ -118,10 +118,10 @@ public class HomeAdView extends FrameLayout {
                             CommonWebViewActivity.startWebView(getContext(), item.getLinkUrl());
                             break;
                         case 2:
-                            // Integer.parseInt throws on a password that is not numeric. This
-                            // fills the existing liveInfo object, whereas HomeBanner
-                            // replaces it with a fresh entry first.
-                            App.mainActivity.liveInfo.setPassword(Integer.parseInt(item.getPassword()));
+                            // Only "1" marks a protected room; any other value, blank included,
+                            // opens it directly. This fills the existing liveInfo object, whereas
+                            // HomeBanner replaces it with a fresh entry first.
+                            App.mainActivity.liveInfo.setPassword("1".equals(item.getPassword()) ? 1 : 0);
                             App.mainActivity.liveInfo.setLiveId(item.getLiveId());
                             App.mainActivity.liveInfo.setChatRoom(item.getChatRoom());
                             App.mainActivity.liveInfo.setLiveTitle(item.getLiveTitle());

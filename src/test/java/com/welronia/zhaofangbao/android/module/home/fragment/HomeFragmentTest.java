@@ -4,11 +4,15 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.MainActivity;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
@@ -17,6 +21,7 @@ import com.welronia.zhaofangbao.android.module.builds.queryhouse.views.QueryHous
 import com.welronia.zhaofangbao.android.module.home.activity.SecondHouseListActivity;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.home.view.ChooseCityActivity;
+import com.welronia.zhaofangbao.android.module.home.view.HomeAdView;
 import com.welronia.zhaofangbao.android.module.home.view.NewHouseListActivity;
 import com.welronia.zhaofangbao.android.module.mine.activity.ExchangeMallActivity;
 
@@ -115,6 +120,34 @@ public class HomeFragmentTest {
         assertEquals(SecondHouseListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         tap(home, "搜索楼盘、小区、地址");
         assertEquals(QueryHouseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void liveAdWithBlankPasswordFlagOpensTheRoom() {
+        // the ad strip holds only its live room, sent with a blank password flag
+        JsonArray ads = TestBackend.server().store.config.getAsJsonArray("ads");
+        JsonArray only = new JsonArray();
+        for (JsonElement ad : ads) {
+            if ("3".equals(ad.getAsJsonObject().get("linkType").getAsString())) {
+                JsonObject blank = ad.getAsJsonObject().deepCopy();
+                blank.addProperty("password", "");
+                only.add(blank);
+            }
+        }
+        TestBackend.server().store.config.add("ads", only);
+        try {
+            HomeAdView strip = home.findViewById(R.id.home_ad_view);
+            strip.loadData();
+            ViewPager pages = (ViewPager) ((ViewGroup) strip.findViewById(R.id.huodong_viewpager)).getChildAt(0);
+            TestBackend.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 1 && pages.getChildCount() == 1);
+            while (shadowOf(main).getNextStartedActivity() != null) ;
+            pages.getChildAt(0).performClick();
+            // signed out, so the room is entered through the live login
+            Intent login = shadowOf(main).getNextStartedActivity();
+            assertTrue(login.getBooleanExtra("liveLogin", false));
+        } finally {
+            TestBackend.server().store.config.add("ads", ads);
+        }
     }
 
     @Test
