@@ -161,6 +161,9 @@ public class HomeBanner extends FrameLayout {
 
                 @Override
                 public void onSuccess(List<HomePageBannerEntry> entries) {
+                    if (entries == null) {
+                        return;
+                    }
                     binding.banner.setAutoPlayAble(entries.size() > 1);
                     binding.banner.setData(entries, null);
                 }
