@@ -83,6 +83,7 @@ public class HomeQualityView extends FrameLayout {
             binding.rlTitle.setVisibility(GONE);
             return;
         }
+        binding.rlTitle.setVisibility(VISIBLE);
         for (HomeListData datum : data) {
             View view = inflate(getContext(), R.layout.item_home_house_quality, null);
             view.setOnClickListener(v ->
