@@ -25,6 +25,7 @@ import com.yanzhenjie.permission.target.AppActivityTarget;
 import app.error.ErrorHandler;
 import api.ApiClient;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -104,8 +105,8 @@ public class InviteDialog extends Dialog {
     }
 
     /**
-     * On an empty result the empty hint is shown. An error only prints the stack trace and leaves
-     * the list and hint unchanged.
+     * On an empty result the empty hint is shown. An error prints the stack trace and sets up an
+     * empty list so that pull to refresh can try again.
      */
     private void loadInvitees() {
         ApiClient.getInstance().getInviteList(roomId).subscribe(new ApiCallback<List<Invitee>>() {
@@ -122,6 +123,7 @@ public class InviteDialog extends Dialog {
             @Override
             public void onError(ErrorHandler.ApiException e) {
                 e.printStackTrace();
+                setupAdapter(new ArrayList<Invitee>());
             }
         });
     }
@@ -142,7 +144,7 @@ public class InviteDialog extends Dialog {
             @Override
             public void onLoadMore() {
                 // Load more fetches nothing; the list is always the single full result.
-                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
 
             @Override
