@@ -66,7 +66,7 @@ public class LinkMicDialog extends Dialog {
                         @Override
                         public void onError(Throwable e) {
                             // Messages come as "code:text"; show the text part when there is one
-                            String[] parts = e.getMessage().split(":");
+                            String[] parts = (e.getMessage() != null ? e.getMessage() : e.toString()).split(":");
                             // With several colons only the second piece is shown, e.g.
                             // "500:busy:retry" shows "busy".
                             ToastUtils.showLayoutToast(parts.length > 1 ? parts[1] : parts[0]);
