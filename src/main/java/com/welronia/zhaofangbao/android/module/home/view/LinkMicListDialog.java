@@ -57,12 +57,12 @@ public class LinkMicListDialog extends Dialog {
                 helper.getView(R.id.linking_anim_1).setVisibility(View.VISIBLE);
                 helper.getView(R.id.linking_anim_2).setVisibility(View.VISIBLE);
 
-                AnimatorSet set1 = createPulseAnimator(helper.getView(R.id.linking_anim_1));
-                AnimatorSet set2 = createPulseAnimator(helper.getView(R.id.linking_anim_2));
+                cancelPulse();
+                pulseSet1 = createPulseAnimator(helper.getView(R.id.linking_anim_1));
+                pulseSet2 = createPulseAnimator(helper.getView(R.id.linking_anim_2));
                 // Each ring pulses in a 2000 ms cycle, and this one starts 1000 ms after the
                 // other. The two rings therefore run half a cycle apart.
-                App.getMainHandler().postDelayed(() -> set1.start(), 1_000);
-                set2.start();
+                startPulse();
 
             } else {
                 helper.getView(R.id.linking_anim_1).setVisibility(View.INVISIBLE);
@@ -89,6 +89,43 @@ public class LinkMicListDialog extends Dialog {
 
     private LiveDetailActivity activity;
     private LiveLinkMicController controller;
+    private AnimatorSet pulseSet1;
+    private AnimatorSet pulseSet2;
+    private final Runnable pulseStarter = () -> {
+        if (pulseSet1 != null) {
+            pulseSet1.start();
+        }
+    };
+
+    private void startPulse() {
+        App.getMainHandler().postDelayed(pulseStarter, 1_000);
+        pulseSet2.start();
+    }
+
+    private void cancelPulse() {
+        App.getMainHandler().removeCallbacks(pulseStarter);
+        if (pulseSet1 != null) {
+            pulseSet1.cancel();
+        }
+        if (pulseSet2 != null) {
+            pulseSet2.cancel();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (pulseSet2 != null) {
+            cancelPulse();
+            startPulse();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        cancelPulse();
+        super.onStop();
+    }
 
     public LinkMicListDialog(@NonNull LiveDetailActivity context, LiveLinkMicController controller) {
         super(context, R.style.rightDialog);
