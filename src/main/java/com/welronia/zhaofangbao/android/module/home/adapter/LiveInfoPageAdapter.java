@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
@@ -32,7 +33,6 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.OptionPickerUtils;
 import com.welronia.common.utils.ShareUtils;
 import com.welronia.common.utils.ClickUtils;
-import com.welronia.common.utils.UrlUtils;
 import com.welronia.common.utils.Logger;
 import com.welronia.zhaofangbao.android.module.home.listener.ActionCallback;
 import com.welronia.zhaofangbao.android.App;
@@ -890,9 +890,8 @@ public class LiveInfoPageAdapter extends PagerAdapter {
     private void shareLive(Banner2 info) {
         // Sharing goes ahead only when isFastClick returns true.
         if (ClickUtils.isFastClick()) {
-            // The title is URL-encoded for the H5 link, while the mini-program path below appends
-            // the raw TITLE extra.
-            String title = UrlUtils.urlEncodeChars(activity.getIntent().getStringExtra("TITLE"));
+            // The title is URL-encoded for the H5 link and the mini-program path.
+            String title = Uri.encode(activity.getIntent().getStringExtra("TITLE"));
             doShare(shareBitmap, info, title);
         }
     }
@@ -930,7 +929,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                             "",
                             "packageA/live?cityCode=" + CityManager.getInstance().getCityCode() + "&chatRoomId=" + roomId +
                                     "&liveId=" + liveId + "&userId=" + currentUser.getId() +
-                                    "&liveTitle=" + activity.getIntent().getStringExtra("TITLE"),
+                                    "&liveTitle=" + title,
                             "YOUR_MINIPROGRAM_ID", shareBitmap, info.isIsUse() ? info.getImgUrl() : info.getImageUrl(),
                             info.isIsUse() ? info.getImgUrl() : info.getImageUrl(), roomId, liveId,
                             new ActionCallback() {
@@ -956,7 +955,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                             "",
                             "packageA/live?cityCode=" + CityManager.getInstance().getCityCode() + "&chatRoomId=" + roomId +
                                     "&liveId=" + liveId + "&userId=" + currentUser.getId() +
-                                    "&liveTitle=" + activity.getIntent().getStringExtra("TITLE"),
+                                    "&liveTitle=" + title,
                             "YOUR_MINIPROGRAM_ID", shareBitmap, info.isIsUse() ? info.getImgUrl() : info.getImageUrl(),
                             info.isIsUse() ? info.getImgUrl() : info.getImageUrl(), roomId, liveId, activity.chatText,
                             new ActionCallback() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.Gravity;
@@ -97,7 +98,7 @@ public class LiveShareDialog extends Dialog {
                                 "&userId="
                                 + GlobalSPUtils.getUserInfo().getId() +
                                 "&liveTitle="
-                                + ((Activity) context).getIntent().getStringExtra("TITLE")
+                                + Uri.encode(((Activity) context).getIntent().getStringExtra("TITLE"))
                         ,"",
                         "packageA/live?cityCode=" + CityManager.getInstance().getCityCode() +"&chatRoomId="
                                 + ((Activity) context).getIntent().getStringExtra("ROOMID") +
@@ -106,7 +107,7 @@ public class LiveShareDialog extends Dialog {
                                 "&userId="
                                 + GlobalSPUtils.getUserInfo().getId() +
                                 "&liveTitle="
-                                +  ((Activity) context).getIntent().getStringExtra("TITLE")
+                                +  Uri.encode(((Activity) context).getIntent().getStringExtra("TITLE"))
                         ,
                         "YOUR_MINI_PROGRAM_ID",
                         shareImage,
