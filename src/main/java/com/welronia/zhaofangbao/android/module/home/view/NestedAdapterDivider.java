@@ -83,9 +83,9 @@ public class NestedAdapterDivider extends DividerItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             getDecoratedBounds(child, bounds);
-            // Moves the edge from the decorated bottom up by the child's height. With zero margins
-            // this is the child's top: top 100, height 60 gives 100.
-            bounds.bottom -= child.getHeight();
+            // Moves the edge to the decorated top, the child's top minus its top margin. With zero
+            // margins this is the child's top: top 100, height 60 gives 100.
+            bounds.bottom = bounds.top;
 
             // the divider of a position is drawn right above its item
             int position = ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewAdapterPosition();
@@ -242,8 +242,8 @@ public class NestedAdapterDivider extends DividerItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             getDecoratedBounds(child, bounds);
-            // Same as the vertical case: with zero margins this leaves the child's left edge.
-            bounds.right -= child.getWidth();
+            // Same as the vertical case: the child's left minus its left margin.
+            bounds.right = bounds.left;
             int position = ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewAdapterPosition();
 
             final int right = bounds.right + Math.round(child.getTranslationX());
