@@ -102,9 +102,8 @@ public class SecondHouseFooterSelfView extends FrameLayout {
                 .subscribe(new BaseObserver<ApiResponse<Object>>() {
                     @Override
                     public void onSuccess(ApiResponse<Object> objectApiResponse) {
-                        // The local flag is flipped rather than set from target. With one request
-                        // at a time, the result equals target.
-                        houseInfo.setOnline(!houseInfo.isOnline());
+                        // The local flag is set from target, so it matches what the server was asked to store.
+                        houseInfo.setOnline(target);
                         if (houseInfo.isOnline()) {
                             binding.downText.setText("下架房源");
                         } else {
