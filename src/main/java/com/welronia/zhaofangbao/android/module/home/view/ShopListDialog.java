@@ -65,6 +65,9 @@ public class ShopListDialog extends Dialog {
      */
     @Subscribe
     public void eventListener(AppEvent<String> event) {
+        if (adapter == null) {
+            return;
+        }
         if (event.type == AppEvent.EventType.LIVE_SHOW_WARES) {
             String wares = event.value;
             adapter.setSelectedPushId(wares);
@@ -130,6 +133,7 @@ public class ShopListDialog extends Dialog {
                     @Override
                     public void onError(ErrorHandler.ApiException apiException) {
                         apiException.printStackTrace();
+                        findViewById(R.id.tv_shop_empty_img).setVisibility(View.VISIBLE);
                     }
                 });
     }
