@@ -28,6 +28,7 @@ import com.yanzhenjie.permission.AndPermission;
 import api.ApiClient;
 import app.error.ErrorHandler;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -59,8 +60,8 @@ public class SpecialListDialog extends Dialog {
 
             @Override
             public void onSuccess(List<SpecialActiveInfo> specialActiveInfos) {
-                // specialList and adapter are assigned only here, after a successful load. Until
-                // then both are null.
+                // specialList and adapter are assigned here after a successful load, or to an empty
+                // list on failure. Until then both are null.
                 specialList = specialActiveInfos;
                 adapter = new SpecialAdapter(R.layout.special_list_item, specialList, SpecialListDialog.this);
                 recyclerView.setAdapter(adapter);
@@ -105,8 +106,13 @@ public class SpecialListDialog extends Dialog {
 
             @Override
             public void onFailure(ErrorHandler.ApiException e) {
-                // Failure is only logged, so the list and adapter stay unset.
+                // Failure is logged and an empty list is shown with the empty hint.
                 e.printStackTrace();
+                specialList = new ArrayList<>();
+                adapter = new SpecialAdapter(R.layout.special_list_item, specialList, SpecialListDialog.this);
+                recyclerView.setAdapter(adapter);
+                findViewById(R.id.tv_special_empty).setVisibility(View.VISIBLE);
+                setBottomState(0);
             }
         });
     }
@@ -121,6 +127,9 @@ public class SpecialListDialog extends Dialog {
         findViewById(R.id.tv_activity_rule).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (specialList == null) {
+                    return;
+                }
                 TextDialog dialog = new TextDialog(context);
                 dialog.setCanceledOnTouchOutside(false);
                 for (SpecialActiveInfo activeInfo : specialList) {
