@@ -88,9 +88,9 @@ public class TaxEditView extends FrameLayout implements View.OnClickListener {
                 String string = s.toString();
                 int index = string.indexOf(".");
                 int length = string.length();
-                // index > 0 skips text starting with ".". Example: "12.345" has index 2 and length
+                // index >= 0 also covers text starting with ".". Example: "12.345" has index 2 and length
                 // 6, giving 6 - 2 - 1 = 3 decimals, so delete(5, 6) leaves "12.34".
-                if (index > 0 && length - index - 1 > 2) {
+                if (index >= 0 && length - index - 1 > 2) {
                     // Deleting fires afterTextChanged again, so pasted text loses one extra digit
                     // per pass until two remain.
                     s.delete(index + 3, index + 4);
