@@ -25,10 +25,11 @@ public class TextDialog extends Dialog{
     }
 
     /**
-     * onCreate runs only on the first show, so the body shows the text from the first call.
+     * onCreate runs only on the first show, so the body text is set again after each show.
      */
     public void showText(String text){
         this.text = text;
         super.show();
+        ((TextView)findViewById(R.id.tv_body)).setText(text);
     }
 }
