@@ -38,7 +38,7 @@ public class InvitationRuleActivity extends AppCompatActivity {
                         // the img rule shrinks wide images to fit the screen.
                         String root = "<!doctype html><html><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width,initial-scale=1,minimum-scale=1,maximum-scale=1,user-scalable=no\" /></head><style>img{height: auto;max-width: 100%!important;}</style><body>";
                         data = root+ data +"</body></html>";
-                        webView.loadData(data,"text/html", "UTF-8");
+                        webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
                     }
                 });
     }

@@ -41,8 +41,8 @@ public class LiveInvitationRuleTest {
         Intent open = LiveDetailActivityTest.opened(live, InvitationRuleActivity.class);
         InvitationRuleActivity rules = Robolectric.buildActivity(InvitationRuleActivity.class, open).setup().get();
         WebView page = rules.findViewById(R.id.wv_invitation_rule);
-        waitFor(page, "rules page", () -> shadowOf(page).getLastLoadData() != null);
-        String html = shadowOf(page).getLastLoadData().data;
+        waitFor(page, "rules page", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertEquals(html, true, html.contains("<body><p>邀请好友进入直播间，按邀请人数排名，前三名可获净月华府看房礼</p></body>"));
 
         rules.findViewById(R.id.iv_back).performClick();
