@@ -592,8 +592,8 @@ public class LiveDetailActivity extends FragmentActivity {
         if (App.liveDetailActivity == this) {
             App.liveDetailActivity = null;
         }
-        EMClient.getInstance().chatroomManager().leaveChatRoom(getIntent().getStringExtra("ROOMID"));
         ChatNotifyReceiver.removeListener(chatHelper.getMessageCallback());
+        chatHelper.exitChatRoom();
         //销毁播放器
         playerView.resetPlayer();
         if (liveInfo != null) {
@@ -673,7 +673,7 @@ public class LiveDetailActivity extends FragmentActivity {
         SuperPlayerModel model = new SuperPlayerModel();
         // Every ".flv" match is rewritten, e.g. "a/b.flv" becomes "a/b_zfbTrcode.flv". streamUrl
         // must be non-null.
-        model.url = streamUrl.replaceAll(".flv", "_zfbTrcode.flv");
+        model.url = streamUrl.replace(".flv", "_zfbTrcode.flv");
 
         pageAdapter.updateMuteState();
         // 设置为直播
