@@ -117,6 +117,7 @@ public class LiveFragment extends BaseFragment {
         // The page size is fixed at 10; the category and page are taken from assortId and pageNum
         // at the moment of the call.
         final int page = pageNum;
+        final String category = assortId;
         ApiClient.getInstance().getLiveList(assortId, "10", pageNum + "")
                 .subscribe(new ApiCallback<LiveListResult>() {
                     @Override
@@ -133,6 +134,9 @@ public class LiveFragment extends BaseFragment {
                                 liveAdapter.setEmptyView(emptyView);
                             }
                         } else {
+                            if (page != pageNum || !category.equals(assortId)) {
+                                return;
+                            }
                             if (result != null && result.getVal().size() > 0) {
                                 liveList.addAll(result.getVal());
                                 liveAdapter.notifyDataSetChanged();
@@ -155,6 +159,9 @@ public class LiveFragment extends BaseFragment {
                                 AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                             }
                         } else {
+                            if (page != pageNum || !category.equals(assortId)) {
+                                return;
+                            }
                             // A failed later page undoes the increment made by the load-more
                             // listener, so the next attempt asks for the same page again instead
                             // of skipping it.
@@ -208,12 +215,14 @@ public class LiveFragment extends BaseFragment {
                             advertPictureLayout.setVisibility(View.VISIBLE);
                         }
 
-                        assortList.addAll(homeData.getAssortList());
+                        if (homeData.getAssortList() != null) {
+                            assortList.addAll(homeData.getAssortList());
+                        }
                         assortAdapter.replaceData(assortList);
 
                         // Unlike loadHome, the first category is always chosen here, whatever
                         // assortId held before; with no categories no live list is requested.
-                        if (homeData.getAssortList().size() > 0) {
+                        if (assortList.size() > 0) {
                             //默认第一次加载第一条
                             assortId = homeData.getAssortList().get(0).getAssortId();
                             loadLiveList();
@@ -233,6 +242,7 @@ public class LiveFragment extends BaseFragment {
     private void loadHome() {
         // The list is replaced before the request is sent, so until the response arrives the
         // category click handler sees an empty list and returns early.
+        final List<HomeData.AssortItem> shownAssorts = assortList;
         assortList = new ArrayList<>();
         ApiClient.getInstance().getLiveHome()
                 .subscribe(new ApiCallback<HomeData>() {
@@ -264,10 +274,12 @@ public class LiveFragment extends BaseFragment {
                         // Keeps the current category if the reloaded list still contains assortId;
                         // otherwise the first category becomes current below.
                         boolean needSelect = true;
-                        for (HomeData.AssortItem assort : homeData.getAssortList()) {
-                            if (assort.getAssortId().equals(assortId)) {
-                                assort.setFlag(true);
-                                needSelect = false;
+                        if (homeData.getAssortList() != null) {
+                            for (HomeData.AssortItem assort : homeData.getAssortList()) {
+                                if (assort.getAssortId().equals(assortId)) {
+                                    assort.setFlag(true);
+                                    needSelect = false;
+                                }
                             }
                         }
                         // With no categories both lists are emptied, no live list is requested and
@@ -292,6 +304,8 @@ public class LiveFragment extends BaseFragment {
                     @Override
                     public void onFailure(ErrorHandler.ApiException ex) {
                         ex.printStackTrace();
+                        assortList = shownAssorts;
+                        AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
                     }
                 });
     }
@@ -709,9 +723,10 @@ public class LiveFragment extends BaseFragment {
             String password = intent.getStringExtra("password");
             String liveTitle = intent.getStringExtra("liveTitle");
             // All four extras must be present; if any is missing the fragment stays on the list.
-            // The extras are not removed here, so a later onCreateView with the same activity
-            // intent enters the room again.
+            // The room id extra is removed once used, so a later onCreateView with the same
+            // activity intent does not enter the room again.
             if (liveId != null && chatRoom != null && password != null && liveTitle != null) {
+                intent.removeExtra("id");
                 enterLive(liveId, chatRoom, password, liveTitle);
             }
         }

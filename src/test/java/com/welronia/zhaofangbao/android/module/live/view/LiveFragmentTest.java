@@ -2,6 +2,7 @@ package com.welronia.zhaofangbao.android.module.live.view;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,6 +12,7 @@ import com.welronia.zhaofangbao.android.module.find.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,5 +67,22 @@ public class LiveFragmentTest {
         waitFor(root, "live room", () -> (started[0] = shadowOf(tab.getActivity()).getNextStartedActivity()) != null);
         assertEquals(LiveDetailActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("9003", started[0].getStringExtra("LIVEID"));
+    }
+
+    @Test
+    public void roomNamedByTheIntentOpensOnlyOnce() {
+        TestBackend.start();
+        Intent link = new Intent().putExtra("id", "9001").putExtra("chatRoomId", "room_9001")
+                .putExtra("password", "0").putExtra("liveTitle", "净月华府品鉴会直播");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class, link).setup().get();
+        LiveFragment tab = new LiveFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertEquals("9001", shadowOf(host).getNextStartedActivity().getStringExtra("LIVEID"));
+        waitFor(tab.getView(), "live now", () -> shows(tab.getView(), "净月华府品鉴会直播"));
+
+        // leaving the tab and coming back builds the view again
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }
