@@ -60,6 +60,7 @@ public class ElectionRoomActivity extends BaseTitleBarActivity {
   private List<AreaEntity>          searchResults = new ArrayList<>();
   private SearchAreaAdapter         searchAdapter;
   private ElectionRoomActivity.EvaluatingAdapter evaluatingAdapter;
+  private Disposable searchDisposable;
 
   /**
    * Starts this screen with no extras.
@@ -130,6 +131,7 @@ public class ElectionRoomActivity extends BaseTitleBarActivity {
     Observer<CharSequence> observer = new Observer<CharSequence>() {
       @Override
       public void onSubscribe(Disposable d) {
+        searchDisposable = d;
       }
 
       @Override
@@ -196,6 +198,14 @@ public class ElectionRoomActivity extends BaseTitleBarActivity {
       .debounce(1l, TimeUnit.SECONDS)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(observer);
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (searchDisposable != null) {
+      searchDisposable.dispose();
+    }
+    super.onDestroy();
   }
 
   /**

@@ -66,6 +66,9 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
      * reset it to 1; load-more raises it, and a failed load-more lowers it again.
      */
     private int page = 1;
+    /** Counts list requests; only the response to the latest one is applied. */
+    private int loadSeq;
+    private Disposable searchDisposable;
     private EvaluatingAdapter evaluatingAdapter;
 
     /**
@@ -85,10 +88,14 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
      * is currently shown.
      */
     private void loadHouses() {
+        final int seq = ++loadSeq;
         ApiClient.getInstance().getBuildingPage("1", page + "", "100", searchEditText.getText().toString()).subscribe(new ApiCallback<BuildingPageResult>() {
             @Override
             public void onSuccess(BuildingPageResult result) {
                 dismissLoading();
+                if (seq != loadSeq) {
+                    return;
+                }
                 if (page == 1) {  // 第一页：直接设置数据，没有数据时显示空视图
                     if (result != null && result.getVal().size() > 0) {
                         houses = result.getVal();
@@ -114,6 +121,10 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
 
             @Override
             public void onFailure(ErrorHandler.ApiException e) {
+                if (seq != loadSeq) {
+                    dismissLoading();
+                    return;
+                }
                 // On a first-page failure the earlier rows are set again along with the error
                 // view; the toast appears only when such rows exist.
                 if (page == 1) {
@@ -148,7 +159,7 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        searchDisposable = disposable;
                     }
 
                     @Override
@@ -158,9 +169,14 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
                         if (!StringUtils.isBlank(charSequence.toString()) && !charSequence.toString().equals(lastKeyword)) {
                             searchRecyclerView.setVisibility(View.VISIBLE);
                             searchResults.clear();
-                            ApiClient.getInstance().searchBuildings("1", charSequence.toString()).subscribe(new ApiCallback<List<BuildingRef>>() {
+                            final String keyword = charSequence.toString();
+                            ApiClient.getInstance().searchBuildings("1", keyword).subscribe(new ApiCallback<List<BuildingRef>>() {
                                 @Override
                                 public void onSuccess(List<BuildingRef> buildingRefs) {
+                                    if (!keyword.equals(searchEditText.getText().toString())) {
+                                        return;
+                                    }
+                                    searchResults.clear();
                                     if (buildingRefs != null && buildingRefs.size() > 0) {
                                         searchResults.addAll(buildingRefs);
                                     } else {
@@ -288,6 +304,14 @@ public class HouseEvaluatingActivity extends BaseTitleBarActivity {
     private void applyHighlight(TextView tx) {
         tx.setTextColor(getResources().getColor(R.color.color_yellow1));
         tx.setBackground(getDrawable(R.drawable.bg_building_detail_0));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -83,6 +83,7 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
     private int buildingId;
 
     private List<AreaEntity> searchResults = new ArrayList<>();
+    private Disposable searchDisposable;
 
     /**
      * Set by the model picker, by the edited property or by fillFromBuildingInfo. Submit requires
@@ -241,6 +242,14 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView(Bundle savedInstanceState) {
 
         showFirstOpenTip();
@@ -347,7 +356,7 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -384,9 +393,15 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
             // building-info lookup treat the community as unpicked.
             buildingId = 0;
 
-            ApiClient.getInstance().searchArea(sequence.toString()).subscribe(new ResponseCallback<List<AreaEntity>>() {
+            final String keyword = sequence.toString();
+            ApiClient.getInstance().searchArea(keyword).subscribe(new ResponseCallback<List<AreaEntity>>() {
                 @Override
                 public void onSuccess(List<AreaEntity> result) {
+                    // A response for text that has since changed is dropped.
+                    if (!keyword.equals(communityNameEt.getText().toString())) {
+                        return;
+                    }
+                    searchResults.clear();
                     if (result != null && result.size() > 0)
                         searchResults.addAll(result);
                     else {
