@@ -76,6 +76,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
     private View errorView;
 
     private final List<BuildingPageResult2.BuildingSummary> searchResults = new ArrayList<>();
+    private Disposable searchDisposable;
 
     private SearchAreaAdapter3 searchAdapter;
 
@@ -92,6 +93,14 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
     @Override
     public int getLayoutId() {
         return R.layout.layout_apartment_evaluating;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -242,7 +251,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                 .subscribe((new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -259,10 +268,15 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                             return;
                         }
                         searchRecyclerView.setVisibility(View.VISIBLE);
-                        ApiClient.getInstance().searchBuildings(charSequence.toString())
+                        final String keyword = charSequence.toString();
+                        ApiClient.getInstance().searchBuildings(keyword)
                                 .subscribe(new ApiCallback<BuildingPageResult2>() {
                                     @Override
                                     public void onSuccess(BuildingPageResult2 o) {
+                                        // A response for text that has since changed is dropped.
+                                        if (!keyword.equals(searchEditText.getText().toString())) {
+                                            return;
+                                        }
                                         Logger.debug("ApartmentEvaluatingActivity---" + new Gson().toJson(o));
                                         // A null result clears the suggestions. A failed lookup
                                         // only logs, so the previous suggestions stay visible.

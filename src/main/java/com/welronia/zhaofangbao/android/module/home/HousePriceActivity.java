@@ -62,6 +62,7 @@ public class HousePriceActivity extends BaseTitleBarActivity {
      * Handed to searchAdapter when that adapter is built; changed only by clear and addAll.
      */
     private List<BuildingInfo> searchResults = new ArrayList<>();
+    private Disposable searchDisposable;
 
     private void loadData() {
     }
@@ -79,17 +80,22 @@ public class HousePriceActivity extends BaseTitleBarActivity {
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        searchDisposable = disposable;
                     }
 
                     @Override
                     public void onNext(CharSequence charSequence) {
                         if (!StringUtils.isBlank(charSequence.toString())) {
                             searchRecyclerView.setVisibility(View.VISIBLE);
-                            ApiClient.getInstance().searchBuildingInfo(charSequence.toString()).subscribe(new ApiCallback<List<BuildingInfo>>() {
+                            final String keyword = charSequence.toString();
+                            ApiClient.getInstance().searchBuildingInfo(keyword).subscribe(new ApiCallback<List<BuildingInfo>>() {
 
                                 @Override
                                 public void onSuccess(List<BuildingInfo> buildingRefs) {
+                                    // A response for text that has since changed is dropped.
+                                    if (!keyword.equals(searchEditText.getText().toString())) {
+                                        return;
+                                    }
 
                                     // Old suggestions are replaced only once a response arrives;
                                     // on failure the previous ones stay and the error is logged.
@@ -187,6 +193,14 @@ public class HousePriceActivity extends BaseTitleBarActivity {
         // Runs after searchAdapter exists, since the observer uses it.
         setupSearch();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
