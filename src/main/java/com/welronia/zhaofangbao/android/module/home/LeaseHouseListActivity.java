@@ -191,9 +191,11 @@ public class LeaseHouseListActivity extends BaseActivity {
                                 bgaBanner.setData(homePageBannerEntries, null);
                             }
 
+                            // A failed request shows the default banners, as an empty list does.
                             @Override
                             public void onError(ErrorHandler.ApiException e) {
                                 e.printStackTrace();
+                                onSuccess(null);
                             }
                         }
                 );
