@@ -555,6 +555,7 @@ public class LeaseHouseListActivity extends BaseActivity {
         // Every request writes the current page into queryParams, so the map always carries the
         // page that was asked for. Pages start at 1.
         queryParams.put("currentPage", "" + currentPage);
+        final int requestPage = currentPage;
         ApiClient.getInstance()
                 .getRentHouseList(queryParams)
                 .subscribe(
@@ -563,6 +564,10 @@ public class LeaseHouseListActivity extends BaseActivity {
                             @Override
                             public void onSuccess(IntPagedResult houseSummaries) {
                                 dismissLoading();
+                                // A response for a page other than the current one is dropped.
+                                if (requestPage != currentPage) {
+                                    return;
+                                }
                                 if (currentPage == 1) {
                                     if (houseSummaries.val != null && houseSummaries.val.size() > 0) {
                                         houseList = houseSummaries.val;
@@ -602,6 +607,9 @@ public class LeaseHouseListActivity extends BaseActivity {
                             @Override
                             public void onError(ErrorHandler.ApiException e) {
                                 dismissLoading();
+                                if (requestPage != currentPage) {
+                                    return;
+                                }
                                 // An error also ends the first load, so the next successful page-1
                                 // load shows the count toast.
                                 if (firstLoad) {

@@ -55,10 +55,15 @@ public class MorningPostListActivity extends BaseTitleBarActivity implements Bas
 
     private void loadData() {
         hideLoading();
+        final int requestPage = pageIndex;
         ApiClient.getInstance().getMorningPostList(String.valueOf(pageIndex), String.valueOf(pageSize)).subscribe(new ApiCallback<MorningPostInfo>() {
             @Override
             public void onSuccess(MorningPostInfo data) {
                 dismissLoading();
+                // A response for a page other than the current one is dropped.
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 // A null response empties the adapter and leaves hasMore and the load-more state
                 // untouched.
                 if (data == null) {
@@ -103,6 +108,9 @@ public class MorningPostListActivity extends BaseTitleBarActivity implements Bas
             @Override
             public void onError(ErrorHandler.ApiException e) {
                 dismissLoading();
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 // A failed page 1 swaps in the error view with its retry button. The message is
                 // shown only when earlier rows are still on screen.
                 if (pageIndex == 1) {

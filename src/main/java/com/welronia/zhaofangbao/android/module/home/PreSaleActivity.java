@@ -79,12 +79,17 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
 
     private void loadData() {
         hideLoading();
+        final int requestPage = pageIndex;
         ApiClient.getInstance()
                 .getPreSaleList(String.valueOf(pageIndex), String.valueOf(pageSize), buildingName)
                 .subscribe(new ApiCallback<PropertyPageData>() {
                     @Override
                     public void onSuccess(PropertyPageData data) {
                         dismissLoading();
+                        // A response for a page other than the current one is dropped.
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         if (data == null) {
                             dataList = null;
                             adapter.setNewData(dataList);
@@ -121,6 +126,9 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         dismissLoading();
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // A failed page 1 shows the error view with retry. The message appears
                         // only when earlier rows are still on screen.
                         if (pageIndex == 1) {
