@@ -153,6 +153,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
      * for the same page.
      */
     private int pageNum = 1;
+    private int requestSeq = 0;
     //区域筛选的Type值
     private String filterType = "";
     //多条件筛选层级信息
@@ -232,6 +233,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
             queryParams.put("pricesId", smartSearch.unitPriceId);
             queryParams.put("houseTypeId", smartSearch.layoutId);
             queryParams.put("cantonId", smartSearch.cantonId);
+            filterType = "区域";
         }
     }
 
@@ -244,9 +246,11 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
         queryParams.put("orderType", "1");
         queryParams.put("sourceSearch", verificationStatus);
         queryParams.put("pageNum", "" + pageNum);
+        final int seq = ++requestSeq;
         ApiClient.getInstance().getSecondHouseList(queryParams).subscribe(new ApiCallback<PagedHouseList>() {
             @Override
             public void onSuccess(PagedHouseList result) {
+                if (seq != requestSeq) return;
                 dismissLoading();
                 // An empty first page shows emptyView. An empty later page takes its own branch
                 // instead and leaves the list as it is.
@@ -279,6 +283,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
 
             @Override
             public void onError(ErrorHandler.ApiException ex) {
+                if (seq != requestSeq) return;
                 dismissLoading();
                 // On a first-page error, the earlier list is handed back and errorView is set. The
                 // info toast is shown only when there were earlier results to keep.
@@ -313,6 +318,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
             public void onSuccess(HouseFilterOptions result) {
                 if (result != null) {
                     filterData = FilterUtils.toFilterData(result);
+                    filterOptionLists.clear();
                     filterOptionLists.add(FilterUtils.toTagList(result.pricesList));
                     filterOptionLists.add(FilterUtils.toTagList(result.houseTypesList));
                     filterOptionLists.add(FilterUtils.toTagList(result.roomAreasList));
@@ -395,8 +401,8 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                             filterTv[3].setTextColor(getResources().getColor(R.color.color_bcbcbc));
                         }
                         // The previous region parameter is removed before the new one is put, so
-                        // only one of cantonId, metroId, nearbyId or loopLineId is sent. Before
-                        // any choice, filterType is "", which matches no case.
+                        // only one of cantonId, metroId, nearbyId or loopLineId is sent. Without
+                        // smart search, filterType is "" before any choice, which matches no case.
                         if (filterType != null){
                             removeFilterParam(filterType);
                         }
@@ -417,6 +423,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                 break;
             }
             case R.id.filter_tv2:{
+                if (filterOptionLists.isEmpty()) break;
                 filterTv[0].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showPriceOrRentPopup("", this, filterTv[0], filterOptionLists.get(0),priceFilter, (title, id) -> {
                     priceFilter = title;
@@ -445,6 +452,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                 break;
             }
             case R.id.filter_tv3:{
+                if (filterOptionLists.isEmpty()) break;
                 filterTv[1].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showLayoutPopup("", this, filterTv[1], filterOptionLists.get(1),houseTypeFilter, (title, id) -> {
                     houseTypeFilter = title;
@@ -467,6 +475,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                 break;
             }
             case R.id.filter_tv4:{
+                if (filterOptionLists.isEmpty()) break;
                 filterTv[2].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showMultiLevelPopup(this, filterTv[2],filterOptionLists,roomAreasId,featureId,orientationId,constructionTimeId,decorationId,hasElevatorId,structureTypeId,
                         new FilterPopupHelper.MultiLevelFilterListener() {
