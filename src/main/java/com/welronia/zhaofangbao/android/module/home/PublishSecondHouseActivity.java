@@ -927,6 +927,9 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
     protected void onDestroy() {
         super.onDestroy();
         EventBusProvider.getEventBus().unregister(this);
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         // A running countdown is stopped when the screen goes away.
         if (countDownButton != null && !countDownButton.isCountFinished()) {
             countDownButton.stopCount();
@@ -1115,11 +1118,10 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
             }
         });
         userMobileEt.setText(UserManager.getUserInfo().getMobile());
-        // Community search waits until typing pauses for 1 s, and the first value after
-        // subscribing is dropped. It runs only when the screen was not opened with a preset
-        // "buildingName".
-        RxTextView.textChanges(communityNameEt).debounce(1, TimeUnit.SECONDS).
-                skip(1).
+        // Community search drops the initial value and waits until typing pauses for 1 s. It runs
+        // only when the screen was not opened with a preset "buildingName".
+        RxTextView.textChanges(communityNameEt).skip(1).
+                debounce(1, TimeUnit.SECONDS).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<CharSequence>() {
                     @Override
@@ -1137,9 +1139,16 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                                 searchAreaRecycler.setVisibility(View.VISIBLE);
                                 searchAreaItems.clear();
                                 buildingId = 0;
-                                ApiClient.getInstance().searchArea(value.toString()).subscribe(new ResponseCallback<List<AreaEntity>>() {
+                                final String query = value.toString();
+                                ApiClient.getInstance().searchArea(query).subscribe(new ResponseCallback<List<AreaEntity>>() {
                                     @Override
                                     public void onSuccess(List<AreaEntity> houses) {
+                                        // A response for a query that no longer matches the input
+                                        // is ignored.
+                                        if (communityNameEt == null || !query.equals(communityNameEt.getText().toString())) {
+                                            return;
+                                        }
+                                        searchAreaItems.clear();
                                         if (houses != null && houses.size() > 0) {
                                             searchAreaItems.addAll(houses);
                                         } else {

@@ -54,6 +54,7 @@ public class SecondHouseNameActivity extends BaseTitleBarActivity {
     TextView empty;
     private List<BuildingInfo> searchResults = new ArrayList<>();
     private View emptyView;
+    private Disposable searchDisposable;
     /**
      * Request code used by start(); the caller matches it in onActivityResult.
      */
@@ -131,6 +132,14 @@ public class SecondHouseNameActivity extends BaseTitleBarActivity {
         return R.layout.activity_secodhouse_name;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void setupSearchListener() {
         // debounce sends a request only after typing pauses for one second. It emits on RxJava's
         // computation scheduler, so observeOn moves the view updates back to the main thread.
@@ -143,7 +152,7 @@ public class SecondHouseNameActivity extends BaseTitleBarActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -152,10 +161,16 @@ public class SecondHouseNameActivity extends BaseTitleBarActivity {
                         // that extra set, text changes do nothing.
                         String buildingName = getIntent().getStringExtra("buildingName");
                         if (buildingName == null) {
-                            if (!charSequence.toString().isEmpty()) {
-                                ApiClient.getInstance().searchBuildingName(charSequence.toString()).subscribe(new ApiCallback<List<BuildingInfo>>() {
+                            final String query = charSequence.toString();
+                            if (!query.isEmpty()) {
+                                ApiClient.getInstance().searchBuildingName(query).subscribe(new ApiCallback<List<BuildingInfo>>() {
                                     @Override
                                     public void onSuccess(List<BuildingInfo> data) {
+                                        // A response for a query that no longer matches the input
+                                        // is ignored.
+                                        if (empty == null || !query.equals(searchEditText.getText().toString())) {
+                                            return;
+                                        }
                                         // unbind nulls this field, so a response that arrives
                                         // after unbinding must not touch it.
                                         if (dialogVisible != null) {
@@ -183,6 +198,9 @@ public class SecondHouseNameActivity extends BaseTitleBarActivity {
                                     @Override
                                     public void onError(ErrorHandler.ApiException error) {
                                         Logger.logError(error.getMessage());
+                                        if (empty == null) {
+                                            return;
+                                        }
                                         // On failure the previous results stay listed, and only
                                         // the no-result text and manual-entry option are shown.
                                         empty.setVisibility(View.VISIBLE);
