@@ -144,9 +144,10 @@ public class SpecialOfferHousingResourceActivity2 extends BaseTitleBarActivity {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
-                        // On failure the loader is dismissed, but neither the list nor the empty
-                        // view changes visibility.
+                        // On failure the loader is dismissed and the empty view replaces the list.
                         e.printStackTrace();
+                        rl_empty.setVisibility(View.VISIBLE);
+                        rv_special_offer_housing_res.setVisibility(View.GONE);
                         dismissLoading();
                     }
                 });
@@ -399,7 +400,7 @@ public class SpecialOfferHousingResourceActivity2 extends BaseTitleBarActivity {
             }
         } else {
             if (childIndex == 0) {
-                scrollOffset = itemHeight + headerHeight;
+                scrollOffset = headerHeight;
             } else {
                 scrollOffset = headerHeight + itemHeight * childIndex;
             }
