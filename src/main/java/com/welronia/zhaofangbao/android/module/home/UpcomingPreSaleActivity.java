@@ -74,6 +74,7 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
      * to 1; a failed later page steps it back.
      */
     private int pageIndex = 1;
+    private int houseListRequest;
     /**
      * Replaced by the first page's list rather than copied into. It becomes null when the first
      * page is empty, and later pages are appended to it.
@@ -136,8 +137,9 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
     @Override
     public void initViews() {
         findViewById(R.id.filter_tv1).setOnClickListener(v -> {
-            // Each header ignores clicks until loadFilterData has delivered filterData. The header
-            // turns yellow as soon as its popup opens.
+            // Each header ignores clicks until loadFilterData has delivered filterData; a click
+            // before that requests it again. The header turns yellow as soon as its popup opens.
+            if (filterData == null) loadFilterData();
             if (filterData != null) {
                 filterTv[0].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showRegionPopup(
@@ -200,7 +202,7 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
         });
 
         findViewById(R.id.filter_tv2).setOnClickListener(v -> {
-            if (filterData == null) return;
+            if (filterData == null) { loadFilterData(); return; }
             // Copied before removing the first entry, so filterData.houseTypes keeps it for the
             // next opening. remove(0) throws if houseTypes is empty.
             List<IdNameItem> houseTypeList = new ArrayList<>(filterData.houseTypes);
@@ -240,7 +242,7 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
         });
 
         findViewById(R.id.filter_tv3).setOnClickListener(v -> {
-            if (filterData == null) return;
+            if (filterData == null) { loadFilterData(); return; }
             filterTv[2].setTextColor(getResources().getColor(R.color.color_yellow1));
             FilterPopupHelper.showMultiFilterPopup(
                     activity,
@@ -326,7 +328,7 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
         });
 
         findViewById(R.id.filter_tv4).setOnClickListener(v -> {
-            if (filterData == null) return;
+            if (filterData == null) { loadFilterData(); return; }
             filterTv[3].setTextColor(getResources().getColor(R.color.color_yellow1));
             FilterPopupHelper.showDefaultPopup(
                     activity,
@@ -396,8 +398,8 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
             houseSrl.setRefreshing(false);
         });
         adapter.setEmptyView(emptyView);
-        // The list and the filter options load independently. If the filter request fails, nothing
-        // retries it and the headers stay inactive.
+        // The list and the filter options load independently. If the filter request fails, a
+        // header click requests it again.
         loadHouseList();
         loadFilterData();
 
@@ -410,6 +412,7 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
 
     private void loadHouseList() {
         hideLoading();
+        final int request = ++houseListRequest;
         // Page size is fixed at 20. Page number and size are sent as strings, and all filter
         // fields are read when the call is made.
         ApiClient.getInstance()
@@ -424,12 +427,14 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
                 .subscribe(new ApiCallback<BuildingPageData>() {
                     @Override
                     public void onSuccess(BuildingPageData model) {
+                        if (request != houseListRequest) return;
                         dismissLoading();
                         onHouseListLoaded(model);
                     }
 
                     @Override
                     public void onError(ErrorHandler.ApiException exception) {
+                        if (request != houseListRequest) return;
                         // On the first page the outcome depends on whether houseList still holds
                         // earlier items; the info message shows only then.
                         if (pageIndex == 1) {
@@ -462,7 +467,8 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
                         filterData = model;
                     }
 
-                    // Errors are ignored, and filterData stays null.
+                    // Errors are ignored here; filterData stays null until a header click requests
+                    // it again.
                     @Override
                     public void onError(ErrorHandler.ApiException exception) {
                     }
@@ -523,11 +529,12 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, BuildingPageData.BuildingListItem item) {
-            // haveVideo must parse as an int. A null or non-numeric value is caught and skips this
-            // binding, leaving the recycled view as it was.
+            // haveVideo must parse as an int. A null or non-numeric value is caught and hides the
+            // video icon.
             try {
                 helper.setVisible(R.id.iv_have_video, Integer.parseInt(item.haveVideo) > 0);
             } catch (Exception exception) {
+                helper.setVisible(R.id.iv_have_video, false);
 
             }
 
