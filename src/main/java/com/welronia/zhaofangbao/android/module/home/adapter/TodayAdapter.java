@@ -70,9 +70,9 @@ public class TodayAdapter extends ExpandableAdapter<GroupVH, ChildVH> {
 
     @Override
     public int getChildCount2(int groupPosition) {
-        // An empty room list still reports one child. onBindChildViewHolder renders that row as the
+        // An empty or null room list still reports one child. onBindChildViewHolder renders that row as the
         // empty placeholder instead of reading a room.
-        return areas.get(groupPosition).getList().size() > 0 ? areas.get(groupPosition).getList().size() : 1;
+        return areas.get(groupPosition).getList() != null && areas.get(groupPosition).getList().size() > 0 ? areas.get(groupPosition).getList().size() : 1;
     }
 
     @Override
