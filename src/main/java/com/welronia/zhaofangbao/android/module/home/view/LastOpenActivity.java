@@ -112,11 +112,13 @@ public class LastOpenActivity extends BaseTitleBarActivity {
      */
     private void loadHouses() {
         hideLoading();
+        final int requestPage = page;
         ApiClient.getInstance()
             .getNewOpenBuildingList(page + "", 20 + "", areaId, subwayId, ringId, nearbyId, priceId, houseTypeIds, roomAreaIds, roomAreaId, managerTypeId, salesStatusId, sortId, openDateId, CityManager.getInstance().cityCodeBackup, CityManager.getInstance().cityNameBackup)
             .subscribe(new ApiCallback<BuildingPageData>() {
                 @Override
                 public void onSuccess(BuildingPageData buildingPageData) {
+                    if (requestPage != page) return;
                     dismissLoading();
                     // A null body, null list or empty list on page 1 clears the rows and shows
                     // emptyView.
@@ -129,7 +131,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
                             adapter.setEmptyView(emptyView);
                         }
                     } else {
-                        if (buildingPageData.val != null && buildingPageData.val.size() > 0) {
+                        if (buildingPageData != null && buildingPageData.val != null && buildingPageData.val.size() > 0) {
                             houses.addAll(buildingPageData.val);
                             adapter.notifyDataSetChanged();
                             adapter.loadMoreComplete();
@@ -141,6 +143,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
 
                 @Override
                 public void onError(ErrorHandler.ApiException e) {
+                    if (requestPage != page) return;
                     // On a first-page failure the current rows are kept and errorView is set. The
                     // toast appears only when there are rows to keep.
                     if (page == 1) {
@@ -179,6 +182,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
 
                 @Override
                 public void onError(ErrorHandler.ApiException e) {
+                    AppMsgUtils.showInfo(LastOpenActivity.this, getResources().getString(R.string.http_error));
                 }
             });
     }
@@ -353,24 +357,21 @@ public class LastOpenActivity extends BaseTitleBarActivity {
                     if(openDateNameList.size() != 0 && !openDateNameList.get(index).isEmpty())
                         selectedNum += openDateNameList.size();
 
-                    // With one selection the names are shown joined. Over 4 characters becomes the
-                    // first 3 plus "...". Otherwise "不限" names are blanked so only the chosen one
-                    // remains.
+                    // With one selection "不限" names are blanked so only the chosen one remains,
+                    // and the names are shown joined. Over 4 characters becomes the first 3 plus
+                    // "...".
                     if(selectedNum == 1){
+                        if(roomAreaName.equals("不限"))
+                            roomAreaName = "";
+                        if(managerTypeName.equals("不限"))
+                            managerTypeName = "";
+                        if(salesStatusName.equals("不限"))
+                            salesStatusName = "";
                         String filterText = roomAreaName + managerTypeName + salesStatusName + houseFeatureName +openDateName;
                         if(filterText.length() > 4){
                             filterText = filterText.substring(0,3) + "...";
-                            filterTv[3].setText(filterText);
-                        }else{
-                            if(roomAreaName.equals("不限"))
-                                roomAreaName = "";
-                            if(managerTypeName.equals("不限"))
-                                managerTypeName = "";
-                            if(salesStatusName.equals("不限"))
-                                salesStatusName = "";
-                            filterText = roomAreaName + managerTypeName + salesStatusName + houseFeatureName +openDateName;
-                            filterTv[3].setText(filterText);
                         }
+                        filterTv[3].setText(filterText);
                         filterTv[3].setTextColor(getResources().getColor(R.color.color_yellow1));
                     }else if(selectedNum == 0){
                         filterTv[3].setText("筛选");
@@ -464,6 +465,7 @@ public class LastOpenActivity extends BaseTitleBarActivity {
 
         houseSrl.setOnRefreshListener(() -> {
             adapter.setEnableLoadMore(false);
+            if (filterOptions == null) loadFilterOptions();
             page = 1;
             loadHouses();
             // The refresh indicator is cleared at once, not when the response arrives.
@@ -512,12 +514,13 @@ public class LastOpenActivity extends BaseTitleBarActivity {
         protected void convert(BaseViewHolder helper, BuildingPageData.BuildingListItem item) {
             //是否含有视频
             try {
-                // haveVideo arrives as a string. A null or non-numeric value throws and is only
-                // logged, leaving the video icon as the recycled row had it.
+                // haveVideo arrives as a string. A null or non-numeric value throws, is logged,
+                // and hides the video icon.
                 int haveVideo = Integer.parseInt(item.haveVideo);
                 helper.setVisible(R.id.iv_have_video, haveVideo > 0);
             } catch (Exception e) {
                 Logger.logDebug("-=-haveVideo:" + e);
+                helper.setVisible(R.id.iv_have_video, false);
             }
 
             RequestOptions options = new RequestOptions()
@@ -578,10 +581,12 @@ public class LastOpenActivity extends BaseTitleBarActivity {
                 }
             }
 
-            // Without a canton the recycled row's text stays. A range like "80AND120" shows as
+            // Without a canton the text is cleared. A range like "80AND120" shows as
             // "建面80-120m² | " before the address. An empty range or "0AND0" omits the prefix.
             if (item.canton != null) {
                 helper.setText(R.id.new_rl_state, (!StringUtils.isEmpty(item.minAndMaxArea)&&!item.minAndMaxArea.equals("0AND0") ? "建面" + item.minAndMaxArea.replace("AND", "-") + "m²" + " | " : "") + (item.bulid_address));
+            } else {
+                helper.setText(R.id.new_rl_state, "");
             }
 
             helper.setText(R.id.zxkp_price, item.price+" ");
