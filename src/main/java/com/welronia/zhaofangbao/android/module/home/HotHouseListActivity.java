@@ -134,23 +134,12 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) recyclerView.getParent(), false);
         ((TextView) errorView.findViewById(R.id.tv_retry)).setOnClickListener(view -> loadHouses());
         adapter.setEmptyView(emptyView); //默认显示无数据空白页
-        // Filter options load once, alongside the first page. Errors are ignored, so filterOptions
-        // stays null until a call succeeds.
-        ApiClient.getInstance().getFilterOptions(CityManager.getInstance().cityCodeBackup,
-                CityManager.getInstance().cityNameBackup).subscribe(new ApiCallback<FilterOptions>() {
-            @Override
-            public void onSuccess(FilterOptions result) {
-                filterOptions = result;
-            }
-
-            @Override
-            public void onError(ErrorHandler.ApiException e) {
-            }
-        });
+        loadFilterOptions();
 
         // The pull spinner is hidden at once, and loadHouses calls showLoading instead.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             swipeRefreshLayout.setRefreshing(false);
+            if (filterOptions == null) loadFilterOptions();
             pageIndex = 1;
             loadHouses();
         });
@@ -170,11 +159,31 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
     }
 
     /**
+     * Filter options load alongside the first page. An error shows a message, and filterOptions
+     * stays null until a refresh loads them.
+     */
+    private void loadFilterOptions() {
+        ApiClient.getInstance().getFilterOptions(CityManager.getInstance().cityCodeBackup,
+                CityManager.getInstance().cityNameBackup).subscribe(new ApiCallback<FilterOptions>() {
+            @Override
+            public void onSuccess(FilterOptions result) {
+                filterOptions = result;
+            }
+
+            @Override
+            public void onError(ErrorHandler.ApiException e) {
+                AppMsgUtils.showMessage(HotHouseListActivity.this, getResources().getString(R.string.http_error));
+            }
+        });
+    }
+
+    /**
      * Requests page pageIndex, 20 per page, with all current filter fields and the backup city
      * code and name.
      */
     private void loadHouses() {
         showLoading();
+        final int requestPage = pageIndex;
         ApiClient.getInstance().getBuildingList(pageIndex + "",
                 "20",
                 districtId,
@@ -194,6 +203,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
                 .subscribe(new ApiCallback<PagedBuildingList>() {
                     @Override
                     public void onSuccess(PagedBuildingList result) {
+                        if (requestPage != pageIndex) return;
                         dismissLoading();
                         // On page 1, a null result or an empty val list shows the empty view. On
                         // later pages it goes to the else branch below.
@@ -222,6 +232,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageIndex) return;
                         dismissLoading();
                         // On a failed first page, the previous houseList is handed back together
                         // with errorView. That list may be null or hold rows from earlier filters,

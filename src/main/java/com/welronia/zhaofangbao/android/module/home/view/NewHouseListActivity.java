@@ -186,7 +186,8 @@ public class NewHouseListActivity extends BaseActivity {
 
     /**
      * Server options are kept, except that both price lists are replaced with fixed client-side
-     * lists. On error filterData stays null, and the region button then does nothing.
+     * lists. On error filterData stays null, and the filter buttons then do nothing until a
+     * refresh loads the options.
      */
     private void loadFilterOptions() {
         ApiClient.getInstance().getFilterOptions(CityManager.getInstance().cityCodeBackup, CityManager.getInstance().cityNameBackup).subscribe(new ApiCallback<FilterOptions>() {
@@ -225,6 +226,7 @@ public class NewHouseListActivity extends BaseActivity {
             @Override
             public void onError(ErrorHandler.ApiException e) {
                 e.printStackTrace();
+                AppMsgUtils.showInfo(NewHouseListActivity.this, getResources().getString(R.string.http_error));
             }
         });
     }
@@ -327,6 +329,7 @@ public class NewHouseListActivity extends BaseActivity {
                 break;
             case R.id.filter_tv2:
                 //价格
+                if (filterData == null) break;
                 collapseAppBar();
                 filterTv[1].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showPriceRangePopup(this, priceAscending, filterTv[1], filterData.prices,
@@ -364,6 +367,7 @@ public class NewHouseListActivity extends BaseActivity {
             /*
               户型
               */
+                if (filterData == null) break;
                 collapseAppBar();
                 // Works on a copy so the shared houseTypes list keeps its leading "不限"; only the
                 // popup's copy drops it.
@@ -403,7 +407,7 @@ public class NewHouseListActivity extends BaseActivity {
                 /*
                  筛选[roomArea,managerArea]
                 **/
-                if (filterData.openDateList != null) {
+                if (filterData != null && filterData.openDateList != null) {
                     collapseAppBar();
                     filterTv[3].setTextColor(getResources().getColor(R.color.color_yellow1));
                     FilterPopupHelper.showMultiFilterPopup(this, filterTv[3], filterData.roomAreas, filterData.managerTypes,
@@ -503,6 +507,7 @@ public class NewHouseListActivity extends BaseActivity {
                 /*
                  Sort
                 **/
+                if (filterData == null) break;
                 collapseAppBar();
                 filterTv[4].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showDefaultPopup(this, filterTv[4], filterData.sort, sortLabel, (sortValue, sortText) -> {
@@ -676,6 +681,7 @@ public class NewHouseListActivity extends BaseActivity {
      */
     private void loadHouseList() {
         hideLoading();
+        final int requestPage = pageNo;
         // Page size is fixed at 10; page number and size are sent as strings, together with every
         // filter field and the current city backup values.
         ApiClient.getInstance()
@@ -687,6 +693,7 @@ public class NewHouseListActivity extends BaseActivity {
                 .subscribe(new ApiCallback<NewHouseResponse>() {
                     @Override
                     public void onSuccess(NewHouseResponse newHouseResponse) {
+                        if (requestPage != pageNo) return;
                         dismissLoading();
                         // Page 1 replaces the list, or shows ll_empty when there are no items.
                         // Later pages append to displayedHouses.
@@ -713,7 +720,7 @@ public class NewHouseListActivity extends BaseActivity {
                             // items.
                             mHomeHotRl.setVisibility(View.VISIBLE);
                             ll_empty.setVisibility(View.GONE);
-                            if (newHouseResponse.getNewHouseList().getVal() != null && newHouseResponse.getNewHouseList().getVal().size() > 0) {
+                            if (newHouseResponse != null && newHouseResponse.getNewHouseList().getVal() != null && newHouseResponse.getNewHouseList().getVal().size() > 0) {
                                 displayedHouses.addAll(newHouseResponse.getNewHouseList().getVal());
                                 adapter.notifyDataSetChanged();
                                 adapter.loadMoreComplete();
@@ -735,6 +742,7 @@ public class NewHouseListActivity extends BaseActivity {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {//此处报错，需要区分第一页和第N页
+                        if (requestPage != pageNo) return;
                         // An error also clears firstLoad, so the next successful page 1 shows the
                         // count toast.
                         if (firstLoad) {
@@ -859,6 +867,7 @@ public class NewHouseListActivity extends BaseActivity {
         });
         houseSrl.setOnRefreshListener(() -> {
             loadBanner();
+            if (filterData == null) loadFilterOptions();
             pageNo = 1;
             loadHouseList();
             // The refresh spinner stops at once, not when the requests finish.
@@ -1002,8 +1011,8 @@ public class NewHouseListActivity extends BaseActivity {
                 helper.setText(R.id.zxkp_price, item.getPrice());
                 helper.setText(R.id.newhouse_quyu, item.getCanton());
                 String text = "";
-                // A null or literal "null" area shows "建面0㎡".
-                if (item.getArea() != null && !"null".equals(item.getArea())) {
+                // A null or literal "null" reference area shows "建面0㎡".
+                if (item.getReferenceArea() != null && !"null".equals(item.getReferenceArea())) {
                     text = "建面" + item.getReferenceArea() + "㎡";
                 } else {
                     text = "建面0㎡";

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.builds.queryhouse.views.QueryNewHouseActivity;
@@ -90,6 +91,28 @@ public class NewHouseListActivityTest {
         Screens.tap(more, "确定");
         assertEquals("待售", Ui.text(activity, R.id.filter_tv4));
         Ui.until("on-sale-later buildings", () -> Ui.rows(list) == 1);
+    }
+
+    @Test
+    public void filtersWithoutTheirOptionsStayClosed() {
+        TestBackend.start();
+        // 筛选项请求失败：价格、户型、筛选、排序点了都不弹，列表照常
+        JsonObject options = TestBackend.server().store.config.remove("newHouseFilters").getAsJsonObject();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHouseListActivity.class);
+            NewHouseListActivity activity = Robolectric.buildActivity(NewHouseListActivity.class, intent).setup().get();
+            RecyclerView list = activity.findViewById(R.id.home_new_hot);
+            Ui.until("the city's buildings, options asked for", () -> Ui.rows(list) == 8
+                    && TestBackend.server().received().stream().anyMatch(r -> r.contains("listConditionsFowNewHouseAPP")));
+            PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            for (int tab : new int[]{R.id.filter_tv2, R.id.filter_tv3, R.id.filter_tv4, R.id.filter_tv5}) {
+                activity.findViewById(tab).performClick();
+            }
+            assertEquals(before, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+            assertEquals(8, Ui.rows(list));
+        } finally {
+            TestBackend.server().store.config.add("newHouseFilters", options);
+        }
     }
 
     /** 每行的特色标签是这一行楼盘自己的 */
