@@ -751,6 +751,7 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
      * as "currentPage".
      */
     private void loadHouseList() {
+        final int requestPage = pageIndex;
         if (listType == 0) {
             queryParams.put("verifyStatus", verifyStatus);
             queryParams.put("pageNum", pageIndex + "");
@@ -759,6 +760,9 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                         @Override
                         public void onSuccess(SecondHandListResult secondHandListResult) {
                             LogUtils.d((Object) ("SecondHouseListBean---" + new Gson().toJson(secondHandListResult)));
+                            if (requestPage != pageIndex) {
+                                return;
+                            }
                             hideLoading();
                             // On the first page the response list becomes the field itself and is
                             // handed to the adapter. Later pages are appended to that same list,
@@ -785,6 +789,9 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(ApiErrors.ApiError apiError) {
+                            if (requestPage != pageIndex) {
+                                return;
+                            }
                             hideLoading();
                             if (pageIndex > 1) {
                                 pageIndex--;
@@ -800,6 +807,9 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                         @Override
                         public void onSuccess(RentHouseListResult rentHouseListResult) {
                             LogUtils.d((Object) ("RentHouseBean---" + new Gson().toJson(queryParams)));
+                            if (requestPage != pageIndex) {
+                                return;
+                            }
                             hideLoading();
                             if (pageIndex == 1) {
                                 if (rentHouseListResult.val != null && rentHouseListResult.val.size() > 0) {
@@ -823,6 +833,9 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(ApiErrors.ApiError apiError) {
+                            if (requestPage != pageIndex) {
+                                return;
+                            }
                             hideLoading();
                             if (pageIndex > 1) {
                                 pageIndex--;

@@ -831,12 +831,16 @@ public class RentHouseQueryListActivity extends BaseActivity {
      * it.
      */
     private void loadHouseList() {
+        final int requestPage = pageNum;
         queryParams.put("currentPage", pageNum + "");
 
         ApiClient.getInstance().getRentHouseList(queryParams).subscribe(
                 new ApiCallback<IntPagedResult>() {
                     @Override
                     public void onSuccess(IntPagedResult result) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
 
                         if (pageNum == 1) {
@@ -867,6 +871,9 @@ public class RentHouseQueryListActivity extends BaseActivity {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
                         if (pageNum == 1) {
                             rentHouseAdapter.setNewData(rentHouseList);

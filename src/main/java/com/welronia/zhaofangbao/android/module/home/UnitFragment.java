@@ -215,10 +215,14 @@ public class UnitFragment extends BaseFragment {
     }
 
     public void loadUnitData() {
+        final int requestPage = pageIndex;
         ApiClient.getService().getUnitInfo(String.valueOf(pageIndex), String.valueOf(pageSize), String.valueOf(buildingId), String.valueOf(unitId))
                 .subscribe(new ResponseCallback<UnitInfo>() {
                     @Override
                     public void onSuccess(UnitInfo o) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // A null body hides tishiyu and shows the empty view. Any non-null body
                         // shows tishiyu, even with no floors.
                         if (o == null) {
@@ -254,6 +258,9 @@ public class UnitFragment extends BaseFragment {
 
                     @Override
                     public void onError(ApiErrors.ApiError apiError) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         ToastUtils.show(getActivity(), apiError.message);
                         if (pageIndex > 1) {
                             pageIndex--;

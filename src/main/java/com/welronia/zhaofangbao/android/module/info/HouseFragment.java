@@ -138,12 +138,16 @@ public class HouseFragment extends BaseFragment {
      */
     public void hasNavigationBar() {
 
+        final int requestPage = page;
         ApiClient.getInstance().getNewsList(getArguments().getString(argKey), "APP", page + "", "20").subscribe(
                 new ApiCallback<HouseListPage2>() {
 
                     @Override
                     public void onSuccess(HouseListPage2 result) {
 
+                        if (requestPage != page) {
+                            return;
+                        }
                         hideLoading();
                         // Page 1 replaces the whole list. A null or empty result clears it and
                         // shows emptyView.
@@ -175,6 +179,9 @@ public class HouseFragment extends BaseFragment {
 
                     @Override
                     public void onError(ErrorHandler.ApiException exception) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         // If page 1 fails, the rows already loaded are kept and errorView becomes
                         // the empty view. The error toast only appears when there are rows still
                         // showing.

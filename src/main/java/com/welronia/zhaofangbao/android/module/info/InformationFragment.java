@@ -183,6 +183,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
      */
     private void loadNews() {
 
+        final int requestPage = page;
         try {
             showLoading();
 
@@ -192,6 +193,9 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                     .subscribe(new ApiCallback<NewsPage>() {
                         @Override
                         public void onSuccess(NewsPage newsPage) {
+                            if (requestPage != page) {
+                                return;
+                            }
                             hideLoading();
 
                             if (newsPage != null) {
@@ -226,6 +230,9 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
 
                         @Override
                         public void onError(ErrorHandler.ApiException e) {
+                            if (requestPage != page) {
+                                return;
+                            }
                             // On page 1 the previous list, if any, is kept and the error view is
                             // set. The toast shows only when there was a list to fall back to.
                             if (page == 1) {

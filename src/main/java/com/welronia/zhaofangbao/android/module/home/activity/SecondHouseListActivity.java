@@ -755,6 +755,7 @@ public class SecondHouseListActivity extends BaseActivity {
     }
 
     private void loadHouseList() {
+        final int requestPage = pageNum;
         // orderType is always "1". sourceSearch carries the verify choice: "" for all, "2" for
         // verified, "1" for unverified.
         queryParams.put("orderType", "1");
@@ -763,6 +764,9 @@ public class SecondHouseListActivity extends BaseActivity {
         ApiClient.getInstance().searchHouses(queryParams).subscribe(new ApiCallback<PagedHouseList>() {
             @Override
             public void onSuccess(PagedHouseList result) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 dismissLoading();
                 // Page 1 replaces the list. Later pages append to it, so pageNum must be reset to
                 // 1 before any new filter, refresh or verify choice is loaded.
@@ -800,6 +804,9 @@ public class SecondHouseListActivity extends BaseActivity {
 
             @Override
             public void onError(ErrorHandler.ApiException e) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 dismissLoading();
                 if (firstLoad) {
                     firstLoad = false;

@@ -60,6 +60,7 @@ public class HouseListPresenter {
     }
 
     private void requestNewHouses(SmartNewHouse data) {
+        final int requestPage = currentPage;
         data.setCurrentPage(currentPage + "");
         Gson gson = new Gson();
         // Flattens the filter bean into query pairs. Gson leaves out null fields by default, so
@@ -74,6 +75,9 @@ public class HouseListPresenter {
                     // and load-more indicators.
                     @Override
                     public void onError(Throwable error) {
+                        if (requestPage != currentPage) {
+                            return;
+                        }
                         if (currentPage > 1) {
                             currentPage--;
                         }
@@ -85,6 +89,9 @@ public class HouseListPresenter {
 
                     @Override
                     public void onSuccess(ApiResponse<NewHouseListEntry> ret) {
+                        if (requestPage != currentPage) {
+                            return;
+                        }
                         ((ActivityHouseListBinding) activity.getBinding()).content.refreshComplete();
                         ((ActivityHouseListBinding) activity.getBinding()).content.loadMoreComplete();
 
@@ -105,12 +112,16 @@ public class HouseListPresenter {
 
     // 请求二手房
     private void requestSecondHandHouses(SmartSecondHouse data) {
+        final int requestPage = currentPage;
         // Unlike the new-house request, the page is set as an int on the request body.
         data.setCurrent(currentPage);
         ApiClient.createApi(HouseApi.class).findHouseByAi(data).compose(ApiClient.getInstance().applySchedulers())
                 .subscribe(new ApiCallback<ApiResponse<HousePageBean>>() {
                     @Override
                     public void onError(Throwable error) {
+                        if (requestPage != currentPage) {
+                            return;
+                        }
                         if (currentPage > 1) {
                             currentPage--;
                         }
@@ -122,6 +133,9 @@ public class HouseListPresenter {
 
                     @Override
                     public void onSuccess(ApiResponse<HousePageBean> ret) {
+                        if (requestPage != currentPage) {
+                            return;
+                        }
                         ((ActivityHouseListBinding) activity.getBinding()).content.refreshComplete();
                         ((ActivityHouseListBinding) activity.getBinding()).content.loadMoreComplete();
                         if (currentPage == 1) {

@@ -388,6 +388,7 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
 
     private void loadHouses() {
         hideLoading();
+        final int requestPage = page;
         // Requests 20 items per page; the four blank arguments are always sent empty.
         ApiClient.getInstance().getOtherCityHouseList("" + page,
             "" + 20,
@@ -404,6 +405,9 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
             CityManager.getInstance().cityNameBackup).subscribe(new ApiCallback<BuildingPage>() {
             @Override
             public void onSuccess(BuildingPage response) {
+                if (requestPage != page) {
+                    return;
+                }
                 dismissLoading();
                 // Page 1 replaces the list; a null or empty response shows the empty view.
                 if (page == 1) {
@@ -437,6 +441,9 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
 
             @Override
             public void onError(ErrorHandler.ApiException ex) {
+                if (requestPage != page) {
+                    return;
+                }
                 // A page-1 failure keeps the current houseList and shows the error view; the
                 // message appears only if there was data to keep.
                 if (page == 1) {
