@@ -270,8 +270,8 @@ public class HouseFragment extends BaseFragment {
                     .setText(item.getTagName());
             ((TextView) (helper.itemView.findViewById(R.id.tv_time)))
                     .setText(item.getPublishTime());
-            // Type 3 needs at least three summary image URLs. Every other type needs at least one.
-            if (item.getItemType() == 3) {
+            // Type 1 needs at least three summary image URLs. Every other type needs at least one.
+            if (item.getItemType() == 1) {
 
                 Glide.with(App.getInstance())
                         .load(item.getSummaryImageUrlList().get(0))
