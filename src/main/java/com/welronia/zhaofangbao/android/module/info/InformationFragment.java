@@ -109,6 +109,11 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
     private int page = 1;
 
     /**
+     * Query of the current news search, taken from the search box when page 1 is requested.
+     */
+    private String searchQuery = "";
+
+    /**
      * Lets the first hide hint, which arrives before the list was ever shown, pass without
      * reporting a duration.
      */
@@ -138,6 +143,9 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onSuccess(List<VideoConfig> videoConfigs) {
                         hideLoading();
+                        if (ll_empty == null) {
+                            return;
+                        }
                         // A null or empty list counts as empty, not as an error, so ll_empty shows
                         // instead of ll_error.
                         if (videoConfigs != null && videoConfigs.size() > 0) {
@@ -170,6 +178,10 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (ll_error == null) {
+                            hideLoading();
+                            return;
+                        }
                         ll_error.setVisibility(View.VISIBLE);
                         ll_empty.setVisibility(View.GONE);
                         mViewPager.setVisibility(View.GONE);
@@ -187,9 +199,13 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         try {
             showLoading();
 
-            // The query is whatever the search box holds now. The page size is fixed at 10.
+            // Page 1 takes the query from the search box; later pages reuse it. The page size is
+            // fixed at 10.
+            if (page == 1) {
+                searchQuery = search_editText.getText().toString();
+            }
             ApiClient.getInstance()
-                    .getNewsList(String.valueOf(page), "10", search_editText.getText().toString())
+                    .getNewsList(String.valueOf(page), "10", searchQuery)
                     .subscribe(new ApiCallback<NewsPage>() {
                         @Override
                         public void onSuccess(NewsPage newsPage) {
@@ -197,6 +213,9 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                                 return;
                             }
                             hideLoading();
+                            if (swipeRefreshLayout == null) {
+                                return;
+                            }
 
                             if (newsPage != null) {
                                 swipeRefreshLayout.setVisibility(View.VISIBLE);
@@ -539,7 +558,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         @Override
         public CharSequence getPageTitle(int position) {
             // Titles come from the outer fragment's list, not from this adapter's fragments.
-            if (titles != null && position <= titles.size()) {
+            if (titles != null && position < titles.size()) {
                 return titles.get(position);
             }
             return "";
@@ -583,7 +602,8 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         }
 
         // setupWithViewPager rebuilds the tabs from the new adapter's page titles.
-        mViewPager.setAdapter(new MyFragmentAdapter(getChildFragmentManager(), fragments));
+        pagerAdapter = new MyFragmentAdapter(getChildFragmentManager(), fragments);
+        mViewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(mViewPager);
     }
 

@@ -109,4 +109,21 @@ public class InformationFragmentTest {
         for (int i = 0; i < tabs.getTabCount(); i++) order.add(String.valueOf(tabs.getTabAt(i).getText()));
         assertEquals(Arrays.asList("土拍", "推荐", "楼市", "政策"), order);
     }
+
+    @Test
+    public void channelsReloadedAfterSortingShowEachTabOnce() {
+        tap(root.findViewById(R.id.sort));
+        Intent sort = shadowOf(news.getActivity()).getNextStartedActivity();
+        Intent sorted = new Intent().putStringArrayListExtra("list", new ArrayList<>(Arrays.asList("土拍", "推荐", "楼市", "政策")));
+        shadowOf(news.getActivity()).receiveResult(sort, 3, sorted);
+        assertEquals("土拍", tabs.getTabAt(0).getText());
+
+        EditText box = root.findViewById(R.id.search_editText);
+        box.setText("公积金");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(root, "search results", () -> shows(news.recyclerView, "公积金贷款额度调整，购房者如何应对"));
+        tap(root, "取消");
+        waitFor(root, "channels again", () -> "推荐".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        assertEquals(4, tabs.getTabCount());
+    }
 }
