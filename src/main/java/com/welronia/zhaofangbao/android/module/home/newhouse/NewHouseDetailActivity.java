@@ -192,14 +192,15 @@ public class NewHouseDetailActivity extends AppCompatActivity {
 
                         bindJoinGroups(buildDetail);
 
-                        // The loading overlay is hidden 200 ms after binding, and only on a
-                        // successful detail response.
+                        // The loading overlay is hidden 200 ms after binding. On an error it is
+                        // hidden at once.
                         App.getMainHandler().postDelayed(() -> findViewById(R.id.rl_loading_view).setVisibility(View.GONE), 200);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        findViewById(R.id.rl_loading_view).setVisibility(View.GONE);
+                        ToastUtils.showLayoutToast("网络开小差了哦");
                     }
                 });
 
@@ -280,6 +281,10 @@ public class NewHouseDetailActivity extends AppCompatActivity {
         // The analyst list gets the building as a hand-built JSON string in the "result" extra. id
         // and houseType are sent as empty strings.
         analystView.setOnClickListener(v -> {
+            if (building == null) {
+                ToastUtils.showLayoutToast("网络开小差了哦");
+                return;
+            }
             String user_id = GlobalSPUtils.getString("user_id");
             StringBuilder stb = new StringBuilder();
             stb.append("{");
@@ -414,7 +419,7 @@ public class NewHouseDetailActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         //页面停留时间
-        String time = StayTimeTracker.formatDuration(SystemClock.elapsedRealtime() - startTime);
+        String time = StayTimeTracker.formatDuration(startTime == 0 ? 0L : SystemClock.elapsedRealtime() - startTime);
         Map map = new HashMap<>();
         // building is still null if the detail never arrived, so name and id are added only when
         // present. The duration is always sent.
@@ -529,7 +534,7 @@ public class NewHouseDetailActivity extends AppCompatActivity {
                                     "【" + detail.getName() + "】" + "新房",
                                     "",
                                     AppConstants.H5_BASE_URL + "/newHouse/shareDetail/" + detail.getId()
-                                            + "?accoundId=" + detail.getId()
+                                            + "?id=" + detail.getId()
                                             + "&accoundId=" + GlobalSPUtils.getUserInfo().getId()
                                             + "&userType=" + GlobalSPUtils.getUserInfo().getUserType(),
                                     null,
@@ -552,7 +557,7 @@ public class NewHouseDetailActivity extends AppCompatActivity {
                                     "【" + detail.getName() + "】" + "新房",
                                     "",
                                     AppConstants.H5_BASE_URL + "/newHouse/shareDetail/" + detail.getId()
-                                            + "?accoundId=" + detail.getId()
+                                            + "?id=" + detail.getId()
                                             + "&accoundId=" + GlobalSPUtils.getUserInfo().getId()
                                             + "&userType=" + GlobalSPUtils.getUserInfo().getUserType(),
                                     null,
@@ -639,11 +644,12 @@ public class NewHouseDetailActivity extends AppCompatActivity {
         waiterHaiBaoView.findViewById(R.id.rl_detail_haibao_jietu_view).setOnClickListener(v -> {
             findViewById(R.id.v_haibao).setClickable(true);
         });//转发图
-        // A tap on the background hides the poster view but keeps it inside the poster group.
+        // A tap on the background hides the poster view and removes it from the poster group.
         waiterHaiBaoView.setOnClickListener(v -> {
             //隐藏
             findViewById(R.id.v_haibao).setClickable(true);
             waiterHaiBaoView.setVisibility(View.GONE);
+            r.removeView(waiterHaiBaoView);
         });//背景图
         waiterHaiBaoView.findViewById(R.id.tv_share_btn).setOnClickListener(v -> {
             // Only the content area is captured, not the surrounding background.

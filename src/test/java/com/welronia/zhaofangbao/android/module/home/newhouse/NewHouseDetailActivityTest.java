@@ -34,6 +34,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,25 @@ public class NewHouseDetailActivityTest {
         assertNotNull(signUp);
         assertEquals("1001", signUp.get("buildingId").getAsString());
         Ui.until("dialog closed", () -> !dialog.isAdded());
+    }
+
+    @Test
+    public void aBuildingThatFailsToLoadUncoversThePageAndSaysSo() {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHouseDetailActivity.class).putExtra("buildingId", "9999");
+        NewHouseDetailActivity activity = Robolectric.buildActivity(NewHouseDetailActivity.class, intent).setup().get();
+        Ui.until("loading cover gone", () -> activity.findViewById(R.id.rl_loading_view).getVisibility() == View.GONE);
+        assertEquals("网络开小差了哦", com.welronia.zhaofangbao.android.module.mine.Ui.toast());
+    }
+
+    @Test
+    public void analystButtonWithoutTheBuildingSaysSoInsteadOfCrashing() {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHouseDetailActivity.class).putExtra("buildingId", "9999");
+        NewHouseDetailActivity activity = Robolectric.buildActivity(NewHouseDetailActivity.class, intent).setup().get();
+        activity.findViewById(R.id.tv_new_house_detail_analyst).performClick();
+        assertEquals("网络开小差了哦", com.welronia.zhaofangbao.android.module.mine.Ui.toast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
