@@ -707,7 +707,8 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
         }
         // The check goes by the stored flag alone. Any value other than "2", including an empty
         // one, shows the dialog.
-        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME")))
+        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))
+                && getSupportFragmentManager().findFragmentByTag("nick_name_set") == null)
             NickNameSetDialogFgm.newInstance().show(getSupportFragmentManager(), "nick_name_set");
     }
 

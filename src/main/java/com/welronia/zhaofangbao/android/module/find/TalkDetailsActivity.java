@@ -390,7 +390,8 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                 return;
             }
 
-            if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))) {
+            if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))
+                    && getSupportFragmentManager().findFragmentByTag("nick_name_set") == null) {
                 NickNameSetDialogFgm.newInstance()
                         .show(getSupportFragmentManager(), "nick_name_set");
             }

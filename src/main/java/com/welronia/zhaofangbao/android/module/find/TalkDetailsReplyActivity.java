@@ -124,7 +124,8 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
         if (!CityManager.getInstance().initialized){
             return;
         }
-        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))) {
+        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))
+                && getSupportFragmentManager().findFragmentByTag("nick_name_set") == null) {
             NickNameSetDialogFgm.newInstance()
                     .show(getSupportFragmentManager(), "nick_name_set");
         }

@@ -463,7 +463,8 @@ public class AssistantAndAdminActivity extends AppCompatActivity
         if (!CityManager.getInstance().initialized) {
             return;
         }
-        if ("1".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))) {
+        if ("1".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))
+                && getSupportFragmentManager().findFragmentByTag("nick_name_set") == null) {
             NickNameSetDialogFgm.newInstance().show(getSupportFragmentManager(), "nick_name_set");
         }
     }

@@ -55,7 +55,8 @@ public class GroupChatUserMineActivity extends AppCompatActivity implements View
         // as long as the flag stays "1".
         if ( !GlobalSPUtils.getString( "USERTYPE" ).equals( "consultant" ) ) {
             if ( CityManager.getInstance().initialized ) {
-                if ( "1".equals( GlobalSPUtils.getString( "ISUPDATENIKENAME" ) ) ) {
+                if ( "1".equals( GlobalSPUtils.getString( "ISUPDATENIKENAME" ) )
+                        && getSupportFragmentManager().findFragmentByTag( "nick_name_set" ) == null ) {
                     NickNameSetDialogFgm.newInstance().show( getSupportFragmentManager(), "nick_name_set" );
                 }
             }

@@ -130,7 +130,8 @@ public class NewHouseDetailActivity extends AppCompatActivity {
             return;
         }
 
-        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))) {
+        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))
+                && getSupportFragmentManager().findFragmentByTag("nick_name_set") == null) {
             NickNameSetDialogFgm.newInstance().show(getSupportFragmentManager(), "nick_name_set");
         }
     }

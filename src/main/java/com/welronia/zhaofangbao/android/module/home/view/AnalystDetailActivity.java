@@ -76,7 +76,7 @@ public class AnalystDetailActivity extends AppCompatActivity implements View.OnC
             return;
         }
         String isupdatename = GlobalSPUtils.getString("ISUPDATENIKENAME");
-        if ("1".equals(isupdatename)) {
+        if ("1".equals(isupdatename) && getSupportFragmentManager().findFragmentByTag("nick_name_set") == null) {
             NickNameSetDialogFgm
                     .newInstance()
                     .show(getSupportFragmentManager(), "nick_name_set");

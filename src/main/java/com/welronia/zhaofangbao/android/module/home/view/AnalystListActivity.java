@@ -233,13 +233,15 @@ public class AnalystListActivity extends AppCompatActivity {
 
     /**
      * Requests the current page. Page 1 replaces the list and later pages append to it; the
-     * callbacks read page when they run.
+     * callbacks drop a response whose page is no longer the current one.
      */
     private void loadAnalysts() {
+        final int requestPage = page;
         ApiClient.getInstance().getAnalystList(page+"",pageSize).subscribe(new ApiCallback<List<LiveRoom>>() {
             @Override
             public void onError(Throwable error) {
                 super.onError(error);
+                if (requestPage != page) return;
                 // On a first-page failure the error view is shown. The toast appears only when
                 // items are already listed.
                 if (page == 1) {
@@ -258,8 +260,9 @@ public class AnalystListActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(List<LiveRoom> liveRooms) {
-                // A null body clears the list and returns before the final adapter call.
-                if (liveRooms ==null){
+                if (requestPage != page) return;
+                // A null first-page body clears the list and returns before the final adapter call.
+                if (liveRooms ==null && page == 1){
                     analysts =null;
                     adapter.setNewData(analysts);
                     return;
@@ -393,7 +396,8 @@ public class AnalystListActivity extends AppCompatActivity {
             return;
         }
         //  2 已修改昵称后不再展示。
-        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME")))
+        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))
+                && getSupportFragmentManager().findFragmentByTag("nick_name_set") == null)
         {
             NickNameSetDialogFgm
                     .newInstance()

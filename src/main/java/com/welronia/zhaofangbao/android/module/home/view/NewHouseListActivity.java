@@ -609,7 +609,7 @@ public class NewHouseListActivity extends BaseActivity {
             return;
         } else {
             String isUpdateNickName = GlobalSPUtils.getString("ISUPDATENIKENAME");
-            if ("2".equals(isUpdateNickName)) {
+            if ("2".equals(isUpdateNickName) || getSupportFragmentManager().findFragmentByTag("nick_name_set") != null) {
                 return;
             }
             NickNameSetDialogFgm.newInstance().show(getSupportFragmentManager(), "nick_name_set");

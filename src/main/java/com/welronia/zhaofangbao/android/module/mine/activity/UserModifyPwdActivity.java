@@ -112,7 +112,8 @@ public class UserModifyPwdActivity extends BaseTitleBarActivity {
             return;
         }
         // "2" 表示已经修改过用户昵称
-        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))) {
+        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))
+                && getSupportFragmentManager().findFragmentByTag("nick_name_set") == null) {
             NickNameSetDialogFgm.newInstance().show(getSupportFragmentManager(), "nick_name_set");
         }
     }
