@@ -76,6 +76,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
     private View errorView;
 
     private final List<BuildingPageResult2.BuildingSummary> searchResults = new ArrayList<>();
+    private Disposable searchDisposable;
 
     private SearchAreaAdapter3 searchAdapter;
 
@@ -92,6 +93,14 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
     @Override
     public int getLayoutId() {
         return R.layout.layout_apartment_evaluating;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -167,14 +176,17 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
 
     /**
      * Requests page pageIndex with the current search text. Page 1 replaces the shown list and
-     * later pages extend it. The response handlers branch on pageIndex as it stands when the
-     * response arrives.
+     * later pages extend it. A reply is dropped if pageIndex has changed since the request.
      */
     private void loadApartments() {
+        final int requestPage = pageIndex;
         ApiClient.getInstance().getApartmentEvaluations("" + pageIndex, searchEditText.getText().toString())
                 .subscribe(new ApiCallback<DoublePagedResult>() {
                     @Override
                     public void onSuccess(DoublePagedResult o) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         dismissLoading();
                         if (pageIndex == 1) {
                             // An empty first page drops the list to null and shows the empty view.
@@ -202,6 +214,9 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
 
                     @Override
                     public void onFail(ErrorHandler.ApiException e) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // A first-page failure shows the error view, whose retry reloads. The
                         // toast is shown only when earlier rows are still in apartments.
                         if (pageIndex == 1) {
@@ -236,7 +251,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                 .subscribe((new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -253,10 +268,15 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                             return;
                         }
                         searchRecyclerView.setVisibility(View.VISIBLE);
-                        ApiClient.getInstance().searchBuildings(charSequence.toString())
+                        final String keyword = charSequence.toString();
+                        ApiClient.getInstance().searchBuildings(keyword)
                                 .subscribe(new ApiCallback<BuildingPageResult2>() {
                                     @Override
                                     public void onSuccess(BuildingPageResult2 o) {
+                                        // A response for text that has since changed is dropped.
+                                        if (!keyword.equals(searchEditText.getText().toString())) {
+                                            return;
+                                        }
                                         Logger.debug("ApartmentEvaluatingActivity---" + new Gson().toJson(o));
                                         // A null result clears the suggestions. A failed lookup
                                         // only logs, so the previous suggestions stay visible.
@@ -331,7 +351,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
 
             ImageView imageView = helper.getView(R.id.new_rl_room_type1);
             // Any status other than the exact text "在售" gets the second label icon.
-            if (item.getSalesStatus().equals("在售")) {
+            if ("在售".equals(item.getSalesStatus())) {
                 imageView.setImageResource(R.drawable.icon_lable_on_sale);
             } else {
                 imageView.setImageResource(R.drawable.icon_lable_on_sale2);

@@ -423,11 +423,15 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
     }
 
     private void loadAnswers() {
+        final int requestPage = pageNumber;
         // Pages are requested 10 answers at a time.
         ApiClient.getInstance().getAnswerList(getIntent().getStringExtra(questionIdKey), pageNumber + "",
                 "10").subscribe(new ApiCallback<CommentPage2>() {
             @Override
             public void onSuccess(CommentPage2 answerPage) {
+                if (requestPage != pageNumber) {
+                    return;
+                }
                 // Page one replaces the whole answer list. Later pages append to the list that
                 // page one installed.
                 if (pageNumber == 1) {
@@ -459,6 +463,9 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
 
             @Override
             public void onFailure(ErrorHandler.ApiException e) {
+                if (requestPage != pageNumber) {
+                    return;
+                }
                 if (pageNumber == 1) {
                     answerAdapter.setNewData(answers);
                     answerAdapter.setEmptyView(errorView);
@@ -700,7 +707,8 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
         }
         // The check goes by the stored flag alone. Any value other than "2", including an empty
         // one, shows the dialog.
-        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME")))
+        if (!"2".equals(GlobalSPUtils.getString("ISUPDATENIKENAME"))
+                && getSupportFragmentManager().findFragmentByTag("nick_name_set") == null)
             NickNameSetDialogFgm.newInstance().show(getSupportFragmentManager(), "nick_name_set");
     }
 

@@ -57,7 +57,7 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
     private View emptyView;
     private View errorView;
     /**
-     * Sent with every page request. It is set only in onNewIntent, from KEY_BUILDING_NAME.
+     * Sent with every page request. It is set in initData and onNewIntent, from KEY_BUILDING_NAME.
      */
     private String buildingName;
     /**
@@ -79,12 +79,17 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
 
     private void loadData() {
         hideLoading();
+        final int requestPage = pageIndex;
         ApiClient.getInstance()
                 .getPreSaleList(String.valueOf(pageIndex), String.valueOf(pageSize), buildingName)
                 .subscribe(new ApiCallback<PropertyPageData>() {
                     @Override
                     public void onSuccess(PropertyPageData data) {
                         dismissLoading();
+                        // A response for a page other than the current one is dropped.
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         if (data == null) {
                             dataList = null;
                             adapter.setNewData(dataList);
@@ -121,6 +126,9 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
                         dismissLoading();
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // A failed page 1 shows the error view with retry. The message appears
                         // only when earlier rows are still on screen.
                         if (pageIndex == 1) {
@@ -180,6 +188,7 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
         });
 
         adapter.setEmptyView(emptyView);
+        buildingName = getIntent().getStringExtra(KEY_BUILDING_NAME);
         loadData();
 
         // One count event is sent per creation of the screen. The map carries a fixed value.
@@ -214,6 +223,7 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
         // An intent without a building name leaves the current filter and list unchanged.
         if (intent.getStringExtra(KEY_BUILDING_NAME) != null) {
             buildingName = intent.getStringExtra(KEY_BUILDING_NAME);
+            pageIndex = 1;
             loadData();
         }
     }

@@ -751,6 +751,7 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
      * as "currentPage".
      */
     private void loadHouseList() {
+        final int requestPage = pageIndex;
         if (listType == 0) {
             queryParams.put("verifyStatus", verifyStatus);
             queryParams.put("pageNum", pageIndex + "");
@@ -759,6 +760,9 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                         @Override
                         public void onSuccess(SecondHandListResult secondHandListResult) {
                             LogUtils.d((Object) ("SecondHouseListBean---" + new Gson().toJson(secondHandListResult)));
+                            if (requestPage != pageIndex) {
+                                return;
+                            }
                             hideLoading();
                             // On the first page the response list becomes the field itself and is
                             // handed to the adapter. Later pages are appended to that same list,
@@ -785,7 +789,14 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(ApiErrors.ApiError apiError) {
+                            if (requestPage != pageIndex) {
+                                return;
+                            }
                             hideLoading();
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                                secondHandHouseAdapter.loadMoreFail();
+                            }
                             ToastUtils.showError(RentAndSecondHouseListActivity.this, apiError.message);
                         }
                     });
@@ -796,6 +807,9 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                         @Override
                         public void onSuccess(RentHouseListResult rentHouseListResult) {
                             LogUtils.d((Object) ("RentHouseBean---" + new Gson().toJson(queryParams)));
+                            if (requestPage != pageIndex) {
+                                return;
+                            }
                             hideLoading();
                             if (pageIndex == 1) {
                                 if (rentHouseListResult.val != null && rentHouseListResult.val.size() > 0) {
@@ -819,7 +833,14 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(ApiErrors.ApiError apiError) {
+                            if (requestPage != pageIndex) {
+                                return;
+                            }
                             hideLoading();
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                                rentHouseAdapter.loadMoreFail();
+                            }
                             ToastUtils.showError(RentAndSecondHouseListActivity.this, apiError.message);
                         }
                     });
@@ -855,7 +876,7 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
             // slash.
             StringBuilder str = new StringBuilder();
             str.append(item.bedroom > 0 ? item.bedroom + "室" : "");
-            str.append(item.hall > 0 ? item.hall + "厅/" : "");
+            str.append(item.hall > 0 ? item.hall + "厅/" : item.bedroom > 0 ? "/" : "");
             str.append(item.houseArea).append("㎡/")
                     .append(suffixIfPresent(item.orientationName, "")).
                     append(suffixIfPresent(item.cantonName, "")).append(item.estateName);

@@ -138,8 +138,9 @@ public class RentHouseQueryListActivity extends BaseActivity {
     private int listType = 0;// 0 二手房， 1 租房
 
     /**
-     * This is the label of the area tab last applied. Its initial "" matches no remove case, so
-     * the first selection clears nothing.
+     * This is the label of the area tab last applied. A smart search sets it to "区域" for its
+     * canton. Otherwise its initial "" matches no remove case, so the first selection clears
+     * nothing.
      */
     private String selectedFilterKey = "";
 
@@ -242,6 +243,9 @@ public class RentHouseQueryListActivity extends BaseActivity {
 
     @Override
     public void onClick(View v) {
+        if (v.getId() != R.id.filter_tv1 && filterOptions.isEmpty()) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.filter_tv1://区域、地铁的过滤选项
                 // The area popup opens only after the area data has loaded. A tap before that does
@@ -471,7 +475,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
 											++count;
 										}
 
-										if(! hasElevatorName.isEmpty() && !(decorationName.equals("不限"))) {
+										if(! hasElevatorName.isEmpty() && !(hasElevatorName.equals("不限"))) {
 											++count;
 										}
 
@@ -496,10 +500,10 @@ public class RentHouseQueryListActivity extends BaseActivity {
 										if(count == 1) {
 	                                		filterTv[2].setText(
 			                                        (roomAreaName.equals("不限") ? "" : roomAreaName) +
-			                                        (featureName.equals("不限") ? "" : orientationName) +
-			                                        (orientationName.equals("不限") ? "" : constructionTimeName) +
-			                                        (orientationName.equals("不限") ? "" : decorationName) +
-			                                        (orientationName.equals("不限") ? "" : hasElevatorName) +
+			                                        (orientationName.equals("不限") ? "" : orientationName) +
+			                                        (constructionTimeName.equals("不限") ? "" : constructionTimeName) +
+			                                        (decorationName.equals("不限") ? "" : decorationName) +
+			                                        (hasElevatorName.equals("不限") ? "" : hasElevatorName) +
 			                                        featureName +
 			                                        structureTypeName
 			                                        );
@@ -764,7 +768,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
             houseSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
-                    loadFilterOptions();
+                    loadSmartFilterOptions();
                     houseSrl.setRefreshing(false);
                     pageNum = 1;
                     showLoading();
@@ -796,6 +800,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
             queryParams.put(listType == 0 ? "pricesId" : "prices", smartSearch.unitPriceId);
             queryParams.put(listType == 0 ? "houseTypeId" : "houseTypes", smartSearch.layoutId);
             queryParams.put(listType == 0 ? "cantonId" : "cantons", smartSearch.cantonId);
+            selectedFilterKey = "区域";
         }
     }
 
@@ -826,12 +831,16 @@ public class RentHouseQueryListActivity extends BaseActivity {
      * it.
      */
     private void loadHouseList() {
+        final int requestPage = pageNum;
         queryParams.put("currentPage", pageNum + "");
 
         ApiClient.getInstance().getRentHouseList(queryParams).subscribe(
                 new ApiCallback<IntPagedResult>() {
                     @Override
                     public void onSuccess(IntPagedResult result) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
 
                         if (pageNum == 1) {
@@ -862,6 +871,9 @@ public class RentHouseQueryListActivity extends BaseActivity {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         dismissLoading();
                         if (pageNum == 1) {
                             rentHouseAdapter.setNewData(rentHouseList);
@@ -876,7 +888,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
                             // for the same page again. For example, if page 3 fails, pageNum
                             // returns to 2 and the next scroll requests 3 again.
                             --pageNum;
-                            rentHouseAdapter.loadMoreEnd();
+                            rentHouseAdapter.loadMoreFail();
                             AppMsgUtils.showInfo(RentHouseQueryListActivity.this, getResources().getString(R.string.http_error));
                         }
                     }
@@ -983,6 +995,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(SearchConditions result) {
                         if (result != null) {
+                            filterOptions.clear();
                             position = result.position;
 
                             // Rental options are added in slot order: 0 prices, 1 house types, 2
@@ -1011,6 +1024,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(HouseFilterOptions result) {
                         if (result != null) {
+                            filterOptions.clear();
                             position = FilterUtils.toFilterData(
                                     result
                             );
@@ -1164,12 +1178,12 @@ public class RentHouseQueryListActivity extends BaseActivity {
             helper.setVisible(R.id.verifyStatus,bean.verifyStatus);
             helper.setText(R.id.new_rl_house_name, bean.houseName);
             StringBuilder sb = new StringBuilder();
-            // Bedroom and hall counts are left out when they are 0. The slash comes with the hall
-            // part. For example, 3 bedrooms, 2 halls and 89 gives "3室2厅/89㎡/" followed by
-            // orientation, canton and estate.
+            // Bedroom and hall counts are left out when they are 0. The slash follows the hall
+            // part, or the bedroom part when there is no hall. For example, 3 bedrooms, 2 halls and
+            // 89 gives "3室2厅/89㎡/" followed by orientation, canton and estate.
             sb.append(bean.bedroom > 0 ? bean.bedroom + "室" : "");
             sb.append(bean.hall > 0 ? bean.hall +
-                    "厅/" : "");
+                    "厅/" : bean.bedroom > 0 ? "/" : "");
             sb.append(bean.houseArea);
             sb.append("㎡/");
             sb.append(joinNonEmpty(bean.orientationName, ""));

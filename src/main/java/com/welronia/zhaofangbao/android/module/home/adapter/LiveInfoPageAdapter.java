@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
@@ -32,7 +33,6 @@ import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.OptionPickerUtils;
 import com.welronia.common.utils.ShareUtils;
 import com.welronia.common.utils.ClickUtils;
-import com.welronia.common.utils.UrlUtils;
 import com.welronia.common.utils.Logger;
 import com.welronia.zhaofangbao.android.module.home.listener.ActionCallback;
 import com.welronia.zhaofangbao.android.App;
@@ -753,8 +753,8 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                     data.setImageUrl(activity.liveInfo.getImageUrl());
                 }
                 // shareInfo stays null until this request succeeds, and shareBitmap stays null
-                // until the image has loaded. A share before then passes the values as they are at
-                // that moment.
+                // until the image has loaded. A share before the request succeeds only shows a
+                // failure toast; one before the image has loaded passes a null bitmap.
                 shareInfo = data;
                 Glide.with(App.getInstance()).asBitmap()
                         .load(data.isIsUse() ? data.getImgUrl() : data.getImageUrl())
@@ -890,9 +890,8 @@ public class LiveInfoPageAdapter extends PagerAdapter {
     private void shareLive(Banner2 info) {
         // Sharing goes ahead only when isFastClick returns true.
         if (ClickUtils.isFastClick()) {
-            // The title is URL-encoded for the H5 link, while the mini-program path below appends
-            // the raw TITLE extra.
-            String title = UrlUtils.urlEncodeChars(activity.getIntent().getStringExtra("TITLE"));
+            // The title is URL-encoded for the H5 link and the mini-program path.
+            String title = Uri.encode(activity.getIntent().getStringExtra("TITLE"));
             doShare(shareBitmap, info, title);
         }
     }
@@ -910,6 +909,11 @@ public class LiveInfoPageAdapter extends PagerAdapter {
 
             @Override
             public void onSuccess(Map stringStringMap) {
+                // The share settings have not arrived (or their request failed), so nothing is shared.
+                if (info == null) {
+                    ToastUtils.showLayoutToast("获取分享数据失败");
+                    return;
+                }
                 // Only the string "true" under "success" selects the host variant. Anything else,
                 // including a missing key, uses the cover variant below.
                 boolean canShare = "true".equals(stringStringMap.get("success"));
@@ -925,7 +929,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                             "",
                             "packageA/live?cityCode=" + CityManager.getInstance().getCityCode() + "&chatRoomId=" + roomId +
                                     "&liveId=" + liveId + "&userId=" + currentUser.getId() +
-                                    "&liveTitle=" + activity.getIntent().getStringExtra("TITLE"),
+                                    "&liveTitle=" + title,
                             "YOUR_MINIPROGRAM_ID", shareBitmap, info.isIsUse() ? info.getImgUrl() : info.getImageUrl(),
                             info.isIsUse() ? info.getImgUrl() : info.getImageUrl(), roomId, liveId,
                             new ActionCallback() {
@@ -951,7 +955,7 @@ public class LiveInfoPageAdapter extends PagerAdapter {
                             "",
                             "packageA/live?cityCode=" + CityManager.getInstance().getCityCode() + "&chatRoomId=" + roomId +
                                     "&liveId=" + liveId + "&userId=" + currentUser.getId() +
-                                    "&liveTitle=" + activity.getIntent().getStringExtra("TITLE"),
+                                    "&liveTitle=" + title,
                             "YOUR_MINIPROGRAM_ID", shareBitmap, info.isIsUse() ? info.getImgUrl() : info.getImageUrl(),
                             info.isIsUse() ? info.getImgUrl() : info.getImageUrl(), roomId, liveId, activity.chatText,
                             new ActionCallback() {
