@@ -201,14 +201,15 @@ public class HotRecommedActivity extends BaseActivity {
    */
   @OnClick({R.id.back, R.id.filter_tv1, R.id.filter_tv2, R.id.filter_tv3, R.id.filter_tv4})
   public void onViewClicked(View view) {
+    // The filter tabs do nothing until the filter options have loaded.
+    if (view.getId() != R.id.back && filterOptions == null) {
+      return;
+    }
     switch (view.getId()) {
       case R.id.back:
         finish();
         break;
       case R.id.filter_tv1:
-        if (filterOptions == null) {
-          break;
-        }
         FilterDialog.showAreaFilter(context, filterTv[0], filterOptions, filterTv[0].getText()
                 .toString(), "", new FilterDialog.AreaSelectListener() {
 
@@ -253,9 +254,6 @@ public class HotRecommedActivity extends BaseActivity {
         break;
       case R.id.filter_tv2:
         //价格
-        if (filterOptions == null) {
-          break;
-        }
         FilterDialog.showSingleFilter(HotRecommedActivity.this, filterTv[1], filterOptions.prices, filterTv[1].getText().toString(), false, new FilterDialog.FilterSingleCallback() {
           // A null value means nothing was chosen, so the label and priceId are kept.
           @Override public void onSelected(String value, String title) {
@@ -271,9 +269,6 @@ public class HotRecommedActivity extends BaseActivity {
         break;
       case R.id.filter_tv3:
         //筛选
-        if (filterOptions == null) {
-          break;
-        }
         FilterDialog.showMoreFilter(HotRecommedActivity.this, filterTv[2], filterOptions.roomAreas, filterOptions.managerTypes, filterOptions.salesStatus,
             filterOptions.featureId, filterOptions.openDateList,
             roomAreaId, managerTypeId, salesStatusId, featureId, openDateId,
@@ -307,9 +302,6 @@ public class HotRecommedActivity extends BaseActivity {
         break;
       case R.id.filter_tv4:
         //排序
-        if (filterOptions == null) {
-          break;
-        }
         FilterDialog.showSingleFilter(HotRecommedActivity.this, filterTv[3], filterOptions.sort, filterTv[3].getText().toString(), false, new FilterDialog.FilterSingleCallback() {
           // Same rule as the price tab: a null value changes nothing.
           @Override public void onSelected(String value, String title) {

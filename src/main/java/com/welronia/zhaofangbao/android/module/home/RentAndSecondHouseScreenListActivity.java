@@ -382,6 +382,9 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
     public void onClick(View v) {
         // The view ids map to the shifted filterTv indices: filter_tv1 uses [3], filter_tv2 uses
         // [0], filter_tv3 uses [1] and filter_tv4 uses [2].
+        if (v.getId() != R.id.filter_tv1 && filterOptionLists.isEmpty()) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.filter_tv1:{
                 // The region popup opens only after loadFilterOptions has succeeded at least once.
@@ -423,7 +426,6 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                 break;
             }
             case R.id.filter_tv2:{
-                if (filterOptionLists.isEmpty()) break;
                 filterTv[0].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showPriceOrRentPopup("", this, filterTv[0], filterOptionLists.get(0),priceFilter, (title, id) -> {
                     priceFilter = title;
@@ -452,7 +454,6 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                 break;
             }
             case R.id.filter_tv3:{
-                if (filterOptionLists.isEmpty()) break;
                 filterTv[1].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showLayoutPopup("", this, filterTv[1], filterOptionLists.get(1),houseTypeFilter, (title, id) -> {
                     houseTypeFilter = title;
@@ -475,7 +476,6 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                 break;
             }
             case R.id.filter_tv4:{
-                if (filterOptionLists.isEmpty()) break;
                 filterTv[2].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showMultiLevelPopup(this, filterTv[2],filterOptionLists,roomAreasId,featureId,orientationId,constructionTimeId,decorationId,hasElevatorId,structureTypeId,
                         new FilterPopupHelper.MultiLevelFilterListener() {
