@@ -443,12 +443,16 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
 
     /**
      * Requests page number `page` of the wiki list, 10 items per page, filtered by the search box
-     * text. Does nothing once the views are unbound.
+     * text. Does nothing once the views are unbound. While a first page loads, load-more is off,
+     * so the old list cannot ask for its next page; the answer turns it on again.
      */
     public void getNavigationBarHeight() {
         final int requestPage = page;
         if (searchEditText == null) {
             return;
+        }
+        if (page == 1) {
+            wikiAdapter.setEnableLoadMore(false);
         }
         showLoading();
         ApiClient.getInstance().getWikiList(searchEditText.getText().toString(), page + "", "10")
