@@ -59,30 +59,31 @@ public class ChatMessageListener implements EMMessageListener {
                 });
             }
 
-            // 广播通知
-            Intent intent = new Intent();
-            intent.setAction("com.welronia.guestmgr.app.broadcast_onmessagereceived");
-            intent.putParcelableArrayListExtra("EXTRA", new ArrayList<>(messages));
-            //在 android 8.0 以上的后台服务调用接收器需要指定接收器，否则会报错
-            if (Build.VERSION.SDK_INT >= 26) {
-                // From API 26 the broadcast needs an explicit component; this class name must
-                // match the receiver's real name, or the broadcast is silently not delivered.
-                intent.setComponent(new ComponentName(App.getInstance().getApplicationContext(), "com.welronia.zhaofangbao.android.module.message.ChatNotifyReceiver"));
-            }
-            App.getInstance().sendBroadcast(intent);
             // 通知
             if (App.inBackground) {
                 EMMessage lastMsg = messages.get(0);
                 if (lastMsg.getChatType() == EMMessage.ChatType.Chat || lastMsg.getChatType() == EMMessage.ChatType.GroupChat) {
-                    // A stored true flag under the recipient's id suppresses the notification and
-                    // returns from the whole method.
+                    // A stored true flag under the recipient's id suppresses the notification for
+                    // this message.
                     if(GlobalSPUtils.getBoolean(message.getTo()))
-                        return;
+                        continue;
                     // app在后台时,显示通知栏
                     showNotification();
                 }
             }
         }
+
+        // 广播通知
+        Intent intent = new Intent();
+        intent.setAction("com.welronia.guestmgr.app.broadcast_onmessagereceived");
+        intent.putParcelableArrayListExtra("EXTRA", new ArrayList<>(messages));
+        //在 android 8.0 以上的后台服务调用接收器需要指定接收器，否则会报错
+        if (Build.VERSION.SDK_INT >= 26) {
+            // From API 26 the broadcast needs an explicit component; this class name must
+            // match the receiver's real name, or the broadcast is silently not delivered.
+            intent.setComponent(new ComponentName(App.getInstance().getApplicationContext(), "com.welronia.zhaofangbao.android.module.message.ChatNotifyReceiver"));
+        }
+        App.getInstance().sendBroadcast(intent);
 
     }
 
@@ -115,7 +116,7 @@ public class ChatMessageListener implements EMMessageListener {
           .setContentIntent(contentIntent)//跳转
           .setDeleteIntent(intent_no)//状态栏清除消息时的动作
           .setAutoCancel(true)//自动取消
-          .setOngoing(true)
+          .setOngoing(false)
           .setWhen(System.currentTimeMillis())//控制时间
         ;
         // On API 26+ a notification without a channel is not shown; creating channel "1" again
@@ -143,8 +144,8 @@ public class ChatMessageListener implements EMMessageListener {
             @Override
             public void run() {
                 // 透传消息
-                try {
-                    for (EMMessage message : messages) {
+                for (EMMessage message : messages) {
+                    try {
                         // Assumes every message in the list has a cmd body; any other body type
                         // throws ClassCastException.
                         EMCmdMessageBody body = (EMCmdMessageBody) message
@@ -242,11 +243,11 @@ public class ChatMessageListener implements EMMessageListener {
                                 }
                                 break;
                         }
+                    } catch (HyphenateException e) {
+                        // A HyphenateException skips only the current message; the rest of the
+                        // batch is still processed.
+                        e.printStackTrace();
                     }
-                } catch (HyphenateException e) {
-                    // Any exception here ends the loop, so the remaining messages in the batch are
-                    // skipped.
-                    e.printStackTrace();
                 }
             }
         });

@@ -19,12 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import app.prefs.CityManager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
@@ -34,13 +37,17 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 public class ChatMessageListenerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** 一条消息交给应用注册在环信上的消息监听，如同环信收到它 */
-    private void receive() {
+    private static EMMessage message(String text) {
         EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        message.addBody(new EMTextMessageBody("这套房还在吗"));
+        message.addBody(new EMTextMessageBody(text));
         message.setFrom("consultant_0");
         message.setAttribute("NAME", "张顾问");
-        CityManager.getInstance().messageListener.onMessageReceived(Collections.singletonList(message));
+        return message;
+    }
+
+    /** 一条消息交给应用注册在环信上的消息监听，如同环信收到它 */
+    private void receive() {
+        CityManager.getInstance().messageListener.onMessageReceived(Collections.singletonList(message("这套房还在吗")));
         shadowMainLooper().idle();
     }
 
@@ -67,5 +74,25 @@ public class ChatMessageListenerTest {
         Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
         receive();
         assertTrue(notified().toString(), notified().contains("收到一条新消息"));
+    }
+
+    @Test
+    public void twoMessagesAtOnceReachTheOpenChatOnce() {
+        List<List<EMMessage>> got = new ArrayList<>();
+        MessageListeners.MessageListener chat = new MessageListeners.EmptyMessageListener() {
+            @Override
+            public void onMessageReceived(List<EMMessage> messages) {
+                got.add(messages);
+            }
+        };
+        ChatNotifyReceiver.addListener(chat);
+        try {
+            CityManager.getInstance().messageListener.onMessageReceived(Arrays.asList(message("您好"), message("这套房还在吗")));
+            shadowMainLooper().idle();
+        } finally {
+            ChatNotifyReceiver.removeListener(chat);
+        }
+        assertEquals(1, got.size());
+        assertEquals(2, got.get(0).size());
     }
 }
