@@ -170,15 +170,23 @@ public class ChatNotifyReceiver extends BroadcastReceiver {
     }
 
     private void dispatchMessagesReceived(List<EMMessage> messages) {
-        if (listeners.size() < 1) return;
-        for (MessageListeners.MessageListener l : listeners) {
+        List<MessageListeners.MessageListener> snapshot;
+        synchronized (ChatNotifyReceiver.class) {
+            snapshot = new ArrayList<>(listeners);
+        }
+        if (snapshot.size() < 1) return;
+        for (MessageListeners.MessageListener l : snapshot) {
             l.onMessageReceived(messages);
         }
     }
 
     private void dispatchMessageChanged(EMMessage message) {
-        if (listeners.size() < 1) return;
-        for (MessageListeners.MessageListener l : listeners) {
+        List<MessageListeners.MessageListener> snapshot;
+        synchronized (ChatNotifyReceiver.class) {
+            snapshot = new ArrayList<>(listeners);
+        }
+        if (snapshot.size() < 1) return;
+        for (MessageListeners.MessageListener l : snapshot) {
             // The second argument is always null.
             l.onMessageChanged(message, null);
         }
