@@ -125,6 +125,9 @@ public class MultiImageSelectorActivity extends BaseActivity<Object, ActivityPic
         super.onActivityResult(requestCode, resultCode, data);
         // 拍照成功即带上该照片返回
         if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK && cameraFile != null && cameraFile.length() > 0) {
+            if (!multiMode) {
+                selected.clear();
+            }
             selected.add(cameraFile.getAbsolutePath());
             returnResult();
         }
