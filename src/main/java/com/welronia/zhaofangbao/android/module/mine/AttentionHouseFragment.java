@@ -25,6 +25,7 @@ import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.entry.HouseListResponse2;
 import com.welronia.zhaofangbao.android.entry.HouseListResponse2.HouseReportItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -99,7 +100,9 @@ public class AttentionHouseFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads, using whatever pageNumber currently holds.
+        // Every resume reloads from page 1, replacing the list.
+        reportAdapter.setEnableLoadMore(false);
+        pageNumber = 1;
         loadHouses();
     }
 
@@ -115,7 +118,7 @@ public class AttentionHouseFragment extends BaseFragment {
                 }
                 hideLoading();
                 // A null or empty page counts as the end of the list, and loadMoreEnd stops
-                // further load-more requests.
+                // further load-more requests. On page 1 it also empties the list.
                 if (response != null && response.val != null && response
                         .val.size() > 0) {
                     // Page 1 replaces the list. Later pages append to that same list, which the
@@ -129,6 +132,10 @@ public class AttentionHouseFragment extends BaseFragment {
                     }
                     reportAdapter.loadMoreComplete();
                 } else {
+                    if (pageNumber == 1) {
+                        houseList = new ArrayList<>();
+                        reportAdapter.setNewData(houseList);
+                    }
                     reportAdapter.loadMoreEnd();
                 }
                 // Runs after every success, including the end-of-list case.
@@ -141,6 +148,11 @@ public class AttentionHouseFragment extends BaseFragment {
                     return;
                 }
                 hideLoading();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                    reportAdapter.loadMoreFail();
+                }
+                reportAdapter.setEnableLoadMore(true);
                 ToastUtils.showError(getActivity(), error.message);
             }
         });
@@ -190,6 +202,9 @@ public class AttentionHouseFragment extends BaseFragment {
                 for (int i = 0; i < list.size() && i < labels.length; i++) {
                     labels[i].setVisibility(View.VISIBLE);
                     labels[i].setText(list.get(i));
+                }
+                for (int i = list.size(); i < labels.length; i++) {
+                    labels[i].setVisibility(View.GONE);
                 }
             } else {
                 // With no features, all three labels are hidden.
