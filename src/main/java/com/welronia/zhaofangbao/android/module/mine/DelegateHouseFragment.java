@@ -61,11 +61,12 @@ public class DelegateHouseFragment extends BaseFragment {
 
     /**
      * Reloads every time the fragment resumes, for example after coming back from the pay or
-     * report screens. It uses whatever pageNo currently holds.
+     * report screens. It starts again from page 1.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageNo = 1;
         loadHouses();
     }
 
@@ -75,7 +76,7 @@ public class DelegateHouseFragment extends BaseFragment {
     public void loadHouses() {
 
         // Requests page pageNo with pageSize rows. A null or empty response is not an error here.
-        // It takes the else branch, and houses is left as it is.
+        // It takes the else branch; on page 1 the list is cleared, otherwise houses is left as it is.
         final int requestPage = pageNo;
         showLoading();
         ApiClient.getInstance().getAssessReportList(pageNo, pageSize)
@@ -99,6 +100,10 @@ public class DelegateHouseFragment extends BaseFragment {
                             }
                             houseAdapter.loadMoreComplete();
                         } else {
+                            if (pageNo == 1) {
+                                houses = new ArrayList<>();
+                                houseAdapter.setNewData(houses);
+                            }
                             houseAdapter.loadMoreEnd();
                         }
                         houseAdapter.setEnableLoadMore(true);
@@ -112,6 +117,11 @@ public class DelegateHouseFragment extends BaseFragment {
                         // Loading is hidden on failure as well as on success, so the indicator
                         // does not stay on screen.
                         hideLoading();
+                        if (pageNo > 1) {
+                            pageNo--;
+                            houseAdapter.loadMoreFail();
+                        }
+                        houseAdapter.setEnableLoadMore(true);
                         ToastUtils.showError(getActivity(), apiError.message);
                     }
                 });
@@ -307,11 +317,12 @@ public class DelegateHouseFragment extends BaseFragment {
         protected void convert(BaseViewHolder helper, AssessReportResponse.AssessReportAgent item) {
             StarRankView mStartRankView = helper.getView(R.id.item_delegate_agent_star);
             mStartRankView.setStarMark((float) item.hmfStar);
-            // The calls on both contact buttons run only when the mobile passes
+            // The chat button always gets a listener; the click handler checks the chat account.
+            // The call button's listener is added only when the mobile passes
             // PhoneUtils.isPhoneNumber. The click handler checks the same condition before placing
             // a call.
+            helper.addOnClickListener(R.id.item_delegate_agent_sms_btn);
             if (PhoneUtils.isPhoneNumber(item.mobile)) {
-                helper.addOnClickListener(R.id.item_delegate_agent_sms_btn);
                 helper.addOnClickListener(R.id.item_delegate_agent_mobile_btn);
             }
             helper.setText(R.id.item_delegate_agent_name, item.agentName);
