@@ -192,7 +192,9 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
                     File file = bitmapToFile(bitmap);
                     // Each image is uploaded on its own. Only a successful upload adds an entry to
                     // positionUrlMapList.
-                    uploadPicture(file, position);
+                    if (file != null) {
+                        uploadPicture(file, position);
+                    }
                 }
             }
             // Rebinds every row, because the picture counts in the label headers change.
@@ -249,11 +251,12 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
         }
         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System
                 .currentTimeMillis()));
-        // The file name is built from the current time to the second, and the file sits in the
-        // root of external storage.
-        File file = new File(Environment.getExternalStorageDirectory(), timeStamp + ".png");
-        // Write failures are only logged. The File is returned either way.
+        // The file name starts with the current time to the second, followed by a unique suffix,
+        // and the file sits in the root of external storage.
+        File file;
+        // Write failures are logged, and null is returned.
         try {
+            file = File.createTempFile(timeStamp, ".jpg", Environment.getExternalStorageDirectory());
             FileOutputStream fos = new FileOutputStream(file);
             try {
                 fos.write(baos.toByteArray());
@@ -261,9 +264,12 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
+                return null;
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
