@@ -184,6 +184,9 @@ public class MyProperty2Activity extends BaseTitleBarActivity {
                 newHouseList.clear();
                 secondHandList.clear();
                 rentalList.clear();
+                collapseSection(lessTv1, moreTv1);
+                collapseSection(lessTv2, moreTv2);
+                collapseSection(lessTv3, moreTv3);
                 for (MyPropertyBean.Val val : datas) {
                     switch (val.houseType) {
                         case "newHouse":
@@ -218,6 +221,13 @@ public class MyProperty2Activity extends BaseTitleBarActivity {
                     rl3.setVisibility(View.GONE);
                 }
                 break;
+        }
+    }
+
+    private void collapseSection(TextView lessTv, TextView moreTv) {
+        if (lessTv.getVisibility() == View.VISIBLE) {
+            lessTv.setVisibility(View.GONE);
+            moreTv.setVisibility(View.VISIBLE);
         }
     }
 
