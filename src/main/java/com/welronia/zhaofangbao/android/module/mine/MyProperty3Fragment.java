@@ -71,9 +71,9 @@ public class MyProperty3Fragment extends BaseFragment {
             @Override
             public void onSuccess(MyPropertyBean bean) {
                 LogUtils.print((Object) ("MyProperty3Fragment---" + new Gson().toJson(bean)));
-                // A null or empty response leaves the adapter untouched, so any earlier items stay
+                // A null response leaves the adapter untouched, so any earlier items stay
                 // on screen.
-                if (bean != null && bean.val != null && bean.val.size() > 0) {
+                if (bean != null && bean.val != null) {
                     adapter.setNewData(bean.val);
                 }
             }
