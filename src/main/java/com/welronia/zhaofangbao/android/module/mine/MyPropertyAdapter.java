@@ -96,8 +96,8 @@ public class MyPropertyAdapter extends BaseQuickAdapter<MyPropertyBean.Val, Base
                 }
                 break;
         }
-        // Hidden on every bind. Only a tap on the "more" link shows it.
-        lessTv.setVisibility(View.GONE);
+        // Shown only while the row is expanded, which a tap on the "more" link starts.
+        lessTv.setVisibility(item.isShowLessTv ? View.VISIBLE : View.GONE);
         moreTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
