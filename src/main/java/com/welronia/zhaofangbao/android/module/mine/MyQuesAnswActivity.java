@@ -53,12 +53,19 @@ public class MyQuesAnswActivity extends BaseTitleBarActivity {
 
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        myQuestionFragment = new MyQuestionFragment();
-        talkFragment = new TalkFragment();
+        myQuestionFragment = (MyQuestionFragment) getSupportFragmentManager().findFragmentByTag("home");
+        talkFragment = (TalkFragment) getSupportFragmentManager().findFragmentByTag("upload");
+        if (myQuestionFragment == null) {
+            myQuestionFragment = new MyQuestionFragment();
+            fragmentTransaction.add(R.id.framLayout, myQuestionFragment, "home");
+        }
+        if (talkFragment == null) {
+            talkFragment = new TalkFragment();
+            fragmentTransaction.add(R.id.framLayout, talkFragment, "upload");
+        }
         // The question fragment starts visible to match the first tab, which is selected when
         // added.
-        fragmentTransaction.add(R.id.framLayout, myQuestionFragment, "home").show(myQuestionFragment);
-        fragmentTransaction.add(R.id.framLayout, talkFragment, "upload").hide(talkFragment);
+        fragmentTransaction.show(myQuestionFragment).hide(talkFragment);
         fragmentTransaction.commit();
         // Registered after the tabs are added, so the automatic first selection does not trigger a
         // transaction.
