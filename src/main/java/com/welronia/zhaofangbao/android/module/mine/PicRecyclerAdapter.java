@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Adapter for a row of picture slots. Below maxCount pictures it shows one extra "add picture"
- * slot after the last picture. Deleting and refreshing go through selectorAdapter.
+ * slot after the last picture. Deleting and refreshing go through selectorAdapter when it is set.
  */
 public class PicRecyclerAdapter extends RecyclerView.Adapter<PicRecyclerAdapter.PicViewHolder> {
 
@@ -46,7 +46,7 @@ public class PicRecyclerAdapter extends RecyclerView.Adapter<PicRecyclerAdapter.
 
     /**
      * Only the five-argument constructor sets this; with the three-argument one it stays null, and
-     * the delete path calls it.
+     * the delete path refreshes this adapter instead.
      */
     private LabelImageSelectorActivity.ImageSelectorAdapter selectorAdapter;
 
@@ -166,12 +166,16 @@ public class PicRecyclerAdapter extends RecyclerView.Adapter<PicRecyclerAdapter.
                 HousePicBean housePicBean = pics.get(position);
                 // Only pictures with a real id are reported for deletion. New pictures (id -1) are
                 // just dropped from the list.
-                if (housePicBean.id > -1) {
+                if (housePicBean.id > -1 && selectorAdapter != null) {
                     selectorAdapter.appendDeletePic(housePicBean.id + "");
                 }
                 pics.remove(position);
-                // The list is refreshed through selectorAdapter, not this adapter.
-                selectorAdapter.notifyDataSetChanged();
+                // The list is refreshed through selectorAdapter when set, otherwise through this adapter.
+                if (selectorAdapter != null) {
+                    selectorAdapter.notifyDataSetChanged();
+                } else {
+                    notifyDataSetChanged();
+                }
 
             }
         }
@@ -182,8 +186,7 @@ public class PicRecyclerAdapter extends RecyclerView.Adapter<PicRecyclerAdapter.
             AndPermission.with(activityRef.get()).requestCode(130)
                     .permission(Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            Manifest.permission.CALL_PHONE).callback(new PermissionListener() {
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionListener() {
                 @Override
                 public void onSucceed(int requestCode, List<String> grantedPermissions) {
                     if (requestCode == 130) {
