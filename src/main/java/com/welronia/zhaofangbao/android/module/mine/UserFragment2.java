@@ -124,6 +124,8 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
      */
     int verifyState = 0;
 
+    private ViewPager.OnPageChangeListener propertyPageListener;
+
     public void refreshLoggedInView(){
         loadUserInfo();
         loadScanHistoryCount();
@@ -559,7 +561,10 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
         vpProperty.setAdapter(pagerAdapter);
         mCirclePageIndicator.setIgnoreLastPosition(true);
         mCirclePageIndicator.setViewPager(vpProperty);
-        vpProperty.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (propertyPageListener != null) {
+            vpProperty.removeOnPageChangeListener(propertyPageListener);
+        }
+        propertyPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -579,7 +584,8 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vpProperty.addOnPageChangeListener(propertyPageListener);
     }
 
     private void routeHouseStatus(String houseId, final String houseType, String type) {
