@@ -293,7 +293,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
         EventBusProvider.getEventBus().post(new AppEvent(EventType.REFRESH, null));
         CityManager.getInstance().initialized = true;
 
-        if (LoginType == 1 && bean.getMobile() == null || bean.getMobile().equals("")) {
+        if (LoginType == 1 && (bean.getMobile() == null || bean.getMobile().equals(""))) {
             startActivityForResult(new Intent(context, BindMobileActivity.class), 0);
         } else {
             ToastUtils.show(this, "登录成功");
