@@ -57,7 +57,7 @@ public class BuildingMaterialLibraryActivity extends BaseTitleBarActivity {
                 ApiClient.getInstance().getBuildingName(building_id).subscribe(new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        setTitleBarWithTitle(-1, buildingName, -1, R.drawable.nav_back, -1);
+                        setTitleBarWithTitle(-1, s, -1, R.drawable.nav_back, -1);
                     }
 
                     @Override
