@@ -147,8 +147,8 @@ public class ContactsCallActivity extends BaseActivity {
     }
 
     /**
-     * Hang-up, status refresh and list reload run only after the SDK confirms the exit, and they
-     * run on the UI thread. An exit error does nothing.
+     * Hang-up, status refresh and list reload run after the SDK reports the exit result, and they
+     * run on the UI thread. An exit error runs them too.
      */
     final void endCall() {
         EMClient.getInstance().conferenceManager().exitConference(new EMValueCallBack() {
@@ -163,6 +163,13 @@ public class ContactsCallActivity extends BaseActivity {
             }
 
             public void onError(int i, String s) {
+                ContactsCallActivity.this.runOnUiThread(new Runnable() {
+                    public void run() {
+                        ContactsCallActivity.this.leaveCall();
+                        ContactsCallActivity.this.reportCallStatus();
+                        ContactsCallActivity.this.loadCallList();
+                    }
+                });
             }
         });
 
@@ -200,9 +207,12 @@ public class ContactsCallActivity extends BaseActivity {
         try {
             AssetFileDescriptor afd = am.openFd("close.wav");
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
+            mediaPlayer.setOnCompletionListener(mp -> mp.release());
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
+            mediaPlayer.release();
             e.printStackTrace();
         }
 
