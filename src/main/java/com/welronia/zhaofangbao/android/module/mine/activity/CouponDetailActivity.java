@@ -217,7 +217,7 @@ public class CouponDetailActivity extends BaseTitleBarActivity implements BaseQu
                     // Steps back the increment made by the load-more listener, so pageIndex again
                     // names the last page that loaded.
                     --pageIndex;
-                    adapter.loadMoreEnd();
+                    adapter.loadMoreFail();
                     AppMsgUtils.showInfo(CouponDetailActivity.this, getResources().getString(R.string.http_error));
                 }
             }
