@@ -250,6 +250,14 @@ public class ExpandProfitActivity extends BaseActivity<ExpandProfitPresenter, Ex
                 } catch (IOException e) {
                     e.printStackTrace();
                     Toast.makeText(ExpandProfitActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 // Asks the media scanner to index the file so it appears in the gallery.
                 Uri uri = Uri.fromFile(file);
