@@ -122,7 +122,8 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to the page, using the current pageIndex.
+        // Reloads from the first page on every return to the page.
+        pageIndex = 1;
         loadWinningRecords();
     }
 
