@@ -38,14 +38,21 @@ public class MyProperty3Activity extends BaseTitleBarActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
 
-        saleFragment = new MyPropertyFragmentLeft();
-        rentFragment = new MyPropertyFragmentRight();
+        saleFragment = (MyPropertyFragmentLeft) fm.findFragmentByTag("secondHandHouse");
+        rentFragment = (MyPropertyFragmentRight) fm.findFragmentByTag("rentalHouse");
 
         //添加fragment
-        transaction.add(R.id.framLayout, saleFragment, "secondHandHouse").show(saleFragment);
+        if (saleFragment == null) {
+            saleFragment = new MyPropertyFragmentLeft();
+            transaction.add(R.id.framLayout, saleFragment, "secondHandHouse");
+        }
+        if (rentFragment == null) {
+            rentFragment = new MyPropertyFragmentRight();
+            transaction.add(R.id.framLayout, rentFragment, "rentalHouse");
+        }
         // The rent fragment starts hidden so the initial state matches the first tab being
         // selected.
-        transaction.add(R.id.framLayout, rentFragment, "rentalHouse").hide(rentFragment);
+        transaction.show(saleFragment).hide(rentFragment);
         //提交修改
         transaction.commit();
         // The listener is attached after the tabs are added, so the first tab's automatic
