@@ -688,15 +688,16 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
         // All four fragments are added once, with only the first shown. Switching tabs uses
         // show/hide, so each fragment keeps its state. The tags "0" to "3" match the tab indices.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        buildingFragment=new BuildingFragment();
-        fangyouFragment=new FangyouFragment();
-        dynamicFragment=new DynamicFragment();
-        questionsFragment=new QuestionsFragment();
+        buildingFragment=(BuildingFragment) getSupportFragmentManager().findFragmentByTag("0");
+        fangyouFragment=(FangyouFragment) getSupportFragmentManager().findFragmentByTag("1");
+        dynamicFragment=(DynamicFragment) getSupportFragmentManager().findFragmentByTag("2");
+        questionsFragment=(QuestionsFragment) getSupportFragmentManager().findFragmentByTag("3");
 
-        transaction.add(R.id.framLayout, buildingFragment, "0").show(buildingFragment);
-        transaction.add(R.id.framLayout, fangyouFragment, "1").hide(fangyouFragment);
-        transaction.add(R.id.framLayout, dynamicFragment, "2").hide(dynamicFragment);
-        transaction.add(R.id.framLayout, questionsFragment, "3").hide(questionsFragment);
+        if (buildingFragment == null) transaction.add(R.id.framLayout, buildingFragment = new BuildingFragment(), "0");
+        if (fangyouFragment == null) transaction.add(R.id.framLayout, fangyouFragment = new FangyouFragment(), "1");
+        if (dynamicFragment == null) transaction.add(R.id.framLayout, dynamicFragment = new DynamicFragment(), "2");
+        if (questionsFragment == null) transaction.add(R.id.framLayout, questionsFragment = new QuestionsFragment(), "3");
+        transaction.show(buildingFragment).hide(fangyouFragment).hide(dynamicFragment).hide(questionsFragment);
         transaction.commit();
         // commit() only schedules the transaction, so these setters run before the fragments are
         // attached and their views are created.

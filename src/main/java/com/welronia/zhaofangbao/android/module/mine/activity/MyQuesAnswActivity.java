@@ -45,14 +45,22 @@ public class MyQuesAnswActivity extends BaseTitleBarActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
 
-        questionFragment = new MyQuestionFragment();
-        answerFragment = new MyAnswFragment();
+        questionFragment = (MyQuestionFragment) fm.findFragmentByTag("home");
+        answerFragment = (MyAnswFragment) fm.findFragmentByTag("upload");
 
         //添加fragment
-        transaction.add(R.id.framLayout, questionFragment, "home").show(questionFragment);
+        if (questionFragment == null) {
+            questionFragment = new MyQuestionFragment();
+            transaction.add(R.id.framLayout, questionFragment, "home");
+        }
+        transaction.show(questionFragment);
         // The answer fragment starts hidden so the initial state matches the first tab being
         // selected.
-        transaction.add(R.id.framLayout, answerFragment, "upload").hide(answerFragment);
+        if (answerFragment == null) {
+            answerFragment = new MyAnswFragment();
+            transaction.add(R.id.framLayout, answerFragment, "upload");
+        }
+        transaction.hide(answerFragment);
         //提交修改
         transaction.commit();
         // The listener is attached after the tabs are added, so the first tab's automatic

@@ -1,6 +1,7 @@
 package com.welronia.zhaofangbao.android.module.mine.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,12 +10,14 @@ import com.google.gson.JsonArray;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.find.TalkDetailsActivity;
+import com.welronia.zhaofangbao.android.module.mine.fragment.MyQuestionFragment;
 import com.welronia.zhaofangbao.android.module.mine.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.Store;
 
@@ -61,6 +64,15 @@ public class MyQuesAnswActivityTest {
             row.dispatchTouchEvent(MotionEvent.obtain(0, k * 20, action, xs[k], 20, 0));
         }
         Ui.click(row.findViewById(R.id.tv_set));
+    }
+
+    @Test
+    public void rotationKeepsOneFragmentPerTab() {
+        TestBackend.signIn("13800000002");
+        ActivityController<MyQuesAnswActivity> screen = Robolectric.buildActivity(MyQuesAnswActivity.class).setup().recreate();
+        Ui.tap(screen.get().findViewById(R.id.tabLayout), "我的回答");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.isVisible() && f instanceof MyQuestionFragment).count());
     }
 
     @Test
