@@ -109,10 +109,11 @@ public class ScanQRCodeActivity extends AppCompatActivity implements View.OnClic
      * 重启扫描
      */
     private void restartScanner() {
-        // Starts a fresh instance of this screen on top. The current instance is not finished
+        // Starts a fresh instance of this screen on top. The current instance is finished
         // here.
         Intent intent = new Intent(this, ScanQRCodeActivity.class);
         startActivity(intent);
+        finish();
     }
 
     private void showToast(String str) {
@@ -163,6 +164,7 @@ public class ScanQRCodeActivity extends AppCompatActivity implements View.OnClic
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("无效二维码!");
                 }
             }
         }

@@ -53,6 +53,7 @@ public class ScanQRCodeActivityTest {
 
         ScanQRCodeActivity again = scan("zfb://coupon?code=CPN9501A0002");
         TestBackend.await(() -> Ui.texts(again).contains("优惠券已使用！"));
+        assertTrue(again.isFinishing()); // the fresh scanner replaces it
         ScanQRCodeActivity other = scan("https://example.org/");
         assertTrue(Ui.texts(other).contains("不支持的二维码！"));
     }
