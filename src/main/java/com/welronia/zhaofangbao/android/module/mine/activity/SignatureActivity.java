@@ -94,10 +94,10 @@ public class SignatureActivity extends BaseActivity {
                                         // The file is named by the millisecond timestamp, e.g.
                                         // 1700000000000.png, in DCIM on external storage.
                                         File signatureFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/", System.currentTimeMillis() + ".png");
-                                        FileOutputStream fos = new FileOutputStream(signatureFile);
-                                        fos.write(baos.toByteArray());
-                                        fos.flush();
-                                        fos.close();
+                                        try (FileOutputStream fos = new FileOutputStream(signatureFile)) {
+                                            fos.write(baos.toByteArray());
+                                            fos.flush();
+                                        }
                                         // The upload starts only after the file has been fully
                                         // written and closed.
                                         uploadSignature(signatureFile);
