@@ -58,6 +58,7 @@ public class TejiaHouseListActivity extends BaseTitleBarActivity implements Base
             @Override
             public void onSuccess(SpecialHouseResult response) {
                 hideLoading();
+                refresh_layout.setRefreshing(false);
                 // Cleared first so a reload from onResume replaces the rows instead of appending
                 // to them.
                 houseList.clear();
@@ -76,14 +77,18 @@ public class TejiaHouseListActivity extends BaseTitleBarActivity implements Base
                 }
                 // Called after every success because all houses arrive in one response, so there
                 // is never a further page to load.
+                adapter.setEnableLoadMore(true);
                 adapter.loadMoreEnd();
             }
 
             @Override
             public void onError(ApiException error) {
-                // On failure only the loading state is cleared, and rows from an earlier load stay
-                // on screen.
+                // On failure the loading state is cleared and the error view is set, and rows from
+                // an earlier load stay on screen.
                 hideLoading();
+                refresh_layout.setRefreshing(false);
+                adapter.setEnableLoadMore(true);
+                adapter.setEmptyView(errorView);
             }
         });
     }
@@ -143,8 +148,8 @@ public class TejiaHouseListActivity extends BaseTitleBarActivity implements Base
 
         refresh_layout.setOnRefreshListener(() -> {
             adapter.setEnableLoadMore(false);
-            refresh_layout.setRefreshing(false);
             pageNo = 1;
+            loadData();
         });
 
         adapter.setOnItemClickListener(this);
