@@ -148,7 +148,7 @@ public class BindMobileActivity extends BaseActivity {
                             new AppEvent(AppEvent.EventType.REFRESH, null));
                     CityManager.getInstance().initialized = true;
                     Intent intent = new Intent();
-                    setResult(RESULT_CANCELED, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                     hideKeyboard();
                 }

@@ -163,7 +163,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
 
-		if (requestCode == 0 && resultCode == 0) {
+		if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
 			// 登陆成功
 			AppMsgUtils.showInfo(this, "登录成功");
 			finish();

@@ -1,5 +1,6 @@
 package com.welronia.zhaofangbao.android.module.mine.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A WeChat account without a phone binds one (as UserLoginActivity.loginByThirdId opens it) and is signed in */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,10 @@ public class BindMobileActivityTest {
         JsonObject wx = store.insert("users", Store.obj("id", 90040, "thirdId", "wx_openid_90040", "mobile", "", "name", "微信用户",
                 "headImg", "", "userType", "normal", "isUpdateNickName", "1", "introduce", "", "status", "1", "houseCurrency", 0));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindMobileActivity.class).putExtra("thirdId", "wx_openid_90040");
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        login.startActivityForResult(intent, 0);
+        shadowOf(login).receiveResult(intent, Activity.RESULT_CANCELED, null); // backed out: still signed out
+        assertFalse(login.isFinishing());
         BindMobileActivity page = Robolectric.buildActivity(BindMobileActivity.class, intent).setup().get();
 
         store.issueCode("13800000001");
@@ -58,5 +64,7 @@ public class BindMobileActivityTest {
         assertEquals("13900000040", Store.str(wx, "mobile"));
         assertTrue(CityManager.getInstance().initialized);
         assertEquals(wx, store.sessionUser(GlobalSPUtils.getString("sessionId")));
+        shadowOf(login).receiveResult(intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        assertTrue(login.isFinishing());
     }
 }
