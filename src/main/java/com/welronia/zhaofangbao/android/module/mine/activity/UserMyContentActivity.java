@@ -54,9 +54,9 @@ public class UserMyContentActivity extends BaseTitleBarActivity {
         // Without the extra, the field is left as laid out.
         if (getIntent().getStringExtra("CONTENT") != null) {
             nameEt.setText(getIntent().getStringExtra("CONTENT"));
+            number.setText(nameEt.getText().toString().length() + "/50");
         }
-        // The watcher is added after setText, so the initial text does not update the counter. It
-        // shows its layout value until the first edit.
+        // The watcher is added after setText, so the counter for the initial text is set above.
         nameEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
