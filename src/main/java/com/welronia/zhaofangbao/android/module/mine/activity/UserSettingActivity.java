@@ -175,6 +175,7 @@ public class UserSettingActivity extends BaseTitleBarActivity {
                 dialog.dismiss();
             });
             dialog.findViewById(R.id.tv_enter).setOnClickListener(v1 -> {
+                dialog.dismiss();
                 logout();
                 ToastUtils.showLayoutToast("注销用户申请，提交成功！");
             });
