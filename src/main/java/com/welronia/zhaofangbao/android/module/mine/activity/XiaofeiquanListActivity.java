@@ -118,6 +118,7 @@ public class XiaofeiquanListActivity extends BaseTitleBarActivity implements Bas
         super.onResume();
         // Reload on every resume except the first one
         if (resumed) {
+            pageNo = 1;
             loadData();
         }
         // Set after the check so that the first resume, which follows the load started in
