@@ -25,7 +25,7 @@ public class MyCoinsAdt extends BaseQuickAdapter<CurrencyPage.CurrencyRecord, Ba
         helper.setText(R.id.tv_time, item.getGetOrDeductTime());
         String houseCurrencyFlag = item.getHouseCurrencyFlag();
         // A null flag throws NullPointerException. A flag other than "negative" or "positive"
-        // skips both colour calls, so the row gets no colour from here.
+        // gets the layout's own colour back.
         switch (houseCurrencyFlag) {
             case "negative":
                 //负数
@@ -34,6 +34,9 @@ public class MyCoinsAdt extends BaseQuickAdapter<CurrencyPage.CurrencyRecord, Ba
             //正数
             case "positive":
                 helper.setTextColor(R.id.tv_change, AppUtils.getColor2(R.color.color_f17100));
+                break;
+            default:
+                helper.setTextColor(R.id.tv_change, AppUtils.getColor2(R.color.color_yellow1));
                 break;
         }
         helper.setText(R.id.tv_change,item.getHouseCurrency());

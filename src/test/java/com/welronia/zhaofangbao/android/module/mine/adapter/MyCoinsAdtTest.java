@@ -68,6 +68,12 @@ public class MyCoinsAdtTest {
         layout(list);
         assertTrue(shown(list.getChildAt(3)).contains("没有更多数据"));
         assertEquals(1, asked[0]);
+
+        // 其他标记：行回到布局本身的颜色，不留上一条的橙色
+        adapter.setNewData(new ArrayList<>(Arrays.asList(record("分享资讯", "+5", "1"), record("兑换礼品", "-20", "negative"))));
+        layout(list);
+        assertEquals(activity.getResources().getColor(R.color.color_yellow1),
+                ((TextView) list.getChildAt(1).findViewById(R.id.tv_change)).getCurrentTextColor());
     }
 
     private static CurrencyPage.CurrencyRecord record(String title, String amount, String flag) {
