@@ -32,10 +32,11 @@ public class MyEffectAdt extends BaseQuickAdapter<InviteRecordResponse.InviteRec
         helper.setText(R.id.tv_time,"邀请人数"+item.getInviteUserSumNum()+"人");
         try {
             // The count is a string. "3" gives true and "0" gives false. A non-numeric or null
-            // value lands in the catch, skipping the tv_to_detail call for this row.
+            // value lands in the catch, which hides tv_to_detail for this row.
             int i = Integer.parseInt(item.getInviteUserSumNum());
             helper.setVisible(R.id.tv_to_detail,i!=0);
         } catch (Exception e) {
+            helper.setVisible(R.id.tv_to_detail,false);
             e.printStackTrace();
         }
     }
