@@ -207,14 +207,18 @@ public class PicRecyclerAdapter extends RecyclerView.Adapter<PicRecyclerAdapter.
                 // keyed one.
                 int index = (int) view.getTag();
                 HousePicBean bean = pics.get(index);
-                if (bean.id > -1) {
+                if (bean.id > -1 && imageSelectorAdapter != null) {
                     // Only saved pictures are recorded for deletion; new ones are just dropped
                     // from the list.
                     imageSelectorAdapter.addDeletePicId("" + bean.id);
                 }
                 pics.remove(index);
-                // The refresh goes through imageSelectorAdapter, not through this adapter.
-                imageSelectorAdapter.notifyDataSetChanged();
+                // The refresh goes through imageSelectorAdapter when set, otherwise through this adapter.
+                if (imageSelectorAdapter != null) {
+                    imageSelectorAdapter.notifyDataSetChanged();
+                } else {
+                    PicRecyclerAdapter.this.notifyDataSetChanged();
+                }
             }
         }
 
