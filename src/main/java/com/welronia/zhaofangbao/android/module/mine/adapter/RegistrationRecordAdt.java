@@ -30,13 +30,16 @@ public class RegistrationRecordAdt extends BaseQuickAdapter<ActivityRegistration
         // The count gets the 人 suffix, e.g. "12人".
         helper.setText(R.id.tv_enrollment_num,item.getAlreadyNumber() + "人");
         helper.setText(R.id.tv_time,item.getRegistrationTime());
-        // Only "1" and "0" set a label; any other status leaves tv_state untouched.
+        // Only "1" and "0" set a label; any other status clears tv_state.
         switch (item.getRegistrationStatus()) {
             case "1":
                 helper.setText(R.id.tv_state,"报名成功");
                 break;
             case "0":
                 helper.setText(R.id.tv_state,"报名失败");
+                break;
+            default:
+                helper.setText(R.id.tv_state,"");
                 break;
         }
 
