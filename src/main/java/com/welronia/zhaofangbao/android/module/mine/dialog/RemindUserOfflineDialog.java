@@ -21,8 +21,8 @@ public class RemindUserOfflineDialog extends BaseDialogFragment {
 
     /**
      * One instance is shared across the process. The first call creates it and makes it
-     * non-cancelable. Later calls return the same object, so any listener set earlier stays until
-     * it is replaced.
+     * non-cancelable. Later calls return the same object until it is destroyed, so any listener set
+     * earlier stays until it is replaced or the dialog is destroyed.
      */
     public static RemindUserOfflineDialog newInstance() {
         if (instance == null) {
@@ -39,6 +39,16 @@ public class RemindUserOfflineDialog extends BaseDialogFragment {
     public RemindUserOfflineDialog setListener(DialogActionListener listener) {
         this.listener = listener;
         return this;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (RemindUserOfflineDialog.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 
     @Override
