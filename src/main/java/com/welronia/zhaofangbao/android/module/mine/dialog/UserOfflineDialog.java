@@ -17,19 +17,21 @@ public class UserOfflineDialog extends Dialog implements View.OnClickListener{
     private static UserOfflineDialog instance;
     private View contentView;
     private BaseDialogFragment.DialogActionListener listener;
+    private Context ownerContext;
 
     private UserOfflineDialog(@NonNull Context context){
         super(context);
+        ownerContext = context;
     }
 
     /**
-     * The single instance keeps the context from its first call. Later calls with another context
-     * still get the dialog bound to that first one.
+     * The single instance keeps the context from its latest creation. A call with another context
+     * replaces it with a dialog bound to that context.
      */
     public static UserOfflineDialog getInstance(Context context){
-        if (instance == null) {
+        if (instance == null || instance.ownerContext != context) {
             synchronized (UserOfflineDialog.class) {
-                if (instance == null) {
+                if (instance == null || instance.ownerContext != context) {
                     instance = new UserOfflineDialog(context);
                     instance.setCancelable(false);
                 }
