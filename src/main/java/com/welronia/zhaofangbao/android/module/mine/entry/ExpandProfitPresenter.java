@@ -56,8 +56,8 @@ public class ExpandProfitPresenter {
 
     /**
      * The adapter reads this field directly, so appendData's changes show up only after
-     * notifyDataSetChanged. bindData must have stored a list and built the adapter before
-     * appendData runs.
+     * notifyDataSetChanged. While bindData has built no adapter, appendData binds its page through
+     * bindData instead.
      */
     private List<ExpandProfit.DataDTO> orders;
     private RecyclerView.Adapter adapter;
@@ -161,17 +161,28 @@ public class ExpandProfitPresenter {
     private void appendData(ExpandProfit data) {
         // Page 1 means a refresh, so the old rows are dropped before the new ones are added.
         if (activity.pageNumber == 1) {
-            orders.clear();
+            if (null != orders) {
+                orders.clear();
+            }
             activity.getBinding().profitList.refreshComplete();
         } else {
             activity.getBinding().profitList.loadMoreComplete();
         }
 
-        // Unlike bindData, this does not check data.getData() for null.
-        orders.addAll(data.getData());
+        // With no adapter yet, the first page was empty, so this page is bound from scratch.
+        if (null == adapter) {
+            bindData(data);
+            return;
+        }
+
+        // A null list is treated as an empty page.
+        List<ExpandProfit.DataDTO> list = data.getData();
+        if (null != list) {
+            orders.addAll(list);
+        }
         // A page shorter than the page size is treated as the last one. For example, 7 rows stops
         // paging. A final page of exactly 10 rows leads to one more request.
-        if (data.getData().size() < 10) {
+        if (null == list || list.size() < 10) {
             activity.getBinding().profitList.setNoMore(true);
         }
         adapter.notifyDataSetChanged();

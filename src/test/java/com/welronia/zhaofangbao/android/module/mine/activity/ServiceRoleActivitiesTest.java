@@ -68,6 +68,22 @@ public class ServiceRoleActivitiesTest {
     }
 
     @Test
+    public void profitWithNoOrdersShowsTheFirstOrderOnRefresh() {
+        TestBackend.signIn("13800000702");
+        ExpandProfitActivity profit = Robolectric.buildActivity(ExpandProfitActivity.class).setup().get();
+        TestBackend.await(() -> profit.findViewById(R.id.tv_empty_expand).getVisibility() == View.VISIBLE);
+
+        TestBackend.server().store.insert("tokerRewards", Store.obj("accountId", "702", "orderId", 9821, "orderPrice", "2000",
+                "rewardRatio", "10%", "orderType", 1, "orderStatus", "服务中", "overResult", "未结算",
+                "customerName", "张先生", "createTime", "2023-12-01 10:00:00", "reward", "200"));
+        // 下拉刷新（同 onRefresh）
+        profit.pageNumber = 1;
+        profit.getViewModel().loadNextPage();
+        TestBackend.await(() -> Ui.texts(profit).contains("客户：张先生丨2023-12-01 10:00:00"));
+        assertEquals(View.GONE, profit.findViewById(R.id.tv_empty_expand).getVisibility());
+    }
+
+    @Test
     public void stateIconOffersOnlineOfflineAndCancel() {
         TestBackend.signIn("13800000702");
         Activity mine = Ui.host(new MineFragment()).getActivity();
