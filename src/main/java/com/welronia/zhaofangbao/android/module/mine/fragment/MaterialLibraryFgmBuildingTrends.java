@@ -145,6 +145,7 @@ public class MaterialLibraryFgmBuildingTrends extends Fragment implements BaseQu
                 TextView contentView = holder.getView(R.id.tv_content);
                 contentView.setEllipsize(null);
                 contentView.setMaxLines(10);
+                holder.getView(R.id.tv_hide_all).setVisibility(View.GONE);
                 // Collapse long content to three lines once it has been laid out
                 contentView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                     @Override
