@@ -49,6 +49,7 @@ public class MaterialLibraryFgmPhoto extends Fragment implements BaseQuickAdapte
     private BaseQuickAdapter<String, BaseViewHolder> photoAdapter;
     private LinearLayout chooseLayout;
     private View emptyView;
+    private View errorView;
     /**
      * Index of the highlighted tab in tabViews and titles. It is reset to 0 on every successful
      * reload, when the first tab is again the black one.
@@ -109,7 +110,7 @@ public class MaterialLibraryFgmPhoto extends Fragment implements BaseQuickAdapte
             }
         });
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) photoRv.getParent(), false);
-        View errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) photoRv.getParent(), false);
+        errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) photoRv.getParent(), false);
         TextView retryTv = errorView.findViewById(R.id.tv_retry);
         retryTv.setOnClickListener(v -> loadPhotos());
 
@@ -153,12 +154,16 @@ public class MaterialLibraryFgmPhoto extends Fragment implements BaseQuickAdapte
                     addTabs();
                 } else {
                     emptyView.setVisibility(View.VISIBLE);
+                    photoAdapter.setEmptyView(emptyView);
+                    photoAdapter.setNewData(null);
                 }
             }
 
             @Override
             public void onError(ErrorHandler.ApiException e) {
                 e.printStackTrace();
+                photoAdapter.setEmptyView(errorView);
+                photoAdapter.setNewData(null);
             }
         });
     }
