@@ -41,6 +41,7 @@ public class MaterialLibraryFgmVideo extends Fragment implements BaseQuickAdapte
     private final ArrayList<String> imageUrls = new ArrayList<>();
     private final ArrayList<String> videoUrls = new ArrayList<>();
     private View emptyView;
+    private View errorView;
 
     public static MaterialLibraryFgmVideo newInstance() {
         Bundle args = new Bundle();
@@ -62,7 +63,7 @@ public class MaterialLibraryFgmVideo extends Fragment implements BaseQuickAdapte
         videoRv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         videoRv.setAdapter(videoAdapter = new FgmVideoAdt(R.layout.item_fgm_video, new ArrayList<>()));
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) videoRv.getParent(), false);
-        View errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) videoRv.getParent(), false);
+        errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) videoRv.getParent(), false);
         TextView retryTv = errorView.findViewById(R.id.tv_retry);
         retryTv.setOnClickListener(v -> loadVideos());
 
@@ -79,21 +80,24 @@ public class MaterialLibraryFgmVideo extends Fragment implements BaseQuickAdapte
                 if (data != null && data.size() != 0) {
                     // The lists are filled in the same order as the data given to the adapter, so
                     // a grid position matches a list index.
+                    imageUrls.clear();
+                    videoUrls.clear();
                     for (BuildingVideoInfo vdo : data) {
                         imageUrls.add(vdo.getImg());
                         videoUrls.add(vdo.getUrl());
                     }
                     videoAdapter.setNewData(data);
                 } else {
-                    // Only a null or empty result shows the empty view. Failures only log the
-                    // exception.
-                    emptyView.setVisibility(View.VISIBLE);
+                    // Only a null or empty result shows the empty view. Failures show the error
+                    // view.
+                    videoAdapter.setEmptyView(emptyView);
                 }
             }
 
             @Override
             public void onError(ErrorHandler.ApiException e) {
                 e.printStackTrace();
+                videoAdapter.setEmptyView(errorView);
             }
         });
 
