@@ -24,7 +24,7 @@ public class ExpandProfitView extends RelativeLayout {
         // density gives 1080 - 90 = 990px.
         int width = DisplayUtil.getScreenWidth(getContext()) - AppUtils.dp2px(30);
         // These are LinearLayout params, so this view expects a LinearLayout parent.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, AppUtils.dp2px(48));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, AppUtils.dp2px(64));
         layoutParams.topMargin = AppUtils.dp2px(15);
         layoutParams.leftMargin = AppUtils.dp2px(15);
         setLayoutParams(layoutParams);
