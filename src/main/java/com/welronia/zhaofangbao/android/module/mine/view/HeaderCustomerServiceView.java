@@ -253,7 +253,7 @@ public class HeaderCustomerServiceView extends FrameLayout implements View.OnCli
                     // Failures are ignored, so a failed check after the dialog hides leads to
                     // nothing further.
                     @Override
-                    public void onError(Throwable ex) {
+                    public void onError(ErrorHandler.ApiException ex) {
                     }
                 });
     }
