@@ -102,6 +102,9 @@ public class IconConsultantView extends FrameLayout implements View.OnClickListe
             case R.id.tv_card://名片
                 // All card fields come from userInfo, which loadUserInfo() fills in only after its
                 // request succeeds.
+                if (userInfo == null) {
+                    break;
+                }
                 new BusinessCardDialog(getContext()
                         , userInfo.getUserName()
                         , userInfo.getMemberLevel()

@@ -17,13 +17,18 @@ import com.welronia.zhaofangbao.android.module.mine.activity.ScanQRCodeActivity;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserFeedBackActivity;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserSettingActivity;
+import com.welronia.zhaofangbao.android.module.mine.view.IconConsultantView;
 import com.welronia.zhaofangbao.android.module.mine.view.MallExchangeView;
 import com.welronia.zhaofangbao.android.module.mine.view.MyHouseView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.Store;
 
@@ -31,6 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 /** Mine tab: what each role sees, and where its entries lead */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +138,16 @@ public class MineFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Ui.click(host, R.id.scan_qr_code);
         assertEquals(ScanQRCodeActivity.class.getName(), target(host));
+    }
+
+    @Test
+    public void consultantCardTappedBeforeTheProfileArrivesOpensNothing() {
+        TestBackend.signIn("13800000002");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowMainLooper().idleFor(Duration.ofMillis(600));
+        View icons = new IconConsultantView(host);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Ui.click(icons.findViewById(R.id.tv_card));
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 }
