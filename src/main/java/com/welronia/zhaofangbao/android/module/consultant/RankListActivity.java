@@ -79,7 +79,7 @@ public class RankListActivity extends BaseTitleBarActivity {
     }
 
     /**
-     * A true answer from the server shows the housekeeper tip dialog, and false opens
+     * A true answer from the server shows the housekeeper tip dialog, and any other answer opens
      * "/enter/counselor" in the web view. Errors only show a toast.
      */
     private void checkCounselorEntry() {
@@ -95,7 +95,7 @@ public class RankListActivity extends BaseTitleBarActivity {
 
                     @Override
                     public void onSuccess(ApiResponse<Boolean> response) {
-                        if (response.getData()) {
+                        if (Boolean.TRUE.equals(response.getData())) {
                             new RegisterHousekeeperTipDialog(RankListActivity.this).show();
                         } else {
                             CommonWebViewActivity.startWebViewWithFlag(activity,

@@ -88,8 +88,8 @@ public class PlatformEntryView extends FrameLayout implements View.OnClickListen
                     @Override
                     public void onSuccess(ApiResponse<Boolean> booleanApiResponse) {
                         // A true result shows RegisterHousekeeperTipDialog whichever button was
-                        // tapped; only false lets the tap reach its entry.
-                        if (booleanApiResponse.getData()) {
+                        // tapped; any other result lets the tap reach its entry.
+                        if (Boolean.TRUE.equals(booleanApiResponse.getData())) {
                             new RegisterHousekeeperTipDialog(getContext()).show();
                         } else {
                             switch (v.getId()) {
@@ -138,8 +138,9 @@ public class PlatformEntryView extends FrameLayout implements View.OnClickListen
 
             @Override
             public void onApiError(ErrorHandler.ApiException e) {
-                // API errors are only printed; the user gets no message.
+                // API errors are printed and shown to the user as a toast.
                 e.printStackTrace();
+                ToastUtils.showLayoutToast(e.getMessage());
             }
         });
     }
