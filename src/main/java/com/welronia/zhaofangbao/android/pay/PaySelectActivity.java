@@ -386,9 +386,10 @@ public class PaySelectActivity extends BaseTitleBarActivity {
 
                     @Override
                     public void onError(ErrorHandler.ApiException e) {
-                        // Unlike the Alipay path, no message is shown on failure.
+                        // As on the Alipay path, a message is shown on failure.
                         dismissLoading();
                         paying = false;
+                        AppMsgUtils.showInfo(PaySelectActivity.this, "支付订单信息异常！");
                         e.printStackTrace();
                     }
                 });

@@ -75,15 +75,7 @@ public class PaySelectActivityTest {
     public void wechatOrderIsStoredUnpaidAndHandedToWechat() {
         EMClient.getInstance().logout(true);
         TestBackend.signIn("13800000001");
-        // 装着支持支付的微信
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = wechat.packageName;
-        wechat.applicationInfo.metaData = new Bundle();
-        wechat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x22000001);
-        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        installWechat();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PaySelectActivity.start(host, "2001");
         PaySelectActivity pay = Robolectric.buildActivity(PaySelectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -101,6 +93,36 @@ public class PaySelectActivityTest {
         assertEquals(Store.str(order, "orderId"), toWechat[0].getStringExtra("_wxapi_payreq_prepayid"));
         assertEquals("2001", toWechat[0].getStringExtra("_wxapi_payreq_extdata"));
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void failedWechatOrderSaysSo() {
+        EMClient.getInstance().logout(true);
+        TestBackend.start();
+        Ui.signedOut(); // 未登录：报价照答，下单被拒
+        installWechat();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PaySelectActivity.start(host, "2001");
+        PaySelectActivity pay = Robolectric.buildActivity(PaySelectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> ((TextView) pay.findViewById(R.id.pay_number)).getText().toString().contains("199"));
+
+        Ui.click(pay, R.id.pay_style_wx);
+        Ui.click(pay, R.id.pay);
+        TestBackend.await(() -> Ui.texts(pay).contains("支付订单信息异常！"));
+        assertFalse(paying(pay));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    /** 装着支持支付的微信 */
+    private static void installWechat() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x22000001);
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
     private static boolean paying(PaySelectActivity pay) {
