@@ -10,6 +10,7 @@ import android.view.ScaleGestureDetector;
 public class ModernGestureView extends BasicGestureView {
 
     private final ScaleGestureDetector scaleDetector;
+    private boolean scaling;
 
     public ModernGestureView(Context context) {
         super(context);
@@ -27,7 +28,20 @@ public class ModernGestureView extends BasicGestureView {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         scaleDetector.onTouchEvent(ev);
-        if (!scaleDetector.isInProgress()) {
+        int action = ev.getActionMasked();
+        if (scaleDetector.isInProgress()) {
+            scaling = true;
+        } else if (scaling && action == MotionEvent.ACTION_MOVE) {
+            scaling = false;
+            MotionEvent down = MotionEvent.obtain(ev.getDownTime(), ev.getEventTime(),
+                    MotionEvent.ACTION_DOWN, ev.getX(), ev.getY(), ev.getMetaState());
+            super.onTouchEvent(down);
+            down.recycle();
+            super.onTouchEvent(ev);
+        } else {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                scaling = false;
+            }
             super.onTouchEvent(ev);
         }
         return true;
