@@ -155,12 +155,18 @@ public class DrawLongPictureUtil2 extends LinearLayout {
         ApiClient.getInstance().getQrCodeUrl(url, "packageB/floatMorningPost","84").subscribe(new ApiCallback<String>() {
             @Override
             public void onSuccess(String downloadUrl) {
-                Glide.with(context).load(downloadUrl).apply(
-                        new RequestOptions().placeholder(R.drawable.img_zhibo_logo).error(R.drawable.img_zhibo_logo).circleCrop())
-                        .into(qrCodeImage);
                 // Drawing and saving run on this new thread, so listener callbacks from
                 // drawAndSave arrive off the main thread.
                 new Thread(() -> {
+                    try {
+                        Bitmap qrBitmap = Glide.with(context).asBitmap().load(downloadUrl).apply(
+                                new RequestOptions().placeholder(R.drawable.img_zhibo_logo).error(R.drawable.img_zhibo_logo).circleCrop())
+                                .submit().get();
+                        qrCodeImage.setImageBitmap(qrBitmap);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        qrCodeImage.setImageResource(R.drawable.img_zhibo_logo);
+                    }
                     // Each URL is mapped to itself, so size reads and image loads receive the URL
                     // as their path.
                     for (int i = 0; i < imageUrls.size(); i++) {
@@ -285,11 +291,11 @@ public class DrawLongPictureUtil2 extends LinearLayout {
         }
 
         Bitmap bitmap;
-        // If creating the 4-byte-per-pixel bitmap throws an Exception, it is retried as RGB_565,
-        // half the memory and no alpha.
+        // If creating the 4-byte-per-pixel bitmap throws an Exception or runs out of memory, it is
+        // retried as RGB_565, half the memory and no alpha.
         try {
             bitmap = Bitmap.createBitmap(screenWidth, height, Bitmap.Config.ARGB_8888);
-        } catch (Exception e) {
+        } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
             bitmap = Bitmap.createBitmap(screenWidth, height, Bitmap.Config.RGB_565);
         }
