@@ -201,14 +201,20 @@ public class ImGroupApi {
     fetchJoinedGroups(new SimpleObserver<List<EMGroup>>() {
       @Override
       public void onNext(List<EMGroup> emGroups) {
-        // Emits true only when a match is found. If the group is absent or the fetch fails, the
-        // observer gets no callback at all.
+        // Emits true when a match is found and false otherwise. A failed fetch is passed to the
+        // observer's onError.
         for (EMGroup emGroup : emGroups) {
           if (emGroup.getGroupId().equals(groupId)) {
             observer.onNext(true);
-            break;
+            return;
           }
         }
+        observer.onNext(false);
+      }
+
+      @Override
+      public void onError(Throwable e) {
+        observer.onError(e);
       }
     });
   }
@@ -379,9 +385,8 @@ public class ImGroupApi {
           @Override
           public void onNext(List<EMGroup> emGroups) {
             Map<String, EMConversation> conversations = null;
-            // Nothing is deleted when the list is null or empty, so the conversation of a last
-            // remaining group stays.
-            if (emGroups != null && emGroups.size() > 0) {
+            // Nothing is deleted when the list is null.
+            if (emGroups != null) {
               conversations = EMClient.getInstance().chatManager().getAllConversations();
               for (String next : conversations.keySet()) {
                 if (conversations.get(next).getType() ==
