@@ -64,8 +64,8 @@ public class ScreenCapture {
         Canvas canvas = new Canvas(bitmap);
         scrollView.getChildAt(0).draw(canvas);
 
-        // A failed open or write is not reported to the caller, and the path is returned either
-        // way.
+        // A failed open is not reported to the caller; a failed write or close returns null.
+        String path = SCREENSHOT_PATH;
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(SCREENSHOT_PATH);
@@ -78,11 +78,19 @@ public class ScreenCapture {
                 // PNG is lossless, so the quality argument is ignored.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
+                e.printStackTrace();
+                path = null;
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    path = null;
+                }
             }
         }
-        return SCREENSHOT_PATH;
+        return path;
     }
 
     /**
@@ -114,8 +122,16 @@ public class ScreenCapture {
             try {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
+                e.printStackTrace();
+                path = null;
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    path = null;
+                }
             }
         }
         return path;
@@ -155,9 +171,12 @@ public class ScreenCapture {
         Bitmap bitmap = drawViewToBitmap(view);
         File imageFile = new File(imgPath);
         FileOutputStream outStream = new FileOutputStream(imageFile);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream);
-        outStream.flush();
-        outStream.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream);
+            outStream.flush();
+        } finally {
+            outStream.close();
+        }
         view.destroyDrawingCache();
 
         // 最后通告系统扫描新创建的文件。执行这一步之后在Gallery中才能看到我们新建的图片。
@@ -241,13 +260,17 @@ public class ScreenCapture {
             fos.close();
 
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri uri = Uri.fromFile(dir);
+            Uri uri = Uri.fromFile(new File(SCREENSHOT_PATH));
             intent.setData(uri);
             mContext.sendBroadcast(intent);
             Toast.makeText(mContext, "保存成功", Toast.LENGTH_SHORT)
                 .show();
             return bitmap;
         } catch (Exception e) {
+            try {
+                fos.close();
+            } catch (IOException ignored) {
+            }
             Toast.makeText(mContext, "保存失败", Toast.LENGTH_SHORT)
                 .show();
             return null;
