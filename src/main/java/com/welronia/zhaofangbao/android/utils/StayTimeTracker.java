@@ -192,6 +192,9 @@ public class StayTimeTracker {
     public static void trackEntry(Context context, String title) {
         Gson gson = new Gson();
         TitleInfo titleInfo = gson.fromJson(title, TitleInfo.class);
+        if (titleInfo == null) {
+            return;
+        }
         String countId = titleInfo.getCountId();
         String durationId = titleInfo.getDurationId();
         String pageTitle = titleInfo.getTitle();
