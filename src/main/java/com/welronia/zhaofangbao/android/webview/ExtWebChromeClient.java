@@ -163,7 +163,7 @@ public class ExtWebChromeClient extends WebChromeClient implements WebTouchListe
 			Intent intent = (Intent) message.getParcelable();
 			int resultCode = message.getFirstInt();
 
-			if (filePathCallback == null) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && filePathCallback == null) {
 				return false;
 			}
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
