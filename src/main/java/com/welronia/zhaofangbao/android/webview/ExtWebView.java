@@ -2,6 +2,7 @@ package com.welronia.zhaofangbao.android.webview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -56,7 +57,7 @@ public class ExtWebView extends WebView {
 
   private void init() {
     if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-      WebView.setWebContentsDebuggingEnabled( true);
+      WebView.setWebContentsDebuggingEnabled( ( getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
     AMapLocationClient client = new AMapLocationClient( getContext());
     client.startAssistantLocation();
@@ -82,12 +83,12 @@ public class ExtWebView extends WebView {
     if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       settings.setAllowFileAccessFromFileURLs( false);
       /**
-       * 允许通过file url加载的Javascript访问任意来源的内容
+       * 不允许通过file url加载的Javascript访问任意来源的内容
        */
-      settings.setAllowUniversalAccessFromFileURLs( true);
+      settings.setAllowUniversalAccessFromFileURLs( false);
     }
     if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      settings.setMixedContentMode( WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      settings.setMixedContentMode( WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
     setOnKeyListener( keyListener);
     removeLegacyJsInterfaces();
@@ -180,10 +181,9 @@ public class ExtWebView extends WebView {
 
   @Override
   protected void onScrollChanged( int l, int t, int oldl, int oldt) {
+    super.onScrollChanged( l, t, oldl, oldt);
     if( scrollListener != null) {
       scrollListener.onScrollChanged( l, t, oldl, oldt);
-    } else {
-      super.onScrollChanged( l, t, oldl, oldt);
     }
   }
 
