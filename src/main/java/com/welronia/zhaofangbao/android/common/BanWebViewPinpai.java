@@ -1,5 +1,6 @@
 package com.welronia.zhaofangbao.android.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -165,7 +166,11 @@ public class BanWebViewPinpai extends BaseTitleBarActivity {
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        App.getInstance().startActivity(i);
+        try {
+            App.getInstance().startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     private void refreshNavBar() {

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -196,7 +197,11 @@ public class BanWebViewZhiBo extends BaseTitleBarActivity implements WebTouchLis
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        App.getInstance().startActivity(i);
+        try {
+            App.getInstance().startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @BindView(R.id.webView)

@@ -1,5 +1,6 @@
 package com.welronia.zhaofangbao.android.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -197,6 +198,10 @@ public class ExtWebViewClient extends WebViewClient implements WebTouchListener 
 		}
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		App.getInstance().startActivity(intent);
+		try {
+			App.getInstance().startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 }
