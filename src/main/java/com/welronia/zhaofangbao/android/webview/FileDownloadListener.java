@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
 
 import com.welronia.zhaofangbao.android.App;
 
@@ -24,7 +25,7 @@ public class FileDownloadListener implements DownloadListener {
 		DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 		request.setMimeType(mimeType);
 		request.setVisibleInDownloadsUi(true);
-		request.setDestinationInExternalFilesDir(App.getInstance(), Environment.DIRECTORY_DOWNLOADS, "fileName");
+		request.setDestinationInExternalFilesDir(App.getInstance(), Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
 		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 		downloadManager.enqueue(request);
 	}
