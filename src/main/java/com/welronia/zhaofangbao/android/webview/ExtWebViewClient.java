@@ -60,7 +60,9 @@ public class ExtWebViewClient extends WebViewClient implements WebTouchListener 
 		super.onPageFinished(view, url);
 		Logger.debug((Object) ("-=-," + "onPageFinished--" + "url = " + url));
 
-		activity.currentUrl = url;
+		if (activity != null) {
+			activity.currentUrl = url;
+		}
 
 		SonicWebHelper.notifyPageFinished(view, url);
 	}

@@ -34,6 +34,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 public class WebViewManager {
     private static Map<String, Builder> builders = new HashMap<>();
@@ -134,8 +135,8 @@ public class WebViewManager {
         }
         if (url.contains(AppConstants.H5_BASE_URL)) {
             if (url.contains("sessionId=")) {
-                url = url.split("sessionId=")[0] + "&sessionId=" +
-                        GlobalSPUtils.getString("sessionId");
+                url = url.replaceFirst("sessionId=[^&#]*", Matcher.quoteReplacement("sessionId=" +
+                        GlobalSPUtils.getString("sessionId")));
             } else {
                 if (!url.contains("?")) {
                     url += "?";
@@ -302,9 +303,7 @@ public class WebViewManager {
      * @return 返回builder
      */
     public static Builder getBuilder(Context context) {
-        if (context instanceof CommonWebViewActivity) {
-            hostActivity = (CommonWebViewActivity) context;
-        }
+        hostActivity = context instanceof CommonWebViewActivity ? (CommonWebViewActivity) context : null;
         if (!(context instanceof WebTouchListener) || context instanceof Application) {
             throw new IllegalArgumentException(" context is not IExtWebCallback subClass");
         }

@@ -159,6 +159,13 @@ public class CommonWebViewActivityTest {
     }
 
     @Test
+    public void aSessionIdInThePageAddressIsRenewedAndTheParametersAfterItStay() {
+        TestBackend.signIn("13800000001");
+        open(AppConstants.H5_BASE_URL + "/pay/groupBuy/groupBuyDetail?sessionId=old&id=7");
+        assertEquals(AppConstants.H5_BASE_URL + "/pay/groupBuy/groupBuyDetail?sessionId=" + GlobalSPUtils.getString("sessionId") + "&id=7", loaded());
+    }
+
+    @Test
     public void goPayOpensThePaymentPageAndClosesTheWebPage() {
         TestBackend.signIn("13800000001");
         open("/secondHandHouse/detail/2001");
