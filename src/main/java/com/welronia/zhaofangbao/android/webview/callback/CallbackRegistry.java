@@ -31,7 +31,7 @@ public class CallbackRegistry {
     /**
      * 注册回调接口
      */
-    public void registerCallback(String key, WebTouchListener callback) {
+    public synchronized void registerCallback(String key, WebTouchListener callback) {
         // Registration is allowed only on the main thread. Any other thread gets a
         // RuntimeException.
         if (Looper.getMainLooper() != Looper.myLooper()) {
@@ -45,7 +45,7 @@ public class CallbackRegistry {
         callbacks.put(key, callback);
     }
 
-    public void registerWebViewClient(String key, WebTouchListener callback) {
+    public synchronized void registerWebViewClient(String key, WebTouchListener callback) {
         // The type is checked before the thread, so a wrong type throws IllegalArgumentException
         // on any thread.
         if (!(callback instanceof WebViewClient)) {
@@ -62,7 +62,7 @@ public class CallbackRegistry {
         webViewClientCallbacks.put(key, callback);
     }
 
-    public void registerWebChromeClient(String key, WebTouchListener callback) {
+    public synchronized void registerWebChromeClient(String key, WebTouchListener callback) {
         if (!(callback instanceof WebChromeClient)) {
             throw new IllegalArgumentException("callback instanceof WebChromeClient is false");
         }
@@ -137,14 +137,14 @@ public class CallbackRegistry {
     /**
      * 取消注册回调接口
      */
-    public void removeCallback(String key) {
+    public synchronized void removeCallback(String key) {
         // Removes the key from all three maps. Keys that are absent are ignored.
         callbacks.remove(key);
         webChromeClientCallbacks.remove(key);
         webViewClientCallbacks.remove(key);
     }
 
-    public void clearCallbacks() {
+    public synchronized void clearCallbacks() {
         callbacks.clear();
         webChromeClientCallbacks.clear();
         webViewClientCallbacks.clear();
