@@ -166,6 +166,15 @@ public class CommonWebViewActivityTest {
     }
 
     @Test
+    public void playVideoWithNoLiveRoomOpenDoesNotCrash() {
+        TestBackend.start();
+        open("/news/detail/5001");
+        ((JsBridge) shadowOf(page()).getJavascriptInterface("native")).playVideo("");
+        shadowMainLooper().idle();
+        assertFalse(web.isFinishing());
+    }
+
+    @Test
     public void goPayOpensThePaymentPageAndClosesTheWebPage() {
         TestBackend.signIn("13800000001");
         open("/secondHandHouse/detail/2001");

@@ -166,6 +166,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
+                        AppMsgUtils.showInfo(activity, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -722,6 +723,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
                         @Override
                         public void onError(Throwable t) {
                             t.printStackTrace();
+                            AppMsgUtils.showInfo(activity, "网络异常，请稍后重试");
                         }
 
                         @Override
@@ -779,8 +781,12 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void playVideo(String value) {
-        App.liveDetailActivity.playerView.onPause();
-        App.liveDetailActivity.playerView.hideFloatView();
+        handler.post(() -> {
+            if (App.liveDetailActivity != null) {
+                App.liveDetailActivity.playerView.onPause();
+                App.liveDetailActivity.playerView.hideFloatView();
+            }
+        });
     }
 
     @JavascriptInterface
