@@ -13,12 +13,12 @@ public class SonicWebHelper {
 
     /**
      * With no session this returns null, so the WebView loads normally; otherwise the resource for
-     * the preloader's url is used.
+     * the request's url is used.
      */
     public static WebResourceResponse interceptRequest(WebView webView, WebResourceRequest request) {
         SonicSession session = SonicPreloader.getSession();
         if (null != session) {
-            return (WebResourceResponse) session.getSessionClient().requestResource(SonicPreloader.getUrl());
+            return (WebResourceResponse) session.getSessionClient().requestResource(request.getUrl().toString());
         }
         return null;
     }
