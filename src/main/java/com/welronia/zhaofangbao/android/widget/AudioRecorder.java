@@ -132,8 +132,7 @@ public class AudioRecorder {
      */
     public void startRecording() {
 
-        // Reuses a recorder left over from a failed start. Otherwise it makes a new one, because
-        // the last one was released and nulled.
+        // Makes a new one when none is held, because the last one was released and nulled.
         if (recorder == null) {
             recorder = new MediaRecorder();
         }
@@ -172,6 +171,8 @@ public class AudioRecorder {
             updateAmplitude();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            recorder.release();  // 释放录音机
+            recorder = null;
         }
     }
 
@@ -196,7 +197,9 @@ public class AudioRecorder {
             recorder.release();  // 释放录音机
             recorder = null;    // 释放后 必须改变引用地址 防止在后续录音时 无法 调用 setAudioSource
             // 回调录音状态事件
-            audioStatusListener.onRecordFinished(outputFilePath);
+            if (audioStatusListener != null) {
+                audioStatusListener.onRecordFinished(outputFilePath);
+            }
             outputFilePath = "";
         } catch (RuntimeException e) {
             recorder.reset();
@@ -267,6 +270,9 @@ public class AudioRecorder {
             }
 
             currentUrl = url;   // 赋值当前播放地址
+            if (player != null) {
+                player.release();
+            }
             player = createMediaPlayer(context);
             player.setDataSource(path); // 设置文件路径
 
@@ -284,6 +290,10 @@ public class AudioRecorder {
                 player.reset();
             });
         } catch (Exception e) {
+            e.printStackTrace();
+            if (playRecordListener != null) {
+                playRecordListener.onPlayEnd();
+            }
 
         }
     }
