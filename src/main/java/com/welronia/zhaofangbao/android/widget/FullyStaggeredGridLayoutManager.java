@@ -52,6 +52,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
     public FullyStaggeredGridLayoutManager(Context context, AttributeSet attrs,
                                            int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        this.spanCount = getSpanCount();
     }
 
     @Override
@@ -85,14 +86,15 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
             if (vertical) {
                 if (!useFixedSize) {
                     if (i < stateItemCount) {
-                        measureChild(recycler, i, widthSize, unSpec, childSize);
+                        measureChild(recycler, i, (widthSize - getPaddingLeft() - getPaddingRight()) / spanCount
+                                + getPaddingLeft() + getPaddingRight(), unSpec, childSize);
                     } else {
                         skipItem(i);
                     }
                 }
                 itemSizes[i] = childSize[VERTICAL_ORIENTATION];
                 if (i == HORIZONTAL_ORIENTATION) {
-                    measuredSize = childSize[HORIZONTAL_ORIENTATION];
+                    measuredSize = childSize[HORIZONTAL_ORIENTATION] * spanCount;
                 }
                 if (!wrapContentHeight || crossSize < heightSize) {
                     continue;
@@ -144,7 +146,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
             }
         }
 
-        int maxHeight = maxHeights[0];
+        int maxHeight = vertical ? maxHeights[0] : crossSize * spanCount;
 
         if (!exactlyWidth) {
             int contentWidth = measuredSize + getPaddingLeft() + getPaddingRight();
