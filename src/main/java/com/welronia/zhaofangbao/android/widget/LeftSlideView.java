@@ -27,11 +27,11 @@ public class LeftSlideView extends HorizontalScrollView {
     }
 
     public LeftSlideView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this constructor turns off over-scroll; the other two call super directly.
+     * This constructor turns off over-scroll; the two-argument one delegates here, the one-argument one calls super directly.
      */
     public LeftSlideView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
