@@ -29,6 +29,7 @@ public class MgrViewPagerIndicator extends LinearLayout {
     private final int lineWidth;
     private int scrollPosition;
     private float scrollOffset;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public MgrViewPagerIndicator(Context context) {
         this(context, null);
@@ -67,6 +68,9 @@ public class MgrViewPagerIndicator extends LinearLayout {
     }
 
     public void setViewPager(ViewPager pager) {
+        if (viewPager != null && pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         viewPager = pager;
         removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
@@ -82,7 +86,7 @@ public class MgrViewPagerIndicator extends LinearLayout {
             title.setOnClickListener(v -> viewPager.setCurrentItem(position));
             addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 scrollPosition = position;
@@ -98,7 +102,8 @@ public class MgrViewPagerIndicator extends LinearLayout {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
         scrollPosition = pager.getCurrentItem();
         scrollOffset = 0;
         updateTitles(pager.getCurrentItem());
