@@ -152,6 +152,7 @@ public class PropertyOwnerIdTypeDialogFgm extends DialogFragment implements View
         recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_id_type);
         cancelView.setOnClickListener(this);
         outsideView.setOnClickListener(this);
+        idTypes.clear();
         loadIdTypes();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new PropertyOwnerIdTypeAdt(R.layout.item_property_owner_id_type, idTypes);
