@@ -50,10 +50,10 @@ public class SoftKeyBoardWatcher {
                 if (listener != null) {
                     listener.onKeyBoardShown(lastHeight - height);
                 }
-                lastHeight = height;
-                if (App.counter < height - height) {
-                    App.counter = height - height;
+                if (App.counter < lastHeight - height) {
+                    App.counter = lastHeight - height;
                 }
+                lastHeight = height;
 
             } else if (height - lastHeight > 200) {
                 if (listener != null) {
