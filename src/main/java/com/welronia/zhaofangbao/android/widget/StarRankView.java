@@ -59,8 +59,10 @@ public class StarRankView extends View {
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // CLAMP repeats the edge pixels, so only rects within starSize show the bitmap as drawn.
-        BitmapShader bitmapShader = new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-        paint.setShader(bitmapShader);
+        if (starBitmap != null) {
+            BitmapShader bitmapShader = new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            paint.setShader(bitmapShader);
+        }
     }
 
     private Bitmap drawableToBitmap(Drawable drawable) {
