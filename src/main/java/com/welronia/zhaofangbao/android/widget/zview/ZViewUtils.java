@@ -60,7 +60,7 @@ public class ZViewUtils implements View.OnClickListener {
 	// 0 = building, 1 = unit, 2 = door number
 	private int level = 0;
 
-	private static TextView titleView;
+	private TextView titleView;
 
 	private TextView leftButton;
 
@@ -116,6 +116,10 @@ public class ZViewUtils implements View.OnClickListener {
 						}
 					});
 		} else {
+			level = 0;
+			updateTitles();
+			unitList = null;
+			doorList = null;
 			showItems(buildingList);
 		}
 	}
