@@ -108,8 +108,9 @@ public abstract class BaseActivity<VM, B> extends FragmentActivity implements Vi
      * 显示加载动画,使用默认的加载动画
      */
     public void showLoading() {
-        // Each call makes a new dialog and overwrites the field, so dismissLoading reaches only
-        // the latest one.
+        // Each call closes any earlier dialog before making a new one, so dismissLoading always
+        // reaches the one on screen.
+        dismissLoading();
         loadingDialog = new Dialog(this);
         loadingDialog.setContentView(new ProgressBar(this));
         loadingDialog.show();
@@ -246,7 +247,7 @@ public abstract class BaseActivity<VM, B> extends FragmentActivity implements Vi
             i.putExtras(extras);
         }
         i.setClass(this, target);
-        startActivity(i);
+        startActivityForResult(i, requestCode);
         if (isFinishPage) finish();
     }
 
