@@ -134,7 +134,7 @@ public abstract class BaseFragment<VM, B> extends Fragment implements View.OnCli
             i.putExtras(extras);
         }
         i.setClass(getActivity(), target);
-        startActivity(i);
+        startActivityForResult(i, requestCode);
         if (isFinishPage) this.getActivity().finish();
     }
 
