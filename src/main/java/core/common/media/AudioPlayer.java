@@ -60,9 +60,14 @@ public class AudioPlayer {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(source);
             mediaPlayer.setOnCompletionListener(mp -> stop());
-            mediaPlayer.prepare();
-            AudioFocusManager.getInstance(context).requestFocus();
-            mediaPlayer.start();
+            mediaPlayer.setOnPreparedListener(mp -> {
+                if (mp != mediaPlayer) {
+                    return;
+                }
+                AudioFocusManager.getInstance(context).requestFocus();
+                mp.start();
+            });
+            mediaPlayer.prepareAsync();
         } catch (Exception e) {
             Logger.logError("voice play failed:" + e.getMessage());
             stop();
