@@ -74,8 +74,12 @@ public class RegistrationRecordDetailActivity extends BaseTitleBarActivity {
                         }
                         dismissLoading();
                         if (numericPageInfo == null) {
-                            records = null;
-                            adapter.setNewData(records);
+                            if (pageIndex == 1) {
+                                records = null;
+                                adapter.setNewData(records);
+                            } else {
+                                adapter.loadMoreEnd();
+                            }
                             return;
                         }
                         int currentPage = numericPageInfo.getCurrentPage();
