@@ -151,9 +151,9 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
     }
 
     /**
-     * Fetches the coupon by orderId and fills the header. On either error overload, or on a null
-     * body, only the loading dialog is hidden: the header keeps what it showed before and the list
-     * is not requested.
+     * Fetches the coupon by orderId and fills the header. On an error the adapter gets errorView
+     * and a message is shown; on a null body only the loading dialog is hidden. In both cases the
+     * header keeps what it showed before and the list is not requested.
      */
     private void loadCouponDetail() {
         showLoading();
@@ -163,6 +163,8 @@ public class CouponDetailHouseOrderActivity extends BaseTitleBarActivity impleme
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
+                        adapter.setEmptyView(errorView);
+                        AppMsgUtils.showInfo(CouponDetailHouseOrderActivity.this, getResources().getString(R.string.http_error));
                     }
 
                     @Override
