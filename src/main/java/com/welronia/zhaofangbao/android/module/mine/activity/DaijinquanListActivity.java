@@ -142,12 +142,13 @@ public class DaijinquanListActivity extends BaseTitleBarActivity implements Base
         super.onBackPressed();
     }
 
-    // Skips the first resume because initView already loads. Later resumes reload using the
-    // current pageIndex.
+    // Skips the first resume because initView already loads. Later resumes reload starting
+    // from page 1.
     @Override
     protected void onResume() {
         super.onResume();
         if (resumed) {
+            pageIndex = 1;
             loadCouponList();
         }
         resumed = true;
