@@ -135,6 +135,7 @@ public class DiscountListActivity extends BaseTitleBarActivity implements BaseQu
     protected void onResume() {
         super.onResume();
         if (resumed) {
+            pageIndex = 1;
             loadCouponList();
         }
         resumed = true;
