@@ -45,7 +45,7 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
     private int pageNum = 1;
     private CommonAdapter adapter;
     // Stays false through the first onResume, so the request already sent from initView is not
-    // sent twice. Every later resume reloads whatever page pageNum points at.
+    // sent twice. Every later resume reloads the list from the first page.
     private boolean resumed = false;
     private List<CouponBean.Coupon> couponList = new ArrayList<>();
     // Both are read from the "name" and "build" extras that start puts on the intent.
@@ -150,6 +150,7 @@ public class ExchangeListActivity extends BaseTitleBarActivity implements BaseQu
     protected void onResume() {
         super.onResume();
         if (resumed) {
+            pageNum = 1;
             loadExchangeList();
         }
         resumed = true;
