@@ -135,9 +135,12 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
         editImageList = intent.getParcelableArrayListExtra(EXTRA_EDIT_IMAGE_DATA);
         if (editImageList.size()>0){
             for (HousePicBean pic:editImageList){
-                // sortType is used directly as an index into labelImageList, so every edited
-                // picture's sortType must be between 0 and size - 1 or get throws.
-                labelImageList.get(pic.sortType).imageList.add(pic);
+                // sortType is the key of the picture's label, e.g. 0 for "其他" and 7 for "封面图".
+                for (LabelImageBean label : labelImageList) {
+                    if (label.key.equals(String.valueOf(pic.sortType))) {
+                        label.imageList.add(pic);
+                    }
+                }
             }
         }
     }
@@ -303,7 +306,8 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int options = 100;
         bitmap1.compress(Bitmap.CompressFormat.JPEG, options, baos);
-        // Lowers JPEG quality by 10 from 100 until the data is under 201 KB by integer division.
+        // Lowers JPEG quality by 10 from 100 until the data is under 201 KB by integer division,
+        // or until quality reaches 0.
         // For example, 205,000 bytes / 1024 = 200, which ends the loop.
         while (baos.toByteArray().length / 1024 > 200 && options > 0) {
             baos.reset();
@@ -317,7 +321,7 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         String str = simpleDateFormat.format(date);
         String st = str;
-        File file = new File(Environment.getExternalStorageDirectory(), st+".png");
+        File file = new File(Environment.getExternalStorageDirectory(), st+".jpg");
 
         FileOutputStream fos = null;
         try {
@@ -326,11 +330,16 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
             try {
                 fos.write(baos.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 // Write errors are only printed, and the File is returned whether or not it was
                 // written.
                 e.printStackTrace();
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
