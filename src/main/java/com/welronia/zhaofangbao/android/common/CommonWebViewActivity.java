@@ -147,13 +147,20 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
         if (requestCode == 1111 && resultCode == RESULT_OK) {
 
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            String stringDuration;
             try {
                 mmr.setDataSource(context, Uri.parse(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath()));
+                stringDuration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             } catch (Exception e) {
                 ToastUtils.showLayoutToast("该视频无法读取,请重新选择");
                 return;
+            } finally {
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
-            String stringDuration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (stringDuration == null) {
                 ToastUtils.showLayoutToast("该视频无法读取,请重新选择");
                 return;

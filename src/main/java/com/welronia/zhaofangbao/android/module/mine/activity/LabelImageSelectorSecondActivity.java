@@ -39,6 +39,7 @@ import com.tencent.ugc.TXUGCPublishTypeDef;
 import com.tencent.ugc.TXUGCPublish;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -222,14 +223,21 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
 
         if (requestCode == REQUEST_CODE_SELECT_VIDEO && resultCode == RESULT_OK){
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            String value;
             try{
                 // Only the first selected video is used.
                 retriever.setDataSource(LabelImageSelectorSecondActivity.this.activity, Uri.parse(PictureSelector.obtainMultipleResult(data).get(0).getPath()));
+                value = retriever.extractMetadata(retriever.METADATA_KEY_DURATION);
             }catch (Exception e){
                 ToastUtils.showLayoutToast("该视频无法读取,请重新选择");
                 return;
+            }finally {
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
-            String value = retriever.extractMetadata(retriever.METADATA_KEY_DURATION);
             if (value == null){
                 ToastUtils.showLayoutToast("该视频无法读取,请重新选择");
                 return;
@@ -373,14 +381,8 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
                 // address that onClick submits.
                 picBean.imageUrl = f.getPath();
                 picBean.id = -1;
-                //位置7对应排序0，其余位置加1
-                int sortType = position;
-                if (sortType == 7) {
-                    sortType = 0;
-                } else {
-                    sortType++;
-                }
-                picBean.sortType = sortType;
+                //排序类型取所在标签的key
+                picBean.sortType = Integer.parseInt(labelList.get(position).key);
                 picBean.imageUrl2 = imageUrl;
                 beanList.add(picBean);
                 adapter.notifyDataSetChanged();
@@ -412,6 +414,7 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
             public void onFailure(ErrorHandler.ApiException e) {
                 e.printStackTrace();
                 LabelImageSelectorSecondActivity.this.dismissLoading();
+                dialog.dismiss();
                 AppMsgUtils.showInfo(LabelImageSelectorSecondActivity.this.activity, e.message);
             }
         });
