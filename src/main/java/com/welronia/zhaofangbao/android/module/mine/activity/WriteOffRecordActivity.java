@@ -62,9 +62,14 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
     private boolean hasMore = false;
 
     /**
-     * Empty means no filter. It is updated on every text change but only sent with the next load.
+     * Empty means no filter. It is updated on every text change; searchKeyword holds what loads send.
      */
     private String keyword = "";
+
+    /**
+     * The keyword of the last submitted search, sent with every load. Empty means no filter.
+     */
+    private String searchKeyword = "";
 
     @SuppressLint("ClickableViewAccessibility")
     private void setupSearch() {
@@ -93,6 +98,7 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
                     view_shade.setVisibility(View.GONE);
                     // A new search always restarts at page 1.
                     pageIndex = 1;
+                    searchKeyword = keyword;
                     hideKeyboard();
                     loadRecords();
                     return true;
@@ -125,8 +131,8 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // keyword follows the text as typed. A refresh or load-more therefore uses
-                // whatever is in the box, whether or not it was searched.
+                // keyword follows the text as typed. A refresh or load-more uses the last
+                // submitted search, not whatever is in the box.
                 if (!editable.toString().equals("")) {//不为空，显示x
                     iv_clear.setVisibility(View.VISIBLE);
                     keyword = editable.toString();
@@ -160,7 +166,7 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
         final int requestPage = pageIndex;
         showLoading();
         ApiClient.getInstance()
-                .getWriteOffRecords(keyword, String.valueOf(pageIndex), String.valueOf(10))
+                .getWriteOffRecords(searchKeyword, String.valueOf(pageIndex), String.valueOf(10))
                 .subscribe(new ApiCallback<CouponRecordPage>() {
                     @Override
                     public void onSuccess(CouponRecordPage couponRecordPage) {
@@ -242,6 +248,8 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
                 searchEditText.setText("");
                 keyword = "";
                 // Cancel clears the filter and reloads the unfiltered list.
+                searchKeyword = "";
+                pageIndex = 1;
                 loadRecords();
                 break;
             case R.id.view_shade:
@@ -300,7 +308,7 @@ public class WriteOffRecordActivity extends BaseTitleBarActivity {
             }
         }, rv_write_off_record);
 
-        // Refresh keeps the current keyword and restarts at page 1.
+        // Refresh keeps the last searched keyword and restarts at page 1.
         srl_write_off_record.setOnRefreshListener(() -> {
             adapter.setEnableLoadMore(false);
             pageIndex = 1;
