@@ -111,6 +111,7 @@ public class AnchorConnectActivity extends BaseTitleBarActivity implements BaseQ
     @Override
     protected void onResume() {
         super.onResume();
+        pageNo = 1;
         loadAnchors();
     }
 
