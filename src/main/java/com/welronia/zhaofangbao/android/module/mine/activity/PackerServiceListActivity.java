@@ -94,8 +94,9 @@ public class PackerServiceListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         // Runs each time the screen comes back into view, so status changes made in the screens
-        // opened from a row show up here.
+        // opened from a row show up here. It reloads from the first page.
         loadOrders();
     }
 
@@ -114,6 +115,7 @@ public class PackerServiceListActivity extends BaseActivity {
                         if (requestPage != page) {
                             return;
                         }
+                        if (page > 1) page--;
                         recyclerView.refreshComplete();
                         recyclerView.loadMoreComplete();
                     }
@@ -134,6 +136,8 @@ public class PackerServiceListActivity extends BaseActivity {
                             // An empty first page means there are no orders at all. An empty later
                             // page only marks the end of loading more.
                             if (page == 1) {
+                                orders.clear();
+                                adapter.notifyDataSetChanged();
                                 findViewById(R.id.ll_empty).setVisibility(View.VISIBLE);
                             } else {
                                 recyclerView.setNoMore(true);
@@ -200,8 +204,10 @@ public class PackerServiceListActivity extends BaseActivity {
                 }
             }
 
-            if (item.getPublishStatus() != null) { // 发布状态
-                switch (item.getPublishStatus()) {
+            // A null publish status takes the default branch like any other unknown status.
+            String publishStatus = item.getPublishStatus() == null ? "" : item.getPublishStatus();
+            if (publishStatus != null) { // 发布状态
+                switch (publishStatus) {
                     case "AUDITING_REFUSED": // 审核失败，修改信息
                         setStatusStyle(holder.binding.publishText, 0);
                         holder.binding.publishText.setOnClickListener(v -> PublishSecondHouseActivity.startForOrder(PackerServiceListActivity.this,

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,6 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 /** Service roles: a packer's service orders and promotion profit; a customer-service agent's auto replies and going online */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +131,26 @@ public class ServiceRoleActivitiesTest {
         TestBackend.await(desk::isFinishing);
         assertEquals("0", Store.str(me, "offLine"));
         assertEquals("true", GlobalSPUtils.getString("customerServiceStatus"));
+    }
+
+    @Test
+    public void packerOrdersReloadFromTheFirstPageOnReturn() {
+        TestBackend.signIn("13800000701");
+        for (int i = 0; i < 9; i++) {
+            TestBackend.server().store.table("serviceOrders").add(Store.obj("id", "983" + i, "packerId", "701", "orderNo", "SO20231115000" + i,
+                    "status", 1, "customerName", "客户" + i, "payTime", "2023-11-15 10:00:00", "publishStatus", "", "practicalExploration", false));
+        }
+        ActivityController<PackerServiceListActivity> page = Robolectric.buildActivity(PackerServiceListActivity.class).setup();
+        RecyclerView list = page.get().findViewById(R.id.rlv_content);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        shadowMainLooper().idle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 11);
+
+        // Back from an order screen: the first page again, not page 2 appended once more
+        page.pause().resume();
+        TestBackend.await(() -> list.getAdapter().getItemCount() != 11);
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }
