@@ -92,8 +92,8 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
     private String bedroom, hall, toilet;
 
     /**
-     * Reused across submits. Each submit overwrites the same keys, but "buildingId" and "id" are
-     * put only conditionally, so a value put once stays in the map.
+     * Reused across submits. Each submit overwrites the same keys and drops "buildingId" when no
+     * community is picked; "id" is put only when editing.
      */
     private Map<String, String> requestParams = new HashMap<>();
 
@@ -139,9 +139,9 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
 
                         modelTv.setText(str1 + str2 + str3);
                         modelTv.setTextColor(textColor);
-                        bedroom = str1;
-                        hall = str2;
-                        toilet = str3;
+                        bedroom = str1.replace("室", "");
+                        hall = str2.replace("厅", "");
+                        toilet = str3.replace("卫", "");
                         LogUtils.log("str1---" + str1);
                     }
                 });
@@ -205,6 +205,8 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
         // name that was only typed goes without it.
         if (buildingId > 0) {
             requestParams.put("buildingId", String.valueOf(buildingId));
+        } else {
+            requestParams.remove("buildingId");
         }
 
         // Present only when editing, to identify which saved property this request refers to.
