@@ -205,7 +205,8 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
                 if (requestPage != pageNum) {
                     return;
                 }
-                // not-logged-in and null-mapper errors are ignored
+                // not-logged-in and null-mapper errors show no message; on a later page they still
+                // stop the load-more spinner.
                 if (!t.toString().contains("用户未登录") && !t.toString().contains("The mapper function returned a null value")) {
                     // On a page-1 failure, the current list stays and the error view with its
                     // retry button is set. The toast appears only when old items are still listed.
@@ -223,6 +224,9 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
                         adapter.loadMoreFail();
                         AppMsgUtils.showMessage(HouseOrSystemMsgActivity.this, getResources().getString(R.string.http_error));
                     }
+                } else if (pageNum != 1) {
+                    pageNum -= 1;
+                    adapter.loadMoreFail();
                 }
             }
         });
@@ -279,6 +283,9 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
                         adapter.loadMoreFail();
                         AppMsgUtils.showMessage(HouseOrSystemMsgActivity.this, getResources().getString(R.string.http_error));
                     }
+                } else if (pageNum != 1) {
+                    pageNum -= 1;
+                    adapter.loadMoreFail();
                 }
             }
         });
@@ -334,6 +341,9 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
                         adapter.loadMoreFail();
                         AppMsgUtils.showMessage(HouseOrSystemMsgActivity.this, getResources().getString(R.string.http_error));
                     }
+                } else if (pageNum != 1) {
+                    pageNum -= 1;
+                    adapter.loadMoreFail();
                 }
             }
         });
