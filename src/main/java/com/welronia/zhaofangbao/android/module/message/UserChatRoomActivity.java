@@ -547,14 +547,16 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
         } else {
 
             // With no server info and no stored messages, conversationExt keeps its previous
-            // value, which is null on a first load. Gson then serializes it as the text "null".
+            // value, which is null on a first load; the stored extension is then left as it is.
             if (messages.size() > 0) {
                 conversationExt = ChatLoginUtils.getConversationExt(messages.get(0));
             }
         }
 
         // 添加拓展属性
-        conversation.setExtField(LoginState.getInstance().gson.toJson(conversationExt));
+        if (conversationExt != null) {
+            conversation.setExtField(LoginState.getInstance().gson.toJson(conversationExt));
+        }
 
         // The unread count must be read before markAllMessagesAsRead below. Reading it afterwards
         // would always give 0, and the history tip and scrollToTip(true) would never point at the
@@ -806,8 +808,11 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
 
         if (cursor != null) {
             // Only the first row's DATA column is read as the file path.
-            cursor.moveToFirst();
-            String picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+            String picturePath = null;
+            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+            if (cursor.moveToFirst() && columnIndex != -1) {
+                picturePath = cursor.getString(columnIndex);
+            }
             cursor.close();
 
             // A path stored as the literal text "null" is treated as missing.
@@ -885,7 +890,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
     }
 
     protected void sendExpressionMessage(String filePath, String fileName) {
-        final EMMessage message = ChatUtils.createExpressionMessage(otherAvatar, filePath, fileName);
+        final EMMessage message = ChatUtils.createExpressionMessage(chatAccount, filePath, fileName);
 
         message.setAttribute("NAME", getSelfName());
         message.setAttribute("ID", UserManager.getUser().getId());
@@ -1055,6 +1060,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        delayHandler.removeCallbacks(sendCardRunnable);
         ChatNotifyReceiver.removeListener(messageListener);
     }
 
@@ -1185,7 +1191,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
 
                 // Only messages from the current peer count. The loop breaks at the first match,
                 // so one batch refreshes the list once and adds at most one to newMsgCount.
-                if (chatAccount.equals(m.getFrom())) {
+                if (chatAccount != null && chatAccount.equals(m.getFrom())) {
                     // 这代表正在跟我聊天的人，在有一条新消息
                     if (messageAdapter != null) {
                         // 未到最底部消息不提示，但是要增加未读消息数量
