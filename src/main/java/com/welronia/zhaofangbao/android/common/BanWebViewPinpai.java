@@ -1,5 +1,6 @@
 package com.welronia.zhaofangbao.android.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -146,7 +147,7 @@ public class BanWebViewPinpai extends BaseTitleBarActivity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (Build.VERSION.SDK_INT > 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setBlockNetworkImage(false);
 
@@ -165,7 +166,11 @@ public class BanWebViewPinpai extends BaseTitleBarActivity {
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        App.getInstance().startActivity(i);
+        try {
+            App.getInstance().startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     private void refreshNavBar() {

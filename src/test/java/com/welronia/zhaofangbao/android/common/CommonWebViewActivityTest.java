@@ -159,6 +159,22 @@ public class CommonWebViewActivityTest {
     }
 
     @Test
+    public void aSessionIdInThePageAddressIsRenewedAndTheParametersAfterItStay() {
+        TestBackend.signIn("13800000001");
+        open(AppConstants.H5_BASE_URL + "/pay/groupBuy/groupBuyDetail?sessionId=old&id=7");
+        assertEquals(AppConstants.H5_BASE_URL + "/pay/groupBuy/groupBuyDetail?sessionId=" + GlobalSPUtils.getString("sessionId") + "&id=7", loaded());
+    }
+
+    @Test
+    public void playVideoWithNoLiveRoomOpenDoesNotCrash() {
+        TestBackend.start();
+        open("/news/detail/5001");
+        ((JsBridge) shadowOf(page()).getJavascriptInterface("native")).playVideo("");
+        shadowMainLooper().idle();
+        assertFalse(web.isFinishing());
+    }
+
+    @Test
     public void goPayOpensThePaymentPageAndClosesTheWebPage() {
         TestBackend.signIn("13800000001");
         open("/secondHandHouse/detail/2001");
