@@ -167,7 +167,7 @@ final class NewHouseRoutes {
             db.insert("taskShares", obj("fissionId", fission, "accountId", me, "currency", coins, "createTime", Store.now()));
             // 房币明细按表的顺序由旧到新，新记录放在表尾
             db.table("coinRecords").add(obj("accountId", me, "title", "分享" + str(t, "title"), "houseCurrency", "+" + coins,
-                    "HouseCurrencyFlag", "1", "getOrDeductTime", Store.now()));
+                    "HouseCurrencyFlag", "positive", "getOrDeductTime", Store.now()));
             u.addProperty("houseCurrency", (int) Store.num(u, "houseCurrency") + Integer.parseInt(coins));
             return null;
         });
