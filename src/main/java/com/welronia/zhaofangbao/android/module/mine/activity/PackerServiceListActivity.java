@@ -206,45 +206,43 @@ public class PackerServiceListActivity extends BaseActivity {
 
             // A null publish status takes the default branch like any other unknown status.
             String publishStatus = item.getPublishStatus() == null ? "" : item.getPublishStatus();
-            if (publishStatus != null) { // 发布状态
-                switch (publishStatus) {
-                    case "AUDITING_REFUSED": // 审核失败，修改信息
-                        setStatusStyle(holder.binding.publishText, 0);
-                        holder.binding.publishText.setOnClickListener(v -> PublishSecondHouseActivity.startForOrder(PackerServiceListActivity.this,
-                                item.getSecondHandHouseId(), item.getCustomerId(), item.getId(), item.getPublishPhone(), item.getPublishName()));
-                        break;
-                    case "FOR_AUDITING": // 房源审核中
-                        setStatusStyle(holder.binding.publishText, 1);
+            switch (publishStatus) { // 发布状态
+                case "AUDITING_REFUSED": // 审核失败，修改信息
+                    setStatusStyle(holder.binding.publishText, 0);
+                    holder.binding.publishText.setOnClickListener(v -> PublishSecondHouseActivity.startForOrder(PackerServiceListActivity.this,
+                            item.getSecondHandHouseId(), item.getCustomerId(), item.getId(), item.getPublishPhone(), item.getPublishName()));
+                    break;
+                case "FOR_AUDITING": // 房源审核中
+                    setStatusStyle(holder.binding.publishText, 1);
+                    holder.binding.publishText.setOnClickListener(v -> {
+                    });
+                    break;
+                case "AUDITING_PASSED": // 房源已发布
+                    setStatusStyle(holder.binding.publishText, 2);
+                    holder.binding.publishText.setOnClickListener(v -> {
+                    });
+                    break;
+                default:
+                    // Any other publish status: refund states 4, 5 and 6 show a disabled
+                    // publish button (7). An explored order gets a clickable publish button
+                    // (3). Otherwise the button stays disabled (7).
+                    if (item.getStatus() == 4 || item.getStatus() == 5 || item.getStatus() == 6) {
+                        setStatusStyle(holder.binding.publishText, 7);
                         holder.binding.publishText.setOnClickListener(v -> {
                         });
-                        break;
-                    case "AUDITING_PASSED": // 房源已发布
-                        setStatusStyle(holder.binding.publishText, 2);
-                        holder.binding.publishText.setOnClickListener(v -> {
-                        });
-                        break;
-                    default:
-                        // Any other publish status: refund states 4, 5 and 6 show a disabled
-                        // publish button (7). An explored order gets a clickable publish button
-                        // (3). Otherwise the button stays disabled (7).
-                        if (item.getStatus() == 4 || item.getStatus() == 5 || item.getStatus() == 6) {
+
+                    } else {
+                        if (item.isPracticalExploration()) {
+                            setStatusStyle(holder.binding.publishText, 3);
+                            holder.binding.publishText.setOnClickListener(v -> PublishSecondHouseActivity.startForOrder(PackerServiceListActivity.this,
+                                    item.getSecondHandHouseId(), item.getCustomerId(), item.getId(), item.getPublishPhone(), item.getPublishName()));
+                        } else {
                             setStatusStyle(holder.binding.publishText, 7);
                             holder.binding.publishText.setOnClickListener(v -> {
                             });
 
-                        } else {
-                            if (item.isPracticalExploration()) {
-                                setStatusStyle(holder.binding.publishText, 3);
-                                holder.binding.publishText.setOnClickListener(v -> PublishSecondHouseActivity.startForOrder(PackerServiceListActivity.this,
-                                        item.getSecondHandHouseId(), item.getCustomerId(), item.getId(), item.getPublishPhone(), item.getPublishName()));
-                            } else {
-                                setStatusStyle(holder.binding.publishText, 7);
-                                holder.binding.publishText.setOnClickListener(v -> {
-                                });
-
-                            }
                         }
-                }
+                    }
             }
             // 0 未支付，1 支付成功，2 服务中，4/6 退款中，5 已退款，其余为已完成
             switch (item.getStatus()) {
