@@ -169,11 +169,16 @@ public class ChatNotifyReceiver extends BroadcastReceiver {
         }
     }
 
+    /**
+     * A copy taken under the class lock, so listeners added or removed during a dispatch do not
+     * disturb it.
+     */
+    private static synchronized List<MessageListeners.MessageListener> listenersSnapshot() {
+        return new ArrayList<>(listeners);
+    }
+
     private void dispatchMessagesReceived(List<EMMessage> messages) {
-        List<MessageListeners.MessageListener> snapshot;
-        synchronized (ChatNotifyReceiver.class) {
-            snapshot = new ArrayList<>(listeners);
-        }
+        List<MessageListeners.MessageListener> snapshot = listenersSnapshot();
         if (snapshot.size() < 1) return;
         for (MessageListeners.MessageListener l : snapshot) {
             l.onMessageReceived(messages);
@@ -181,10 +186,7 @@ public class ChatNotifyReceiver extends BroadcastReceiver {
     }
 
     private void dispatchMessageChanged(EMMessage message) {
-        List<MessageListeners.MessageListener> snapshot;
-        synchronized (ChatNotifyReceiver.class) {
-            snapshot = new ArrayList<>(listeners);
-        }
+        List<MessageListeners.MessageListener> snapshot = listenersSnapshot();
         if (snapshot.size() < 1) return;
         for (MessageListeners.MessageListener l : snapshot) {
             // The second argument is always null.
