@@ -64,33 +64,7 @@ public class ScreenCapture {
         Canvas canvas = new Canvas(bitmap);
         scrollView.getChildAt(0).draw(canvas);
 
-        // A failed open is not reported to the caller; a failed write or close returns null.
-        String path = SCREENSHOT_PATH;
-        FileOutputStream fos = null;
-        try {
-            fos = new FileOutputStream(SCREENSHOT_PATH);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        }
-
-        if (fos != null) {
-            try {
-                // PNG is lossless, so the quality argument is ignored.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-            } catch (IOException e) {
-                e.printStackTrace();
-                path = null;
-            } finally {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    path = null;
-                }
-            }
-        }
-        return path;
+        return writePng(bitmap, SCREENSHOT_PATH);
     }
 
     /**
@@ -111,6 +85,14 @@ public class ScreenCapture {
         Canvas canvas = new Canvas(bitmap);
         scrollView.getChildAt(0).draw(canvas);
 
+        return writePng(bitmap, path);
+    }
+
+    /**
+     * Writes the bitmap to path as PNG. A failed open is not reported to the caller, and path is
+     * returned; a failed write or close returns null.
+     */
+    private static String writePng(Bitmap bitmap, String path) {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(path);
@@ -120,6 +102,7 @@ public class ScreenCapture {
 
         if (fos != null) {
             try {
+                // PNG is lossless, so the quality argument is ignored.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
             } catch (IOException e) {
