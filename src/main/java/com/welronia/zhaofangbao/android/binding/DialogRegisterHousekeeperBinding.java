@@ -55,8 +55,7 @@ public final class DialogRegisterHousekeeperBinding implements ViewBinding {
     public static DialogRegisterHousekeeperBinding bind(@NonNull View rootView) {
         // With only one view there is no labeled block; the error names "tvEnter", the layout id,
         // not the field.
-        int id = R.id.tv_enter;
-        TextView enter = rootView.findViewById(id);
+        TextView enter = rootView.findViewById(R.id.tv_enter);
         if (enter == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("tvEnter"));
         }

@@ -56,8 +56,7 @@ public final class ItemHouseSourceEmpty1Binding implements ViewBinding {
    */
   @NonNull
   public static ItemHouseSourceEmpty1Binding bind(@NonNull View rootView) {
-    int id = R.id.tiwen;
-    TextView tiwenText = rootView.findViewById(id);
+    TextView tiwenText = rootView.findViewById(R.id.tiwen);
     if (tiwenText == null) {
       // The message names the resource id "tiwen", not the field name tiwenText.
       throw new NullPointerException("Missing required view with ID: ".concat("tiwen"));
