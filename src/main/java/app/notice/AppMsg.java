@@ -289,12 +289,12 @@ public class AppMsg {
 		 return AppMsg.makeText(context, text, style, R.layout.layout_msg, listener);
 		
 	}
-	public static AppMsg makeText(Activity paramActivity,
-             CharSequence paramCharSequence, AppMsgStyle paramStyle,
-             float paramFloat) {
+	public static AppMsg makeText(Activity activity,
+             CharSequence text, AppMsgStyle style,
+             float textSize) {
      // A text size of 0 or below keeps the layout's own size.
-     return makeText(paramActivity, paramCharSequence, paramStyle,
-             R.layout.layout_msg, paramFloat);
+     return makeText(activity, text, style,
+             R.layout.layout_msg, textSize);
 
  }
 
@@ -310,121 +310,121 @@ public class AppMsg {
 	/**
 	 * 这个方法是为了我们的字体大小
 	 * 
-	 * @param paramActivity
-	 * @param paramCharSequence
-	 * @param paramStyle
-	 * @param paramFloat
+	 * @param activity
+	 * @param text
+	 * @param style
+	 * @param textSize
 	 * @param listener
 	 * @return
 	 */
-	public static AppMsg makeText(Activity paramActivity,
-			CharSequence paramCharSequence, AppMsgStyle paramStyle,
-			float paramFloat, View.OnClickListener listener) {
-		return makeText(paramActivity, paramCharSequence, paramStyle,
-				R.layout.layout_msg, paramFloat, listener);
+	public static AppMsg makeText(Activity activity,
+			CharSequence text, AppMsgStyle style,
+			float textSize, View.OnClickListener listener) {
+		return makeText(activity, text, style,
+				R.layout.layout_msg, textSize, listener);
 
 	}
 
 	/**
-	 * @param paramActivity
+	 * @param activity
 	 *            上下文
-	 * @param paramCharSequence
+	 * @param text
 	 *            显示的文本
-	 * @param paramStyle
+	 * @param style
 	 *            显示的风格
-	 * @param paramInt
+	 * @param layoutId
 	 *            布局id
 	 * @return
 	 */
-	public static AppMsg makeText(Activity paramActivity,
-			CharSequence paramCharSequence, AppMsgStyle paramStyle,
-			int paramInt) {
+	public static AppMsg makeText(Activity activity,
+			CharSequence text, AppMsgStyle style,
+			int layoutId) {
 		// "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-		LayoutInflater factory = (LayoutInflater) paramActivity
+		LayoutInflater factory = (LayoutInflater) activity
 				.getSystemService("layout_inflater");
 		// Inflating with a null root drops the layout's root layout_* attributes. getLayoutParams
 		// supplies the params instead.
-		View view = factory.inflate(paramInt, null);
+		View view = factory.inflate(layoutId, null);
 		// Messages built from a layout id are marked inParent = true.
-		return createMsg(paramActivity, paramCharSequence, paramStyle, view,
+		return createMsg(activity, text, style, view,
 	             true);
 	}
 
-	public static AppMsg makeText(Activity paramActivity,
-			CharSequence paramCharSequence, AppMsgStyle paramStyle,
-			int paramInt, View.OnClickListener listener) {
-		LayoutInflater factory = (LayoutInflater) paramActivity
+	public static AppMsg makeText(Activity activity,
+			CharSequence text, AppMsgStyle style,
+			int layoutId, View.OnClickListener listener) {
+		LayoutInflater factory = (LayoutInflater) activity
 				.getSystemService("layout_inflater");
-		View view = factory.inflate(paramInt, null);
-		return createMsg(paramActivity, paramCharSequence, paramStyle, view,
+		View view = factory.inflate(layoutId, null);
+		return createMsg(activity, text, style, view,
 	             true, listener);
 
 	}
 
 	/**
 	 * 使用指定布局、文字大小和点击监听创建消息
-	 * @param paramActivity
-	 * @param paramCharSequence
-	 * @param paramStyle
-	 * @param paramInt
-	 * @param paramFloat
+	 * @param activity
+	 * @param text
+	 * @param style
+	 * @param layoutId
+	 * @param textSize
 	 * @param listener
 	 * @return
 	 */
-	public static AppMsg makeText(Activity paramActivity,
-			CharSequence paramCharSequence, AppMsgStyle paramStyle,
-			int paramInt, float paramFloat, View.OnClickListener listener) {
-		LayoutInflater factory = (LayoutInflater) paramActivity
+	public static AppMsg makeText(Activity activity,
+			CharSequence text, AppMsgStyle style,
+			int layoutId, float textSize, View.OnClickListener listener) {
+		LayoutInflater factory = (LayoutInflater) activity
 				.getSystemService("layout_inflater");
-		View view = factory.inflate(paramInt, null);
-		return createMsg(paramActivity, paramCharSequence, paramStyle, view,
-	             true, paramFloat, listener);
+		View view = factory.inflate(layoutId, null);
+		return createMsg(activity, text, style, view,
+	             true, textSize, listener);
 
 	}
 
 	/**
 	 * 这个方法是为了修改我们的字体的. 该方法是根据传过来的文字大小进行改变显现的字体.
 	 * 
-	 * @param paramActivity
-	 * @param paramCharSequence
-	 * @param paramStyle
-	 * @param paramInt
-	 * @param paramFloat
+	 * @param activity
+	 * @param text
+	 * @param style
+	 * @param layoutId
+	 * @param textSize
 	 * @return
 	 */
-	public static AppMsg makeText(Activity paramActivity,
-                                  CharSequence paramCharSequence, AppMsgStyle paramStyle,
-                                  int paramInt, float paramFloat) {
-		LayoutInflater localLayoutInflater = (LayoutInflater) paramActivity
+	public static AppMsg makeText(Activity activity,
+                                  CharSequence text, AppMsgStyle style,
+                                  int layoutId, float textSize) {
+		LayoutInflater layoutInflater = (LayoutInflater) activity
 				.getSystemService("layout_inflater");
 
-		View localView = localLayoutInflater.inflate(paramInt, null);
-		return createMsg(paramActivity, paramCharSequence, paramStyle,
-				 localView, true, paramFloat);
+		View view = layoutInflater.inflate(layoutId, null);
+		return createMsg(activity, text, style,
+				 view, true, textSize);
 	}
 
 	/**
 	 * 该方法可以, 添加自定义的view显示
 	 * 
-	 * @param paramActivity
-	 * @param paramCharSequence
-	 * @param paramStyle
-	 * @param paramView
+	 * @param activity
+	 * @param text
+	 * @param style
+	 * @param msgView
 	 * @return
 	 */
-	public static AppMsg makeText(Activity paramActivity,
-                                  CharSequence paramCharSequence, AppMsgStyle paramStyle,
-                                  View paramView) {
+	public static AppMsg makeText(Activity activity,
+                                  CharSequence text, AppMsgStyle style,
+                                  View msgView) {
 		// A caller-supplied view is marked inParent = false.
-		return createMsg(paramActivity, paramCharSequence, paramStyle,
-				paramView, false);
+		return createMsg(activity, text, style,
+				msgView, false);
 	}
 
-	public static AppMsg makeText(Activity paramActivity,
-                                  CharSequence paramCharSequence, AppMsgStyle paramStyle,
-                                  View paramView, View.OnClickListener listener) {
-		return createMsg(paramActivity, paramCharSequence, paramStyle,
-				paramView, false, listener);
+	public static AppMsg makeText(Activity activity,
+                                  CharSequence text, AppMsgStyle style,
+                                  View msgView, View.OnClickListener listener) {
+		return createMsg(activity, text, style,
+				msgView, false, listener);
 	}
 
 	/**
@@ -504,15 +504,15 @@ public class AppMsg {
 
 	}
 
-	public static AppMsg makeText(Activity paramActivity, int paramInt,
-			AppMsgStyle paramStyle, View paramView, boolean paramBoolean) {
-		Resources localResources = paramActivity.getResources();
+	public static AppMsg makeText(Activity activity, int resId,
+			AppMsgStyle style, View msgView, boolean inParent) {
+		Resources resources = activity.getResources();
 		// getText throws Resources.NotFoundException for an unknown id.
-		CharSequence localCharSequence = localResources.getText(paramInt);
+		CharSequence text = resources.getText(resId);
 
-		// paramBoolean sets inParent directly.
-		return createMsg(paramActivity, localCharSequence, paramStyle,
-				paramView, paramBoolean);
+		// inParent is stored on the message as given.
+		return createMsg(activity, text, style,
+				msgView, inParent);
 	}
 
 	/**
@@ -535,10 +535,9 @@ public class AppMsg {
 	}
 
 	public static AppMsg makeText(Activity activity, int resId,
-			AppMsgStyle affixAppMsgStyle, int int1) throws Resources.NotFoundException {
-		// int1 is passed on as the layout id.
+			AppMsgStyle style, int layoutId) throws Resources.NotFoundException {
 		return makeText(activity, activity.getResources().getText(resId),
-				affixAppMsgStyle, int1);
+				style, layoutId);
 
 	}
 
