@@ -485,30 +485,30 @@ public abstract class BaseFragment extends Fragment implements WebPageHandler {
      * overrides it: "1" gives false and "0" gives true. Any other value, or a reflection failure,
      * keeps the config flag.
      */
-    public static boolean isNavigationBarConfigured(Context paramContext) {
-        boolean bool = false;
-        Resources localResources = paramContext.getResources();
-        int localId = localResources.getIdentifier("config_showNavigationBar","bool", "android");
-        if (localId > 0)
-            bool = localResources.getBoolean(localId);
+    public static boolean isNavigationBarConfigured(Context context) {
+        boolean configured = false;
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier("config_showNavigationBar","bool", "android");
+        if (id > 0)
+            configured = resources.getBoolean(id);
 
-        String str = null;
-        Method localMethod = null;
+        String navBarOverride = null;
+        Method getMethod = null;
         try
         {
-            Class<?> localClass = Class.forName("android.os.SystemProperties");
-            localMethod = localClass.getMethod("get", String.class);
-            str = (String) localMethod.invoke(localClass, "qemu.hw.mainkeys");
-            if ("1".equals(str))
-                bool = false;
+            Class<?> systemPropertiesClass = Class.forName("android.os.SystemProperties");
+            getMethod = systemPropertiesClass.getMethod("get", String.class);
+            navBarOverride = (String) getMethod.invoke(systemPropertiesClass, "qemu.hw.mainkeys");
+            if ("1".equals(navBarOverride))
+                configured = false;
 
-            if ("0".equals(str))
-                bool = true;
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            if ("0".equals(navBarOverride))
+                configured = true;
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
-        return bool;
+        return configured;
      }
     /**
      * 拦截页面touch事件，若是拦截则返回true
