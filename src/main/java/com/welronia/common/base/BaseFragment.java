@@ -423,16 +423,15 @@ public abstract class BaseFragment extends Fragment implements WebPageHandler {
                 onTouchMove(e.getRawY(), 0, 0);
                 break;
             case MotionEvent.ACTION_MOVE: {
-                int i = activePointerId;
                 // -1 means no gesture is active, e.g. a MOVE arriving after UP.
-                if (i == -1) {
+                if (activePointerId == -1) {
                     onTouchCancel();
                     Logger.logError("Got ACTION_MOVE event but don't have an active pointer id.");
                     break;
                 }
 
                 // Get the pointer's current index
-                pointerIndex = e.findPointerIndex(i);
+                pointerIndex = e.findPointerIndex(activePointerId);
                 if (pointerIndex < 0) {
                     onTouchCancel();
                     break;
