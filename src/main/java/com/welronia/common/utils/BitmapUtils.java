@@ -76,12 +76,12 @@ public class BitmapUtils {
         cv.buildDrawingCache();
         Bitmap bmp = cv.getDrawingCache();
         int statusHeight = getStatusBarHeight(activity);
-        int statusWidth = (int) getScreenSize(activity)[0];
-        int statush = (int) getScreenSize(activity)[1];
+        int screenWidth = (int) getScreenSize(activity)[0];
+        int screenHeight = (int) getScreenSize(activity)[1];
         // Starts below the status bar plus AppUtils.dpToPx(50). Width and height come from display
         // metrics, not from the cached bitmap.
         bmp = Bitmap.createBitmap(bmp, 0, AppUtils.dpToPx(50) + statusHeight,
-                statusWidth, statush - statusHeight - AppUtils.dpToPx(50));
+                screenWidth, screenHeight - statusHeight - AppUtils.dpToPx(50));
         cv.destroyDrawingCache();
         return bmp;
     }
