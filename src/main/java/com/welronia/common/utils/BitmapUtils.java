@@ -107,8 +107,8 @@ public class BitmapUtils {
         // throw.
         float scale = view.getScale(); // 获取缩放比例
         int height = (int) (view.getContentHeight() * scale); // 总高度
-        int width = (int) view.getWidth(); // 获取宽度
-        int inset = (int) view.getHeight() / 2; // 裁剪高度为视图高度的一半
+        int width = view.getWidth(); // 获取宽度
+        int inset = view.getHeight() / 2; // 裁剪高度为视图高度的一半
         Bitmap webBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.RGB_565);
 
