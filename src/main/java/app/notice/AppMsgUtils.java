@@ -16,7 +16,7 @@ public class AppMsgUtils {
 	 * @param msg
 	 */
 	public static void showAlert(Activity act, String msg) {
-		if (act == null || StringUtils.isEmpty((CharSequence) msg)) {
+		if (act == null || StringUtils.isEmpty(msg)) {
 			return;
 		}
 		// Clears this activity's messages before showing the new one.
@@ -32,7 +32,7 @@ public class AppMsgUtils {
 	 * @param msg
 	 */
 	public static void showConfirm(Activity act, String msg) {
-		if (act == null || StringUtils.isEmpty((CharSequence) msg)) {
+		if (act == null || StringUtils.isEmpty(msg)) {
 			return;
 		}
 		AppMsg.clearAll(act);
@@ -45,7 +45,7 @@ public class AppMsgUtils {
 	 * @param msg
 	 */
 	public static void showInfo(Activity act, String msg) {
-		if (act == null || StringUtils.isEmpty((CharSequence) msg)) {
+		if (act == null || StringUtils.isEmpty(msg)) {
 			return;
 		}
 		AppMsg.clearAll(act);

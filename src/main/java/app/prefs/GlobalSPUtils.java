@@ -168,7 +168,7 @@ public class GlobalSPUtils {
 	 */
 	public static UserInfo getUserInfo() {
 		if (cachedUserInfo == null
-				|| StringUtils.isEmpty((CharSequence) cachedUserInfo.getMobile())) {
+				|| StringUtils.isEmpty(cachedUserInfo.getMobile())) {
 			cachedUserInfo = loadUserInfo();
 		}
 

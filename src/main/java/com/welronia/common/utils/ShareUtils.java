@@ -706,7 +706,7 @@ public class ShareUtils {
 
             // This runs before the button switch, so every tap on the board, cancel included,
             // reports the share when an object id is set.
-            if (!StringUtils.isEmpty((CharSequence) shareObjectId)) refreshShareInfo();
+            if (!StringUtils.isEmpty(shareObjectId)) refreshShareInfo();
 
             // Sharing proceeds only when the view's context is an Activity.
             if (v.getContext() instanceof Activity) {
