@@ -71,10 +71,10 @@ public class ChatUtil {
         }
 
         @Override
-        protected void onPostExecute(Integer i) {
+        protected void onPostExecute(Integer resultCode) {
             // The id is stored and bound on the server only after registration succeeds, and login
             // follows only a successful bind.
-            if (i == 0) {
+            if (resultCode == 0) {
                 //环信账号注册成功  CHATID表示环信id
                 GlobalSPUtils.setString("CHATID", chatId);
                 ApiClient.getInstance().bindChatAccount("CHAT_PASSWORD", chatId).subscribe(new ApiCallback<ApiResult>() {
@@ -90,7 +90,7 @@ public class ChatUtil {
                     }
                 });
             } else {
-                Logger.logError("环信注册失败，code：" + i);
+                Logger.logError("环信注册失败，code：" + resultCode);
                 CityManager.getInstance().status = 4;
                 //环信注册失败
             }
@@ -114,18 +114,18 @@ public class ChatUtil {
             }
 
             @Override
-            public void onError(int i, String s) {
-                Logger.logError("do login失败--->i :" + i + " /// s:" + s);
+            public void onError(int code, String error) {
+                Logger.logError("do login失败--->i :" + code + " /// s:" + error);
                 // 200 counts as logged in, but extraInfo is not set and groups and conversations
                 // are not loaded.
-                if (i == 200) {
+                if (code == 200) {
                     //无需登录----直接走到OK映射
                     CityManager.getInstance().status = 2;
-                } else if (i == 203) {
+                } else if (code == 203) {
                     // Retries with a new random id: a UUID with the hyphens removed, giving 32
                     // lowercase hex characters.
                     loginChat(UUID.randomUUID().toString().replaceAll("-", "").toLowerCase());
-                } else if (i == 204) {
+                } else if (code == 204) {
                     // Goes through registration, whose success path binds the account and calls
                     // loginChat again.
                     ensureChatAccount(account);
@@ -135,7 +135,7 @@ public class ChatUtil {
             }
 
             @Override
-            public void onProgress(int i, String s) {
+            public void onProgress(int progress, String status) {
             }
         });
     }
@@ -173,8 +173,8 @@ public class ChatUtil {
             }
 
             @Override
-            public void onError(int i, String s) {
-                Logger.logError("-=-,发布流,onError:code:" + i + ",msg:" + s);
+            public void onError(int code, String error) {
+                Logger.logError("-=-,发布流,onError:code:" + code + ",msg:" + error);
                 EMClient.getInstance().conferenceManager().exitConference(new EMValueCallBack() {
                     @Override
                     public void onSuccess(Object o) {
@@ -182,8 +182,8 @@ public class ChatUtil {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
-                        Logger.logError("退出会议失败!" + i + ",msg:" + s);
+                    public void onError(int code, String error) {
+                        Logger.logError("退出会议失败!" + code + ",msg:" + error);
                     }
                 });
             }
@@ -318,7 +318,7 @@ public class ChatUtil {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String error) {
 
             }
         });
@@ -332,7 +332,7 @@ public class ChatUtil {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String error) {
             }
         });
     }
@@ -390,7 +390,7 @@ public class ChatUtil {
                             // A failed subscribe exits the whole conference, and the result of the
                             // exit is ignored.
                             @Override
-                            public void onError(int i, String s) {
+                            public void onError(int code, String error) {
                                 //订阅流失败后，退出会议
                                 EMClient.getInstance().conferenceManager().exitConference(new EMValueCallBack() {
                                     @Override
@@ -399,7 +399,7 @@ public class ChatUtil {
                                     }
 
                                     @Override
-                                    public void onError(int i, String s) {
+                                    public void onError(int code, String error) {
 
                                     }
                                 });
@@ -431,8 +431,8 @@ public class ChatUtil {
             }
 
             @Override
-            public void onError(int i, String s) {
-                Logger.logError("-=-,解散会议,onError:" + s);
+            public void onError(int code, String error) {
+                Logger.logError("-=-,解散会议,onError:" + error);
             }
         });
     }
