@@ -97,8 +97,8 @@ public class ChatUtil {
         }
     }
 
-    static void ensureChatAccount(String account2) {
-        registerChatAccount(account2);
+    static void ensureChatAccount(String account) {
+        registerChatAccount(account);
     }
 
     public static void loginChat(final String account) {
