@@ -423,7 +423,7 @@ public class ChatUtil {
     }
 
     //销毁会议
-    public static void destroyConference2() {
+    public static void destroyConference() {
         EMClient.getInstance().conferenceManager().destroyConference(new EMValueCallBack() {
             @Override
             public void onSuccess(Object o) {
