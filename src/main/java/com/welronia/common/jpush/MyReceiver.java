@@ -49,15 +49,15 @@ public class MyReceiver extends BroadcastReceiver {
 
       // The payload comes from the custom JSON in EXTRA_EXTRA. A null bundle throws here and ends
       // in the catch below.
-      JPushNotificationExtras tmp1 =
+      JPushNotificationExtras notificationExtras =
           JsonUtils.fromJson(bundle.getString(JPushInterface.EXTRA_EXTRA), JPushNotificationExtras.class);
 
       // No usable payload means no navigation.
-      if (tmp1 == null) return;
+      if (notificationExtras == null) return;
 
-      String type = tmp1.getType();
+      String type = notificationExtras.getType();
 
-      int orderType = tmp1.getOrderType();
+      int orderType = notificationExtras.getOrderType();
 
       if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
         // A switch on a null type throws NullPointerException. The catch swallows it, so nothing
@@ -65,15 +65,15 @@ public class MyReceiver extends BroadcastReceiver {
         switch (type) {
 
           case "NOTICEBAR_LIVEREMIND":  //直播提醒
-            openLiveRoom(tmp1.getId(), tmp1.getChatRoomId(), tmp1.getPassword(),
-                tmp1.getLiveTitle());
+            openLiveRoom(notificationExtras.getId(), notificationExtras.getChatRoomId(), notificationExtras.getPassword(),
+                notificationExtras.getLiveTitle());
             break;
           case "NOTICEBAR_ZFBNEWS":  //地产资讯新闻消息通知
-            CommonWebViewActivity.startWebView(context, "/news/detail/" + tmp1.getId());
+            CommonWebViewActivity.startWebView(context, "/news/detail/" + notificationExtras.getId());
             break;
           case "NOTICEBAR_MORNINGNEWS":
 
-            MorningPostActivity.launch(context, tmp1.getId()); // 晨报详情
+            MorningPostActivity.launch(context, notificationExtras.getId()); // 晨报详情
 
             break;
           case "HOUSEKEEPER_NO_PASS":
@@ -94,20 +94,20 @@ public class MyReceiver extends BroadcastReceiver {
             // 二手房订单详情,orderType 小于 11 走旧版页面
             if (orderType < 11)
               CommonWebViewActivity.startWebView(context,
-                  "/secondHandHouse/orderDetail?orderId=" + tmp1.getRelatId());
+                  "/secondHandHouse/orderDetail?orderId=" + notificationExtras.getRelatId());
             else
               CommonWebViewActivity.startWebView(context,
-                  "/secondHandHouse/newOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/secondHandHouse/newOrderDetail?orderId=" + notificationExtras.getRelatId());
             break;
           case "packer_get_order_customer":
           case "trader_get_order_customer":
           case "financial_servicer_get_order_c":
             if (orderType < 11)
               CommonWebViewActivity.startWebView(context,
-                  "/secondHandHouse/orderDetail?orderId=" + tmp1.getRelatId());
+                  "/secondHandHouse/orderDetail?orderId=" + notificationExtras.getRelatId());
             else
               CommonWebViewActivity.startWebView(context,
-                  "/secondHandHouse/newOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/secondHandHouse/newOrderDetail?orderId=" + notificationExtras.getRelatId());
             break;
           case "COMPLETE_ORDER": // 服务单
           case "financial_servicer_get_order":
@@ -115,10 +115,10 @@ public class MyReceiver extends BroadcastReceiver {
 
             if (orderType < 11)
               CommonWebViewActivity.startWebView(context,
-                  "/my/serviceOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/my/serviceOrderDetail?orderId=" + notificationExtras.getRelatId());
             else
               CommonWebViewActivity.startWebView(context,
-                  "/my/serviceNewOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/my/serviceNewOrderDetail?orderId=" + notificationExtras.getRelatId());
 
             break;
 
@@ -127,10 +127,10 @@ public class MyReceiver extends BroadcastReceiver {
 
             if (orderType < 11)
               CommonWebViewActivity.startWebView(context,
-                  "/my/serviceOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/my/serviceOrderDetail?orderId=" + notificationExtras.getRelatId());
             else
               CommonWebViewActivity.startWebView(context,
-                  "/my/serviceNewOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/my/serviceNewOrderDetail?orderId=" + notificationExtras.getRelatId());
 
             break;
           // These types are accepted but open no page.
