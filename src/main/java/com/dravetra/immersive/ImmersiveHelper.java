@@ -115,11 +115,11 @@ public class ImmersiveHelper {
             // added when the bar exists and is not translucent.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 if (!translucentNavigation && ScreenUtils.hasNavigationBar(activity)) {
-                    View view1 = new View(activity);
-                    view1.setId(IdRes2.navigation);
-                    view1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getNavigationBarHeight(activity)));
-                    view1.setBackgroundResource(navigationColor);
-                    navigation.addView(view1);
+                    View navigationSpacer = new View(activity);
+                    navigationSpacer.setId(IdRes2.navigation);
+                    navigationSpacer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getNavigationBarHeight(activity)));
+                    navigationSpacer.setBackgroundResource(navigationColor);
+                    navigation.addView(navigationSpacer);
                 }
             }
         } else {
@@ -128,11 +128,11 @@ public class ImmersiveHelper {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP
                     && !translucentNavigation && ScreenUtils.hasNavigationBar(activity)) {
                 content.addView(LayoutInflater.from(activity).inflate(resId, null));
-                View view1 = new View(activity);
-                view1.setId(IdRes2.navigation);
-                view1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getNavigationBarHeight(activity)));
-                view1.setBackgroundResource(navigationColor);
-                navigation.addView(view1);
+                View navigationSpacer = new View(activity);
+                navigationSpacer.setId(IdRes2.navigation);
+                navigationSpacer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getNavigationBarHeight(activity)));
+                navigationSpacer.setBackgroundResource(navigationColor);
+                navigation.addView(navigationSpacer);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (!translucentNavigation)
