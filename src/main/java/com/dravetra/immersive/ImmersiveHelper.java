@@ -147,7 +147,7 @@ public class ImmersiveHelper {
 
     //  SystemBars
 
-    public static void setNavigationBarColor2(Activity activity, int color) {
+    public static void setNavigationBarBackgroundColor(Activity activity, int color) {
         View view = activity.findViewById(IdRes2.navigation);
         if (view != null) {
             view.setBackgroundColor(color);
