@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.taobao.agoo.BaseNotifyClickActivity;
-import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.debug.UMLog;
 import com.umeng.message.entity.PushMessage;
 
@@ -25,7 +24,6 @@ public class MessageClickActivity extends BaseNotifyClickActivity {
             try{
                 String msgBody = intent.getStringExtra("body");
 
-                UMLog umLog = UMConfigure.umDebugLog;
                 UMLog.mutlInfo(TAG, 2, new String[]{"onMessage():[" + msgBody + "]"});
                 try{
                     PushMessage msg = new PushMessage(new JSONObject(msgBody));
@@ -37,7 +35,6 @@ public class MessageClickActivity extends BaseNotifyClickActivity {
                 } catch (JSONException e){
                     e.printStackTrace();
 
-                    UMLog umD = UMConfigure.umDebugLog;
                     UMLog.mutlInfo(TAG, 2, new String[]{e.toString()});
                 }
             }catch(Throwable e){
