@@ -32,7 +32,7 @@ public class HomePageData implements Serializable {
         if (o == this) return true;
         if (!(o instanceof HomePageData)) return false;
         HomePageData other = (HomePageData) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getCurrentPage() != other.getCurrentPage()) return false;
         if (this.getOffset() != other.getOffset()) return false;
         if (this.getPage() != other.getPage()) return false;
