@@ -51,7 +51,7 @@ public class BaseActivity3 extends FragmentActivity {
         // setStatusBarColor needs API 21 or higher. The light status bar flag below needs 23.
         getWindow().setStatusBarColor(Color.WHITE);
         //SDK 23 及以上才支持浅色状态栏
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

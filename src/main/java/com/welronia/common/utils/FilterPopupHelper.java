@@ -159,7 +159,7 @@ public class FilterPopupHelper {
      * puts the popup's top-left at (anchor x, 420).
      */
     public static void showPopupWindow(PopupWindow mPopText, View previewButton) {
-        if (Build.VERSION.SDK_INT == 24) {//Android 7.0
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {//Android 7.0
             int[] location = new int[2];
             previewButton.getLocationOnScreen(location);
             int bottom = location[1] + previewButton.getHeight();
@@ -172,7 +172,7 @@ public class FilterPopupHelper {
     // 在旧版本系统上向下偏移 104dp 显示
     public static void showPopupAnchored(PopupWindow popupWindow, View anchor, Context context) {
         // From API 26 on, the plain dropdown is used with no extra offset.
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             popupWindow.showAsDropDown(anchor);
         } else {
             popupWindow.showAsDropDown(anchor, 0, DisplayUtil.dpToPx(context, 104.0F));
