@@ -1,5 +1,6 @@
 package app.prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -98,8 +99,8 @@ public class GlobalSPUtils {
 	// ----------------------------------核心功能（主要用于初始化和缓存用户信息）-------------------------------------//
 	static {
 		// The prefs file opens when the class is first used, so App.getInstance() must already
-		// return the app. Mode 0 is private to this app.
-		prefs = App.getInstance().getSharedPreferences(PREFS_NAME, 0);
+		// return the app.
+		prefs = App.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		// All setters share this one editor. Each setter commits right after its put, so no change
 		// stays pending between calls.
 		editor = prefs.edit();
