@@ -233,12 +233,12 @@ public class MyReceiver extends BroadcastReceiver {
         // 密码框要开在页面上：用主界面，并把它带到前台
         final Activity activity = App.mainActivity;
         MainActivity.bringToFront(activity);
-        final PasswordDialog d = new PasswordDialog(activity);
-        d.setOnPasswordListener(new PasswordDialog.PasswordListener() {
-          @Override public void onPasswordEntered(String s) {
+        final PasswordDialog passwordDialog = new PasswordDialog(activity);
+        passwordDialog.setOnPasswordListener(new PasswordDialog.PasswordListener() {
+          @Override public void onPasswordEntered(String enteredPassword) {
             // An empty entry sends no request.
-            if (!s.isEmpty()) {
-              ApiClient.getInstance().checkLivePassword(id, s).subscribe(new ApiCallback<Object>() {
+            if (!enteredPassword.isEmpty()) {
+              ApiClient.getInstance().checkLivePassword(id, enteredPassword).subscribe(new ApiCallback<Object>() {
                 @Override public void onSuccess(Object o) {
                   try {
                     final JSONObject json = new JSONObject(o.toString());
@@ -265,7 +265,7 @@ public class MyReceiver extends BroadcastReceiver {
             }
           }
         });
-        d.show();
+        passwordDialog.show();
       }
     } else {
       LiveDetailActivity.start15(context, chatRoomId, id, liveTitle, null);
