@@ -688,40 +688,40 @@ public class DateUtils {
             return THIS_MONTH;
         }
 
-        Calendar c1 = Calendar.getInstance();
-        c1.add(Calendar.DATE, -1);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
 
         Calendar sevenDay = Calendar.getInstance();
         sevenDay.add(Calendar.DATE, -7);
 
-        Calendar c = Calendar.getInstance();
+        Calendar monthAgo = Calendar.getInstance();
         //过去一个月
-        c.add(Calendar.MONTH, -1);
+        monthAgo.add(Calendar.MONTH, -1);
 
-        Calendar c3 = Calendar.getInstance();
+        Calendar halfYearAgo = Calendar.getInstance();
         //过去半年
-        c3.add(Calendar.MONTH, -6);
+        halfYearAgo.add(Calendar.MONTH, -6);
 
-        Calendar c4 = Calendar.getInstance();
-        c4.add(Calendar.YEAR, -1);
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.add(Calendar.YEAR, -1);
 
         // Recent ranges match only when the end is yesterday; after that only the start decides
         // which label applies.
-        if (DATE_FORMAT.format(c1.getTime()).equals(dateRanges[1])) {
+        if (DATE_FORMAT.format(yesterday.getTime()).equals(dateRanges[1])) {
             //选择的时间区间为最近七天
             if (dateRanges[0].equals(DATE_FORMAT.format(sevenDay.getTime()))) {
                 return LAST_7_DAYS;
             }
 
-            if (dateRanges[0].equals(DATE_FORMAT.format(c.getTime()))) {
+            if (dateRanges[0].equals(DATE_FORMAT.format(monthAgo.getTime()))) {
                 return LAST_30_DAYS;
             }
 
-            if (dateRanges[0].equals(DATE_FORMAT.format(c4.getTime()))) {
+            if (dateRanges[0].equals(DATE_FORMAT.format(yearAgo.getTime()))) {
                 return LAST_YEAR;
             }
 
-            if (dateRanges[0].equals(DATE_FORMAT.format(c3.getTime()))) {
+            if (dateRanges[0].equals(DATE_FORMAT.format(halfYearAgo.getTime()))) {
                 return LAST_HALF_YEAR;
             }
         }
