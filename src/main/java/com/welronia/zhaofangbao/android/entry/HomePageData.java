@@ -41,10 +41,10 @@ public class HomePageData implements Serializable {
         if (this.getRows() != other.getRows()) return false;
         if (this.getSkip() != other.getSkip()) return false;
         if (this.getTotalCount() != other.getTotalCount()) return false;
-        List<HomeListData> this$val = this.getVal();
-        List<HomeListData> other$val = other.getVal();
+        List<HomeListData> thisVal = this.getVal();
+        List<HomeListData> otherVal = other.getVal();
         // A null val equals only another null val.
-        if (this$val == null ? other$val != null : !this$val.equals(other$val)) return false;
+        if (thisVal == null ? otherVal != null : !thisVal.equals(otherVal)) return false;
         return true;
     }
 
@@ -96,8 +96,8 @@ public class HomePageData implements Serializable {
         result = result * PRIME + this.getRows();
         result = result * PRIME + this.getSkip();
         result = result * PRIME + this.getTotalCount();
-        List<HomeListData> $val = this.getVal();
-        result = result * PRIME + ($val == null ? 43 : $val.hashCode());
+        List<HomeListData> val = this.getVal();
+        result = result * PRIME + (val == null ? 43 : val.hashCode());
         return result;
     }
 

@@ -56,13 +56,13 @@ public class HousePageBean implements Serializable {
 		if (this.getTotalCount() != other.getTotalCount())
 			return false;
 		// Two null lists count as equal, but a null list and an empty list do not.
-		final Object this$val = this.getVal();
-		final Object other$val = other.getVal();
-		if (this$val == null ? other$val != null : !this$val.equals(other$val))
+		final Object thisVal = this.getVal();
+		final Object otherVal = other.getVal();
+		if (thisVal == null ? otherVal != null : !thisVal.equals(otherVal))
 			return false;
-		final Object this$datas = this.getDatas();
-		final Object other$datas = other.getDatas();
-		if (this$datas == null ? other$datas != null : !this$datas.equals(other$datas))
+		final Object thisDatas = this.getDatas();
+		final Object otherDatas = other.getDatas();
+		if (thisDatas == null ? otherDatas != null : !thisDatas.equals(otherDatas))
 			return false;
 		return true;
 	}
@@ -125,12 +125,12 @@ public class HousePageBean implements Serializable {
 		result = result * PRIME + this.getRows();
 		result = result * PRIME + this.getSkip();
 		result = result * PRIME + this.getTotalCount();
-		final Object $val = this.getVal();
+		final Object val = this.getVal();
 		// A null list adds the fixed 43, while an empty list adds its hash of 1, so null and empty
 		// hash apart.
-		result = result * PRIME + ($val == null ? 43 : $val.hashCode());
-		final Object $datas = this.getDatas();
-		result = result * PRIME + ($datas == null ? 43 : $datas.hashCode());
+		result = result * PRIME + (val == null ? 43 : val.hashCode());
+		final Object datas = this.getDatas();
+		result = result * PRIME + (datas == null ? 43 : datas.hashCode());
 		return result;
 	}
 

@@ -27,13 +27,13 @@ public class PropertyVerifyBean implements Serializable {
                 // Equal only when both orderIds are null or the two strings are equal. Falling out
                 // of the block means they differ.
                 label31: {
-                    Object this$orderId = this.getOrderId();
-                    Object other$orderId = other.getOrderId();
-                    if (this$orderId == null) {
-                        if (other$orderId == null) {
+                    Object thisOrderId = this.getOrderId();
+                    Object otherOrderId = other.getOrderId();
+                    if (thisOrderId == null) {
+                        if (otherOrderId == null) {
                             break label31;
                         }
-                    } else if (this$orderId.equals(other$orderId)) {
+                    } else if (thisOrderId.equals(otherOrderId)) {
                         break label31;
                     }
 
@@ -51,9 +51,9 @@ public class PropertyVerifyBean implements Serializable {
 
     @Override
     public int hashCode() {
-        Object $orderId = this.getOrderId();
+        Object orderId = this.getOrderId();
         // Matches equals by hashing orderId alone, e.g. a null orderId hashes to 59 + 43 = 102.
-        int result = 59 + ($orderId == null?43:$orderId.hashCode());
+        int result = 59 + (orderId == null?43:orderId.hashCode());
         return result;
     }
 

@@ -27,23 +27,23 @@ public class PublishSecondHouse implements Serializable {
         if (!(o instanceof PublishSecondHouse)) return false;
         PublishSecondHouse other = (PublishSecondHouse) o;
         if (!other.canEqual(this)) return false;
-        String this$customerId = this.getCustomerId();
-        String other$customerId = other.getCustomerId();
-        if (this$customerId == null ? other$customerId != null : !this$customerId.equals(other$customerId))
+        String thisCustomerId = this.getCustomerId();
+        String otherCustomerId = other.getCustomerId();
+        if (thisCustomerId == null ? otherCustomerId != null : !thisCustomerId.equals(otherCustomerId))
             return false;
-        String this$orderId = this.getOrderId();
-        String other$orderId = other.getOrderId();
-        if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId))
+        String thisOrderId = this.getOrderId();
+        String otherOrderId = other.getOrderId();
+        if (thisOrderId == null ? otherOrderId != null : !thisOrderId.equals(otherOrderId))
             return false;
-        String this$phone = this.getPhone();
-        String other$phone = other.getPhone();
-        if (this$phone == null ? other$phone != null : !this$phone.equals(other$phone)) return false;
-        String this$name = this.getName();
-        String other$name = other.getName();
-        if (this$name == null ? other$name != null : !this$name.equals(other$name)) return false;
-        String this$secondHandHouseId = this.getSecondHandHouseId();
-        String other$secondHandHouseId = other.getSecondHandHouseId();
-        if (this$secondHandHouseId == null ? other$secondHandHouseId != null : !this$secondHandHouseId.equals(other$secondHandHouseId))
+        String thisPhone = this.getPhone();
+        String otherPhone = other.getPhone();
+        if (thisPhone == null ? otherPhone != null : !thisPhone.equals(otherPhone)) return false;
+        String thisName = this.getName();
+        String otherName = other.getName();
+        if (thisName == null ? otherName != null : !thisName.equals(otherName)) return false;
+        String thisSecondHandHouseId = this.getSecondHandHouseId();
+        String otherSecondHandHouseId = other.getSecondHandHouseId();
+        if (thisSecondHandHouseId == null ? otherSecondHandHouseId != null : !thisSecondHandHouseId.equals(otherSecondHandHouseId))
             return false;
         return true;
     }
@@ -72,16 +72,16 @@ public class PublishSecondHouse implements Serializable {
     public int hashCode() {
         int PRIME = 59;
         int result = 1;
-        String $customerId = this.getCustomerId();
-        result = result * PRIME + ($customerId == null ? 43 : $customerId.hashCode());
-        String $orderId = this.getOrderId();
-        result = result * PRIME + ($orderId == null ? 43 : $orderId.hashCode());
-        String $phone = this.getPhone();
-        result = result * PRIME + ($phone == null ? 43 : $phone.hashCode());
-        String $name = this.getName();
-        result = result * PRIME + ($name == null ? 43 : $name.hashCode());
-        String $secondHandHouseId = this.getSecondHandHouseId();
-        result = result * PRIME + ($secondHandHouseId == null ? 43 : $secondHandHouseId.hashCode());
+        String customerId = this.getCustomerId();
+        result = result * PRIME + (customerId == null ? 43 : customerId.hashCode());
+        String orderId = this.getOrderId();
+        result = result * PRIME + (orderId == null ? 43 : orderId.hashCode());
+        String phone = this.getPhone();
+        result = result * PRIME + (phone == null ? 43 : phone.hashCode());
+        String name = this.getName();
+        result = result * PRIME + (name == null ? 43 : name.hashCode());
+        String secondHandHouseId = this.getSecondHandHouseId();
+        result = result * PRIME + (secondHandHouseId == null ? 43 : secondHandHouseId.hashCode());
         return result;
     }
 
