@@ -258,7 +258,7 @@ public class ChatUtil {
     }
 
 
-    public static EMConversation getConversation2(EMMessage message) {
+    public static EMConversation getConversation(EMMessage message) {
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(message.direct() == EMMessage.Direct.SEND ? message.getTo() : message.getFrom());
         return conversation != null ? conversation : null;
     }
