@@ -34,12 +34,12 @@ public class DisplayUtil {
     }
 
     public static int getScreenHeight(Context context) {
-        DisplayMetrics metrics = getDisplayMetrics2(context);
+        DisplayMetrics metrics = getDisplayMetrics(context);
         return metrics.heightPixels;
     }
 
     public static int getScreenWidth(Context context) {
-        DisplayMetrics metrics = getDisplayMetrics2(context);
+        DisplayMetrics metrics = getDisplayMetrics(context);
         return metrics.widthPixels;
     }
 
@@ -56,7 +56,7 @@ public class DisplayUtil {
      * The context must be an Activity or the cast throws. With a navigation bar, getMetrics gives
      * the app area without the bar; otherwise getRealMetrics gives the full display.
      */
-    public static DisplayMetrics getDisplayMetrics2(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
 
         DisplayMetrics metrics = new DisplayMetrics();
         if (hasNavigationBar(context)) {
