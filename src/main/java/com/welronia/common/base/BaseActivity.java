@@ -239,21 +239,21 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
      * back through onActivityResult.
      */
     @Override public boolean onWebTouch(JsParams jsParams) {
-        String str = jsParams.getKey();
-        if ("show_file_chooser".equals(str)) {
+        String key = jsParams.getKey();
+        if ("show_file_chooser".equals(key)) {
             Intent chooser = new Intent(Intent.ACTION_GET_CONTENT);
             chooser.setType("image/*");
             chooser.addCategory(Intent.CATEGORY_OPENABLE);
             startActivityForResult(chooser, REQUEST_CODE_FILE_CHOOSER2);
             return true;
-        }else if("back".equals(str)){
+        }else if("back".equals(key)){
             // A web "back" never finishes MainActivity; false leaves the event to the caller.
             if(activity instanceof MainActivity){
                 return false;
             }
             this.finish();
             return true;
-        }else if("go_pay".equals(str)){
+        }else if("go_pay".equals(key)){
             // A pay request with an empty first value only shows a message and counts as handled.
             if(TextUtils.isEmpty(jsParams.getFirstValue())){
                 AppMsgUtils.showInfo(this,"信息异常,不能跳转支付!");
