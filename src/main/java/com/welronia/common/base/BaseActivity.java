@@ -49,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
     private Unbinder unbinder;
 
     protected static final int
-            REQUEST_CODE_FILE_CHOOSER2 = 100;
+            REQUEST_CODE_FILE_CHOOSER = 100;
 
     public LoadingDialogHelper loadingHelper;
 
@@ -132,7 +132,7 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
         super.onActivityResult(requestCode, resultCode, data);
         // Only the file chooser result is forwarded, as "show_file_chooser" with the result code
         // as a string. The returned intent can be null when the user cancels.
-        if(requestCode == REQUEST_CODE_FILE_CHOOSER2) {
+        if(requestCode == REQUEST_CODE_FILE_CHOOSER) {
             CallbackRegistry.getInstance()
                     .dispatchForContext(this, new JsParams("show_file_chooser").setFirstValue("" + resultCode)
                             .setParcelable(data));
@@ -244,7 +244,7 @@ public abstract class BaseActivity extends AppCompatActivity implements WebPageH
             Intent chooser = new Intent(Intent.ACTION_GET_CONTENT);
             chooser.setType("image/*");
             chooser.addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(chooser, REQUEST_CODE_FILE_CHOOSER2);
+            startActivityForResult(chooser, REQUEST_CODE_FILE_CHOOSER);
             return true;
         }else if("back".equals(key)){
             // A web "back" never finishes MainActivity; false leaves the event to the caller.
