@@ -70,7 +70,7 @@ public class MyProperty3Fragment extends BaseFragment {
         ApiClient.getInstance().getMyPropertyList("1", "30", getArguments().getString(ARG_ID)).subscribe(new ResponseCallback<MyPropertyBean>() {
             @Override
             public void onSuccess(MyPropertyBean bean) {
-                LogUtils.print((Object) ("MyProperty3Fragment---" + new Gson().toJson(bean)));
+                LogUtils.print("MyProperty3Fragment---" + new Gson().toJson(bean));
                 // A null response leaves the adapter untouched, so any earlier items stay
                 // on screen.
                 if (bean != null && bean.val != null) {
@@ -81,7 +81,7 @@ public class MyProperty3Fragment extends BaseFragment {
             @Override
             public void onError(ApiError error) {
                 // Errors are only logged. Nothing is shown to the user.
-                LogUtils.print((Object) ("MyProperty3Fragment---" + error.toString()));
+                LogUtils.print("MyProperty3Fragment---" + error.toString());
             }
         });
     }

@@ -201,7 +201,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.debug((Object) ("UserFragment:onHiddenChanged:hidden = " + hidden));
+        LogUtils.debug("UserFragment:onHiddenChanged:hidden = " + hidden);
         if (!hidden) {
             /*
              * 如果用户已经登录，判断是否连接环信云客户

@@ -158,7 +158,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                 .subscribe(new ApiCallback<TaskListResult>() {
                     @Override
                     public void onSuccess(TaskListResult taskResult) {
-                        Logger.logDebug((Object) ("-=-,getHttpData,onSuccess:" + new Gson().toJson(taskResult)));
+                        Logger.logDebug("-=-,getHttpData,onSuccess:" + new Gson().toJson(taskResult));
                         dismissLoading();
                         // A null response clears the list and returns early, so neither header
                         // image is loaded.

@@ -212,7 +212,7 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
             @Override
             public void onError(Throwable e) {
                 dismissLoading();
-                Logger.logDebug((Object) ("-=-,getZfbKF,onError1:" + e));
+                Logger.logDebug("-=-,getZfbKF,onError1:" + e);
 
             }
 
@@ -230,7 +230,7 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
 
             @Override
             public void onFailure(ErrorHandler.ApiException e) {
-                Logger.logDebug((Object) ("-=-,getZfbKF,onError2:" + e));
+                Logger.logDebug("-=-,getZfbKF,onError2:" + e);
 
             }
         });

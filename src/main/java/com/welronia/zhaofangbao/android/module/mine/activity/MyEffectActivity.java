@@ -95,7 +95,7 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
 
                     @Override
                     public void onSuccess(InviteRecordResponse r) {
-                        Logger.logDebug((Object) ("-=-,queryMyInfluence,onSuccess:" + new Gson().toJson(r)));
+                        Logger.logDebug("-=-,queryMyInfluence,onSuccess:" + new Gson().toJson(r));
                         if (requestPage != pageNum) {
                             return;
                         }
