@@ -122,7 +122,7 @@ public class UserCenterActivity extends BaseTitleBarActivity {
                         String imgPath = data.getStringExtra("IMGPATH");
                         String imgFileName = data.getStringExtra("TMP_IMAGE_FILE_NAME");
                         // Only the image path is checked.
-                        if (!StringUtils.isEmpty((CharSequence) imgPath)) {
+                        if (!StringUtils.isEmpty(imgPath)) {
                             File headImgFile = new File(imgPath);
                             uploadHeadImage(headImgFile);
                         }

@@ -96,12 +96,12 @@ public class UserLoginActivity extends BaseTitleBarActivity {
         final String phone = mPhoneET.getText().toString().trim();
         final String password = mPasswordET.getText().toString().trim();
 
-        if (StringUtils.isEmpty((CharSequence) phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils.showMessage(this, "请输入手机号");
             return;
         }
 
-        if (StringUtils.isEmpty((CharSequence) password)) {
+        if (StringUtils.isEmpty(password)) {
             if (smsLoginMode) {
                 ToastUtils.showMessage(this, "请输入验证码");
             } else {
@@ -167,7 +167,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
     @OnClick(R.id.user_login_getcode_tv)
     void clickGetCodeTV() {
         final String phone = mPhoneET.getText().toString().trim();
-        if (StringUtils.isEmpty((CharSequence) phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils.showMessage(this, "请输入手机号");
             return;
         }

@@ -462,7 +462,7 @@ public class CashActivity extends BaseTitleBarActivity {
   void getCheckCode() {
     String phone = et_phone_num.getText().toString().trim();
     // The trimmed number must pass both checks before a code is requested.
-    if (StringUtils.isEmpty((CharSequence) phone)) {
+    if (StringUtils.isEmpty(phone)) {
       AppMsgUtils.showAlert(this, "请输入手机号");
       return;
     }

@@ -218,7 +218,7 @@ public class ExpandProfitActivity extends BaseActivity<ExpandProfitPresenter, Ex
     }
 
     private void saveImageFromUrl(String Url) {
-        if (StringUtils.isEmpty((CharSequence) Url)) {
+        if (StringUtils.isEmpty(Url)) {
             return;
         }
         Glide.with(this).asBitmap().load(Url).into(new SimpleTarget<Bitmap>() {

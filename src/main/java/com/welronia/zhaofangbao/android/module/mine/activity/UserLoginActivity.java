@@ -241,12 +241,12 @@ public class UserLoginActivity extends BaseTitleBarActivity {
 		final String phone = mPhoneET.getText().toString().trim();
 		final String password = mPasswordET.getText().toString().trim();
 
-		if (StringUtils.isEmpty((CharSequence) phone)) {
+		if (StringUtils.isEmpty(phone)) {
 			AppMsgUtils.showAlert(this, "请输入手机号");
 			return;
 		}
 
-		if (StringUtils.isEmpty((CharSequence) password)) {
+		if (StringUtils.isEmpty(password)) {
 			if (isCodeLogin) {
 				AppMsgUtils.showAlert(this, "请输入验证码");
 			} else {
@@ -464,7 +464,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
 	@OnClick(R.id.user_login_getcode_tv)
 	void clickGetCodeTV() {
 		final String phone = mPhoneET.getText().toString().trim();
-		if (StringUtils.isEmpty((CharSequence) phone)) {
+		if (StringUtils.isEmpty(phone)) {
 			AppMsgUtils.showAlert(this, "请输入手机号");
 			return;
 		}

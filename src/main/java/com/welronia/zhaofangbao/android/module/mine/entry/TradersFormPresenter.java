@@ -80,7 +80,7 @@ public class TradersFormPresenter extends BaseClickHandler implements View.OnCli
                     public void onSuccess(ApiResponse<HouseKeeper> response) {
                         // Missing data or an empty id counts as no existing record. The form keeps
                         // its defaults and houseRole stays the blank object.
-                        if (response.getData() == null || StringUtils.isEmpty((CharSequence) response.getData().getId())) {
+                        if (response.getData() == null || StringUtils.isEmpty(response.getData().getId())) {
                             return;
                         }
                         houseRole = response.getData();
@@ -94,28 +94,28 @@ public class TradersFormPresenter extends BaseClickHandler implements View.OnCli
      * URLs also count as uploaded when submitForm validates.
      */
     private void fillForm() {
-        if (!StringUtils.isEmpty((CharSequence) houseRole.getIcon())) {
+        if (!StringUtils.isEmpty(houseRole.getIcon())) {
             showIcon(houseRole.getIcon());
         }
-        if (!StringUtils.isEmpty((CharSequence) houseRole.getIdCardUp())) {
+        if (!StringUtils.isEmpty(houseRole.getIdCardUp())) {
             showIdCardUp(houseRole.getIdCardUp());
         }
-        if (!StringUtils.isEmpty((CharSequence) houseRole.getIdCardDown())) {
+        if (!StringUtils.isEmpty(houseRole.getIdCardDown())) {
             showIdCardDown(houseRole.getIdCardDown());
         }
-        if (!StringUtils.isEmpty((CharSequence) houseRole.getIdCardDown())) {
+        if (!StringUtils.isEmpty(houseRole.getIdCardDown())) {
             showIdCardDown(houseRole.getIdCardDown());
         }
-        if (!StringUtils.isEmpty((CharSequence) houseRole.getBrokerCertificate())) {
+        if (!StringUtils.isEmpty(houseRole.getBrokerCertificate())) {
             showBrokerCertificate(houseRole.getBrokerCertificate());
         }
-        if (!StringUtils.isEmpty((CharSequence) houseRole.getName())) {
+        if (!StringUtils.isEmpty(houseRole.getName())) {
             activity.getBinding().realNameInput.setText(houseRole.getName());
         }
-        if (!StringUtils.isEmpty((CharSequence) houseRole.getPhone())) {
+        if (!StringUtils.isEmpty(houseRole.getPhone())) {
             activity.getBinding().phoneNumInput.setText(houseRole.getPhone());
         }
-        if (!StringUtils.isEmpty((CharSequence) houseRole.getDes())) {
+        if (!StringUtils.isEmpty(houseRole.getDes())) {
             activity.getBinding().briefIntroduction.setText(houseRole.getDes());
         }
     }
