@@ -316,7 +316,7 @@ public class DelegateHouseFragment extends BaseFragment {
         @Override
         protected void convert(BaseViewHolder helper, AssessReportResponse.AssessReportAgent item) {
             StarRankView mStartRankView = helper.getView(R.id.item_delegate_agent_star);
-            mStartRankView.setStarMark((float) item.hmfStar);
+            mStartRankView.setStarMark(item.hmfStar);
             // The chat button always gets a listener; the click handler checks the chat account.
             // The call button's listener is added only when the mobile passes
             // PhoneUtils.isPhoneNumber. The click handler checks the same condition before placing

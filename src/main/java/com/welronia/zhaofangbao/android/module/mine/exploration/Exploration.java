@@ -154,7 +154,7 @@ public class Exploration implements Serializable{
         // Also rejects null, since instanceof is false for it, before the cast below.
         if (!(o instanceof Exploration)) return false;
         Exploration other = (Exploration) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$getWay = this.getGetWay();
         Object other$getWay = other.getGetWay();
         if (this$getWay == null ? other$getWay != null : !this$getWay.equals(other$getWay)) return false;

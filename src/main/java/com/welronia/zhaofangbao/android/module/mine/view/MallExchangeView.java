@@ -38,7 +38,7 @@ public class MallExchangeView extends AppCompatImageView {
         // leaves 15dp on the right too. Height keeps a 345:64 ratio, e.g. 1080px at 3x density:
         // 1080 - 90 = 990 wide, 990 / 345 * 64 = 183.65, cut to 183 high.
         int yuanLineWidth = DisplayUtil.getScreenWidth(getContext()) - AppUtils.dpToPx(30);
-        int yuanLineHeight = (int) (yuanLineWidth / 345f * (float) 64);
+        int yuanLineHeight = (int) (yuanLineWidth / 345f * 64);
         // These are LinearLayout params, so the margins take effect in a LinearLayout parent.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(yuanLineWidth, yuanLineHeight);
         layoutParams.topMargin = AppUtils.dpToPx(15);
