@@ -45,7 +45,7 @@ public class UserModifyNameActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void initData(Bundle arg0) {
+    public void initData(Bundle savedInstanceState) {
         setTitleBar(-1, R.string.user_my_nick_name_update, -1, R.drawable.nav_back, -1);
         // With no "NAME" extra the field keeps its layout default instead of showing null.
         if (getIntent().getStringExtra("NAME") != null){

@@ -58,7 +58,7 @@ public class UserModifyPwdActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void initData(Bundle arg0) {
+    public void initData(Bundle savedInstanceState) {
         setTitleBar(-1, R.string.user_my_nick_pwd1, -1, R.drawable.nav_back, -1);
 
         mobile = GlobalSPUtils.getUserInfo().getMobile();

@@ -49,7 +49,7 @@ public class UserMyContentActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void initData(Bundle arg0) {
+    public void initData(Bundle savedInstanceState) {
         setTitleBar(-1, R.string.user_my_content_update, -1, R.drawable.nav_back, -1);
         // Without the extra, the field is left as laid out.
         if (getIntent().getStringExtra("CONTENT") != null) {
