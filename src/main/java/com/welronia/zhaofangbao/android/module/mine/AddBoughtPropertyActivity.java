@@ -124,25 +124,25 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
             case R.id.add_property_model_tv:
                 PickerDialogUtil.showModelPicker(this, modelTv.getText().toString(), new PickerDialogUtil.OnModelPickedListener() {
                     @Override
-                    public void onPicked(String str1, String str2, String str3) {
+                    public void onPicked(String roomPart, String hallPart, String toiletPart) {
                         // An empty part falls back to an explicit zero, so the label always has
                         // three parts and bedroom is never empty when submit checks it.
-                        if (str1.length() == 0) {
-                            str1 = "0室";
+                        if (roomPart.length() == 0) {
+                            roomPart = "0室";
                         }
-                        if (str2.length() == 0) {
-                            str2 = "0厅";
+                        if (hallPart.length() == 0) {
+                            hallPart = "0厅";
                         }
-                        if (str3.length() == 0) {
-                            str3 = "0卫";
+                        if (toiletPart.length() == 0) {
+                            toiletPart = "0卫";
                         }
 
-                        modelTv.setText(str1 + str2 + str3);
+                        modelTv.setText(roomPart + hallPart + toiletPart);
                         modelTv.setTextColor(textColor);
-                        bedroom = str1.replace("室", "");
-                        hall = str2.replace("厅", "");
-                        toilet = str3.replace("卫", "");
-                        LogUtils.log("str1---" + str1);
+                        bedroom = roomPart.replace("室", "");
+                        hall = hallPart.replace("厅", "");
+                        toilet = toiletPart.replace("卫", "");
+                        LogUtils.log("str1---" + roomPart);
                     }
                 });
                 break;
