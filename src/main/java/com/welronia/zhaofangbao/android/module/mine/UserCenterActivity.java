@@ -106,9 +106,9 @@ public class UserCenterActivity extends BaseTitleBarActivity {
                 startActivity(new Intent(this, BindMobileActivity.class));
                 break;
             case R.id.user_center_pwd_tv:
-                Intent i2 = new Intent(mContext, UserSignUpActivity.class);
-                i2.putExtra("PAGE_TYPE", REQUEST_PASSWORD);
-                startActivityForResult(i2, REQUEST_PASSWORD);
+                Intent intent = new Intent(mContext, UserSignUpActivity.class);
+                intent.putExtra("PAGE_TYPE", REQUEST_PASSWORD);
+                startActivityForResult(intent, REQUEST_PASSWORD);
                 break;
         }
     }
