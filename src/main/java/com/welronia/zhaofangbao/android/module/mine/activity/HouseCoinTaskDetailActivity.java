@@ -351,27 +351,27 @@ public class HouseCoinTaskDetailActivity extends BaseTitleBarActivity {
                             // out entirely. For example, layout "3室", area "89" and orientation
                             // "南" with no district or estate give "3室/89m²/南/". If all parts are
                             // blank, the text is set to empty.
-                            String str1 = "";
-                            String str2 = "";
-                            String str3 = "";
-                            String str4 = "";
-                            String str5 = "";
+                            String layoutPart = "";
+                            String areaPart = "";
+                            String orientationPart = "";
+                            String cantonPart = "";
+                            String estatePart = "";
                             if (!StringUtils.isBlank(data.getTask().getLayout())) {
-                                str1 = data.getTask().getLayout() + "/";
+                                layoutPart = data.getTask().getLayout() + "/";
                             }
                             if (!StringUtils.isBlank(data.getTask().getHouseArea())) {
-                                str2 = data.getTask().getHouseArea() + "m\u00B2/";
+                                areaPart = data.getTask().getHouseArea() + "m\u00B2/";
                             }
                             if (!StringUtils.isBlank(data.getTask().getOrientationName())) {
-                                str3 = data.getTask().getOrientationName() + "/";
+                                orientationPart = data.getTask().getOrientationName() + "/";
                             }
                             if (!StringUtils.isBlank(data.getTask().getCantonName())) {
-                                str4 = data.getTask().getCantonName() + "/";
+                                cantonPart = data.getTask().getCantonName() + "/";
                             }
                             if (!StringUtils.isBlank(data.getTask().getEstateName())) {
-                                str5 = data.getTask().getEstateName() + "/";
+                                estatePart = data.getTask().getEstateName() + "/";
                             }
-                            content_4_detail.setText(str1 + str2 + str3 + str4 + str5);
+                            content_4_detail.setText(layoutPart + areaPart + orientationPart + cantonPart + estatePart);
                             content_1.setVisibility(View.GONE);
                             content_2.setVisibility(View.GONE);
                             content_3.setVisibility(View.GONE);
