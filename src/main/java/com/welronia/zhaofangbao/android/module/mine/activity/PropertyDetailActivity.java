@@ -40,10 +40,10 @@ public class PropertyDetailActivity extends BaseActivity {
 
     private void bindData() {
         propertyNameTv.setText(property.buildingName); //楼盘名
-        String str1 = StringUtils.appendSuffix(property.bedroom, "室");
-        String str2 = StringUtils.appendSuffix(property.hall, "厅  ");
-        String str3 = StringUtils.appendSuffix(property.houseArea, "㎡");
-        propertyConfigTv.setText(str1 + str2 + str3);
+        String bedroomText = StringUtils.appendSuffix(property.bedroom, "室");
+        String hallText = StringUtils.appendSuffix(property.hall, "厅  ");
+        String areaText = StringUtils.appendSuffix(property.houseArea, "㎡");
+        propertyConfigTv.setText(bedroomText + hallText + areaText);
 
     }
 
