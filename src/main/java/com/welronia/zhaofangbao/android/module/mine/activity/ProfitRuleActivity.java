@@ -86,48 +86,48 @@ public class ProfitRuleActivity extends BaseActivity {
             // Key "1" also shows the value stored under key "2" as its second share. That value is
             // shown again in its own row for key "2".
             case "1": {
-                SpannableStringBuilder spanStr1 = new SpannableStringBuilder(rules.get("2"));
-                spanStr1.setSpan(new ForegroundColorSpan(Color.parseColor("#874AF2")), 0, spanStr1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                SpannableStringBuilder secondShare = new SpannableStringBuilder(rules.get("2"));
+                secondShare.setSpan(new ForegroundColorSpan(Color.parseColor("#874AF2")), 0, secondShare.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-                SpannableStringBuilder str1 = new SpannableStringBuilder("无忧卖房订单：管家服务费的");
-                str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                SpannableStringBuilder str2 = new SpannableStringBuilder("+实勘服务费的");
-                str2.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                SpannableStringBuilder label = new SpannableStringBuilder("无忧卖房订单：管家服务费的");
+                label.setSpan(new ForegroundColorSpan(Color.BLACK), 0, label.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                SpannableStringBuilder secondLabel = new SpannableStringBuilder("+实勘服务费的");
+                secondLabel.setSpan(new ForegroundColorSpan(Color.BLACK), 0, secondLabel.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
 
-                return str1.append(spanStr).append(str2).append(spanStr1);
+                return label.append(spanStr).append(secondLabel).append(secondShare);
             }
             case "2": {
                 // For example, key "2" with value "30%" gives "实勘挂牌订单：服务费的30%", with "30%" in
                 // purple.
-                SpannableStringBuilder str1 = new SpannableStringBuilder("实勘挂牌订单：服务费的");
-                str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                return str1.append(spanStr);
+                SpannableStringBuilder label = new SpannableStringBuilder("实勘挂牌订单：服务费的");
+                label.setSpan(new ForegroundColorSpan(Color.BLACK), 0, label.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                return label.append(spanStr);
             }
             case "3": {
-                SpannableStringBuilder str1 = new SpannableStringBuilder("房东赎楼贷款订单：服务费的");
-                str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                return str1.append(spanStr);
+                SpannableStringBuilder label = new SpannableStringBuilder("房东赎楼贷款订单：服务费的");
+                label.setSpan(new ForegroundColorSpan(Color.BLACK), 0, label.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                return label.append(spanStr);
             }
             case "4": {
-                SpannableStringBuilder str1 = new SpannableStringBuilder("全款买房交易过户订单：服务费的");
-                str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                return str1.append(spanStr);
+                SpannableStringBuilder label = new SpannableStringBuilder("全款买房交易过户订单：服务费的");
+                label.setSpan(new ForegroundColorSpan(Color.BLACK), 0, label.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                return label.append(spanStr);
             }
             case "5": {
-                SpannableStringBuilder str1 = new SpannableStringBuilder("按揭贷款交易过户订单：服务费的");
-                str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                return str1.append(spanStr);
+                SpannableStringBuilder label = new SpannableStringBuilder("按揭贷款交易过户订单：服务费的");
+                label.setSpan(new ForegroundColorSpan(Color.BLACK), 0, label.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                return label.append(spanStr);
             }
             case "6": {
-                SpannableStringBuilder str1 = new SpannableStringBuilder("公积金贷款交易过户订单：服务费的");
-                str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                return str1.append(spanStr);
+                SpannableStringBuilder label = new SpannableStringBuilder("公积金贷款交易过户订单：服务费的");
+                label.setSpan(new ForegroundColorSpan(Color.BLACK), 0, label.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                return label.append(spanStr);
             }
             case "7": {
-                SpannableStringBuilder str1 = new SpannableStringBuilder("快易贷款交易过户订单：服务费的");
-                str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                return str1.append(spanStr);
+                SpannableStringBuilder label = new SpannableStringBuilder("快易贷款交易过户订单：服务费的");
+                label.setSpan(new ForegroundColorSpan(Color.BLACK), 0, label.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                return label.append(spanStr);
             }
         }
         // A key other than "1"–"7" shows its value alone, in purple, with no label.
