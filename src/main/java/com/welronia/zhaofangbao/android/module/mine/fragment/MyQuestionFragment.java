@@ -69,7 +69,7 @@ public class MyQuestionFragment extends BaseFragment {
     /**
      * Loads the current page of the user's questions.
      */
-    private void getNavigationBarHeight() {
+    private void loadQuestions() {
         final int requestPage = pageNum;
         // The page number and a fixed page size of 20 are both sent as strings.
         ApiClient.getInstance().getMyQuestions(pageNum + "", "20").subscribe(new ApiCallback<PageResultText>() {
@@ -158,14 +158,14 @@ public class MyQuestionFragment extends BaseFragment {
                 // shows through the list or its empty and error views.
                 swipeRefreshLayout.setRefreshing(false);
                 pageNum = 1;
-                getNavigationBarHeight();
+                loadQuestions();
             }
         });
         // pageNum is incremented before the request. onFailure decrements it if that page fails.
         adapter.setOnLoadMoreListener(() -> {
             adapter.setEnableLoadMore(true);
             pageNum++;
-            getNavigationBarHeight();
+            loadQuestions();
         }, recyclerView);
         // The view is inflated with the recycler's parent for layout params but is not attached.
         // The adapter decides when it is shown.
@@ -183,7 +183,7 @@ public class MyQuestionFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 // Retry reuses the current pageNum, which is still 1 after a first-page failure.
-                getNavigationBarHeight();
+                loadQuestions();
             }
         });
         //顾问屏蔽问答
@@ -192,7 +192,7 @@ public class MyQuestionFragment extends BaseFragment {
         }
         // The empty view is set before the first request, so it shows until data arrives.
         adapter.setEmptyView(emptyView);
-        getNavigationBarHeight();
+        loadQuestions();
     }
 
     @Subscribe
@@ -201,7 +201,7 @@ public class MyQuestionFragment extends BaseFragment {
         // of true produces, triggers a reload.
         if (event.type == AppEvent.EventType.QUESANSW && event.value == Boolean.TRUE) {
             pageNum = 1;
-            getNavigationBarHeight();
+            loadQuestions();
         }
     }
 
@@ -215,14 +215,14 @@ public class MyQuestionFragment extends BaseFragment {
             @Override
             public void onSuccess(ApiResult obj) {
                 pageNum = 1;
-                getNavigationBarHeight();
+                loadQuestions();
             }
 
             @Override
             public void onFailure(ErrorHandler.ApiException ex) {
                 ex.printStackTrace();
                 pageNum = 1;
-                getNavigationBarHeight();
+                loadQuestions();
             }
         });
     }
