@@ -75,15 +75,15 @@ public class MyQuestionFragment extends BaseFragment {
         ApiClient.getInstance().getMyQuestions(pageNum + "", "20").subscribe(new ApiCallback<PageResultText>() {
 
             @Override
-            public void onSuccess(PageResultText obj) {
+            public void onSuccess(PageResultText page) {
                 if (requestPage != pageNum) {
                     return;
                 }
                 // The first page replaces the whole list. A null or empty result clears it and
                 // shows the empty view.
                 if (pageNum == 1) {
-                    if (obj != null && obj.getVal().size() > 0) {
-                        questions = obj.getVal();
+                    if (page != null && page.getVal().size() > 0) {
+                        questions = page.getVal();
                         adapter.setNewData(questions);
                     } else {
                         questions = null;
@@ -93,8 +93,8 @@ public class MyQuestionFragment extends BaseFragment {
                 } else {
                     // Later pages are appended to questions and then the adapter is notified. An
                     // empty later page adds nothing.
-                    if (obj != null && obj.getVal().size() > 0) {
-                        questions.addAll(obj.getVal());
+                    if (page != null && page.getVal().size() > 0) {
+                        questions.addAll(page.getVal());
                         adapter.notifyDataSetChanged();
                         adapter.loadMoreComplete();
                     } else {
@@ -213,7 +213,7 @@ public class MyQuestionFragment extends BaseFragment {
         ApiClient.getInstance().deleteMyQuestion(questionId + "", type).subscribe(new ApiCallback<ApiResult>() {
 
             @Override
-            public void onSuccess(ApiResult obj) {
+            public void onSuccess(ApiResult result) {
                 pageNum = 1;
                 loadQuestions();
             }
