@@ -103,9 +103,9 @@ public class MyProperty3Fragment extends BaseFragment {
 
         BaseQuickAdapter.OnItemClickListener itemClickListener = new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // A null item is ignored.
-                MyPropertyBean.Val item = getItem(i);
+                MyPropertyBean.Val item = getItem(position);
                 if(null==item){
                     return;
                 }
