@@ -33,8 +33,8 @@ public class MyEffectAdt extends BaseQuickAdapter<InviteRecordResponse.InviteRec
         try {
             // The count is a string. "3" gives true and "0" gives false. A non-numeric or null
             // value lands in the catch, which hides tv_to_detail for this row.
-            int i = Integer.parseInt(item.getInviteUserSumNum());
-            helper.setVisible(R.id.tv_to_detail,i!=0);
+            int inviteCount = Integer.parseInt(item.getInviteUserSumNum());
+            helper.setVisible(R.id.tv_to_detail,inviteCount!=0);
         } catch (Exception e) {
             helper.setVisible(R.id.tv_to_detail,false);
             e.printStackTrace();
