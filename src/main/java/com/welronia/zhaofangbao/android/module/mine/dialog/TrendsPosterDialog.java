@@ -48,10 +48,10 @@ public class TrendsPosterDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
+        int viewId = v.getId();
         // Only root_view closes the dialog. cl_view is also registered but falls through here, so
         // taps on the poster are absorbed.
-        if (i == R.id.root_view) {
+        if (viewId == R.id.root_view) {
             dismiss();
         }
     }
