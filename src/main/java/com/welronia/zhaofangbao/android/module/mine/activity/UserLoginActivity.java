@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -443,7 +444,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
 			mPasswordET.setHint("请输入密码");
 			InputFilter[] filters = { new InputFilter.LengthFilter(16) };
 			mPasswordET.setFilters(filters);
-			mPasswordET.setInputType(129);
+			mPasswordET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 			mForgetPassTV.setVisibility(View.VISIBLE);
 			mGetCodeTV.setVisibility(View.GONE);
 			isCodeLogin = false;
@@ -453,7 +454,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
 			mPasswordET.setHint("请输入验证码");
 			InputFilter[] filters = { new InputFilter.LengthFilter(6) };
 			mPasswordET.setFilters(filters);
-			mPasswordET.setInputType(2);
+			mPasswordET.setInputType(InputType.TYPE_CLASS_NUMBER);
 			mForgetPassTV.setVisibility(View.GONE);
 			mGetCodeTV.setVisibility(View.VISIBLE);
 			isCodeLogin = true;
