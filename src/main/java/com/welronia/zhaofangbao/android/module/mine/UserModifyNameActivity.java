@@ -76,7 +76,7 @@ public class UserModifyNameActivity extends BaseTitleBarActivity {
                                                 true));
                                 Intent data = new Intent();
                                 data.putExtra("NAME", nameString);
-                                setResult(-1, data);
+                                setResult(RESULT_OK, data);
                                 finish();
                             }
 
