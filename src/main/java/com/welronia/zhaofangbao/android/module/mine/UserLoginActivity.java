@@ -214,13 +214,13 @@ public class UserLoginActivity extends BaseTitleBarActivity {
         }
 
         @Override
-        public void onComplete(SHARE_MEDIA c, int i, Map<String, String> map) {
+        public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> map) {
 
             LogUtils.e("uid:" + map.get("uid")
                     + "\n" + "name:" + map.get("name")
                     + "\n" + "iconurl:" + map.get("iconurl"));
 
-            String loginType = (c == SHARE_MEDIA.WEIXIN) ? "WX" : "QQ";
+            String loginType = (platform == SHARE_MEDIA.WEIXIN) ? "WX" : "QQ";
 
             UserManager.save("third_login_uid", map.get("uid"));
 
@@ -228,12 +228,12 @@ public class UserLoginActivity extends BaseTitleBarActivity {
         }
 
         @Override
-        public void onError(SHARE_MEDIA c, int i, Throwable throwable) {
+        public void onError(SHARE_MEDIA platform, int action, Throwable throwable) {
             ToastUtils.show(UserLoginActivity.this, "申请授权失败");
         }
 
         @Override
-        public void onCancel(SHARE_MEDIA c, int i) {
+        public void onCancel(SHARE_MEDIA platform, int action) {
 
         }
     };
