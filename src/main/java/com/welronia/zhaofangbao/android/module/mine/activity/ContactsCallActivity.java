@@ -162,7 +162,7 @@ public class ContactsCallActivity extends BaseActivity {
                 });
             }
 
-            public void onError(int i, String s) {
+            public void onError(int errCode, String errMsg) {
                 ContactsCallActivity.this.runOnUiThread(new Runnable() {
                     public void run() {
                         ContactsCallActivity.this.leaveCall();
@@ -372,13 +372,13 @@ public class ContactsCallActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onError(int i, String s) {
+                                public void onError(int errCode, String errMsg) {
                                     Logger.logError("发送透传消息失败");
                                 }
 
                                 @Override
-                                public void onProgress(int i, String s) {
-                                    Logger.logError("发送透传消息中,code:" + i + ",msg:" + s);
+                                public void onProgress(int progress, String status) {
+                                    Logger.logError("发送透传消息中,code:" + progress + ",msg:" + status);
                                 }
                             });
                             EMClient.getInstance().chatManager().sendMessage(message);
@@ -388,10 +388,10 @@ public class ContactsCallActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int errCode, String errMsg) {
                             // Code 807 returns with no toast and no exit; every other code shows
                             // the toast and exits the conference.
-                            if(i == 807){
+                            if(errCode == 807){
                                 return;
                             }
                             ToastUtils.showLayoutToast("接听失败");
@@ -403,7 +403,7 @@ public class ContactsCallActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onError(int i, String s) {
+                                public void onError(int errCode, String errMsg) {
 
                                 }
                             });
@@ -579,7 +579,7 @@ public class ContactsCallActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errCode, String errMsg) {
 
             }
         });
