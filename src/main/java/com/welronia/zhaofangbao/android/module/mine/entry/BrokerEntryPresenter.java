@@ -324,8 +324,8 @@ public class BrokerEntryPresenter extends BaseClickHandler implements View.OnCli
                 .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .callback(new PermissionListener() {
                     @Override
-                    public void onSucceed(int i, List<String> list) {
-                        if (i == 130) {
+                    public void onSucceed(int permissionCode, List<String> grantedPermissions) {
+                        if (permissionCode == 130) {
                             Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
                             intent.putExtra("show_camera", true);
                             intent.putExtra("max_select_count", 1);
