@@ -49,10 +49,10 @@ public class IconAnalystView extends FrameLayout implements View.OnClickListener
      * Throws NullPointerException when the fragment has no context, for example before it is
      * attached. fragment is set before initView.
      */
-    public IconAnalystView(@NonNull Fragment f, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(Objects.requireNonNull(f.getContext()), attrs, defStyleAttr);
-        this.fragment = f;
-        binding = MineIconAnalystBinding.inflate(LayoutInflater.from(f.getContext()));
+    public IconAnalystView(@NonNull Fragment fragment, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(Objects.requireNonNull(fragment.getContext()), attrs, defStyleAttr);
+        this.fragment = fragment;
+        binding = MineIconAnalystBinding.inflate(LayoutInflater.from(fragment.getContext()));
         addView(binding.getRoot());
         initView();
     }
