@@ -40,24 +40,24 @@ public class AnchorConnectAdapter extends BaseQuickAdapter<LiveRoom, BaseViewHol
         ImageView view = helper.getView(R.id.iv_living2);
         Glide.with(App.getInstance()).asGif().load(R.drawable.mg_zhibo_list_zhibozhong).into(view);
         // Status "1" maps to case 0, while "0" and "2" map to cases 1 and 2. Any other value
-        // leaves i at -1, so neither branch runs and a recycled row keeps whatever its previous
+        // leaves statusCase at -1, so neither branch runs and a recycled row keeps whatever its previous
         // item set.
-        int i = -1;
+        int statusCase = -1;
         String liveFlagStatus = item.getLiveFlagStatus();
         switch (liveFlagStatus) {
             case "0":
-                i = 1;
+                statusCase = 1;
                 break;
             case "1":
-                i = 0;
+                statusCase = 0;
                 break;
             case "2":
-                i = 2;
+                statusCase = 2;
                 break;
             default:
                 break;
         }
-        switch (i) {
+        switch (statusCase) {
             // Case 0 shows the badge image, and cases 1 and 2 hide it. The three helper calls take
             // opposite flags in each branch.
             case 0:
