@@ -526,7 +526,7 @@ public class ContactsCallActivity extends BaseActivity {
                 });
     }
 
-    private void initViews11() {
+    private void initCallViews() {
         audioManager = (AudioManager) App.getInstance().getSystemService(Context.AUDIO_SERVICE);
         rv_contacts_call.setLayoutManager(new LinearLayoutManager(activity));
         contactsAdapter = new ContactsCallAdt(R.layout.item_contacts_call, callList);
@@ -684,13 +684,13 @@ public class ContactsCallActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         registerPhoneStateReceiver();
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.color_f5f5f5).statusBarDarkFont(true, 0.5f).init();
-        // Extras are read before initViews11 because the chat room join and the message filter use
+        // Extras are read before initCallViews because the chat room join and the message filter use
         // roomId.
         if (getIntent() != null) {
             liveId = getIntent().getStringExtra("liveId");
             roomId = getIntent().getStringExtra("roomId");
         }
-        initViews11();
+        initCallViews();
     }
 
     private void subscribeStream(EMConferenceStream stream) {
