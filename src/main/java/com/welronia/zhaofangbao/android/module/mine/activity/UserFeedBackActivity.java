@@ -2,6 +2,7 @@ package com.welronia.zhaofangbao.android.module.mine.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -51,9 +52,9 @@ public class UserFeedBackActivity extends AppCompatActivity implements View.OnCl
 
         // Added to the app activity stack here and removed in onDestroy. Keep the two paired.
         App.getActivityStack().add(this);
-        // -1 is 0xFFFFFFFF, a white status bar. The light status bar flag needs API 23 (M) and
+        // A white status bar. The light status bar flag needs API 23 (M) and
         // turns the icons dark so they stay readable on white.
-        getWindow().setStatusBarColor(-1);
+        getWindow().setStatusBarColor(Color.WHITE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);//设置状态栏黑色字体
         }
