@@ -17,15 +17,15 @@ class HouseCoinTaskVerifyCallback extends ApiCallback<Object> {
 
 
     private final HouseCoinTaskActivity activity;
-    private final String value3;
-    private final String value2;
-    private final String value1;
+    private final String title;
+    private final String liveId;
+    private final String roomId;
 
-    HouseCoinTaskVerifyCallback(HouseCoinTaskActivity activity, String value1, String value2, String value3) {
+    HouseCoinTaskVerifyCallback(HouseCoinTaskActivity activity, String roomId, String liveId, String title) {
         this.activity = activity;
-        this.value1 = value1;
-        this.value2 = value2;
-        this.value3 = value3;
+        this.roomId = roomId;
+        this.liveId = liveId;
+        this.title = title;
     }
 
     @Override
@@ -35,7 +35,7 @@ class HouseCoinTaskVerifyCallback extends ApiCallback<Object> {
             // Only the exact string "true" counts as verified, so a missing or different field
             // takes the alert path.
             if (object.optString("verificationStatus").equals("true")) {
-                LiveDetailActivity.start15(activity.activity, value1, value2, value3, null);
+                LiveDetailActivity.start15(activity.activity, roomId, liveId, title, null);
             } else {
                 AppMsgUtils.showAlert(activity.activity, "密码错误");
             }
