@@ -328,11 +328,11 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
 
         });
         //页面停留埋点
-        Map<String, String> map1 = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // The count event is sent once per creation. startTime is set last, so setup time is not
         // counted as stay time.
-        map1.put("count", "count");
-        StayTimeTracker.sendEvent(activity, "FangBiTaskList_count", map1);
+        map.put("count", "count");
+        StayTimeTracker.sendEvent(activity, "FangBiTaskList_count", map);
         startTime = SystemClock.elapsedRealtime();
     }
 
