@@ -93,21 +93,21 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
         ApiClient.getInstance().queryUseHouseCurrencyWay(pageNum + "", 10 + "")
                 .subscribe(new ApiCallback<CurrencyPage>() {
                     @Override
-                    public void onSuccess(CurrencyPage r) {
+                    public void onSuccess(CurrencyPage page) {
                         if (requestPage != pageNum) {
                             return;
                         }
                         dismissLoading();
-                        Logger.logError("-=-,queryUseHouseCurrencyWay:" + new Gson().toJson(r));
+                        Logger.logError("-=-,queryUseHouseCurrencyWay:" + new Gson().toJson(page));
                         // A null response clears the list and returns before hasMore is updated.
-                        if (null == r) {
+                        if (null == page) {
                             coinList = null;
                             adapter.setNewData(coinList);
                             return;
                         }
                         // For example, currentPage 2 of pageCount 3 gives hasMore true, and 3 of 3
                         // gives false.
-                        if (r.getCurrentPage() < r.getPageCount()) {
+                        if (page.getCurrentPage() < page.getPageCount()) {
                             hasMore = true;
                         } else {
                             hasMore = false;
@@ -115,8 +115,8 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
                         // Page 1 replaces the list. Later pages append to the same list object the
                         // adapter already holds and then notify it.
                         if (pageNum == 1) {
-                            if (null != r.getVal() && r.getVal().size() > 0) {
-                                coinList = r.getVal();
+                            if (null != page.getVal() && page.getVal().size() > 0) {
+                                coinList = page.getVal();
                                 adapter.setNewData(coinList);
                             } else {
                                 // An empty first page sets the list to null and shows emptyView.
@@ -126,8 +126,8 @@ public class MyCoinsActivity extends BaseActivity implements BaseQuickAdapter.On
                             }
 
                         } else {
-                            if (null != r.getVal() && r.getVal().size() > 0) {
-                                coinList.addAll(r.getVal());
+                            if (null != page.getVal() && page.getVal().size() > 0) {
+                                coinList.addAll(page.getVal());
                                 adapter.notifyDataSetChanged();
                                 adapter.loadMoreComplete();
                             } else {

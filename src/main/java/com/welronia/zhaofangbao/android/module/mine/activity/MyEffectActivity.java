@@ -94,21 +94,21 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
                     }
 
                     @Override
-                    public void onSuccess(InviteRecordResponse r) {
-                        Logger.logDebug("-=-,queryMyInfluence,onSuccess:" + new Gson().toJson(r));
+                    public void onSuccess(InviteRecordResponse page) {
+                        Logger.logDebug("-=-,queryMyInfluence,onSuccess:" + new Gson().toJson(page));
                         if (requestPage != pageNum) {
                             return;
                         }
                         dismissLoading();
                         // A null response sets the list to null and returns without touching
                         // hasMore.
-                        if (null == r) {
+                        if (null == page) {
                             effectList = null;
                             adapter.setNewData(effectList);
                             return;
                         }
                         // For example, page 1 of 4 gives hasMore true, and 4 of 4 gives false.
-                        if (r.getCurrentPage() < r.getPageCount()) {
+                        if (page.getCurrentPage() < page.getPageCount()) {
                             hasMore = true;
                         } else {
                             hasMore = false;
@@ -116,8 +116,8 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
                         // Page 1 replaces the list. Later pages append to the list object the
                         // adapter already holds.
                         if (pageNum == 1) {
-                            if (null != r.getVal() && r.getVal().size() > 0) {
-                                effectList = r.getVal();
+                            if (null != page.getVal() && page.getVal().size() > 0) {
+                                effectList = page.getVal();
                                 adapter.setNewData(effectList);
                             } else {
                                 // An empty first page sets the list to null and shows emptyView.
@@ -127,8 +127,8 @@ public class MyEffectActivity extends BaseActivity implements BaseQuickAdapter.O
                             }
 
                         } else {
-                            if (null != r.getVal() && r.getVal().size() > 0) {
-                                effectList.addAll(r.getVal());
+                            if (null != page.getVal() && page.getVal().size() > 0) {
+                                effectList.addAll(page.getVal());
                                 adapter.notifyDataSetChanged();
                                 adapter.loadMoreComplete();
                             } else {

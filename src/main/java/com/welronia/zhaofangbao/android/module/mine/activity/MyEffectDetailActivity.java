@@ -111,12 +111,12 @@ public class MyEffectDetailActivity extends BaseTitleBarActivity {
         // Page number and page size are sent as strings, and the size is fixed at 10.
         ApiClient.getInstance().getInviteeList(effectId, pageIndex + "", 10 + "").subscribe(new ApiCallback<PageResult>() {
             @Override
-            public void onSuccess(PageResult s) {
+            public void onSuccess(PageResult page) {
                 if (requestPage != pageIndex) {
                     return;
                 }
                 dismissLoading();
-                if (s == null) {
+                if (page == null) {
                     invitees = null;
                     adapter.setNewData(invitees);
                     return;
@@ -124,19 +124,19 @@ public class MyEffectDetailActivity extends BaseTitleBarActivity {
                 // Title and count are filled in on a best-effort basis. Any failure reading them
                 // is swallowed so the list still updates.
                 try {
-                    tv_title.setText(s.getVal().getTitle());
-                    tv_num.setText(String.format(getResources().getString(R.string.invite_people_num), s.getTotalCount()));
+                    tv_title.setText(page.getVal().getTitle());
+                    tv_num.setText(String.format(getResources().getString(R.string.invite_people_num), page.getTotalCount()));
                 } catch (Exception ignored) {
                 }
-                int currentPage = s.getCurrentPage();
-                int pageCount = s.getPageCount();
+                int currentPage = page.getCurrentPage();
+                int pageCount = page.getPageCount();
                 // For example, currentPage 2 of pageCount 3 gives true, and 3 of 3 gives false.
                 hasMore = currentPage < pageCount;
                 // Page 1 replaces the list. Later pages are appended to the same list object the
                 // adapter holds, then the adapter is notified.
                 if (pageIndex == 1) {
-                    if (s.getVal() != null && s.getVal().getPeoples().size() > 0) {
-                        invitees = s.getVal().getPeoples();
+                    if (page.getVal() != null && page.getVal().getPeoples().size() > 0) {
+                        invitees = page.getVal().getPeoples();
                         adapter.setNewData(invitees);
                     } else {
                         invitees = null;
@@ -144,8 +144,8 @@ public class MyEffectDetailActivity extends BaseTitleBarActivity {
                         adapter.setEmptyView(emptyView);
                     }
                 } else {
-                    if (s.getVal() != null && s.getVal().getPeoples().size() > 0) {
-                        invitees.addAll(s.getVal().getPeoples());
+                    if (page.getVal() != null && page.getVal().getPeoples().size() > 0) {
+                        invitees.addAll(page.getVal().getPeoples());
                         adapter.notifyDataSetChanged();
                         adapter.loadMoreComplete();
                     } else {
