@@ -116,10 +116,10 @@ public class HousekeeperFormActivity extends BaseActivity<HousekeeperFormPresent
      * Each code selects the slot the uploaded image fills: 1000 head image, 1001 ID card front,
      * 1002 ID card back, 1003 broker certificate.
      */
-    public int imageRequestCode1 = 1000;
-    public int imageRequestCode2 = 1001;
-    public int imageRequestCode3 = 1002;
-    public int imageRequestCode4 = 1003;
+    public int requestCodeFirst = 1000;
+    public int requestCodeSecond = 1001;
+    public int requestCodeThird = 1002;
+    public int requestCodeFourth = 1003;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -130,10 +130,10 @@ public class HousekeeperFormActivity extends BaseActivity<HousekeeperFormPresent
             return;
         }
         if (
-                requestCode == imageRequestCode1
-                        || requestCode == imageRequestCode3
-                        || requestCode == imageRequestCode2
-                        || requestCode == imageRequestCode4
+                requestCode == requestCodeFirst
+                        || requestCode == requestCodeThird
+                        || requestCode == requestCodeSecond
+                        || requestCode == requestCodeFourth
 
         ) {
             // The "IMGPATH" extra takes precedence. Otherwise the first entry of the
@@ -188,16 +188,16 @@ public class HousekeeperFormActivity extends BaseActivity<HousekeeperFormPresent
                         switch (simulationResult.getLabel()) {
                             case "Normal":
                             case "Ad":
-                                if (requestCode == imageRequestCode1) {
+                                if (requestCode == requestCodeFirst) {
                                     getViewModel().showHeadImage(simulationResult.getSourcePath());
                                 }
-                                if (requestCode == imageRequestCode2) {
+                                if (requestCode == requestCodeSecond) {
                                     getViewModel().showIdCardFront(simulationResult.getSourcePath());
                                 }
-                                if (requestCode == imageRequestCode3) {
+                                if (requestCode == requestCodeThird) {
                                     getViewModel().showIdCardBack(simulationResult.getSourcePath());
                                 }
-                                if (requestCode == imageRequestCode4) {
+                                if (requestCode == requestCodeFourth) {
                                     getViewModel().showBrokerCertificate(simulationResult.getSourcePath());
                                 }
 

@@ -125,7 +125,7 @@ public class HousekeeperFormPresenter extends BaseClickHandler implements View.O
         }
         switch (view.getId()) {
             case R.id.ll_upload_head_pic:
-                activity.startActivityForResult(new Intent(activity, UserPhotoChooseActivity.class),activity.imageRequestCode1);
+                activity.startActivityForResult(new Intent(activity, UserPhotoChooseActivity.class),activity.requestCodeFirst);
                 break;
             case R.id.tv_get_check_num:
                 if (!activity.getBinding().phoneNumInput.getText().toString().trim().matches("^[1]([3-9])[0-9]{9}$")) {
@@ -152,13 +152,13 @@ public class HousekeeperFormPresenter extends BaseClickHandler implements View.O
                 }
                 break;
             case R.id.cv_front_idCard:
-                pickImage(activity.imageRequestCode2);
+                pickImage(activity.requestCodeSecond);
                 break;
             case R.id.cv_back_idCard:
-                pickImage(activity.imageRequestCode3);
+                pickImage(activity.requestCodeThird);
                 break;
             case R.id.cv_agent_card:
-                pickImage(activity.imageRequestCode4);
+                pickImage(activity.requestCodeFourth);
                 break;
             case R.id.v_check:
             case R.id.v_check_text:
