@@ -147,11 +147,11 @@ public class MyAnswFragment extends BaseFragment {
         loadAnswers();
     }
 
-    Unbinder unbinder16;
+    Unbinder unbinder;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder16 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setupViews();
         return view;
     }
