@@ -144,8 +144,8 @@ public class UserLoginActivity extends BaseTitleBarActivity {
             userLonigSwitch.setBackgroundResource(R.drawable.logoin_btn_mobile);
             userSwitchText.setText("账号密码登录");
             mPasswordET.setHint("请输入密码");
-            InputFilter[] filters1 = {new InputFilter.LengthFilter(16)};
-            mPasswordET.setFilters(filters1);
+            InputFilter[] filters = {new InputFilter.LengthFilter(16)};
+            mPasswordET.setFilters(filters);
             mPasswordET.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
             mForgetPassTV.setVisibility(View.VISIBLE);
             mGetCodeTV.setVisibility(View.GONE);
