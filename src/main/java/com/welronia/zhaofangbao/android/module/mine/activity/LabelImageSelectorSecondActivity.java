@@ -337,12 +337,10 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
      * nothing. Each file delivered to onSuccess is uploaded on its own, so pictures are added in
      * completion order. A file that fails compression never appears.
      */
-    public void uploadImages(ArrayList<String> strings, int j, final int start, List<HousePicBean> list,int selectPosition) {
+    public void uploadImages(ArrayList<String> strings, int j, final int start, List<HousePicBean> beanList,int position) {
         if (strings.size() == start) {
             return;
         }
-        final int position = selectPosition;
-        final List<HousePicBean> beanList = list;
         final ArrayList<File> files = new ArrayList<>();
         for (String s : strings) {
             File f = new File(s);
