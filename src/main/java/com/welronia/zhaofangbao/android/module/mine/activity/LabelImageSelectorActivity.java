@@ -302,17 +302,17 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
     }
 
     //将图片存到本地
-    public static File saveBitmapToFile(Bitmap bitmap1) {
+    public static File saveBitmapToFile(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int options = 100;
-        bitmap1.compress(Bitmap.CompressFormat.JPEG, options, baos);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         // Lowers JPEG quality by 10 from 100 until the data is under 201 KB by integer division,
         // or until quality reaches 0.
         // For example, 205,000 bytes / 1024 = 200, which ends the loop.
         while (baos.toByteArray().length / 1024 > 200 && options > 0) {
             baos.reset();
             options -= 10;
-            bitmap1.compress(Bitmap.CompressFormat.JPEG, options, baos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         }
         long currentTimeMillis = System.currentTimeMillis();
         Date date = new Date(currentTimeMillis);
