@@ -319,9 +319,8 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
         // The name is a millisecond timestamp, so two saves in the same millisecond write the same
         // file.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-        String str = simpleDateFormat.format(date);
-        String st = str;
-        File file = new File(Environment.getExternalStorageDirectory(), st+".jpg");
+        String fileName = simpleDateFormat.format(date);
+        File file = new File(Environment.getExternalStorageDirectory(), fileName+".jpg");
 
         FileOutputStream fos = null;
         try {
