@@ -140,8 +140,7 @@ public class HousekeeperFormActivity extends BaseActivity<HousekeeperFormPresent
             // "select_result" list is used.
             String path = data.getStringExtra("IMGPATH");
             path = path == null ? data.getStringArrayListExtra("select_result").get(0) : path;
-            String finalPath = path;
-            AppUtils.compressFile(new File(finalPath), new OnCompressListener() {
+            AppUtils.compressFile(new File(path), new OnCompressListener() {
                 @Override
                 public void onStart() {
                     showLoading();
