@@ -298,8 +298,7 @@ public class UserFragment2 extends BaseFragment implements View.OnClickListener 
                         // being non-empty. An empty list, a null body or a failure all show "0".
                         if (data != null && data.val != null
                                 && data.val.size() >= 1) {
-                            String str = "" + data.totalCount;
-                            mUserMyScanHistoryTx.setText(str);
+                            mUserMyScanHistoryTx.setText("" + data.totalCount);
                         } else {
                             mUserMyScanHistoryTx.setText("0");
                         }
