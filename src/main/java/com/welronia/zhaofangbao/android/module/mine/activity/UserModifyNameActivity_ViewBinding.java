@@ -17,7 +17,7 @@ import com.welronia.zhaofangbao.android.R;
 public class UserModifyNameActivity_ViewBinding implements Unbinder {
   private UserModifyNameActivity target;
 
-  private View view2131231016;
+  private View commitView;
 
   @UiThread
   public UserModifyNameActivity_ViewBinding(UserModifyNameActivity target) {
@@ -34,7 +34,7 @@ public class UserModifyNameActivity_ViewBinding implements Unbinder {
     // A missing or wrongly typed view throws here at bind time rather than surfacing later as a
     // null field.
     view = Utils.findRequiredView(source, R.id.commit, "method 'onViewClicked'");
-    view2131231016 = view;
+    commitView = view;
     // The listener is debouncing, so quick repeated taps on commit do not each call onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class UserModifyNameActivity_ViewBinding implements Unbinder {
     target.nameEt = null;
 
     // The listener is removed so the button no longer holds the activity.
-    view2131231016.setOnClickListener(null);
-    view2131231016 = null;
+    commitView.setOnClickListener(null);
+    commitView = null;
   }
 }

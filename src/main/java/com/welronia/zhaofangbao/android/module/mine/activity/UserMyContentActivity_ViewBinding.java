@@ -18,7 +18,7 @@ import com.welronia.zhaofangbao.android.R;
 public class UserMyContentActivity_ViewBinding implements Unbinder {
   private UserMyContentActivity target;
 
-  private View view2131231016;
+  private View commitView;
 
   @UiThread
   public UserMyContentActivity_ViewBinding(UserMyContentActivity target) {
@@ -35,7 +35,7 @@ public class UserMyContentActivity_ViewBinding implements Unbinder {
     // Commit clicks reach onViewClicked through a debouncing listener, so quick repeated taps do
     // not each submit.
     view = Utils.findRequiredView(source, R.id.commit, "method 'onViewClicked'");
-    view2131231016 = view;
+    commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -56,7 +56,7 @@ public class UserMyContentActivity_ViewBinding implements Unbinder {
     target.number = null;
 
     // Clearing the listener drops the button's reference to the activity.
-    view2131231016.setOnClickListener(null);
-    view2131231016 = null;
+    commitView.setOnClickListener(null);
+    commitView = null;
   }
 }
