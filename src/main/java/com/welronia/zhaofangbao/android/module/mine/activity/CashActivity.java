@@ -492,9 +492,9 @@ public class CashActivity extends BaseTitleBarActivity {
 
     ApiClient.getInstance().cashLottery(lotteryId, idcard, realname, mobile, smsCode, companyName).subscribe(new ApiCallback<String>() {
       @Override
-      public void onSuccess(String s) {
+      public void onSuccess(String message) {
         dismissLoading();
-        AppMsgUtils.showAlert(CashActivity.this, s);
+        AppMsgUtils.showAlert(CashActivity.this, message);
         // finish is delayed by 1000 ms so the success alert can be seen first.
         new Handler().postDelayed(() -> finish(), 1000);
       }
@@ -502,10 +502,10 @@ public class CashActivity extends BaseTitleBarActivity {
       @Override
       public void onFail(ErrorHandler.ApiException e) {
         dismissLoading();
-        String s = e.getMessage() != null ? e.getMessage() : "";
+        String message = e.getMessage() != null ? e.getMessage() : "";
         // Shows only the text after the first ':'. "E1:msg" becomes "msg", and a message with no
         // ':' is shown whole, because indexOf returns -1 and the substring starts at 0.
-        String result = s.substring(s.indexOf(":") + 1);
+        String result = message.substring(message.indexOf(":") + 1);
         AppMsgUtils.showAlert(CashActivity.this, result);
 
       }
@@ -513,8 +513,8 @@ public class CashActivity extends BaseTitleBarActivity {
       @Override
       public void onError(Throwable e) {
         dismissLoading();
-        String s = e.getMessage() != null ? e.getMessage() : "";
-        String result = s.substring(s.indexOf(":") + 1);
+        String message = e.getMessage() != null ? e.getMessage() : "";
+        String result = message.substring(message.indexOf(":") + 1);
         AppMsgUtils.showAlert(CashActivity.this, result);
       }
     });
