@@ -138,10 +138,10 @@ public class CouponDetailActivity extends BaseTitleBarActivity implements BaseQu
                     tvTitle.setText(coupon.getTitle());
                     tvTitleSecond.setText(coupon.getCouponDescribe());
                     // split the code into groups of four characters
-                    String s = coupon.getSubCouponCode().replaceAll("(.{4})", "$1\t\t");
+                    String groupedCode = coupon.getSubCouponCode().replaceAll("(.{4})", "$1\t\t");
                     // For example, "ABCDEFGHIJ" becomes "ABCD\t\tEFGH\t\tIJ". A trailing group of
                     // exactly four also gets tabs after it.
-                    tvNum.setText(s);
+                    tvNum.setText(groupedCode);
                     tvTime.setText("有效期：" + coupon.getUseStart() + " 至 " + coupon.getUseEnd());
                     tvReceiveExplain.setText(coupon.getGetExplain());
                     tvDiscountExplain.setText(coupon.getDiscountExplain());
