@@ -99,9 +99,9 @@ public class HeaderCustomerServiceView extends FrameLayout implements View.OnCli
      * non-blank value the off icon, and a blank or missing value keeps the layout's icon.
      */
     private void refreshStateIcon() {
-        String s = GlobalSPUtils.getString("customerServiceStatus");
-        if (!StringUtils.isBlank(s)) {
-            if (s.equals("true")) {
+        String savedStatus = GlobalSPUtils.getString("customerServiceStatus");
+        if (!StringUtils.isBlank(savedStatus)) {
+            if (savedStatus.equals("true")) {
                 binding.ivStateChange.setImageResource(R.mipmap.lable_mine_state_on);
             } else {
                 binding.ivStateChange.setImageResource(R.mipmap.lable_mine_state_off);
