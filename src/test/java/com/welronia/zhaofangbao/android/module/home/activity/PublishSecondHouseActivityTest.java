@@ -63,11 +63,11 @@ public class PublishSecondHouseActivityTest {
             Ui.layout(cover);
             cover.getChildAt(0).findViewById(R.id.item_pub_pic_img).performClick();
             shadowMainLooper().idle();
-            Launch.forResult(labels, album1 -> {
-                GridView grid = album1.findViewById(R.id.grid);
+            Launch.forResult(labels, album -> {
+                GridView grid = album.findViewById(R.id.grid);
                 Ui.layout(grid);
                 grid.getChildAt(1).performClick();
-                album1.findViewById(R.id.commit).performClick();
+                album.findViewById(R.id.commit).performClick();
             });
             LabelImageBean coverLabel = (LabelImageBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0);
             Ui.until("cover uploaded", () -> coverLabel.imageList.size() == 1);
