@@ -17,7 +17,7 @@ public class ChooseCityAdapter$Holder_ViewBinding implements Unbinder {
   public ChooseCityAdapter$Holder_ViewBinding(ChooseCityAdapter.Holder target, View source) {
     this.target = target;
 
-    // tv_name stays set until a() clears it.
+    // tv_name stays set until unbind() clears it.
     target.tv_name = Utils.findRequiredViewAsType(source, R.id.item_tv_name, "field 'tv_name'", TextView.class);
   }
 

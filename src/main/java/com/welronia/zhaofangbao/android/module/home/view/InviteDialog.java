@@ -149,7 +149,8 @@ public class InviteDialog extends Dialog {
 
             @Override
             public void onRefresh() {
-                // Refresh repeats the whole request. d() runs on success and on error alike.
+                // Refresh repeats the whole request. refreshComplete() runs on success and on error
+                // alike.
                 ApiClient.getInstance().getInviteList(roomId).subscribe(new ApiCallback<List<Invitee>>() {
                     @Override
                     public void onSuccess(List<Invitee> data) {
