@@ -208,10 +208,10 @@ public class HotHouseVideoPlayActivity extends BaseActivity3 implements SuperPla
             int currentApiVersion = Build.VERSION.SDK_INT;
             // API levels 12 to 18 and 19 and above get different system UI flags. Below 12 nothing
             // is set.
-            if (currentApiVersion > 11 && currentApiVersion < 19) {
+            if (currentApiVersion > Build.VERSION_CODES.HONEYCOMB && currentApiVersion < Build.VERSION_CODES.KITKAT) {
                 uiOptions = 8;
                 decorView.setSystemUiVisibility(uiOptions);
-            } else if (Build.VERSION.SDK_INT >= 19) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // hide the status and navigation bars in sticky immersive mode
                 uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION

@@ -148,7 +148,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.Good
         final String url = "https://mall.example/wap/pages/details.html?commonId=" + goods.getCommon_id() + "&goodsId=" + goods.getGoods_id() + "&liveId=" + ((LiveDetailActivity)context).getIntent().getStringExtra("LIVEID") + "&accountId=" + GlobalSPUtils.getString("user_id") + "&token=" +GlobalSPUtils.getString("TOKEN");
         // On API 23+ without overlay permission, a dialog offers to open settings. Choosing cancel
         // still opens the page.
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(context)){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(context)){
             com.yanzhenjie.permission.RationaleDialog requestExecutor = AndPermission.rationaleDialog(context,new OverlayPermissionExecutor(new com.yanzhenjie.permission.target.AppActivityTarget((Activity) context),400));
             requestExecutor
                     .setTitle("直播悬浮窗权限未开启")

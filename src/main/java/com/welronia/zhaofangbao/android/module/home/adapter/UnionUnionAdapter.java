@@ -133,7 +133,7 @@ public class UnionUnionAdapter extends RecyclerView.Adapter<UnionUnionAdapter.Sp
      * shown instead. Choosing cancel still opens the same page, just without the permission.
      */
     private void openEvaluatePage(GoodsHomeData.SpecialItem item) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(context)) {
                 com.yanzhenjie.permission.RationaleDialog rationale = AndPermission.rationaleDialog(context,
                         new OverlayPermissionExecutor(new AppActivityTarget((Activity) context),

@@ -71,7 +71,7 @@ public class InviteDialog extends Dialog {
 
     private void openRulePage() {
         // Without overlay permission, ask for it first; cancelling still opens the rule page
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(activity)) {
             AndPermission.rationaleDialog(activity, new OverlayPermissionExecutor(
                     new AppActivityTarget(activity), 400))
                     .setTitle("直播悬浮窗权限未开启").setMessage("需要在应用设置中开启悬浮窗权限,是否前往开启权限?").setPositiveButton("好，去设置").setNegativeButton("取消", (dialog, which) -> InvitationRuleActivity.start(activity, roomId))
