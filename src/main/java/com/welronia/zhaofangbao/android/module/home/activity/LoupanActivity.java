@@ -240,7 +240,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
                                 // getReduceMoney on the gift item is cast to String. Any other
                                 // runtime type from the server throws ClassCastException inside
                                 // onSuccess.
-                                bean.setReduceMoney((String) giftcoupon.get(i).getReduceMoney());
+                                bean.setReduceMoney(giftcoupon.get(i).getReduceMoney());
                                 bean.setUseEnd(giftcoupon.get(i).getUseEnd());
                                 bean.setUseStart(giftcoupon.get(i).getUseStart());
                                 bean.setUseThreshold(giftcoupon.get(i).getUseThreshold());
@@ -526,7 +526,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
                         bean.setUseNotice(giftcoupon.get(i).getUseNotice());
                         // Same String cast as in the gift refresh listener; a non-String value
                         // throws here too.
-                        bean.setReduceMoney((String) giftcoupon.get(i).getReduceMoney());
+                        bean.setReduceMoney(giftcoupon.get(i).getReduceMoney());
                         bean.setUseEnd(giftcoupon.get(i).getUseEnd());
                         bean.setUseStart(giftcoupon.get(i).getUseStart());
                         bean.setUseThreshold(giftcoupon.get(i).getUseThreshold());
@@ -682,7 +682,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
                         bean.setUseNotice(giftcoupon.get(i).getUseNotice());
                         // Same String cast; a non-String value throws during the first load and
                         // stops the remaining sections from being bound.
-                        bean.setReduceMoney((String) giftcoupon.get(i).getReduceMoney());
+                        bean.setReduceMoney(giftcoupon.get(i).getReduceMoney());
                         bean.setUseEnd(giftcoupon.get(i).getUseEnd());
                         bean.setUseStart(giftcoupon.get(i).getUseStart());
                         bean.setUseThreshold(giftcoupon.get(i).getUseThreshold());
