@@ -32,7 +32,7 @@ public class SeeHouseGroupAdt extends BaseQuickAdapter<MorningPostInfo.MorningPo
     @Override
     protected void convert(BaseViewHolder helper, MorningPostInfo.MorningPostItem item) {
         helper.setText(R.id.tv_mp_time, item.getNewsDate());
-        Logger.logDebug((Object) ("helper.getAdapterPosition():"+helper.getAdapterPosition()));
+        Logger.logDebug("helper.getAdapterPosition():"+helper.getAdapterPosition());
         // the first item is highlighted
         if (helper.getAdapterPosition()==0){
             helper.setBackgroundRes(R.id.ll_pre_sale, R.drawable.bg_cornor_orange10);

@@ -285,12 +285,12 @@ public class AnalystDetailActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onError(Throwable e) {
                 hideChatLoading();
-                Logger.logDebug((Object) ("-=-,getHelper,onError:" + e.getMessage()));
+                Logger.logDebug("-=-,getHelper,onError:" + e.getMessage());
             }
 
             @Override
             public void onSuccess(HelperAnalystInfo data) {
-                Logger.logDebug((Object) ("-=-,getHelper,onSuccess:" + new Gson().toJson(data)));
+                Logger.logDebug("-=-,getHelper,onSuccess:" + new Gson().toJson(data));
                 // Helper users chat through the helper account; everyone else uses the analyst
                 // account.
                 if (data.isHelper()) {

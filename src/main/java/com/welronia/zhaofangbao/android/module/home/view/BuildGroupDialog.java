@@ -683,7 +683,7 @@ public class BuildGroupDialog extends Dialog {
                 .subscribe(new ApiCallback<GroupInfo>() {
                     @Override
                     public void onNext(GroupInfo info) {
-                        Logger.logDebug((Object) ("-=-,hasGroup,onSuccess:" + new Gson().toJson(info)));
+                        Logger.logDebug("-=-,hasGroup,onSuccess:" + new Gson().toJson(info));
                         if (info.getIsJoin().equals("true")) {
                             if (joinListener != null) {
                                 joinListener.onSelected(selectedGroupId, selectedGroupTitle);

@@ -497,7 +497,7 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
             try {
                 helper.setVisible(R.id.iv_have_video, item.getHaveVideo() > 0);
             } catch (Exception e) {
-                Logger.logDebug((Object) ("HomeAdapter--haveVideo:" + e));
+                Logger.logDebug("HomeAdapter--haveVideo:" + e);
             }
             RequestOptions options = new RequestOptions()
                 .centerCrop()
