@@ -86,7 +86,7 @@ public class HotHouseTalkActivity extends BaseActivity3 implements View.OnClickL
                                 return;
                             }
                             // A tap on the building name does nothing when buildingId is empty.
-                            if (!StringUtils.isEmpty((CharSequence) item.getBuildingId())) {
+                            if (!StringUtils.isEmpty(item.getBuildingId())) {
                                 NewHouseDetailActivity.startDetail(HotHouseTalkActivity.this, item.getBuildingId(), item.getHmfPosterPic());
                             }
                         });

@@ -600,7 +600,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
 
         // Keeps only the integer part, e.g. "3456.78" becomes "3456". The stored value on the room
         // is overwritten, so onRoomClick later passes on the truncated figure.
-        if (!TextUtils.isEmpty((CharSequence) room.getMonthlyPayments()) && room.getMonthlyPayments().contains(".")) {
+        if (!TextUtils.isEmpty(room.getMonthlyPayments()) && room.getMonthlyPayments().contains(".")) {
             room.setMonthlyPayments(room.getMonthlyPayments().split("\\.")[0]);
         }
         setTextAndColor(tvMonthPay, room.getMonthlyPayments() + "元", textColor);

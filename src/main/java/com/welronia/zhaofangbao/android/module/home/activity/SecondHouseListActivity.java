@@ -987,15 +987,15 @@ public class SecondHouseListActivity extends BaseActivity {
             // Blank estate, orientation and district names are skipped. Room layout and area are
             // always shown, joined with " | ", for example "3室2厅 | 89m² | 南".
             List<String> labels = new ArrayList<>();
-            if (item.getEstateName() != null && !StringUtils.isEmpty((CharSequence) item.getEstateName().trim()) ) {
+            if (item.getEstateName() != null && !StringUtils.isEmpty(item.getEstateName().trim()) ) {
                 labels.add(item.getEstateName());
             }
             labels.add(item.getBedroom() + "室" + item.getHall() + "厅");
             labels.add(item.getHouseArea() + "m²");
-            if (item.getOrientationName() != null && !StringUtils.isEmpty((CharSequence) item.getOrientationName().trim())) {
+            if (item.getOrientationName() != null && !StringUtils.isEmpty(item.getOrientationName().trim())) {
                 labels.add(item.getOrientationName());
             }
-            if (item.getCantonName() != null && !StringUtils.isEmpty((CharSequence) item.getCantonName().trim())) {
+            if (item.getCantonName() != null && !StringUtils.isEmpty(item.getCantonName().trim())) {
                 labels.add(item.getCantonName());
             }
             String description = TextUtils.join(" | ", labels);

@@ -68,15 +68,15 @@ public class SecondHouseDetailAdapter extends RecyclerView.Adapter<com.welronia.
         // Estate, orientation and district are added only when they are non-blank after trimming.
         // Rooms and area are always added, so the joined line has at least two parts, e.g. "Estate
         // | 3室2厅 | 89.5m²".
-        if (house.getEstateName()!=null&&!StringUtils.isEmpty((CharSequence) house.getEstateName().trim())){
+        if (house.getEstateName()!=null&&!StringUtils.isEmpty(house.getEstateName().trim())){
             area.add(house.getEstateName());
         }
         area.add(house.getBedroom() +"室"+ house.getHall()+"厅");
         area.add(  house.getHouseArea()+"m\u00B2");
-        if (house.getOrientationName()!=null&&!StringUtils.isEmpty((CharSequence) house.getOrientationName().trim())){
+        if (house.getOrientationName()!=null&&!StringUtils.isEmpty(house.getOrientationName().trim())){
             area.add(house.getOrientationName());
         }
-        if (house.getCantonName()!=null&&!StringUtils.isEmpty((CharSequence) house.getCantonName().trim())){
+        if (house.getCantonName()!=null&&!StringUtils.isEmpty(house.getCantonName().trim())){
             area.add(house.getCantonName());
         }
 

@@ -99,7 +99,7 @@ public class SmartHouseListAdapter extends RecyclerView.Adapter<SmartHouseListAd
 
             String areaStr = "";
             //如果不是,和0,那么我显示区间
-            if (!StringUtils.isEmpty((CharSequence) homeData.getMinAndMaxArea()) && !homeData.getMinAndMaxArea().equals("0AND0")) {
+            if (!StringUtils.isEmpty(homeData.getMinAndMaxArea()) && !homeData.getMinAndMaxArea().equals("0AND0")) {
                 areaStr = "建面" + homeData.getMinAndMaxArea().replace("AND", "-") + "m²" + " | ";
             }
             ((TextView) holder.itemView.findViewById(R.id.new_rl_state)).setText(areaStr + homeData.getBulid_address());
@@ -132,15 +132,15 @@ public class SmartHouseListAdapter extends RecyclerView.Adapter<SmartHouseListAd
 
             List<String> descList = new ArrayList<>();
             // Null and blank names are skipped, but the untrimmed value is what gets added.
-            if (homeData.getEstateName() != null && !StringUtils.isEmpty((CharSequence) homeData.getEstateName().trim())) {
+            if (homeData.getEstateName() != null && !StringUtils.isEmpty(homeData.getEstateName().trim())) {
                 descList.add(homeData.getEstateName());
             }
             descList.add(homeData.getBedroom() + "室" + homeData.getHall() + "厅");
             descList.add(homeData.getHouseArea() + "m²");
-            if (homeData.getOrientationName() != null && !StringUtils.isEmpty((CharSequence) homeData.getOrientationName().trim())) {
+            if (homeData.getOrientationName() != null && !StringUtils.isEmpty(homeData.getOrientationName().trim())) {
                 descList.add(homeData.getOrientationName());
             }
-            if (homeData.getCantonName() != null && !StringUtils.isEmpty((CharSequence) homeData.getCantonName().trim())) {
+            if (homeData.getCantonName() != null && !StringUtils.isEmpty(homeData.getCantonName().trim())) {
                 descList.add(homeData.getCantonName());
             }
             // For example, estate "A", 3 rooms, 2 halls and 89 m² give "A | 3室2厅 | 89m²". Rooms

@@ -47,7 +47,7 @@ public class VideoLikeInfo implements Serializable{
     // Shows the "like" label instead of an empty or zero count
     public String getLikeNum() {
         // Only the exact text "0" is replaced. Values such as "00" or " 0" are returned unchanged.
-        if(!StringUtils.isEmpty((CharSequence) likeNum) && !"0".equals(likeNum)) {
+        if(!StringUtils.isEmpty(likeNum) && !"0".equals(likeNum)) {
             return likeNum;
         }
         // The getter can therefore return non-numeric text, so its result must not be parsed as a

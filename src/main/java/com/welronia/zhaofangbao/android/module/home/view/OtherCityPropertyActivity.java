@@ -515,7 +515,7 @@ public class OtherCityPropertyActivity extends BaseTitleBarActivity {
             // address. Empty or "0AND0" shows only the address.
             helper.setText(
                 R.id.new_rl_state,
-                (StringUtils.isEmpty((CharSequence) item.getMinAndMaxArea()) || item.getMinAndMaxArea().equals("0AND0") ? "" : "建面" + item.getMinAndMaxArea().replace("AND", "-") + "m² | ")
+                (StringUtils.isEmpty(item.getMinAndMaxArea()) || item.getMinAndMaxArea().equals("0AND0") ? "" : "建面" + item.getMinAndMaxArea().replace("AND", "-") + "m² | ")
                     + item.getBulid_address()
             );
             helper.setText(R.id.new_rl_house_type, item.getOpen_date());
