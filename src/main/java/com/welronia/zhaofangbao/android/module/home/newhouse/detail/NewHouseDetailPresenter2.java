@@ -900,28 +900,28 @@ public class NewHouseDetailPresenter2 implements View.OnClickListener {
 
     /**
      * commonDialog always holds the most recent dialog, and a successful submit dismisses that
-     * one. The type given here is kept for the request, separately from the type the dialog hands
-     * back.
+     * one. The type given here is kept for the request, separately from the verification code the
+     * dialog hands back.
      */
     private void showSignUpDialog(String type, String name, String phone, String source) {
         commonDialog = CommonDialogFgm.newInstance(type, name, phone)
                 .setListener(new ResultCallback() {
                     @Override
-                    public void onResult(String name1, String phone1, String type1) {
-                        // The name, phone and type come from the dialog. The original type and
+                    public void onResult(String enteredName, String enteredPhone, String checkCode) {
+                        // The name, phone and verification code come from the dialog. The type and
                         // source come from this call.
-                        submitSignUp(type, name1, phone1, type1, source);
+                        submitSignUp(type, enteredName, enteredPhone, checkCode, source);
                     }
                 });
 
         commonDialog.show(activity.getSupportFragmentManager(), "cdf");
     }
 
-    private void submitSignUp(String type, String name, String phone1, String type1, String source) {
+    private void submitSignUp(String type, String name, String phone, String checkCode, String source) {
 
 
         String appDesc = ParamUtils.getRemindDesc(type);
-        ApiClient.getInstance().submitRemind(appDesc, "APP", buildingId, phone1, type1, source, name)
+        ApiClient.getInstance().submitRemind(appDesc, "APP", buildingId, phone, checkCode, source, name)
                 .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object o) {
