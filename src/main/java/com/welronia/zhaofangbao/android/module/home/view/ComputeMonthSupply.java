@@ -210,29 +210,23 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
                 break;
             case R.id.rl_loan_payment:
                 TextView loanPaymentView = (TextView) v.findViewById(R.id.tv_loan_payment);
-                Context context = getContext();
-                List<String> list = Arrays.asList(loanRatioOptions);
-                String string = loanPaymentView.getText().toString();
-                OptionPickerUtils.showPicker(context, list, string, "请选择贷款总额比例", selectedItem -> {
+                OptionPickerUtils.showPicker(getContext(), Arrays.asList(loanRatioOptions), loanPaymentView.getText().toString(), "请选择贷款总额比例", selectedItem -> {
                     loanPaymentView.setText(selectedItem);
                     // Keeps the two loan shares at 100% in total: picking 70% sets the other field
                     // to 30%.
-                    int i = 100 - Integer.parseInt(selectedItem.replace("%", ""));
-                    TextView tv_loan_payment_2 = (TextView) secondPanel.findViewById(R.id.tv_loan_payment_2);
-                    tv_loan_payment_2.setText(i + "%");
+                    int otherShare = 100 - Integer.parseInt(selectedItem.replace("%", ""));
+                    TextView otherPaymentView = (TextView) secondPanel.findViewById(R.id.tv_loan_payment_2);
+                    otherPaymentView.setText(otherShare + "%");
                 });
                 break;
             case R.id.rl_loan_payment_2:
                 TextView loanPaymentView2 = (TextView) v.findViewById(R.id.tv_loan_payment_2);
-                Context context2 = getContext();
-                List<String> list2 = Arrays.asList(loanRatioOptions);
-                String string2 = loanPaymentView2.getText().toString();
-                OptionPickerUtils.showPicker(context2, list2, string2, "请选择贷款总额比例", selectedItem -> {
+                OptionPickerUtils.showPicker(getContext(), Arrays.asList(loanRatioOptions), loanPaymentView2.getText().toString(), "请选择贷款总额比例", selectedItem -> {
                     loanPaymentView2.setText(selectedItem);
                     // Same complement rule, in the other direction.
-                    int i2 = 100 - Integer.parseInt(selectedItem.replace("%", ""));
-                    TextView tv_loan_payment_2 = (TextView) secondPanel.findViewById(R.id.tv_loan_payment);
-                    tv_loan_payment_2.setText(i2 + "%");
+                    int otherShare = 100 - Integer.parseInt(selectedItem.replace("%", ""));
+                    TextView otherPaymentView = (TextView) secondPanel.findViewById(R.id.tv_loan_payment);
+                    otherPaymentView.setText(otherShare + "%");
                 });
                 break;
             case R.id.rl_loan_term: {
