@@ -401,16 +401,14 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
             // m = [p*r*(1+r)^n]/[(1+r)^n-1]
             double m = ((loanMoney * monthlyRate) * Math.pow(1 + monthlyRate, term)) / (Math.pow(1 + monthlyRate, term) - 1);
 
-            String s = PriceFormatter.formatPrice(m, "元");
-            monthlyPayment = s;
+            monthlyPayment = PriceFormatter.formatPrice(m, "元");
         } else { // 等额本金
             double last = loanMoney / term;
             // Principal repaid so far is zero, so this is the first and largest month: 1,000,000 /
             // 360 + 1,000,000 × 0.003875 ≈ 6,652.78.
             double m = last + (loanMoney - 0 * last) * monthlyRate;
 
-            String s = PriceFormatter.formatPrice(m, "元");
-            monthlyPayment = s;
+            monthlyPayment = PriceFormatter.formatPrice(m, "元");
         }
         loanAmountText = loanAmountView.getText().toString() + "万";
         loanTermText = loanTermView.getText().toString();
@@ -453,8 +451,7 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
             result = m1 + m2;
         }
 
-        String s = PriceFormatter.formatPrice(result, "元");
-        monthlyPayment = s;
+        monthlyPayment = PriceFormatter.formatPrice(result, "元");
         downPaymentAmount = sumDownPayment + "";
         // The combined panel reports the loan in units of 10,000 with "万", like modes 0 and 1.
         loanAmountText = PriceFormatter.formatPrice(restLoan / 10000, "万");
