@@ -56,7 +56,7 @@ public interface HouseApi {
     //获取首页租房列表
     @POST("/app/rentalHouse/rentalList")
     Observable<ApiResponse<HomePageData>> getRentalList(@Query("currentPage") String currentPage,
-                                                        @Query("pageSize") String s);
+                                                        @Query("pageSize") String pageSize);
 
     // 获取二手房列表
     @POST("/app/secondHandHouse/listForHmf")

@@ -181,14 +181,14 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
             });
             activity.reportCardBinding.bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // Page 0 highlights the video tab and any other page highlights the photo tab,
                     // so swiping and tapping keep the tabs in step.
-                    if (i == 0) {
+                    if (position == 0) {
                         activity.reportCardBinding.photoText.setBackground(null);
                         activity.reportCardBinding.videoText.setBackground(activity.getDrawable(R.drawable.bg_cornor_yellow_14));
                     } else {
@@ -198,7 +198,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                 }
             });
         }

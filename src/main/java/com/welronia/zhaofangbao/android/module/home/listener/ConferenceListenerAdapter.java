@@ -32,7 +32,7 @@ public class ConferenceListenerAdapter implements EMConferenceListener {
     }
 
     @Override
-    public void onStreamSetup(String s) {
+    public void onStreamSetup(String streamId) {
 
     }
 
@@ -57,7 +57,7 @@ public class ConferenceListenerAdapter implements EMConferenceListener {
     }
 
     @Override
-    public void onPassiveLeave(int i, String s) {
+    public void onPassiveLeave(int error, String message) {
 
     }
 
@@ -72,7 +72,7 @@ public class ConferenceListenerAdapter implements EMConferenceListener {
     }
 
     @Override
-    public void onReceiveInvite(String s, String s1, String s2) {
+    public void onReceiveInvite(String confId, String password, String extension) {
 
     }
 

@@ -152,7 +152,7 @@ public class LiveChatHandler {
 
     private final MessageListeners.MessageListener messageCallback = new MessageListeners.MessageListener() {
         @Override
-        public void onMessageChanged(EMMessage arg0, Object arg1) {
+        public void onMessageChanged(EMMessage message, Object change) {
         }
 
         @Override
@@ -604,11 +604,11 @@ public class LiveChatHandler {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String error) {
             }
 
             @Override
-            public void onProgress(int i, String s) {
+            public void onProgress(int progress, String status) {
             }
         });
         //发送消息
