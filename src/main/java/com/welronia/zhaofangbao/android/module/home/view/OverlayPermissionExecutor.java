@@ -18,11 +18,11 @@ public class OverlayPermissionExecutor implements Rationale {
     private int requestCode;
 
     /**
-     * rc is the request code the settings screen result comes back with.
+     * requestCode is the code the settings screen result comes back with.
      */
-    public OverlayPermissionExecutor(@NonNull Target request, int rc) {
+    public OverlayPermissionExecutor(@NonNull Target request, int requestCode) {
         this.request = request;
-        this.requestCode = rc;
+        this.requestCode = requestCode;
     }
 
     @Override
