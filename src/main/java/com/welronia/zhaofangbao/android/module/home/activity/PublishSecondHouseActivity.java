@@ -537,16 +537,16 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
             case R.id.pub_model_tv:      //户型
                 OptionPickerUtils.showHouseTypePicker(this, modelTv.getText().toString(), new OptionPickerUtils.OnHouseTypeSelectListener() {
                     @Override
-                    public void onHouseTypeSelect(String room, String hall2, String toilet2, String kitchen2, String balcony2) {
+                    public void onHouseTypeSelect(String roomText, String hallText, String toiletText, String kitchenText, String balconyText) {
                         // Each part arrives with its unit, for example "3室". Only the number is
                         // kept for submit.
-                        modelTv.setText(room + hall2 + toilet2 + kitchen2 + balcony2);
+                        modelTv.setText(roomText + hallText + toiletText + kitchenText + balconyText);
                         modelTv.setTextColor(color_1a1a1a);
-                        bedroom = room.replace("室", "");
-                        hall = hall2.replace("厅", "");
-                        toilet = toilet2.replace("卫", "");
-                        kitchen = kitchen2.replace("厨", "");
-                        balcony = balcony2.replace("阳台", "");
+                        bedroom = roomText.replace("室", "");
+                        hall = hallText.replace("厅", "");
+                        toilet = toiletText.replace("卫", "");
+                        kitchen = kitchenText.replace("厨", "");
+                        balcony = balconyText.replace("阳台", "");
                     }
                 });
                 break;
@@ -1139,30 +1139,30 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
                 .subscribe(new ApiCallback<AddressData>() {
 
                     @Override
-                    public void onSuccess(AddressData va) {
-                        if (va != null) {
+                    public void onSuccess(AddressData addressData) {
+                        if (addressData != null) {
 
-                            Logger.logInfo("va---" + new Gson().toJson(va));
+                            Logger.logInfo("va---" + new Gson().toJson(addressData));
                             String[] provinceArray;
-                            provinceArray = new String[va.getAdressList().size()];
+                            provinceArray = new String[addressData.getAdressList().size()];
 
                             Map<String, String[]> cityMap = new HashMap<>();
                             try {
-                                for (int i = 0; i < va.getAdressList().size(); i++) {
-                                    provinceArray[i] = va.getAdressList().get(i).getName();
+                                for (int i = 0; i < addressData.getAdressList().size(); i++) {
+                                    provinceArray[i] = addressData.getAdressList().get(i).getName();
                                     String[] cityArr = new String[0];
-                                    if (va.getAdressList().get(i).getChildren() != null) {
-                                        List<AddressData.Region.SubRegion> childrs = va.getAdressList().get(i).getChildren();
+                                    if (addressData.getAdressList().get(i).getChildren() != null) {
+                                        List<AddressData.Region.SubRegion> childrs = addressData.getAdressList().get(i).getChildren();
                                         cityArr = new String[childrs.size()];
                                         for (int j = 0; j < childrs.size(); j++) {
                                             cityArr[j] = childrs.get(j).getName();
                                         }
                                     }
 
-                                    cityMap.put(va.getAdressList().get(i).getName(), cityArr);
+                                    cityMap.put(addressData.getAdressList().get(i).getName(), cityArr);
                                 }
-                            } catch (Exception ad) {
-                                Log.i("aaa", ad.getLocalizedMessage());
+                            } catch (Exception e) {
+                                Log.i("aaa", e.getLocalizedMessage());
                             }
 
 
@@ -1202,25 +1202,25 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
      * removed, so keys A and C give structureType "A#C". If nothing is checked, structureType is
      * reset to "" and "" is returned.
      */
-    private String buildStructureType(List<HouseDetail2.BaseHouseInfo.StructureType> ll) {
-        if (ll.size() > 0) {
-            StringBuilder ss = new StringBuilder();
-            StringBuilder dd = new StringBuilder();
-            for (int i = 0; i < ll.size(); i++) {
-                if (ll.get(i).checked) {
+    private String buildStructureType(List<HouseDetail2.BaseHouseInfo.StructureType> structureTypes) {
+        if (structureTypes.size() > 0) {
+            StringBuilder names = new StringBuilder();
+            StringBuilder keys = new StringBuilder();
+            for (int i = 0; i < structureTypes.size(); i++) {
+                if (structureTypes.get(i).checked) {
                     if (i < constructTypes.size())
                         constructTypes.get(i).checkd = true;
-                    ss.append(ll.get(i).value).append("#");
-                    dd.append(ll.get(i).key).append("#");
+                    names.append(structureTypes.get(i).value).append("#");
+                    keys.append(structureTypes.get(i).key).append("#");
                 }
             }
             // The length check skips the delete when nothing was appended. If only the names came
             // out empty, the reset below still overwrites structureType.
-            if (dd.length() > 1)
-                structureType = dd.delete(dd.length() - 1, dd.length()).toString();
+            if (keys.length() > 1)
+                structureType = keys.delete(keys.length() - 1, keys.length()).toString();
 
-            if (ss.length() > 1)
-                return ss.delete(ss.length() - 1, ss.length()).toString();
+            if (names.length() > 1)
+                return names.delete(names.length() - 1, names.length()).toString();
 
         }
         structureType = "";
@@ -1230,13 +1230,13 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
     /**
      * The order flow passes contact, customer and order ids through the intent.
      */
-    public static void startForOrder(Context context, String houseId, String userId1, String orderId, String phone, String name) {
+    public static void startForOrder(Context context, String houseId, String userId, String orderId, String phone, String name) {
         Intent intent = new Intent(context, PublishSecondHouseActivity.class);
         intent.putExtra("SECOND_HOUSE_ID", houseId);
         intent.putExtra("orderId", orderId);
         intent.putExtra("phone", phone);
         intent.putExtra("name", name);
-        intent.putExtra("userId", userId1);
+        intent.putExtra("userId", userId);
         context.startActivity(intent);
     }
 
