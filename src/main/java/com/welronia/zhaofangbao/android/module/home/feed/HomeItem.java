@@ -33,31 +33,31 @@ public class HomeItem implements Serializable {
 
     // Builds the bean matching this item's type; unknown types give null
     public ActivityBase getBean() {
-        // 65535 is the largest char value and matches no case below, so any type string not listed
-        // falls to default and yields null.
-        char c = 65535;
+        // Character.MAX_VALUE matches no case below, so any type string not listed falls to default
+        // and yields null.
+        char typeIndex = Character.MAX_VALUE;
         ActivityBase buildingBean;
         // A switch on a String throws NullPointerException when type is null, before the default
         // branch can apply.
         switch (type) {
             // Matching is exact and case-sensitive, so "LiveShowWares" gives null.
             case "liveShowWares":
-                c =0;
+                typeIndex =0;
                 break;
             case "liveShowBuilding":
-                c =1;
+                typeIndex =1;
                 break;
             case "liveSpecialRelated":
-                c =2;
+                typeIndex =2;
                 break;
             case "liveSecondHandHouse":
-                c =3;
+                typeIndex =3;
                 break;
             case "liveSecondHandClassify":
-                c =4;
+                typeIndex =4;
                 break;
         }
-        switch (c) {
+        switch (typeIndex) {
             case 0:
                 ActivityBanner banner = new ActivityBanner();
                 banner.setAppUrl(getAppUrl());
@@ -86,24 +86,24 @@ public class HomeItem implements Serializable {
             // Cases 3 and 4 build the same BuildingEntry from the same fields; only the type
             // stamped afterwards tells them apart.
             case 3:
-                ActivityBase entry = new BuildingEntry();
-                entry.estateName = getEstateName();
-                entry.secondHandHouseId = getSecondHandHouseId();
-                entry.houseImageUrl = getHouseImageUrl();
-                entry.pushId = getPushId();
-                entry.name = getName();
-                entry.pushId = getPushId();
-                buildingBean = entry;
+                ActivityBase houseEntry = new BuildingEntry();
+                houseEntry.estateName = getEstateName();
+                houseEntry.secondHandHouseId = getSecondHandHouseId();
+                houseEntry.houseImageUrl = getHouseImageUrl();
+                houseEntry.pushId = getPushId();
+                houseEntry.name = getName();
+                houseEntry.pushId = getPushId();
+                buildingBean = houseEntry;
                 break;
             case 4:
-                ActivityBase entry1 = new BuildingEntry();
-                entry1.estateName = getEstateName();
-                entry1.secondHandHouseId = getSecondHandHouseId();
-                entry1.houseImageUrl = getHouseImageUrl();
-                entry1.pushId = getPushId();
-                entry1.name = getName();
-                entry1.pushId = getPushId();
-                buildingBean = entry1;
+                ActivityBase classifyEntry = new BuildingEntry();
+                classifyEntry.estateName = getEstateName();
+                classifyEntry.secondHandHouseId = getSecondHandHouseId();
+                classifyEntry.houseImageUrl = getHouseImageUrl();
+                classifyEntry.pushId = getPushId();
+                classifyEntry.name = getName();
+                classifyEntry.pushId = getPushId();
+                buildingBean = classifyEntry;
                 break;
             default:
                 buildingBean = null;
