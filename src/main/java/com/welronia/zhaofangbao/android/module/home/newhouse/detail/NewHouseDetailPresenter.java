@@ -1036,9 +1036,9 @@ public class NewHouseDetailPresenter {
      */
     private void submitVerifyCode(String groupType, String clientCode, String logo, String groupNum, String groupClicks) {
 
-        String en = ParamUtils.encode(groupType);
+        String encodedGroupType = ParamUtils.encode(groupType);
         ApiClient.getInstance()
-                .submitGroupVerify(en, "APP", buildingId, logo, groupNum, groupClicks, clientCode)
+                .submitGroupVerify(encodedGroupType, "APP", buildingId, logo, groupNum, groupClicks, clientCode)
                 .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object o) {
@@ -1047,8 +1047,7 @@ public class NewHouseDetailPresenter {
                         // appears.
                         dialog.dismiss();
                         try {
-                            String str = (String) o;
-                            ToastUtils.showDebouncedToast(str);
+                            ToastUtils.showDebouncedToast((String) o);
                         } catch (Exception e) {
 
                         }
