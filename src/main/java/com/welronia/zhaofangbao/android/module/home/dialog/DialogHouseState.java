@@ -37,10 +37,10 @@ public class DialogHouseState extends BaseCompatDialogFragment {
 
         Window dialogWindow = getDialog().getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        int dm = getActivity().getWindowManager().getDefaultDisplay().getWidth();
+        int screenWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         // Leaves a 15 dp margin on each side. For example, if dpToPx gives 45 px on a 1080 px wide
         // display, the width is 1080 − 90 = 990 px.
-        lp.width = dm - DisplayUtil.dpToPx(getContext(),15)*2 ;
+        lp.width = screenWidth - DisplayUtil.dpToPx(getContext(),15)*2 ;
         dialogWindow.setAttributes(lp);
     }
     @OnClick({R.id.iv_close})

@@ -90,9 +90,9 @@ public class HouseInfoDialog extends BaseCompatDialogFragment {
     protected void setupViews() {
         Window dialogWindow = getDialog().getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        int dm = getActivity().getWindowManager().getDefaultDisplay().getWidth();
+        int screenWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         // Leaves a 20 dp margin on each side of the screen width.
-        lp.width = dm - DisplayUtil.dpToPx(getContext(), 20) * 2;
+        lp.width = screenWidth - DisplayUtil.dpToPx(getContext(), 20) * 2;
         dialogWindow.setAttributes(lp);
     }
 

@@ -182,8 +182,8 @@ public class RedPacketController {
             class RetryClickListener implements View.OnClickListener {
 
                 final GrabResultTask task;
-                RetryClickListener(GrabResultTask task1){
-                    this.task = task1;
+                RetryClickListener(GrabResultTask task){
+                    this.task = task;
                 }
                 @Override
                 public void onClick(View v) {

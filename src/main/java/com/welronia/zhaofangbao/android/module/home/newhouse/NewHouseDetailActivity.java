@@ -637,9 +637,9 @@ public class NewHouseDetailActivity extends AppCompatActivity {
         });
 
         waiterHaiBaoView.setLayoutParams(param);
-        RelativeLayout r = (RelativeLayout) findViewById(R.id.new_house_detail_poster_group);
-        r.setVisibility(View.VISIBLE);
-        r.addView(waiterHaiBaoView);
+        RelativeLayout posterGroup = (RelativeLayout) findViewById(R.id.new_house_detail_poster_group);
+        posterGroup.setVisibility(View.VISIBLE);
+        posterGroup.addView(waiterHaiBaoView);
 
         // A tap on the content area only re-enables v_haibao and leaves the poster visible.
         waiterHaiBaoView.findViewById(R.id.rl_detail_haibao_jietu_view).setOnClickListener(v -> {
@@ -650,7 +650,7 @@ public class NewHouseDetailActivity extends AppCompatActivity {
             //隐藏
             findViewById(R.id.v_haibao).setClickable(true);
             waiterHaiBaoView.setVisibility(View.GONE);
-            r.removeView(waiterHaiBaoView);
+            posterGroup.removeView(waiterHaiBaoView);
         });//背景图
         waiterHaiBaoView.findViewById(R.id.tv_share_btn).setOnClickListener(v -> {
             // Only the content area is captured, not the surrounding background.
