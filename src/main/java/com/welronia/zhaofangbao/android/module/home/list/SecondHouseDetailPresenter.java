@@ -145,8 +145,8 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
         }
         activity.estateCardBinding.tvFeatures.setText(StringUtils.isEmpty(featureString.toString()) ? "--" : featureString.toString());
 
-        String temp = houseInfo.getAddress();
-        activity.estateCardBinding.tvAddress.setText(StringUtils.isEmpty(temp) ? "--" : temp);
+        String address = houseInfo.getAddress();
+        activity.estateCardBinding.tvAddress.setText(StringUtils.isEmpty(address) ? "--" : address);
         bindVerifyCard();
     }
 
@@ -312,15 +312,15 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                     @Override
                     public void onSuccess(ApiResponse<List<SecondHousePhoto>> response) {
                         if (response.getData() != null) {
-                            List<SecondHousePhoto> temp = response.getData();
-                            if (temp.size() > 0) {
+                            List<SecondHousePhoto> photos = response.getData();
+                            if (photos.size() > 0) {
                                 // The URL is kept in a field so refreshHouseInfo can put it back
                                 // after it replaces houseInfo.
-                                coverImageUrl = temp.get(0).getImageUrl();
-                                houseInfo.setCoverImage(temp.get(0).getImageUrl());
+                                coverImageUrl = photos.get(0).getImageUrl();
+                                houseInfo.setCoverImage(photos.get(0).getImageUrl());
                                 // preload the first photo as a bitmap
                                 Glide.with(App.getInstance()).asBitmap()
-                                        .load(temp.get(0).getImageUrl()).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                                        .load(photos.get(0).getImageUrl()).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                         // coverBitmap stays null until this asynchronous load
@@ -473,11 +473,11 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                         // Only API errors are handled. Code -1 opens login and still shows the
                         // message; any other error is dropped silently.
                         if (e instanceof ExceptionHandler.ApiException) {
-                            ExceptionHandler.ApiException temp = (ExceptionHandler.ApiException) e;
-                            if (temp.code == -1) {
+                            ExceptionHandler.ApiException apiException = (ExceptionHandler.ApiException) e;
+                            if (apiException.code == -1) {
                                 activity.startActivity(new Intent(activity, UserLoginActivity.class));
                             }
-                            ToastUtils.showToast(temp.message);
+                            ToastUtils.showToast(apiException.message);
                         }
                     }
 
@@ -491,7 +491,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                 });
     }
 
-    private void bindPhotoList(List<SecondHousePhoto> temp) {
+    private void bindPhotoList(List<SecondHousePhoto> photos) {
         // This object is always created and passed to the photo list screen, even when it is not
         // filled because there is no video.
         SecondHousePhoto videoPhoto = new SecondHousePhoto();
@@ -501,7 +501,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
             videoPhoto.setVideoUrl(houseInfo.getVideoUrl());
             // The video goes in at index 0 of the returned list itself. That is why page 0 is the
             // video tab in bindHeader, and why the count and indexOf below include it.
-            temp.add(0, videoPhoto);
+            photos.add(0, videoPhoto);
         }
         // Source "2" shows the release tag and hides the default one. Every other value does the
         // reverse.
@@ -513,8 +513,8 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
             activity.reportCardBinding.reportImage.setVisibility(View.VISIBLE);
         }
         // The count includes the video entry when there is one.
-        activity.reportCardBinding.photoNumText.setText(temp.size() + "张");
-        activity.reportCardBinding.bannerPager.setAdapter(new BaseQuickPagerAdapter<SecondHousePhoto, BaseViewHolder>(activity, R.layout.item_second_house_photos_item, temp) {
+        activity.reportCardBinding.photoNumText.setText(photos.size() + "张");
+        activity.reportCardBinding.bannerPager.setAdapter(new BaseQuickPagerAdapter<SecondHousePhoto, BaseViewHolder>(activity, R.layout.item_second_house_photos_item, photos) {
             @Override
             public void convert(BaseViewHolder helper, final SecondHousePhoto item) {
                 if ("视频".equals(item.getSortTypeName())) {
@@ -528,7 +528,7 @@ public class SecondHouseDetailPresenter extends BaseClickHandler {
                         .into(helper.<ImageView>getView(R.id.iv_photo));
                 helper.getView(R.id.iv_photo).setOnClickListener(v -> SecondHousePhotoListActivity.start(activity, videoPhoto,
                         activity.getIntent().getStringExtra("secondHouseId"),
-                        temp.indexOf(item)));
+                        photos.indexOf(item)));
             }
         });
     }
