@@ -104,7 +104,7 @@ public class BanWebViewZhiBo extends BaseTitleBarActivity implements WebTouchLis
         @Override
         public boolean onShowFileChooser(WebView webViewP, ValueCallback<Uri[]> filePathCallback,
                                          WebChromeClient.FileChooserParams fileChooserParams) {
-            Logger.logDebug((Object) "onShowFileChooser called ");
+            Logger.logDebug("onShowFileChooser called ");
 
             if (multiFileCallback != null) {
                 multiFileCallback.onReceiveValue(null);
@@ -117,7 +117,7 @@ public class BanWebViewZhiBo extends BaseTitleBarActivity implements WebTouchLis
         @Override
         public boolean onWebTouch(JsParams params) {
             String callback = params.getKey();
-            Logger.logDebug((Object) ("callback = " + params.getKey()));
+            Logger.logDebug("callback = " + params.getKey());
             if ("show_file_chooser".equals(callback)) {
                 Intent intent = (Intent) params.getParcelable();
                 int resultCode = params.getFirstInt();

@@ -76,7 +76,7 @@ public class ExtWebChromeClient extends WebChromeClient implements WebTouchListe
 	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
 					 WebChromeClient.FileChooserParams fileChooserParams) {
-		Logger.debug((Object) "onShowFileChooser called ");
+		Logger.debug("onShowFileChooser called ");
 		if (this.filePathCallback != null) {
 			this.filePathCallback.onReceiveValue(null);
 			this.filePathCallback = null;
@@ -158,7 +158,7 @@ public class ExtWebChromeClient extends WebChromeClient implements WebTouchListe
 	public boolean onWebTouch(JsParams message) {
 
 		String key = message.getKey();
-		Logger.debug((Object) ("callback = " + message.getKey()));
+		Logger.debug("callback = " + message.getKey());
 		if ("show_file_chooser".equals(key)) {
 			Intent intent = (Intent) message.getParcelable();
 			int resultCode = message.getFirstInt();

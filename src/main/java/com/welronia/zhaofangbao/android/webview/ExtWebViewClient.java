@@ -45,7 +45,7 @@ public class ExtWebViewClient extends WebViewClient implements WebTouchListener 
 
 	@Override
 	public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-		Logger.debug((Object) ("-=-," + "doUpdateVisitedHistory-->:" + "url = " + url));
+		Logger.debug("-=-," + "doUpdateVisitedHistory-->:" + "url = " + url);
 		super.doUpdateVisitedHistory(view, url, isReload);
 		this.postMessage(new JsParams("doUpdateVisitedHistory").setFirstValue(url));
 	}
@@ -58,7 +58,7 @@ public class ExtWebViewClient extends WebViewClient implements WebTouchListener 
 	@Override
 	public void onPageFinished(WebView view, String url) {
 		super.onPageFinished(view, url);
-		Logger.debug((Object) ("-=-," + "onPageFinished--" + "url = " + url));
+		Logger.debug("-=-," + "onPageFinished--" + "url = " + url);
 
 		if (activity != null) {
 			activity.currentUrl = url;
@@ -69,7 +69,7 @@ public class ExtWebViewClient extends WebViewClient implements WebTouchListener 
 
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-		Logger.debug((Object) ("-=-," + "onPageStarted-" + "-url = " + url));
+		Logger.debug("-=-," + "onPageStarted-" + "-url = " + url);
 
 		if (!url.startsWith("http://203.0.113.10:19000") && !url.startsWith("https://h5.app.example")) {
 			if (activity == null) {
@@ -131,7 +131,7 @@ public class ExtWebViewClient extends WebViewClient implements WebTouchListener 
 		Uri uri = request.getUrl();
 		url = uri.toString();
 
-		Logger.debug((Object) ("-=-," + "shouldOverrideUrlLoading---" + url));
+		Logger.debug("-=-," + "shouldOverrideUrlLoading---" + url);
 		if (url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("tel:") || url.startsWith("smsto:")) {
 			openExternalUrl(url);
 			return true;

@@ -331,12 +331,12 @@ public class ChatInputPresenter implements View.OnClickListener {
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
-                Logger.logDebug((Object) "发送定位成功");
+                Logger.logDebug("发送定位成功");
             }
 
             @Override
             public void onError(int i, String s) {
-                Logger.logDebug((Object) "发送定位失败");
+                Logger.logDebug("发送定位失败");
             }
 
             @Override

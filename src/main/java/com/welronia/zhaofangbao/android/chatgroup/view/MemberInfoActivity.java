@@ -69,7 +69,7 @@ public class MemberInfoActivity extends BaseActivity3 implements View.OnClickLis
 
                     @Override
                     public void onSuccess(UserProfile userProfile) {
-                        Logger.logDebug((Object) ("-=-,queryGroupAdminOrHelper:" + new Gson().toJson(userProfile)));
+                        Logger.logDebug("-=-,queryGroupAdminOrHelper:" + new Gson().toJson(userProfile));
                         RequestOptions options = new RequestOptions()
                                 .placeholder(R.drawable.agent_defaul_head)
                                 .error(R.drawable.agent_defaul_head);
