@@ -124,7 +124,7 @@ public class CommonDialog extends Dialog {
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             // set the title
-            if (StringUtils.isNullOrEmpty((Object) title)) {
+            if (StringUtils.isNullOrEmpty(title)) {
                 ((TextView) layout.findViewById(R.id.title)).setVisibility(View.GONE);
             } else {
                 ((TextView) layout.findViewById(R.id.title)).setText(title);

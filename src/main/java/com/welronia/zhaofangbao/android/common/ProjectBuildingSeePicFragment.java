@@ -86,7 +86,7 @@ public class ProjectBuildingSeePicFragment extends Fragment
 
         // The image is loaded in onResume, so it is requested again every time the page resumes.
         // Nothing is loaded for a null or empty URL.
-        if (!StringUtils.isEmpty((CharSequence) imageUrl)) {
+        if (!StringUtils.isEmpty(imageUrl)) {
 
             final Uri uri;
             // Any value starting with "http" (https included) is parsed as a remote URI after

@@ -340,7 +340,7 @@ public class MapFilterController {
         int pos = 0;
         for (FilterOption option : optionList) {
             pos++;
-            if (StringUtils.isEmpty((CharSequence) option.key)) {
+            if (StringUtils.isEmpty(option.key)) {
                 continue;
             }
             keys.append(option.key);

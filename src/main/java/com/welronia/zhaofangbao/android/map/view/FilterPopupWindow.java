@@ -148,7 +148,7 @@ public class FilterPopupWindow extends PopupWindow {
         }
         FilterOption removeItem = null;
         for (FilterOption i : collection) {
-            if (!StringUtils.isEmpty((CharSequence) i.key) && i.key.equals(item.key)) {
+            if (!StringUtils.isEmpty(i.key) && i.key.equals(item.key)) {
                 removeItem = i;
                 break;
             }
@@ -179,7 +179,7 @@ public class FilterPopupWindow extends PopupWindow {
         for (FilterOption i : collection) {
             // An existing entry with an empty key never counts as a match, so such items do not
             // block a new add.
-            if (!StringUtils.isEmpty((CharSequence) i.key) && i.key.equals(item.key)) {
+            if (!StringUtils.isEmpty(i.key) && i.key.equals(item.key)) {
                 exist = true;
                 break;
             }
