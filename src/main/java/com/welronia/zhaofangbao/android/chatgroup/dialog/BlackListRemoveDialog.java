@@ -61,7 +61,7 @@ public class BlackListRemoveDialog extends Dialog {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         // The height is 60% of the display height in pixels, truncated. For example, a 1920 px
         // display gives 1152 px.
-        params.height = (int) ((double) (getWindow().getWindowManager().getDefaultDisplay().getHeight()) * 0.6);
+        params.height = (int) (getWindow().getWindowManager().getDefaultDisplay().getHeight() * 0.6);
         setContentView(R.layout.dialog_black_remove_tip);
         setCanceledOnTouchOutside(true);
         final TextView content = findViewById(R.id.tv_tip_content);

@@ -69,7 +69,7 @@ public class RemoveBlackUserDialog extends Dialog {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // The height is 60% of the display height in pixels. For example, a 2340 px display gives
         // 1404 px.
-        params.height = (int) ((double) (getWindow().getWindowManager().getDefaultDisplay().getHeight()) * 0.6);
+        params.height = (int) (getWindow().getWindowManager().getDefaultDisplay().getHeight() * 0.6);
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         setContentView(R.layout.dialog_black_remove_tip_info);
         setCanceledOnTouchOutside(true);
