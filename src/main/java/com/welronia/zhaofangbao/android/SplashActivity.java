@@ -72,7 +72,7 @@ public class SplashActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (App.liveDetailActivity != null) {
-            if(Build.VERSION.SDK_INT > 29) {
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 //停止播放并关闭播放页面
                 App.liveDetailActivity.playerView.hideFloatView();
                 App.liveDetailActivity.playerView.appBacked();

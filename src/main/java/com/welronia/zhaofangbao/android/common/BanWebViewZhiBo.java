@@ -126,7 +126,7 @@ public class BanWebViewZhiBo extends BaseTitleBarActivity implements WebTouchLis
                 }
                 // The extWebView call when attempting to make a file
                 // upload is done
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     multiFileCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode,
                             intent));
                     multiFileCallback = null;

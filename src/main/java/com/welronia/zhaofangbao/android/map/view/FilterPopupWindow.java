@@ -119,7 +119,7 @@ public class FilterPopupWindow extends PopupWindow {
         setOutsideTouchable(true);
         // On API 24 the popup is placed at absolute screen coordinates below the anchor: an anchor
         // at y=300 with height 120 and yOffset 0 gives y=420.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] loc = new int[2];
             v.getLocationOnScreen(loc);
             showAtLocation(v, Gravity.NO_GRAVITY, loc[0] + xOffset, loc[1] + v.getHeight() + yOffset);
