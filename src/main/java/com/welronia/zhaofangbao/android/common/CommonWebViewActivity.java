@@ -62,6 +62,7 @@ import com.welronia.zhaofangbao.android.utils.ToastUtils;
 import com.welronia.zhaofangbao.android.utils.VideoUtils;
 import com.welronia.zhaofangbao.android.webview.WebViewManager;
 import com.welronia.zhaofangbao.android.webview.callback.JsParams;
+import com.welronia.zhaofangbao.android.webview.jsbridge2.ExtJavaScriptInterfaceImpl;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
@@ -144,7 +145,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
         if (resultCode == 9974 && data != null) {
             webHelper.getWebView().loadUrl("javascript:vm.signatureImg('" + data.getStringExtra("src") + "') ");
         }
-        if (requestCode == 1111 && resultCode == RESULT_OK) {
+        if (requestCode == ExtJavaScriptInterfaceImpl.REQUEST_VIDEO_FOR_H5 && resultCode == RESULT_OK) {
 
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             String stringDuration;
