@@ -10,7 +10,6 @@ import android.view.Gravity;
 
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.AppUtils;
-import com.welronia.zhaofangbao.android.AppStyleables;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.ApiResult;
 import app.error.ErrorHandler;
@@ -39,13 +38,13 @@ public class CountDownButton extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         Resources.Theme theme = context.getTheme();
         TypedArray typedArray = theme.obtainStyledAttributes(attrs,
-                AppStyleables.ViewStyleables.CountDownButton,
+                R.styleable.CountDownButton,
                 defStyleAttr, 0);
-        final long duration = typedArray.getInt(4, 1000 * 60);
-        long interval = typedArray.getInt(5, 1000);
-        enabledColor = typedArray.getColor(3,
+        final long duration = typedArray.getInt(R.styleable.CountDownButton_cdb_millisInFuture, 1000 * 60);
+        long interval = typedArray.getInt(R.styleable.CountDownButton_cdb_millisInterval, 1000);
+        enabledColor = typedArray.getColor(R.styleable.CountDownButton_cdb_enabledColor,
                 getResources().getColor(R.color.color_yellow1));
-        disabledColor = typedArray.getColor(1,
+        disabledColor = typedArray.getColor(R.styleable.CountDownButton_cdb_disabledColor,
                 getResources().getColor(R.color.color_b3b3b3));
         typedArray.recycle();
         canSend = true;

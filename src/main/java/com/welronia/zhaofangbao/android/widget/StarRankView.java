@@ -12,7 +12,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.welronia.zhaofangbao.android.AppStyleables;
+import com.welronia.zhaofangbao.android.R;
 
 /**
  * Draws starCount empty stars, then fills the first rank stars (fractions to a tenth) with the
@@ -44,17 +44,17 @@ public class StarRankView extends View {
 
     private void init(Context context, AttributeSet attrs) {
         this.setClickable(false);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppStyleables.ViewStyleables.StarRankView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StarRankView);
 
         // Styleable indices: 0 count, 1 spacing, 2 empty drawable, 3 filled drawable, 4 size
         // (default 20 px).
-        starSpacing = (int) typedArray.getDimension(1, 0);
-        starSize = (int) typedArray.getDimension(4, 20);
-        starCount = typedArray.getInteger(0, 5);
-        starDrawable = typedArray.getDrawable(2);
+        starSpacing = (int) typedArray.getDimension(R.styleable.StarRankView_srv_distance, 0);
+        starSize = (int) typedArray.getDimension(R.styleable.StarRankView_srv_size, 20);
+        starCount = typedArray.getInteger(R.styleable.StarRankView_srv_count, 5);
+        starDrawable = typedArray.getDrawable(R.styleable.StarRankView_srv_drawableEmpty);
         // starSize must be read first, because the filled drawable is rasterised at starSize x
         // starSize.
-        starBitmap = drawableToBitmap(typedArray.getDrawable(3));
+        starBitmap = drawableToBitmap(typedArray.getDrawable(R.styleable.StarRankView_srv_drawableFill));
         typedArray.recycle();
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);

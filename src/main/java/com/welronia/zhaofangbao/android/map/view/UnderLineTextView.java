@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.welronia.common.utils.DisplayUtil;
-import com.welronia.zhaofangbao.android.AppStyleables;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.utils.DimenUtils;
 
@@ -110,14 +109,14 @@ public class UnderLineTextView extends View {
         this.context = context;
         // The indexes must match the attribute order of the styleable array: 0 gravity, 1
         // underlined, 2 underlineColor, 3 underlineWidth, 4 text, 5 textColor, 6 textSize.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.ViewStyleables.UnderLineTextView);
-        this.gravity = parseGravity(a.getString(0));
-        this.textSize = a.getDimensionPixelSize(6, (int) DisplayUtil.spToPx(12f, context));
-        this.textColor = a.getColor(5, 0xff000000);
-        this.underlineColor = a.getColor(2, context.getResources().getColor(R.color.color_yellow1));
-        this.text = a.getString(4);
-        this.underlineWidth = a.getDimensionPixelSize(3, DisplayUtil.dpToPx(context, 3f));
-        this.underlined = a.getBoolean(1, false);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.UnderLineTextView);
+        this.gravity = parseGravity(a.getString(R.styleable.UnderLineTextView_ultv_gravity));
+        this.textSize = a.getDimensionPixelSize(R.styleable.UnderLineTextView_ultv_textSize, (int) DisplayUtil.spToPx(12f, context));
+        this.textColor = a.getColor(R.styleable.UnderLineTextView_ultv_textColor, 0xff000000);
+        this.underlineColor = a.getColor(R.styleable.UnderLineTextView_ultv_lineColor, context.getResources().getColor(R.color.color_yellow1));
+        this.text = a.getString(R.styleable.UnderLineTextView_ultv_text);
+        this.underlineWidth = a.getDimensionPixelSize(R.styleable.UnderLineTextView_ultv_lineWidth, DisplayUtil.dpToPx(context, 3f));
+        this.underlined = a.getBoolean(R.styleable.UnderLineTextView_ultv_hasUnderline, false);
         // A missing text becomes "" so measuring and drawing never get null.
         text = TextUtils.isEmpty(text) ? "" : text;
         a.recycle();
