@@ -983,13 +983,13 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
             String oldMsgId = message.getStringAttribute("msgId", "");
             List<EMMessage> array = new ArrayList<>();
             boolean replaced = false;
-            for (EMMessage i : messages) {
-                if (i.getMsgId().equals(oldMsgId)) {
+            for (EMMessage existing : messages) {
+                if (existing.getMsgId().equals(oldMsgId)) {
                     array.add(message);
                     replaced = true;
                     continue;
                 }
-                array.add(i);
+                array.add(existing);
             }
             if (replaced) {
                 adapter.setMessages(array);
@@ -997,8 +997,8 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
             }
         }
         boolean exist = false;
-        for (EMMessage i : messages) {
-            if (i.getMsgId().equals(message.getMsgId())) {
+        for (EMMessage existing : messages) {
+            if (existing.getMsgId().equals(message.getMsgId())) {
                 exist = true;
             }
         }
@@ -1024,13 +1024,13 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
             String oldMsgId = message.getStringAttribute("msgId", "");
             List<EMMessage> array = new ArrayList<>();
             boolean replaced = false;
-            for (EMMessage i : messages) {
-                if (i.getMsgId().equals(oldMsgId)) {
+            for (EMMessage existing : messages) {
+                if (existing.getMsgId().equals(oldMsgId)) {
                     array.add(message);
                     replaced = true;
                     continue;
                 }
-                array.add(i);
+                array.add(existing);
             }
             if (replaced) {
                 adapter.setMessages(array);
@@ -1039,8 +1039,8 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
             }
         }
         boolean exist = false;
-        for (EMMessage i : messages) {
-            if (i.getMsgId().equals(message.getMsgId())) {
+        for (EMMessage existing : messages) {
+            if (existing.getMsgId().equals(message.getMsgId())) {
                 exist = true;
             }
         }

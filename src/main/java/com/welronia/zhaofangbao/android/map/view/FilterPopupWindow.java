@@ -147,9 +147,9 @@ public class FilterPopupWindow extends PopupWindow {
             return;
         }
         FilterOption removeItem = null;
-        for (FilterOption i : collection) {
-            if (!StringUtils.isEmpty(i.key) && i.key.equals(item.key)) {
-                removeItem = i;
+        for (FilterOption option : collection) {
+            if (!StringUtils.isEmpty(option.key) && option.key.equals(item.key)) {
+                removeItem = option;
                 break;
             }
         }
@@ -176,10 +176,10 @@ public class FilterPopupWindow extends PopupWindow {
             return;
         }
         boolean exist = false;
-        for (FilterOption i : collection) {
+        for (FilterOption option : collection) {
             // An existing entry with an empty key never counts as a match, so such items do not
             // block a new add.
-            if (!StringUtils.isEmpty(i.key) && i.key.equals(item.key)) {
+            if (!StringUtils.isEmpty(option.key) && option.key.equals(item.key)) {
                 exist = true;
                 break;
             }
