@@ -85,24 +85,24 @@ public class ChatGroupInfoMemberAdapter extends BaseAdapter {
         holder.helperIconView.setVisibility(View.GONE);
         holder.adminIconView.setVisibility(View.GONE);
         String userType = members.get(position).getUserType();
-        int t = -1;
+        int userTypeCode = -1;
         // Display codes: groupAdmin 0, analyst 1, helper 2, removeGroup 3; a null userType is a
         // plain member.
         switch (userType == null ? "" : userType) {
             case "groupAdmin":
-                t = 0;
+                userTypeCode = 0;
                 break;
             case "analyst":
-                t = 1;
+                userTypeCode = 1;
                 break;
             case "helper":
-                t = 2;
+                userTypeCode = 2;
                 break;
             case "removeGroup":
-                t = 3;
+                userTypeCode = 3;
                 break;
         }
-        switch (t) {
+        switch (userTypeCode) {
             case 0:
                 holder.adminIconView.setVisibility(View.VISIBLE);
                 break;

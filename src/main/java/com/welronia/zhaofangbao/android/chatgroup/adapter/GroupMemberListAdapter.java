@@ -80,21 +80,21 @@ public class GroupMemberListAdapter extends BaseAdapter {
         holder.helperIconView.setVisibility(View.GONE);
         holder.adminIconView.setVisibility(View.GONE);
         String userType = members.get(position).getUserType();
-        int t = -1;
-        // A null userType is treated as a plain member; unknown types leave t at
+        int userTypeCode = -1;
+        // A null userType is treated as a plain member; unknown types leave userTypeCode at
         // -1 and get no badge.
         switch (userType == null ? "" : userType) {
             case "groupAdmin":
-                t = 0;
+                userTypeCode = 0;
                 break;
             case "analyst":
-                t = 1;
+                userTypeCode = 1;
                 break;
             case "helper":
-                t = 2;
+                userTypeCode = 2;
                 break;
             case "removeGroup":
-                t = 3;
+                userTypeCode = 3;
                 break;
         }
         // The remove entry gets no head picture and keeps the fixed icon set in case 3.
@@ -103,7 +103,7 @@ public class GroupMemberListAdapter extends BaseAdapter {
         } else {
             Glide.with(App.getInstance()).clear(holder.headView);
         }
-        switch (t) {
+        switch (userTypeCode) {
             case 0:
                 holder.adminIconView.setVisibility(View.VISIBLE);
                 break;
