@@ -265,10 +265,10 @@ public class BanWebViewPinpai extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        String str = StayTimeTracker.formatDuration(SystemClock.elapsedRealtime() - startTime);
+        String stayDuration = StayTimeTracker.formatDuration(SystemClock.elapsedRealtime() - startTime);
         Map paramsMap = new HashMap<>();
         paramsMap.put("name", brandName);
-        paramsMap.put("stay_duration",str );
+        paramsMap.put("stay_duration",stayDuration );
         StayTimeTracker.sendEvent(activity,"BrandBuilding_duration",paramsMap);
     }
 

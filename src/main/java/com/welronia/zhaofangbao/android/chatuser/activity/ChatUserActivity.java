@@ -1160,25 +1160,25 @@ public class ChatUserActivity extends BaseActivity {
         // 创建内存输出流
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // 压缩百分比
-        int paramInt = 100;
+        int quality = 100;
         // 压缩百分比，存入内存输出流
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
         // 如果压缩后，图片大小大于200k则继续压缩
-        while (baos.toByteArray().length / 1024 > 200 && paramInt > 0) {
+        while (baos.toByteArray().length / 1024 > 200 && quality > 0) {
             // 清空内存输出流
             baos.reset();
             // 每次减少10%
-            paramInt -= 10;
+            quality -= 10;
             // 压缩百分比存入内存输出流
-            bitmap.compress(Bitmap.CompressFormat.JPEG, paramInt, baos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         }
 
         // 根据输入内存输出流构造内存输入流
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
         // 通过内存输入流构造图片
-        Bitmap bitmap2 = BitmapFactory.decodeStream(isBm, null, null);
+        Bitmap decoded = BitmapFactory.decodeStream(isBm, null, null);
         // 宽和高都压缩1/2
-        Bitmap bitmap3 = Bitmap.createScaledBitmap(bitmap2,
+        Bitmap bitmap3 = Bitmap.createScaledBitmap(decoded,
                 bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
         // 返回压缩后的图片
         return bitmap3;
