@@ -248,8 +248,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
         // The extra is read again on every resume. handleSmallOpenApp blanks it after use, so a
         // jump runs once. The one exception is the live case that goes to login: it returns before
         // blanking, so the jump is tried again on the next resume.
-        String str = getIntent().getStringExtra("smallOpenApp");
-        smallOpenAppParam = str;
+        smallOpenAppParam = getIntent().getStringExtra("smallOpenApp");
         if (smallOpenAppParam != null && !smallOpenAppParam.isEmpty()) {
             handleSmallOpenApp();
         }

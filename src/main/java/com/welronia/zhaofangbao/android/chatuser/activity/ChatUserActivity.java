@@ -1178,10 +1178,9 @@ public class ChatUserActivity extends BaseActivity {
         // 通过内存输入流构造图片
         Bitmap decoded = BitmapFactory.decodeStream(isBm, null, null);
         // 宽和高都压缩1/2
-        Bitmap bitmap3 = Bitmap.createScaledBitmap(decoded,
-                bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
         // 返回压缩后的图片
-        return bitmap3;
+        return Bitmap.createScaledBitmap(decoded,
+                bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
     }
 
     /**
