@@ -588,9 +588,9 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
                 this.startActivityForResult(intent, cameraRequestCode);
                 break;
             case R.id.tv_album:
-                Intent intent2 = new Intent(Intent.ACTION_PICK,
+                Intent albumIntent = new Intent(Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                startActivityForResult(intent2, albumRequestCode);
+                startActivityForResult(albumIntent, albumRequestCode);
                 break;
 
             case R.id.tv_location:

@@ -851,14 +851,14 @@ public class ChatUserActivity extends BaseActivity {
                 startActivityForResult(intent, REQUEST_CAMERA);
                 break;
             case R.id.tv_album:
-                Intent intent1 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                startActivityForResult(intent1, REQUEST_ALBUM);
+                Intent albumIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                startActivityForResult(albumIntent, REQUEST_ALBUM);
                 break;
             case R.id.tv_location:
-                Intent intent2 = new Intent(this, CommonWebViewActivity.class);
-                intent2.putExtra("url_key","/shareLocation/share");
-                intent2.putExtra("h5_type","map_local");
-                startActivityForResult(intent2, REQUEST_LOCATION);
+                Intent locationIntent = new Intent(this, CommonWebViewActivity.class);
+                locationIntent.putExtra("url_key","/shareLocation/share");
+                locationIntent.putExtra("h5_type","map_local");
+                startActivityForResult(locationIntent, REQUEST_LOCATION);
                 break;
         }
     }
