@@ -214,11 +214,11 @@ public class ScreenCapture {
         Canvas canvas = new Canvas(contentBitmap);
         scrollView.getChildAt(0).draw(canvas);
 
-        Bitmap bitmap1 = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.share_term_table_header);
-        Bitmap bitmap2 = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.share_term_table_footer);
+        Bitmap headerBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.share_term_table_header);
+        Bitmap footerBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.share_term_table_footer);
         // stitchBitmaps recycles all three inputs, so contentBitmap and the decoded images must
         // not be used after this call.
-        Bitmap bitmap = stitchBitmaps(bitmap1, contentBitmap, bitmap2);
+        Bitmap bitmap = stitchBitmaps(headerBitmap, contentBitmap, footerBitmap);
 
         // The mkdirs result is not checked. A failure shows up as the open below failing, which
         // returns null.
@@ -284,19 +284,19 @@ public class ScreenCapture {
         canvas.drawBitmap(topBitmap, 0, 0, null);
 
         if (topBitmapWidth < maxWidth) {
-            Bitmap bitmap1 = Bitmap.createBitmap(maxWidth - topBitmapWidth, topBitmapHeight, Bitmap.Config.ARGB_8888);
-            Canvas canvas1 = new Canvas(bitmap1);
-            canvas1.drawColor(Color.WHITE);
-            canvas.drawBitmap(bitmap1, topBitmapWidth, 0, null);
+            Bitmap topFiller = Bitmap.createBitmap(maxWidth - topBitmapWidth, topBitmapHeight, Bitmap.Config.ARGB_8888);
+            Canvas topFillerCanvas = new Canvas(topFiller);
+            topFillerCanvas.drawColor(Color.WHITE);
+            canvas.drawBitmap(topFiller, topBitmapWidth, 0, null);
         }
 
         canvas.drawBitmap(bottomBitmap, 0, topBitmapHeight, null);
         canvas.drawBitmap(tailBitmap, 0, topBitmapHeight + bottomBitmapHeight, null);
         if (tailBitmapWidth < maxWidth) {
-            Bitmap bitmap2 = Bitmap.createBitmap(maxWidth - tailBitmapWidth, tailBitmapHeight, Bitmap.Config.ARGB_8888);
-            Canvas canvas2 = new Canvas(bitmap2);
-            canvas2.drawColor(Color.WHITE);
-            canvas.drawBitmap(bitmap2, tailBitmapWidth, topBitmapHeight + bottomBitmapHeight, null);
+            Bitmap tailFiller = Bitmap.createBitmap(maxWidth - tailBitmapWidth, tailBitmapHeight, Bitmap.Config.ARGB_8888);
+            Canvas tailFillerCanvas = new Canvas(tailFiller);
+            tailFillerCanvas.drawColor(Color.WHITE);
+            canvas.drawBitmap(tailFiller, tailBitmapWidth, topBitmapHeight + bottomBitmapHeight, null);
         }
 
         canvas.save();
