@@ -164,28 +164,28 @@ public class MapFindHouseActivity extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
-                float z = cameraPosition.zoom;
+                float newZoom = cameraPosition.zoom;
                 // 添加触发事件条件
                 String label = MapFindHouseActivity.this.filter.getLabel(0);
                 // Reset the canton label without reloading when both stops are at 11.8 or closer,
                 // or the view drops below 11 with a canton label and a level-2 list present,
                 // unless canton is in queryParams; zoom keeps its old value here.
-                if ((z >= 11.8 && zoom >= 11.8
-                        || z < CLUSTER_ZOOM && !label.equals("区域") && houseList != null)
+                if ((newZoom >= 11.8 && zoom >= 11.8
+                        || newZoom < CLUSTER_ZOOM && !label.equals("区域") && houseList != null)
                         && !queryParams.containsKey("canton")) {
                     MapFindHouseActivity.this.filter.resetLabel(0);
                     return;
                 }
                 // No level change: both stops below 11, or both at 11 or above while level-2
                 // markers are shown; only the recorded zoom moves.
-                if (zoom < CLUSTER_ZOOM && z < CLUSTER_ZOOM ||
-                        zoom >= CLUSTER_ZOOM && z >= CLUSTER_ZOOM && markerLevel != 1) {
-                    zoom = z;
+                if (zoom < CLUSTER_ZOOM && newZoom < CLUSTER_ZOOM ||
+                        zoom >= CLUSTER_ZOOM && newZoom >= CLUSTER_ZOOM && markerLevel != 1) {
+                    zoom = newZoom;
                     return;
                 }
                 // Crossing below 11 drops the level-2 list and label and flies back to the initial
                 // city view.
-                if (z < CLUSTER_ZOOM) {
+                if (newZoom < CLUSTER_ZOOM) {
                     houseList = null;
                     MapFindHouseActivity.this.filter.resetLabel(0);
                     animateTo(cameraUpdate, null);
@@ -193,16 +193,16 @@ public class MapFindHouseActivity extends AppCompatActivity implements View.OnCl
                 // These labels mean no canton is chosen; with level-1 markers shown, zooming in
                 // short of 12.5 keeps them instead of loading level 2.
                 boolean isSpecificLabel = "区域".equals(label) || "不限".equals(label);
-                if (markerLevel == 1 && isSpecificLabel && z < 12.5) {
-                    zoom = z;
+                if (markerLevel == 1 && isSpecificLabel && newZoom < 12.5) {
+                    zoom = newZoom;
                     return;
                 }
                 // Level 1 always refits the zoom; level 2 refits only right after a canton tap,
                 // otherwise it keeps the user's zoom.
-                loadHouses(z < CLUSTER_ZOOM ? 1 : 2,
-                        z < CLUSTER_ZOOM || cantonSelected);
+                loadHouses(newZoom < CLUSTER_ZOOM ? 1 : 2,
+                        newZoom < CLUSTER_ZOOM || cantonSelected);
                 cantonSelected = false;
-                zoom = z;
+                zoom = newZoom;
             }
         });
     }
@@ -492,34 +492,34 @@ public class MapFindHouseActivity extends AppCompatActivity implements View.OnCl
         }
         int houseCount = cantonDetails.size();
         if (level == 2) {
-            float z;
+            float targetZoom;
 
             // Up to 5 items gives 11.0, 6 to 19 gives 11.4, 20 to 39 gives 11.8, 40 to 59 gives
             // 12.0, 60 or more 12.2; all stay at or above CLUSTER_ZOOM.
             if (houseCount <= 5) {
-                z = 11.0F;
+                targetZoom = 11.0F;
             } else if (houseCount < 20) {
-                z = 11.4F;
+                targetZoom = 11.4F;
             } else if (houseCount < 40) {
-                z = 11.8F;
+                targetZoom = 11.8F;
             } else if (houseCount < 60) {
-                z = 12.0F;
+                targetZoom = 12.0F;
             } else {
-                z = 12.2F;
+                targetZoom = 12.2F;
             }
 
             if (!forceRefresh) {
-                z = aMap.getCameraPosition().zoom;
+                targetZoom = aMap.getCameraPosition().zoom;
             }
 
             // A single result is centred on; otherwise only the zoom changes around the current
             // target.
             if (houseCount == 1) {
                 CantonDetail detail = cantonDetails.get(0);
-                CameraUpdate update = cameraAt(new LatLng(detail.gd_lat, detail.gd_lon), z);
+                CameraUpdate update = cameraAt(new LatLng(detail.gd_lat, detail.gd_lon), targetZoom);
                 animateTo(update, null);
             } else {
-                CameraUpdate update = cameraZoom(z);
+                CameraUpdate update = cameraZoom(targetZoom);
                 animateTo(update, null);
             }
         }
