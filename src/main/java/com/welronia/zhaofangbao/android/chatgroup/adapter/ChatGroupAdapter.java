@@ -525,9 +525,9 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                     }
                     // iv_voice_play switches to the background drawable when playback starts. The
                     // player callback puts the icon drawable back.
-                    Glide.with(App.getInstance()).asGif().load(Integer.valueOf(backgroundDrawable)).into((ImageView) v.findViewById(R.id.iv_voice_play));
+                    Glide.with(App.getInstance()).asGif().load(backgroundDrawable).into((ImageView) v.findViewById(R.id.iv_voice_play));
                     voicePlayer.play(msg, player -> {
-                        Glide.with(App.getInstance()).load(Integer.valueOf(iconDrawable)).into((ImageView) v.findViewById(R.id.iv_voice_play));
+                        Glide.with(App.getInstance()).load(iconDrawable).into((ImageView) v.findViewById(R.id.iv_voice_play));
                     });
                 });
 
@@ -652,7 +652,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 // Breaking news always shows a fixed anonymous name and avatar. This replaces
                 // whatever the name block above set.
                 holder.nameText.setText("热心群友");
-                Glide.with(activity).load(Integer.valueOf(R.mipmap.img_qunliao_touxiang_niming))
+                Glide.with(activity).load(R.mipmap.img_qunliao_touxiang_niming)
                         .apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.default_photo)
                                 .error(R.mipmap.default_photo)).into(holder.avatar);
                 holder.bodyRelativeLayout.setOnLongClickListener(v -> showMessageMenu(false, v, msg));

@@ -76,7 +76,7 @@ public class RemoveMemberAdapter2 extends BaseAdapter {
         holder.adminIconView.setVisibility(View.GONE);
 
         if ("移出群聊".equals(members.get(i).getNickName())){
-            Glide.with(App.getInstance()).load(Integer.valueOf(R.mipmap.btn_qunliao_yichu)).into(holder.headView);
+            Glide.with(App.getInstance()).load(R.mipmap.btn_qunliao_yichu).into(holder.headView);
         }
         holder.headView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -261,11 +261,11 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                         if (holder.itemView.findViewById(R.id.v_voice_read) != null) {
                             holder.itemView.findViewById(R.id.v_voice_read).setVisibility(View.INVISIBLE);
                         }
-                        Glide.with(App.getInstance()).asGif().load(Integer.valueOf(gifRes)).into((ImageView) view.findViewById(R.id.iv_voice_play));
+                        Glide.with(App.getInstance()).asGif().load(gifRes).into((ImageView) view.findViewById(R.id.iv_voice_play));
                         // The callback passed to play puts back the static icon that replaced the
                         // animated one.
                         voicePlayer.play(message, player -> {
-                            Glide.with(App.getInstance()).load(Integer.valueOf(leftRes)).into((ImageView) view.findViewById(R.id.iv_voice_play));
+                            Glide.with(App.getInstance()).load(leftRes).into((ImageView) view.findViewById(R.id.iv_voice_play));
                         });
                     }
                 });
