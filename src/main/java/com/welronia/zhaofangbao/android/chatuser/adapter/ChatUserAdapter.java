@@ -234,7 +234,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                 holder.findTextView(R.id.tv_body).setText(body.getLength() + "″");
 
                 final int gifRes = holder.viewType == 8 ? R.mipmap.img_qunliao_yuyin_right : R.mipmap.img_qunliao_yuyin_left;
-                final int leftRes = holder.viewType == 8 ? R.mipmap.icon_qunliao_yuyin_right : R.mipmap.icon_qunliao_yuyin_left;
+                final int iconRes = holder.viewType == 8 ? R.mipmap.icon_qunliao_yuyin_right : R.mipmap.icon_qunliao_yuyin_left;
                 holder.itemView.findViewById(R.id.ll_body).setOnClickListener(view -> {
                     // Playback is refused while the live screen reports a non-zero link-mic
                     // status.
@@ -265,7 +265,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                         // The callback passed to play puts back the static icon that replaced the
                         // animated one.
                         voicePlayer.play(message, player -> {
-                            Glide.with(App.getInstance()).load(leftRes).into((ImageView) view.findViewById(R.id.iv_voice_play));
+                            Glide.with(App.getInstance()).load(iconRes).into((ImageView) view.findViewById(R.id.iv_voice_play));
                         });
                     }
                 });
