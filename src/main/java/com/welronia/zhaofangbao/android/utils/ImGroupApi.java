@@ -109,7 +109,7 @@ public class ImGroupApi {
    * On success the observer receives a fixed message text, not group data. SDK failures reach
    * onError as HyphenateException.
    */
-  public static void joinGroup2(String groupId, SimpleObserver<String> observer) {
+  public static void joinGroup(String groupId, SimpleObserver<String> observer) {
     Observable
         .<String>create(emitter -> {
           try {
@@ -126,7 +126,7 @@ public class ImGroupApi {
         .subscribe(observer);
   }
 
-  public static void leaveGroup2(String groupId, SimpleObserver<String> observer) {
+  public static void leaveGroup(String groupId, SimpleObserver<String> observer) {
     Observable
         .<String>create(emitter -> {
           try {
@@ -146,7 +146,7 @@ public class ImGroupApi {
   /**
    * 获取群成员
    */
-  public static void fetchGroupMembers2(String groupId, SimpleObserver<List<String>> observer) {
+  public static void fetchGroupMembers(String groupId, SimpleObserver<List<String>> observer) {
     Observable.<List<String>>create(emitter -> {
       List<String> members = new ArrayList<>();
       EMCursorResult<String> result;
@@ -177,7 +177,7 @@ public class ImGroupApi {
   /**
    * 解散群
    */
-  public static void destroyGroup2(String groupId, SimpleObserver<String> observer) {
+  public static void destroyGroup(String groupId, SimpleObserver<String> observer) {
     Observable
         .<String>create(emitter -> {
           try {
@@ -239,7 +239,7 @@ public class ImGroupApi {
   /**
    * 更改群名称
    */
-  public static void changeGroupName2(String groupID, String groupName,
+  public static void changeGroupName(String groupID, String groupName,
       SimpleObserver<String> observer) {
     Observable
         .<String>create(emitter -> {
@@ -284,13 +284,13 @@ public class ImGroupApi {
   public static void fetchRecentMessages(String groupId, String startMsgId,
       SimpleObserver<List<EMMessage>> observer) {
     // The page size is fixed at 10 messages.
-    fetchHistoryMessages2(groupId, startMsgId, 10, observer);
+    fetchHistoryMessages(groupId, startMsgId, 10, observer);
   }
 
   /**
    * 撤回信息
    */
-  public static void recallMessage2(EMMessage message, SimpleObserver<String> observer) {
+  public static void recallMessage(EMMessage message, SimpleObserver<String> observer) {
     Observable.<String>create(emitter -> {
       try {
         EMClient.getInstance().chatManager().recallMessage(message);
@@ -308,7 +308,7 @@ public class ImGroupApi {
   /**
    * 拉取服务器上的历史消息
    *******************/
-  public static void fetchHistoryMessages2(String groupId, String startMessageId, int limit,
+  public static void fetchHistoryMessages(String groupId, String startMessageId, int limit,
       SimpleObserver<List<EMMessage>> observer) {
     Observable.<List<EMMessage>>create(emitter -> {
       try {

@@ -210,7 +210,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
      */
     private void recallMessage(EMMessage message) {
         actionPopup.dismiss();
-        ImGroupApi.recallMessage2(message, new ImGroupApi.SimpleObserver<String>() {
+        ImGroupApi.recallMessage(message, new ImGroupApi.SimpleObserver<String>() {
             @Override
             public void onNext(@NonNull String action) {
                 ToastUtils.showLayoutToast("撤回成功");

@@ -904,7 +904,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
         // Fetches max(unreadTotal, 10) messages, so 3 unread fetches 10 and 25 unread fetches 25.
         // The position defaults to list.size(), the end of the list, unless a message mentioning
         // CHATID is found.
-        ImGroupApi.fetchHistoryMessages2(groupId, "", Math.max(unreadTotal, 10), new ImGroupApi.SimpleObserver<List<EMMessage>>() {
+        ImGroupApi.fetchHistoryMessages(groupId, "", Math.max(unreadTotal, 10), new ImGroupApi.SimpleObserver<List<EMMessage>>() {
 
             @Override
             public void onError(Throwable e) {

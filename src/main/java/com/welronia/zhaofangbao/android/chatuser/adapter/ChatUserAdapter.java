@@ -447,7 +447,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
      */
     private void recallMessage(EMMessage msg) {
         popupMenu.dismiss();
-        ImGroupApi.recallMessage2(msg, new ImGroupApi.SimpleObserver<String>() {
+        ImGroupApi.recallMessage(msg, new ImGroupApi.SimpleObserver<String>() {
             @Override
             public void onNext(@NonNull String s) {
                 ToastUtils.showLayoutToast("撤回成功");
