@@ -147,7 +147,7 @@ public class App extends Application {
     }
 
     /** 退出应用（MainActivity 等 base.BaseActivity 的页面记在另一个栈里） */
-    public void logout2() {
+    public void quitApp() {
         com.welronia.zhaofangbao.base.ActivityStack.finishAll();
         ActivityStack.getInstance().exitApp(this, false);
     }

@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
 
     /**
      * Back never closes the screen directly. It asks through QuitAppDialog, and only a confirm
-     * calls logout2.
+     * calls quitApp.
      */
     @Override
     public void onBackPressed() {
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                 .setCallback(new BaseDialogFragment.DialogActionListener() {
                     @Override
                     public void onConfirm() {
-                        App.getInstance().logout2();
+                        App.getInstance().quitApp();
                     }
 
                     @Override
