@@ -474,7 +474,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 // but no file exists there.
                 if (voiceMessageBody.getLocalUri() != null && voiceMessageBody.getLocalUri().getPath() != null
                         && !new File(voiceMessageBody.getLocalUri().getPath()).exists()) {
-                    downloadAttachment2(msg);
+                    downloadAttachment(msg);
                 }
                 int length = voiceMessageBody.getLength();
                 ViewGroup.LayoutParams params = holder.voiceBody.getLayoutParams();
@@ -857,7 +857,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
      * Runs the SDK download off the main thread. Nothing is refreshed when it finishes.
      */
     @SuppressLint("StaticFieldLeak")
-    private void downloadAttachment2(EMMessage message) {
+    private void downloadAttachment(EMMessage message) {
         new AsyncTask<Void, Void, Void>() {
 
             @Override
