@@ -316,7 +316,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
     public void onEventMainThread(AppEvent<Boolean> e) {
         String url_ = webHelper.webClient.url;
         if (e.type == AppEvent.EventType.PAY_SUCCESS) {
-            loadUrl2(null);
+            loadUrl(null);
         }
 
         if (e.type == AppEvent.EventType.FINISH_EXCHANGE_MALL_DETAIL) {
@@ -334,7 +334,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
         }
 
         if (e.type == AppEvent.EventType.REFRESH_USER_LOGIN && e.value == Boolean.TRUE) {
-            loadUrl2(url);
+            loadUrl(url);
         }
     }
 
@@ -413,7 +413,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
             finish();
         } else {
             if (firstLoad) {
-                loadUrl2(url);
+                loadUrl(url);
                 firstLoad = false;
             }
 
@@ -537,7 +537,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
      *
      * @param refreshUrl 刷新页面的url
      */
-    public void loadUrl2(String refreshUrl) {
+    public void loadUrl(String refreshUrl) {
         if (webHelper == null || webHelper.getWebView() == null) {
             return;
         }
