@@ -47,7 +47,7 @@ public class CommonWebViewFragment extends BaseFragment implements WebTouchListe
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (rootView == null) {
-            webViewManager = WebViewManager.builder2(activity.getApplication(), this)
+            webViewManager = WebViewManager.getBuilder(activity.getApplication(), this)
                     .setWebView(new ExtWebView(activity)).build();
             rootView = getArguments().getBoolean(KEY_REFRESH) ? webViewManager.getRefreshContainer()
                     : webViewManager.getContentView();

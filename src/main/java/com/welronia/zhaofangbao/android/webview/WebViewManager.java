@@ -319,7 +319,7 @@ public class WebViewManager {
      * @param callback 回调
      * @return 返回builder
      */
-    public static Builder builder2(Context app, WebTouchListener callback) {
+    public static Builder getBuilder(Context app, WebTouchListener callback) {
         if (!(app instanceof Application) || callback == null) {
             throw new IllegalArgumentException(" context is not Application " +
                     ",so you can use builder(Context context)");
