@@ -95,7 +95,7 @@ public class CookieHelper {
     /**
      * 判断 WebView 中是否有 Cookie
      */
-    public boolean hasCookies2() {
+    public boolean hasCookies() {
         return CookieManager.getInstance().hasCookies();
     }
 }
