@@ -1,7 +1,7 @@
 package com.welronia.zhaofangbao.android.webview.sonic;
 
 /**
- * createSession2 creates a session for any value except MODE_NONE.
+ * createSession creates a session for any value except MODE_NONE.
  */
 public class SonicMode {
 

@@ -18,7 +18,7 @@ import com.tencent.sonic.sdk.SonicSessionConnectionInterceptor;
  */
 public class SonicPreloader {
     /**
-     * Shared by all callers; only createSession2 sets it and destroySession clears it.
+     * Shared by all callers; only createSession sets it and destroySession clears it.
      */
     private static SonicSession session;
 
@@ -77,7 +77,7 @@ public class SonicPreloader {
     /**
      * With MODE_NONE only the url is recorded; session and client keep their earlier values.
      */
-    public static void createSession2(int sonicMode, String sessionUrl) {
+    public static void createSession(int sonicMode, String sessionUrl) {
         url = sessionUrl;
         if (SonicMode.MODE_NONE != sonicMode) {
 
