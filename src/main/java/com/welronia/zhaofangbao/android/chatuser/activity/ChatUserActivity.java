@@ -129,7 +129,7 @@ public class ChatUserActivity extends BaseActivity {
     boolean cancelSend = false;
 
 
-    public ActivityChatUserBinding binding2;
+    public ActivityChatUserBinding binding;
 
     public String analyseName;
     public String analystHead;
@@ -297,14 +297,14 @@ public class ChatUserActivity extends BaseActivity {
     protected void initView() {
         setStatusBarColor3(R.color.white);
         setLightStatusBar(true);
-        binding2 = ActivityChatUserBinding.inflate(getLayoutInflater());
-        setContentView(binding2.getRoot());
+        binding = ActivityChatUserBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         analyseName = GlobalSPUtils.getString("analyseName");
         analystHead = GlobalSPUtils.getString("analystHead");
-        binding2.back.setOnClickListener(v -> {
+        binding.back.setOnClickListener(v -> {
             finish();
         });
-        binding2.rightIcon.setOnClickListener(v -> {
+        binding.rightIcon.setOnClickListener(v -> {
             ArrayList<String> list = new ArrayList<>();
             list.add("内容不适");
             list.add("低俗色情");
@@ -322,34 +322,34 @@ public class ChatUserActivity extends BaseActivity {
         loadTitleUser(getIntent().getStringExtra("id"));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding2.body.setLayoutManager(linearLayoutManager);
+        binding.body.setLayoutManager(linearLayoutManager);
         sender = new ChatMessageSender(this);
-        binding2.send.setOnClickListener(this);
+        binding.send.setOnClickListener(this);
         micInputText = findViewById(R.id.tv_chat_group_mic_input);
         changeInputButton = findViewById(R.id.iv_chat_group_change_input);
         changeInputButton.setOnClickListener(this);
 
-        binding2.removeCharIcon.setOnClickListener(this);
+        binding.removeCharIcon.setOnClickListener(this);
         inputEdit = findViewById(R.id.et_chat_group_text_input);
         smileButton = findViewById(R.id.iv_chat_group_smile);
         smileButton.setOnClickListener(this);
-        binding2.camera.setOnClickListener(this);
-        binding2.album.setOnClickListener(this);
-        binding2.location.setOnClickListener(this);
+        binding.camera.setOnClickListener(this);
+        binding.album.setOnClickListener(this);
+        binding.location.setOnClickListener(this);
         // Eight columns of emoji. A tap inserts the emoji text at the current cursor, or replaces
         // nothing if there is a selection end beyond it.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(8, StaggeredGridLayoutManager.VERTICAL);
-        binding2.emojiList.setLayoutManager(layoutManager);
+        binding.emojiList.setLayoutManager(layoutManager);
         ChatEmojiAdapter emojiAdapter = new ChatEmojiAdapter(this, v -> {
             int index = inputEdit.getSelectionStart();
             Editable editable = inputEdit.getText();
             editable.insert(index, ((TextView) v).getText());
         });
-        binding2.emojiList.setAdapter(emojiAdapter);
+        binding.emojiList.setAdapter(emojiAdapter);
         moreButton = findViewById(R.id.iv_chat_group_more);
         moreButton.setOnClickListener(this);
         if ("consultant".equals(GlobalSPUtils.getString("USERTYPE"))) {
-            binding2.commonWords.setVisibility(View.VISIBLE);
+            binding.commonWords.setVisibility(View.VISIBLE);
         }
 
 
@@ -359,7 +359,7 @@ public class ChatUserActivity extends BaseActivity {
         KeyboardVisibilityHelper.register(this, rootView.getChildAt(0), new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown(int height, int slideHeight) {
-                binding2.body.scrollToPosition(chatAdapter.getItemCount());
+                binding.body.scrollToPosition(chatAdapter.getItemCount());
                 if (emojiShown) {
                     emojiLayout.setVisibility(View.GONE);
                     smileButton.setImageResource(R.mipmap.chat_group_smile);
@@ -376,7 +376,7 @@ public class ChatUserActivity extends BaseActivity {
                     micInputText.setVisibility(View.GONE);
                     inputEdit.requestFocus();
                     if (inputEdit.getText().toString().trim().length() > 0) {
-                        binding2.send.setVisibility(View.VISIBLE);
+                        binding.send.setVisibility(View.VISIBLE);
                         moreButton.setVisibility(View.GONE);
                     }
                     voiceMode = false;
@@ -421,33 +421,33 @@ public class ChatUserActivity extends BaseActivity {
                         downTime = System.currentTimeMillis();
                         startRecording();
                         recordSeconds = 0;
-                        binding2.micTime.setText("0秒");
-                        binding2.micHint.setText("上滑取消发送");
+                        binding.micTime.setText("0秒");
+                        binding.micHint.setText("上滑取消发送");
 
                         // recordTimer ticks once per second from here. It increments recordSeconds
                         // and stops on its own at 60.
                         App.getMainHandler().postDelayed(recordTimer, 1000);
                         micInputText.setText("正在说话...");
-                        binding2.micGroup.setVisibility(View.VISIBLE);
-                        binding2.voiceBg.setVisibility(View.VISIBLE);
+                        binding.micGroup.setVisibility(View.VISIBLE);
+                        binding.voiceBg.setVisibility(View.VISIBLE);
                         return true;
 
                     case MotionEvent.ACTION_MOVE:
                         // Upward travel is measured from the initial press. Dragging back below
                         // 40dp clears the cancel flag again.
                         if (downY - event.getY() > AppUtils.dpToPx(40)) {
-                            binding2.micHint.setText("松开取消发送");
+                            binding.micHint.setText("松开取消发送");
                             cancelSend = true;
                         } else {
-                            binding2.micHint.setText("上滑取消发送");
+                            binding.micHint.setText("上滑取消发送");
                             cancelSend = false;
                         }
                         return true;
 
                     case MotionEvent.ACTION_UP:
                         micInputText.setText("按住说话");
-                        binding2.micGroup.setVisibility(View.INVISIBLE);
-                        binding2.voiceBg.setVisibility(View.GONE);
+                        binding.micGroup.setVisibility(View.INVISIBLE);
+                        binding.voiceBg.setVisibility(View.GONE);
                         // The timer is removed before deciding what to do, so a late tick cannot
                         // send the same recording a second time.
                         App.getMainHandler().removeCallbacks(recordTimer);
@@ -491,13 +491,13 @@ public class ChatUserActivity extends BaseActivity {
         // Opening the screen clears the unread count for this peer.
         conversation.markAllMessagesAsRead();
         chatAdapter = new ChatUserAdapter(this, messages);
-        binding2.body.setAdapter(chatAdapter);
-        binding2.body.scrollToPosition(messages.size());
-        binding2.commonWords.setOnClickListener(v -> showPopupMenu());
-        binding2.body.setLoadingListener(new XRecyclerView.LoadingListener() {
+        binding.body.setAdapter(chatAdapter);
+        binding.body.scrollToPosition(messages.size());
+        binding.commonWords.setOnClickListener(v -> showPopupMenu());
+        binding.body.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                binding2.body.refreshComplete();
+                binding.body.refreshComplete();
                 if (messages.size() > 0) {
                     // Pages backwards ten messages at a time, starting from the oldest message
                     // currently shown. An empty or null page means the history is exhausted. The
@@ -514,7 +514,7 @@ public class ChatUserActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                binding2.body.loadMoreComplete();
+                binding.body.loadMoreComplete();
             }
         });
 
@@ -614,13 +614,13 @@ public class ChatUserActivity extends BaseActivity {
                     voiceFile = null;
                 }
 
-                binding2.micGroup.setVisibility(View.INVISIBLE);
-                binding2.voiceBg.setVisibility(View.GONE);
+                binding.micGroup.setVisibility(View.INVISIBLE);
+                binding.voiceBg.setVisibility(View.GONE);
                 micInputText.setText("按住说话");
                 sendVoiceMessage(voiceFile, recordSeconds);
                 voiceFile = null;
             } else {
-                binding2.micTime.setText((++recordSeconds) + "秒");
+                binding.micTime.setText((++recordSeconds) + "秒");
                 App.getMainHandler().postDelayed(this, 1000);
             }
         }
@@ -645,12 +645,12 @@ public class ChatUserActivity extends BaseActivity {
     private int recordSeconds = 0;
 
     public void showSendButton() {
-        binding2.send.setVisibility(View.VISIBLE);
+        binding.send.setVisibility(View.VISIBLE);
         moreButton.setVisibility(View.GONE);
     }
 
     public void hideSendButton() {
-        binding2.send.setVisibility(View.GONE);
+        binding.send.setVisibility(View.GONE);
         moreButton.setVisibility(View.VISIBLE);
     }
 
@@ -713,9 +713,9 @@ public class ChatUserActivity extends BaseActivity {
      * and 289dp with the emoji panel.
      */
     private void setInputBottomMargin(int margin) {
-        RelativeLayout.LayoutParams bodyLayoutParams = (RelativeLayout.LayoutParams) binding2.body.getLayoutParams();
+        RelativeLayout.LayoutParams bodyLayoutParams = (RelativeLayout.LayoutParams) binding.body.getLayoutParams();
         bodyLayoutParams.bottomMargin = margin;
-        binding2.body.setLayoutParams(bodyLayoutParams);
+        binding.body.setLayoutParams(bodyLayoutParams);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -733,17 +733,17 @@ public class ChatUserActivity extends BaseActivity {
                     inputEdit.requestFocus();
                     showKeyboard(inputEdit);
                     if (inputEdit.getText().toString().trim().length() > 0) {
-                        binding2.send.setVisibility(View.VISIBLE);
+                        binding.send.setVisibility(View.VISIBLE);
                         moreButton.setVisibility(View.GONE);
                     }
                 } else {
                     inputIconResId = R.mipmap.chat_group_input;
                     inputEdit.setVisibility(View.GONE);
                     micInputText.setVisibility(View.VISIBLE);
-                    binding2.send.setVisibility(View.GONE);
+                    binding.send.setVisibility(View.GONE);
                     moreButton.setVisibility(View.VISIBLE);
                     hideKeyboard();
-                    Objects.requireNonNull(binding2.body.getLayoutManager()).scrollToPosition(chatAdapter.getItemCount());
+                    Objects.requireNonNull(binding.body.getLayoutManager()).scrollToPosition(chatAdapter.getItemCount());
                 }
                 if (emojiShown) {
                     emojiLayout.setVisibility(View.GONE);
@@ -776,10 +776,10 @@ public class ChatUserActivity extends BaseActivity {
                     App.getMainHandler().postDelayed(() -> {
                         emojiLayout.setVisibility(View.VISIBLE);
                         inputEdit.requestFocus();
-                        Objects.requireNonNull(binding2.body.getLayoutManager()).scrollToPosition(chatAdapter.getMessages().size());
+                        Objects.requireNonNull(binding.body.getLayoutManager()).scrollToPosition(chatAdapter.getMessages().size());
                     }, 100);
                     setInputBottomMargin(AppUtils.dpToPx(289));
-                    Objects.requireNonNull(binding2.body.getLayoutManager()).scrollToPosition(0);
+                    Objects.requireNonNull(binding.body.getLayoutManager()).scrollToPosition(0);
                 }
                 if (moreShown) {
                     moreLayout.setVisibility(View.GONE);
@@ -834,7 +834,7 @@ public class ChatUserActivity extends BaseActivity {
                         voiceMode = false;
                     }
                     setInputBottomMargin(AppUtils.dpToPx(165));
-                    Objects.requireNonNull(binding2.body.getLayoutManager()).scrollToPosition(chatAdapter.getItemCount());
+                    Objects.requireNonNull(binding.body.getLayoutManager()).scrollToPosition(chatAdapter.getItemCount());
                     inputEdit.requestFocus();
                 }
                 moreShown = !moreShown;
@@ -1007,7 +1007,7 @@ public class ChatUserActivity extends BaseActivity {
             }
             if (messageExists) {
                 chatAdapter.setMessages(newMessage);
-                binding2.body.scrollToPosition(chatAdapter.getItemCount());
+                binding.body.scrollToPosition(chatAdapter.getItemCount());
                 return;
             }
         }
@@ -1022,7 +1022,7 @@ public class ChatUserActivity extends BaseActivity {
             emMessages.add(emMessage);
         }
         chatAdapter.setMessages(emMessages);
-        binding2.body.scrollToPosition(chatAdapter.getItemCount());
+        binding.body.scrollToPosition(chatAdapter.getItemCount());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1078,9 +1078,9 @@ public class ChatUserActivity extends BaseActivity {
                 // For "helper" accounts the title shows the affiliated analyst name instead of the
                 // account's own name.
                 if ("helper".equals(model.getUserType())){
-                    binding2.title.setText(model.getAffiliatedAnalyst());
+                    binding.title.setText(model.getAffiliatedAnalyst());
                 }else {
-                    binding2.title.setText(model.getUserName());
+                    binding.title.setText(model.getUserName());
                 }
             }
 
