@@ -24,13 +24,13 @@ public class SaleStatusColors {
     public static int getStatusColor(String status) {
         Map<String, Integer> map = SaleStatusColors.getStatusColorMap();
         //以斜杠分隔的写法按顿号分隔的状态处理
-        String status2;
+        String normalizedStatus;
         if ("已查封/已冻结/已限制".equals(status)) {
-            status2 = "已查封、已冻结、已限制";
+            normalizedStatus = "已查封、已冻结、已限制";
         } else {
-            status2 = status;
+            normalizedStatus = status;
         }
-        Integer colorResId = map.get(status2);
+        Integer colorResId = map.get(normalizedStatus);
         if (colorResId == null) {
             colorResId = map.get("不可售");
         }
