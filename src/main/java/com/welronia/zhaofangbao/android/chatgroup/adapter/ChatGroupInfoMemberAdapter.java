@@ -132,25 +132,25 @@ public class ChatGroupInfoMemberAdapter extends BaseAdapter {
         // Set on every bind so a recycled view acts for its current position; the type is read
         // again at click time.
         holder.headView.setOnClickListener((v)->{
-                String userType2 = members.get(position).getUserType();
-                int t2 = -1;
+                String currentUserType = members.get(position).getUserType();
+                int clickCode = -1;
                 // Click codes differ from the display codes above (analyst 0, groupAdmin 1), so
                 // the two switches cannot share values.
-                switch (userType2 == null ? "" : userType2) {
+                switch (currentUserType == null ? "" : currentUserType) {
                     case "groupAdmin":
-                        t2 = 1;
+                        clickCode = 1;
                         break;
                     case "analyst":
-                        t2 = 0;
+                        clickCode = 0;
                         break;
                     case "helper":
-                        t2 = 2;
+                        clickCode = 2;
                         break;
                     case "removeGroup":
-                        t2 = 3;
+                        clickCode = 3;
                         break;
                 }
-                switch (t2){
+                switch (clickCode){
                     case 0:
                         Intent intent = new Intent(activity, AnalystDetailActivity.class);
                         // Concatenation sends the analyst id as a String extra, e.g. 17 becomes
