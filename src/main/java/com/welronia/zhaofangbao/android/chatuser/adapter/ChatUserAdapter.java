@@ -135,12 +135,12 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
 
         // Math.max keeps the index in range at position 0, where the message is compared with
         // itself.
-        final EMMessage m1 = messages.get(Math.max(position - 1, 0));
+        final EMMessage previousMessage = messages.get(Math.max(position - 1, 0));
         final EMMessage message = messages.get(position);
 
         // The timestamp header shows only when at least 5 minutes (300000 ms) separate this
         // message from the previous one.
-        if (message.getMsgTime() - m1.getMsgTime() < 1000 * 60 * 5) {
+        if (message.getMsgTime() - previousMessage.getMsgTime() < 1000 * 60 * 5) {
             holder.itemView.findViewById(R.id.tv_time).setVisibility(View.GONE);
         } else {
             ((TextView) holder.itemView.findViewById(R.id.tv_time)).setText(DateUtils.formatSmart(message.getMsgTime()));
