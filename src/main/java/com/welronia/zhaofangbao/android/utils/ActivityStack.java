@@ -130,17 +130,17 @@ public class ActivityStack {
      * Returns the last match, which is the most recently pushed instance, or null.
      */
     public Activity getActivityOf(Class<?> clazz){
-        Activity activity3 = null;
+        Activity match = null;
         try{
-            for (Activity activity2 : activityStack){
-                if (activity2.getClass() == clazz){
-                    activity3 = activity2;
+            for (Activity activity : activityStack){
+                if (activity.getClass() == clazz){
+                    match = activity;
                 }
             }
         }
         catch(Exception e){
         }
-        return activity3;
+        return match;
     }
 
     /**
