@@ -272,7 +272,7 @@ public class DrawLongPictureUtil2 extends LinearLayout {
 
     private void drawAndSave() {
         TextPaint paint = contentText.getPaint();
-        StaticLayout layout1 = new StaticLayout("", paint, DeviceUtils.getScreenWidth(context) - margin * 2, Layout.Alignment.ALIGN_NORMAL, 1.2f, 0, false);
+        StaticLayout emptyLayout = new StaticLayout("", paint, DeviceUtils.getScreenWidth(context) - margin * 2, Layout.Alignment.ALIGN_NORMAL, 1.2f, 0, false);
         int height = 0;
 
         extraOffset = 0;
@@ -323,7 +323,7 @@ public class DrawLongPictureUtil2 extends LinearLayout {
         }
         //绘制内容
         bitmapCanvas.translate(DeviceUtils.dpToPx(context, 20), topHeight);
-        layout1.draw(bitmapCanvas);
+        emptyLayout.draw(bitmapCanvas);
         bitmapCanvas.restore();
 
         if (imageUrls != null && imageUrls.size() > 0) {
