@@ -764,15 +764,15 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
      * and recall is added under the same sender and age rule.
      */
     @SuppressLint("NonConstantResourceId")
-    private boolean showMessageMenu(boolean isText, View value, EMMessage msg) {
+    private boolean showMessageMenu(boolean isText, View view, EMMessage msg) {
         if (!isText && (!msg.getFrom().equals(GlobalSPUtils.getString("CHATID")) ||
                 (System.currentTimeMillis() - msg.getMsgTime() > 2 * 60 * 1000))) {
             return false;
         }
-        int itemLeft = value.getLeft();
-        int itemRight = value.getRight();
+        int itemLeft = view.getLeft();
+        int itemRight = view.getRight();
         int[] location = new int[2];
-        value.getLocationOnScreen(location);
+        view.getLocationOnScreen(location);
         actionPopup = new RecallPopupWindow(activity, v -> {
             switch (v.getId()) {
                 case R.id.tv_copy: {
@@ -798,10 +798,10 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
         // up arrow. Otherwise it is lifted by 59dp plus the view's height to sit above, with the
         // down arrow.
         if (location[1] < AppUtils.dpToPx(125)) {
-            actionPopup.showAsDropDown(value, xOff / 2, 0);
+            actionPopup.showAsDropDown(view, xOff / 2, 0);
             actionPopup.getPointUpView().setVisibility(View.VISIBLE);
         } else {
-            actionPopup.showAsDropDown(value, xOff / 2, -AppUtils.dpToPx(59) - value.getHeight());
+            actionPopup.showAsDropDown(view, xOff / 2, -AppUtils.dpToPx(59) - view.getHeight());
             actionPopup.getPointDownView().setVisibility(View.VISIBLE);
         }
 
