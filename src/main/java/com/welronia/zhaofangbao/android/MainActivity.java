@@ -456,7 +456,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                             (dialog, which) -> startActivityForResult(new Intent(
                                     Settings.ACTION_LOCATION_SOURCE_SETTINGS), 0))
                     .setPositiveButton("取消",
-                            (dialog11, which) -> dialog11.dismiss()).show();
+                            (dialog, which) -> dialog.dismiss()).show();
         } else {
             // 提供定位服务
             requestLocation();
