@@ -502,7 +502,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                 NewHouseDetailActivity.startAsOpener(this, jumpInfo.getBuildingId(), jumpInfo.getHmfPosterPic(), jumpInfo.getSource(), jumpInfo.getSourceId());
                 break;
             case "groupBuyDetail":
-                CommonWebViewActivity.startWebView((Context) this, "/pay/groupBuy/groupBuyDetail/" + jumpInfo.getGroupBuyId() + "?source=" + jumpInfo.getSource() + "&sourceId=" + jumpInfo.getSourceId());
+                CommonWebViewActivity.startWebView(this, "/pay/groupBuy/groupBuyDetail/" + jumpInfo.getGroupBuyId() + "?source=" + jumpInfo.getSource() + "&sourceId=" + jumpInfo.getSourceId());
                 break;
             case "live":
                 if (!CityManager.getInstance().initialized) {

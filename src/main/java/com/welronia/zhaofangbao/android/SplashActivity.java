@@ -1,7 +1,6 @@
 package com.welronia.zhaofangbao.android;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
@@ -105,7 +104,7 @@ public class SplashActivity extends FragmentActivity {
             Logger.logInfo("initData:url = " + url);
             deepLinkHandled = true;
             url = url.replaceFirst(scheme, "http");
-            CommonWebViewActivity.startWebView((Context) this, url);
+            CommonWebViewActivity.startWebView(this, url);
             finish();
         } else {
             String cityCode = GlobalSPUtils.getString("field_location_city_code");
@@ -340,14 +339,14 @@ public class SplashActivity extends FragmentActivity {
                         goToMainWhenReady();
                         break;
                     case 2:
-                        CommonWebViewActivity.startWebView((Context) this, "/userAgreement");
+                        CommonWebViewActivity.startWebView(this, "/userAgreement");
                         break;
                     case 0:
                         agreementDialog.dismiss();
                         finish();
                         break;
                     case 3:
-                        CommonWebViewActivity.startWebView((Context) this, "/userAgreement/privacyPolicy");
+                        CommonWebViewActivity.startWebView(this, "/userAgreement/privacyPolicy");
                         break;
                 }
             });

@@ -29,7 +29,6 @@ import com.hyphenate.chat.EMClient;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welronia.common.base.BaseTitleBarActivity;
-import com.welronia.common.base.WebTouchListener;
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.BitmapUtils;
 import com.welronia.common.utils.ChatUtil;
@@ -279,7 +278,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebViewManager.register((WebTouchListener) this);
+        WebViewManager.register(this);
         App.getActivityStack().add(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         initWebView();

@@ -68,7 +68,7 @@ public class PaySuccessActivity extends BaseActivity {
             // house.
             case R.id.open_evaluate_report:
                 CommonWebViewActivity.startWebView(
-                        (Context) this, "/appraiser/detail/" + houseId);
+                        this, "/appraiser/detail/" + houseId);
                 finish();
                 break;
             case R.id.back_house_detail:
