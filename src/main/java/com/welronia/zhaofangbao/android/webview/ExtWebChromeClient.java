@@ -102,15 +102,15 @@ public class ExtWebChromeClient extends WebChromeClient implements WebTouchListe
 	private class ChromeCallbackTask implements Runnable {
 
 		JsParams message;
-		Object obj;
+		Object payload;
 
 		public ChromeCallbackTask(JsParams message) {
 			this.message = resolveMessage(message);
 		}
 
-		public ChromeCallbackTask(JsParams message, Object obj) {
+		public ChromeCallbackTask(JsParams message, Object payload) {
 			this.message = resolveMessage(message);
-			this.obj = obj;
+			this.payload = payload;
 		}
 
 		private JsParams resolveMessage(JsParams jsParams) {
@@ -124,7 +124,7 @@ public class ExtWebChromeClient extends WebChromeClient implements WebTouchListe
 		public void run() {
 			// A file chooser request keeps the callback until the result comes back through onWebTouch
 			if ("show_file_chooser".equals(message.getKey())) {
-				filePathCallback = (ValueCallback<Uri[]>) obj;
+				filePathCallback = (ValueCallback<Uri[]>) payload;
 				requestFileChooser();
 			} else {
 				CallbackRegistry.getInstance().dispatchCallback(key, message);
@@ -210,8 +210,8 @@ public class ExtWebChromeClient extends WebChromeClient implements WebTouchListe
 		handler.post(new ChromeCallbackTask(msg));
 	}
 
-	private void postMessage(JsParams msg, Object obj) {
-		handler.post(new ChromeCallbackTask(msg, obj));
+	private void postMessage(JsParams msg, Object payload) {
+		handler.post(new ChromeCallbackTask(msg, payload));
 	}
 
 }

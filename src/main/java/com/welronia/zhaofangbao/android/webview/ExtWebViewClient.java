@@ -34,8 +34,8 @@ public class ExtWebViewClient extends WebViewClient implements WebTouchListener 
 		handler.post(new ClientCallbackTask(message));
 	}
 
-	private void postMessage(JsParams message, Object obj) {
-		handler.post(new ClientCallbackTask(message, obj));
+	private void postMessage(JsParams message, Object payload) {
+		handler.post(new ClientCallbackTask(message, payload));
 	}
 
 	@Override
@@ -157,15 +157,15 @@ public class ExtWebViewClient extends WebViewClient implements WebTouchListener 
 
 		JsParams message;
 
-		Object obj;
+		Object payload;
 
 		public ClientCallbackTask(JsParams message) {
 			this.message = resolveMessage(message);
 		}
 
-		public ClientCallbackTask(JsParams message, Object obj) {
+		public ClientCallbackTask(JsParams message, Object payload) {
 			this.message = resolveMessage(message);
-			this.obj = obj;
+			this.payload = payload;
 		}
 
 		private JsParams resolveMessage(JsParams message) {

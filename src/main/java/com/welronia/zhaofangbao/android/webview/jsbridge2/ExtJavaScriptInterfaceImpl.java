@@ -881,9 +881,9 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
             this.request = resolveRequest(request);
         }
 
-        public JsCallTask(JsParams request, Object obj) {
+        public JsCallTask(JsParams request, Object payload) {
             this.request = resolveRequest(request);
-            this.payload = obj;
+            this.payload = payload;
         }
 
         private JsParams resolveRequest(JsParams request) {
