@@ -55,21 +55,21 @@ public class AddBlackAdapter extends RecyclerView.Adapter<AddBlackAdapter.ViewHo
     // unchanged between binds.
     holder.checkView.setOnClickListener(view -> {
       // 遍历map集合Set集合
-      boolean flag = true;
+      boolean notSelected = true;
       for (String item : selected.keySet()) {
         if (item.equals(items.get(position).getChatAccount())) {
-          flag = false;
+          notSelected = false;
           break;
         }
       }
 
       // 最多选择10个，已选的仍可取消
-      if(flag && selected.size() == 10) {
+      if(notSelected && selected.size() == 10) {
         return;
       }
 
-      // flag true means this account is not selected yet.
-      if (flag) {
+      // notSelected is true when this account is not selected yet.
+      if (notSelected) {
         selected.put(items.get(position).getChatAccount(), items.get(position));
         holder.checkView.setImageResource(R.mipmap.icon_loupan_pk_gouxuan_xuanzhong);
       } else {
