@@ -52,22 +52,22 @@ public class RemoveMemberAdapter extends RecyclerView.Adapter<RemoveMemberAdapte
     // Uses the bind-time position, so it stays correct only until the list changes.
     holder.checkView.setOnClickListener(view -> {
       // 遍历map集合Set集合
-      boolean flag = true;
+      boolean notSelected = true;
       for (String item : selected.keySet()) {
         if (item.equals(items.get(position).getChatAccount())) {
-          flag = false;
+          notSelected = false;
           break;
         }
       }
 
       // 最多选择10个，已选的仍可取消
-      if(flag && selected.size() == 10) {
+      if(notSelected && selected.size() == 10) {
         return;
       }
 
-      // flag true means not yet selected. Selecting marks the row and stores the member under its
-      // chat account.
-      if (flag) {
+      // notSelected is true when the member is not yet selected. Selecting marks the row and
+      // stores the member under its chat account.
+      if (notSelected) {
         selected.put(items.get(position).getChatAccount(), items.get(position));
         holder.checkView.setImageResource(R.mipmap.icon_loupan_pk_gouxuan_xuanzhong);
       } else {
