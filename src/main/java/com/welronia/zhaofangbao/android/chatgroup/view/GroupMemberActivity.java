@@ -213,8 +213,7 @@ public class GroupMemberActivity extends AppCompatActivity implements View.OnCli
     public void onEventMainThread(AppEvent<Object> event) {
         switch (event.type) {
             case EXIT_GROUP:
-                Object o = event.value;
-                if (groupId.equals(o)) {
+                if (groupId.equals(event.value)) {
                     finish();
                 }
                 break;
