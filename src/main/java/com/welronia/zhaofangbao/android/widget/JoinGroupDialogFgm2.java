@@ -91,7 +91,7 @@ public class JoinGroupDialogFgm2 extends DialogFragment implements View.OnClickL
                         // Members go straight to the chat and no join request is sent.
                         if ("true".equals(groupInfo.getIsJoin())) {
                             //群里有自己
-                            ChatGroupActivity.start3(getActivity(), selectedGroupId, selectedGroupTitle);
+                            ChatGroupActivity.start(getActivity(), selectedGroupId, selectedGroupTitle);
                             dismiss();
                         } else {
                             if ("owner".equals(groupInfo.getGroupType())) {
@@ -159,7 +159,7 @@ public class JoinGroupDialogFgm2 extends DialogFragment implements View.OnClickL
 
                         if ("true".equals(data.getJoinResult())) {
                             dismiss();
-                            ChatGroupActivity.start3(getActivity(), selectedGroupId, selectedGroupTitle);
+                            ChatGroupActivity.start(getActivity(), selectedGroupId, selectedGroupTitle);
                         } else {
                             // A failed join must carry a message, because contains() is called on
                             // it directly. The same "禁止加入群聊" check as in loadGroupStatus chooses

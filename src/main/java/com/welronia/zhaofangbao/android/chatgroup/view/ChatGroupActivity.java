@@ -430,7 +430,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
         super.onBackPressed();
     }
 
-    public static void start3(Activity activity, String groupId, String groupName) {
+    public static void start(Activity activity, String groupId, String groupName) {
         Intent intent = new Intent(activity, ChatGroupActivity.class);
         intent.putExtra("groupId", groupId);
         intent.putExtra("groupName", groupName);
@@ -439,7 +439,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
 
     /**
      * Marks the launch with "opener", so back and the back icon first restart
-     * App.liveDetailActivity's intent. start3 leaves this flag false.
+     * App.liveDetailActivity's intent. start leaves this flag false.
      */
     public static void startFromOpener(Activity context, String groupId, String groupName) {
         Intent intent = new Intent(context, ChatGroupActivity.class);

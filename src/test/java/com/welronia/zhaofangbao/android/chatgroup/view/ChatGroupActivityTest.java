@@ -63,7 +63,7 @@ public class ChatGroupActivityTest {
 
     static ChatGroupActivity open(String groupId, String name) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ChatGroupActivity.start3(host, groupId, name);
+        ChatGroupActivity.start(host, groupId, name);
         return Robolectric.buildActivity(ChatGroupActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 

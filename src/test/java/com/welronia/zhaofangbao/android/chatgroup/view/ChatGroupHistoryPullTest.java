@@ -46,7 +46,7 @@ public class ChatGroupHistoryPullTest {
         EMClient.getInstance().chatManager().getConversation("g1001").markAllMessagesAsRead();
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ChatGroupActivity.start3(host, "g1001", "御湖公馆业主交流群");
+        ChatGroupActivity.start(host, "g1001", "御湖公馆业主交流群");
         ChatGroupActivity chat = Robolectric.buildActivity(ChatGroupActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         XRecyclerView list = chat.findViewById(com.welronia.zhaofangbao.android.R.id.rlv_chat_group_body);
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);

@@ -106,7 +106,7 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
                         // Comparing from the literal treats a null isJoin as not joined.
                         if ("true".equals(groupInfo.getIsJoin())) {
                             //直接进群聊
-                            ChatGroupActivity.start3(HotHouseChatGroupActivity.this, groupId, groupInfo.getGroupTitle());
+                            ChatGroupActivity.start(HotHouseChatGroupActivity.this, groupId, groupInfo.getGroupTitle());
                         } else {
                             if ("owner".equals(groupInfo.getGroupType())) {
                                 //需要验证身份的
@@ -487,7 +487,7 @@ public class HotHouseChatGroupActivity extends AppCompatActivity implements View
                 // else, null included, takes the failure branch.
                 if ("true".equals(model.getJoinResult())) {
                     //跳转聊天界面
-                    ChatGroupActivity.start3(HotHouseChatGroupActivity.this, groupId, groupTitle);
+                    ChatGroupActivity.start(HotHouseChatGroupActivity.this, groupId, groupTitle);
                 } else {
                     //禁止加入群聊
                     if (model.getJoinMsg().contains("禁止加入群聊")) {

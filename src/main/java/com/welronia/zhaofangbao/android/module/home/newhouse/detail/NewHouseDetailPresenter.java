@@ -490,7 +490,7 @@ public class NewHouseDetailPresenter {
                             return;
                         }
                         if ("true".equals(joinResult.getJoinResult())) {
-                            ChatGroupActivity.start3(activity, groupId, groupTitle);
+                            ChatGroupActivity.start(activity, groupId, groupTitle);
                         } else {
                             if (joinResult.getJoinMsg().contains("禁止加入群聊")) {
                                 new CustomerServiceDialog(activity).show();
@@ -581,7 +581,7 @@ public class NewHouseDetailPresenter {
                     public void onNext(GroupInfo groupInfo) {
                         if ("true".equals(groupInfo.getIsJoin())) {
                             // 已经成功加入过了
-                            ChatGroupActivity.start3(activity, groupId, groupTitle);
+                            ChatGroupActivity.start(activity, groupId, groupTitle);
                         } else if ("owner".equals(groupInfo.getGroupType())) {
                             // 业主群的用户直接进加入申请页  已经申请过的弹框
                             switch (groupInfo.getVerifyType()) {
