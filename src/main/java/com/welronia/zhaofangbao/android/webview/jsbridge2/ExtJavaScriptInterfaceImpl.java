@@ -490,7 +490,7 @@ public class ExtJavaScriptInterfaceImpl implements JsBridge {
     @Override
     @JavascriptInterface
     public void goSignature() {
-        SignatureActivity.start16(activity);
+        SignatureActivity.start(activity);
     }
 
     @JavascriptInterface

@@ -43,7 +43,7 @@ public class SignatureActivity extends BaseActivity {
     /**
      * 9974 is also the result code set in uploadSignature, so callers can check either one.
      */
-    public static void start16(Activity activity) {
+    public static void start(Activity activity) {
         activity.startActivityForResult(new Intent(activity, SignatureActivity.class), 9974);
     }
 

@@ -34,7 +34,7 @@ public class SignatureActivityTest {
         new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        SignatureActivity.start16(caller);
+        SignatureActivity.start(caller);
         ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
         SignatureActivity page = Robolectric.buildActivity(SignatureActivity.class, asked.intent).setup().get();
         View pad = page.findViewById(R.id.signature_view);
