@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
     /**
      * Finishes the calling activity, so back from here does not return to it.
      */
-    public static void start2(Activity activity) {
+    public static void startAndFinish(Activity activity) {
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }

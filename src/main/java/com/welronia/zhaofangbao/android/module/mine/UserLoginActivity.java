@@ -297,7 +297,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
             startActivityForResult(new Intent(context, BindMobileActivity.class), 0);
         } else {
             ToastUtils.show(this, "登录成功");
-            MainActivity.start2(this);
+            MainActivity.startAndFinish(this);
             finish();
         }
     }
@@ -308,7 +308,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == 0) {
             ToastUtils.show(this, "登录成功");
-            MainActivity.start2(this);
+            MainActivity.startAndFinish(this);
             finish();
         }
     }
