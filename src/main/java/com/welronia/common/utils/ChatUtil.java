@@ -325,7 +325,7 @@ public class ChatUtil {
     }
 
     //退出会议
-    public static void exitConference2() {
+    public static void exitConference() {
         EMClient.getInstance().conferenceManager().exitConference(new EMValueCallBack<Object>() {
             @Override
             public void onSuccess(Object o) {

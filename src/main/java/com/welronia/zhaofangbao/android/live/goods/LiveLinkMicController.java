@@ -143,7 +143,7 @@ public class LiveLinkMicController {
                             }
                         } else {
                             linkState = 0;
-                            ChatUtil.exitConference2();
+                            ChatUtil.exitConference();
                         }
                     }
                 });
@@ -334,7 +334,7 @@ public class LiveLinkMicController {
         elapsedSeconds = 0;
         playCloseSound();
         // 离开会议
-        ChatUtil.exitConference2();
+        ChatUtil.exitConference();
         hangingUp = 1;
         // Volume, link state, audio mode and the hang-up request all wait 2000 ms after leaving
         // the conference. hangingUp is cleared inside this block.
@@ -473,7 +473,7 @@ public class LiveLinkMicController {
                             return;
                         }
                         linkState = 0;
-                        ChatUtil.exitConference2();
+                        ChatUtil.exitConference();
                     }
                 });
                 // After 500 ms the talking UI is shown with the host's avatar and name from
@@ -492,7 +492,7 @@ public class LiveLinkMicController {
                 if (code == 806) {
                     // Each 806 leaves the conference and calls joinConference again with the same
                     // arguments, with no attempt counter.
-                    ChatUtil.exitConference2();
+                    ChatUtil.exitConference();
                     joinConference(chatId, string, inputStr_first);
                 }
                 // Codes 806, 807 and 808 leave linkState unchanged. Only other codes reset it to
