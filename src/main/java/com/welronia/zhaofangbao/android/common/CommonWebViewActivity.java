@@ -1120,7 +1120,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
     }
 
     private void uploadVideoFile(Dialog dialog, String token, Intent data) {
-        VideoUtils.scaleVideo2(
+        VideoUtils.scaleVideo(
             this,
             data,
             new VideoUtils.ProgressListener() {

@@ -87,7 +87,7 @@ public class VideoUtils {
      * 把选择页返回的视频复制到缓存目录作为上传文件（没有转码器，按原尺寸），
      * 复制中在主线程报告进度，完成后回调输出路径。
      */
-    public static void scaleVideo2(final Activity activity, Intent data, final ProgressListener listener) {
+    public static void scaleVideo(final Activity activity, Intent data, final ProgressListener listener) {
         List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
         final String source = medias != null && !medias.isEmpty() ? medias.get(0).getPath()
                 : (data.getData() != null ? data.getData().getPath() : null);

@@ -452,7 +452,7 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
      * the upload.
      */
     private void uploadVideoFile(final Dialog dialog,final String token,Intent data) {
-        VideoUtils.scaleVideo2(LabelImageSelectorSecondActivity.this, data, new VideoUtils.ProgressListener() {
+        VideoUtils.scaleVideo(LabelImageSelectorSecondActivity.this, data, new VideoUtils.ProgressListener() {
             @Override
             public void onProgress(float num, String path) {
 
