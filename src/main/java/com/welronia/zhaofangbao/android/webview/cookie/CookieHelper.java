@@ -85,7 +85,7 @@ public class CookieHelper {
         return !TextUtils.isEmpty(readCookieValue);
     }
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    public static void removeAllCookies2(@Nullable ValueCallback<Boolean> callback) {
+    public static void removeAllCookies(@Nullable ValueCallback<Boolean> callback) {
         // A null callback becomes a no-op one, so callers may pass null.
         callback = callback == null ? emptyCallback() : callback;
         CookieManager.getInstance().removeAllCookies(callback);

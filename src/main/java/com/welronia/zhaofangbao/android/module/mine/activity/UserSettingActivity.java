@@ -254,7 +254,7 @@ public class UserSettingActivity extends BaseTitleBarActivity {
                     App.liveDetailActivity.finish();
                     App.liveDetailActivity = null;
                 }
-                CookieHelper.removeAllCookies2(value -> {
+                CookieHelper.removeAllCookies(value -> {
                 });
             }
             finish();
