@@ -550,9 +550,9 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                 // The home (0) and mine (4) tabs use the f5f5f5 status bar, and the rest use
                 // white.
                 if (position == 0 || position == 4) {
-                    setStatusBarColor3(R.color.color_f5f5f5);
+                    setWindowStatusBarColor(R.color.color_f5f5f5);
                 } else {
-                    setStatusBarColor3(R.color.white);
+                    setWindowStatusBarColor(R.color.white);
                 }
             }
         });

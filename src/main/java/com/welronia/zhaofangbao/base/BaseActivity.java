@@ -190,7 +190,7 @@ public abstract class BaseActivity<VM, B> extends FragmentActivity implements Vi
         return super.onTouchEvent(event);
     }
 
-    public void setStatusBarColor3(int color) {
+    public void setWindowStatusBarColor(int color) {
 
         // color is a color resource id, not a color value.
         getWindow().setStatusBarColor(getResources().getColor(color));

@@ -295,7 +295,7 @@ public class ChatUserActivity extends BaseActivity {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void initView() {
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         setLightStatusBar(true);
         binding = ActivityChatUserBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -28,7 +28,7 @@ public class HouseListActivity extends BaseActivity<HouseListPresenter, Activity
 
     @Override
     protected void initView() {
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         // The binding must exist before the presenter is created and before getRoot() is used as
         // the content view.
         setBinding(ActivityHouseListBinding.inflate(getLayoutInflater()));

@@ -26,7 +26,7 @@ public class HousePointActivity extends BaseActivity {
     @Override
     protected void initView() {
         setContentView(R.layout.activity_house_point);
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         contentEdit = findViewById(R.id.et_body);
         // The watcher is added after the prefill, so the commit button keeps its layout state
         // until the first edit.

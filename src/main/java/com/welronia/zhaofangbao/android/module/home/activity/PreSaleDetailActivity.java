@@ -190,7 +190,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
 
     @Override
     protected void initView() {
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         // The bean arrives as JSON written by start(). salesData must be parsed here before
         // initData reads it.
         String bean = getIntent().getStringExtra("bean");

@@ -30,7 +30,7 @@ public class SelectSellHouseActivity extends BaseActivity<Object, SelectSellHous
 
     @Override
     protected void initView() {
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         setLightStatusBar(true);
         setBinding(SelectSellHouseBinding.inflate(getLayoutInflater()));
         setContentView(getBinding().getRoot());

@@ -24,7 +24,7 @@ public class ExplorationActivity extends BaseActivity {
 
   @Override
   protected void initView() {
-    setStatusBarColor3(R.color.white);
+    setWindowStatusBarColor(R.color.white);
     setContentView(R.layout.activity_exploration);
     findViewById(R.id.iv_back).setOnClickListener(v -> finish());
   }

@@ -21,7 +21,7 @@ public class ExplorationFormActivity extends BaseActivity<ExplorationFormPresent
     @Override
     protected void initView() {
         setBinding(ExplorationFormBinding.inflate(getLayoutInflater()));
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         setContentView(getBinding().getRoot());
         setViewModel(new ExplorationFormPresenter(this));
     }

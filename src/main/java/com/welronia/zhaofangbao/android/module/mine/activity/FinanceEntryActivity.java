@@ -25,7 +25,7 @@ public class FinanceEntryActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         setLightStatusBar(true);
         // Registered here and unregistered in onDestroy; the two calls must stay paired, or the
         // bus keeps delivering events to a finished activity.

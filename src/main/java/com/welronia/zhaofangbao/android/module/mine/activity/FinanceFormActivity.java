@@ -36,7 +36,7 @@ public class FinanceFormActivity extends BaseActivity<BrokerEntryPresenter, Fina
     @Override
     protected void initView() {
         setBinding(FinanceFormBinding.inflate(getLayoutInflater()));
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         setLightStatusBar(true);
         setContentView(getBinding().getRoot());
         setViewModel(new BrokerEntryPresenter(this));

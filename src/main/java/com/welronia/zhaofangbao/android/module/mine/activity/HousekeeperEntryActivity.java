@@ -29,7 +29,7 @@ public class HousekeeperEntryActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         setLightStatusBar(true);
         // Paired with the unregister in onDestroy. Without it the activity would stay registered
         // after it is destroyed.

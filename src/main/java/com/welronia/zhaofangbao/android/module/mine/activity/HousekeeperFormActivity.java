@@ -46,7 +46,7 @@ public class HousekeeperFormActivity extends BaseActivity<HousekeeperFormPresent
     @Override
     protected void initView() {
         setBinding(HousekeeperFormBinding.inflate(getLayoutInflater()));
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         setLightStatusBar(true);
         setContentView(getBinding().getRoot());
         setViewModel(new HousekeeperFormPresenter(this));

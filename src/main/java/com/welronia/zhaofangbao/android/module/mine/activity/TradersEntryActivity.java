@@ -29,7 +29,7 @@ public class TradersEntryActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         setLightStatusBar(true);
         // Registration pairs with the unregister call in onDestroy, which runs before
         // super.onDestroy.

@@ -46,7 +46,7 @@ public class TradersFormActivity extends BaseActivity<TradersFormPresenter, Trad
     @Override
     protected void initView() {
         setBinding(TradersFormBinding.inflate(getLayoutInflater()));
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         setLightStatusBar(true);
         setContentView(getBinding().getRoot());
 

@@ -18,7 +18,7 @@ public class TrafficActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
 
         setContentView(R.layout.activity_traffic);
 
