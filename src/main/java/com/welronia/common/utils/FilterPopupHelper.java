@@ -336,17 +336,17 @@ public class FilterPopupHelper {
                 // confirming without a tap reports the restored chip.
                 if (rentSelection.isEmpty() && "不限".equals(item.name) || rentSelection.equals(item.name) ){
                     helper.itemView.setBackgroundResource(R.drawable.house_type_select);
-                    ((TextView) helper.itemView).setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                    ((TextView) helper.itemView).setTextColor(AppUtils.getColor(R.color.color_FF890B));
                     map.put("id", item.id);
                     map.put("name",item.name);
                 }else {
                     helper.itemView.setBackgroundResource(R.drawable.house_type_unselect);
-                    ((TextView) helper.itemView).setTextColor(AppUtils.getColor2(com.tencent.liteav.demo.play.R.color.black));
+                    ((TextView) helper.itemView).setTextColor(AppUtils.getColor(com.tencent.liteav.demo.play.R.color.black));
                 }
                 if (!b){
                     if (helper.getAdapterPosition()==0){
                         helper.itemView.setBackgroundResource(R.drawable.house_type_select);
-                        ((TextView) helper.itemView).setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                        ((TextView) helper.itemView).setTextColor(AppUtils.getColor(R.color.color_FF890B));
                     }
                 }
                 ((TextView) helper.itemView).setText(item.name);
@@ -365,10 +365,10 @@ public class FilterPopupHelper {
                     for (TextView tv_compent : listtv) {
                         if (tv_compent==v){
                             helper.itemView.setBackgroundResource(R.drawable.house_type_select);
-                            ((TextView) helper.itemView).setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                            ((TextView) helper.itemView).setTextColor(AppUtils.getColor(R.color.color_FF890B));
                         }else {
                             tv_compent.setBackgroundResource(R.drawable.house_type_unselect);
-                            tv_compent.setTextColor(AppUtils.getColor2(com.tencent.liteav.demo.play.R.color.black));
+                            tv_compent.setTextColor(AppUtils.getColor(com.tencent.liteav.demo.play.R.color.black));
                         }
                     }
                 });
@@ -412,10 +412,10 @@ public class FilterPopupHelper {
                 for (TextView tv_compent : listtv) {
                     if ("不限".equals(tv_compent.getText().toString())){
                         tv_compent.setBackgroundResource(R.drawable.house_type_select);
-                        tv_compent.setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                        tv_compent.setTextColor(AppUtils.getColor(R.color.color_FF890B));
                     }else {
                         tv_compent.setBackgroundResource(R.drawable.house_type_unselect);
-                        tv_compent.setTextColor(AppUtils.getColor2(com.tencent.liteav.demo.play.R.color.black));
+                        tv_compent.setTextColor(AppUtils.getColor(com.tencent.liteav.demo.play.R.color.black));
                     }
                 }
             }
@@ -426,10 +426,10 @@ public class FilterPopupHelper {
                 for (TextView tv_compent : listtv) {
                     if ("不限".equals(tv_compent.getText().toString())){
                         tv_compent.setBackgroundResource(R.drawable.house_type_select);
-                        tv_compent.setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                        tv_compent.setTextColor(AppUtils.getColor(R.color.color_FF890B));
                     }else {
                         tv_compent.setBackgroundResource(R.drawable.house_type_unselect);
-                        tv_compent.setTextColor(AppUtils.getColor2(com.tencent.liteav.demo.play.R.color.black));
+                        tv_compent.setTextColor(AppUtils.getColor(com.tencent.liteav.demo.play.R.color.black));
                     }
                 }
             }
@@ -1286,17 +1286,17 @@ public class FilterPopupHelper {
                 }
                 if (rentSelection.isEmpty() && "不限".equals(item.name) || rentSelection.equals(item.name) ){
                     helper.itemView.setBackgroundResource(R.drawable.house_type_select);
-                    ((TextView) helper.itemView).setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                    ((TextView) helper.itemView).setTextColor(AppUtils.getColor(R.color.color_FF890B));
                     map.put("id", item.id);
                     map.put("name",item.name);
                 }else {
                     helper.itemView.setBackgroundResource(R.drawable.house_type_unselect);
-                    ((TextView) helper.itemView).setTextColor(AppUtils.getColor2(com.tencent.liteav.demo.play.R.color.black));
+                    ((TextView) helper.itemView).setTextColor(AppUtils.getColor(com.tencent.liteav.demo.play.R.color.black));
                 }
                 if (!b){
                     if (helper.getAdapterPosition()==0){
                         helper.itemView.setBackgroundResource(R.drawable.house_type_select);
-                        ((TextView) helper.itemView).setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                        ((TextView) helper.itemView).setTextColor(AppUtils.getColor(R.color.color_FF890B));
                     }
                 }
                 ((TextView) helper.itemView).setText(item.name);
@@ -1310,10 +1310,10 @@ public class FilterPopupHelper {
                     for (TextView tv_compent : listtv) {
                         if (tv_compent==v){
                             helper.itemView.setBackgroundResource(R.drawable.house_type_select);
-                            ((TextView) helper.itemView).setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                            ((TextView) helper.itemView).setTextColor(AppUtils.getColor(R.color.color_FF890B));
                         }else {
                             tv_compent.setBackgroundResource(R.drawable.house_type_unselect);
-                            tv_compent.setTextColor(AppUtils.getColor2(com.tencent.liteav.demo.play.R.color.black));
+                            tv_compent.setTextColor(AppUtils.getColor(com.tencent.liteav.demo.play.R.color.black));
                         }
                     }
                 });
@@ -1419,10 +1419,10 @@ public class FilterPopupHelper {
                 for (TextView tv_compent : listtv) {
                     if ("不限".equals(tv_compent.getText().toString())){
                         tv_compent.setBackgroundResource(R.drawable.house_type_select);
-                        tv_compent.setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                        tv_compent.setTextColor(AppUtils.getColor(R.color.color_FF890B));
                     }else {
                         tv_compent.setBackgroundResource(R.drawable.house_type_unselect);
-                        tv_compent.setTextColor(AppUtils.getColor2(com.tencent.liteav.demo.play.R.color.black));
+                        tv_compent.setTextColor(AppUtils.getColor(com.tencent.liteav.demo.play.R.color.black));
                     }
                 }
             }
@@ -1433,10 +1433,10 @@ public class FilterPopupHelper {
                 for (TextView tv_compent : listtv) {
                     if ("不限".equals(tv_compent.getText().toString())){
                         tv_compent.setBackgroundResource(R.drawable.house_type_select);
-                        tv_compent.setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                        tv_compent.setTextColor(AppUtils.getColor(R.color.color_FF890B));
                     }else {
                         tv_compent.setBackgroundResource(R.drawable.house_type_unselect);
-                        tv_compent.setTextColor(AppUtils.getColor2(com.tencent.liteav.demo.play.R.color.black));
+                        tv_compent.setTextColor(AppUtils.getColor(com.tencent.liteav.demo.play.R.color.black));
                     }
                 }
             }
@@ -2260,13 +2260,13 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
                 List<String> selectedValuesPosition = Arrays.asList(selectedIds.split(","));
                 if (selectedValuesPosition.contains(item.id)) {
                     textView.setBackgroundResource(R.drawable.house_type_select);
-                    textView.setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                    textView.setTextColor(AppUtils.getColor(R.color.color_FF890B));
                     if (!selectedPositions.contains(getData().indexOf(item))) {
                         this.selectedPositions.add(helper.getLayoutPosition());
                     }
                 }else {
                     textView.setBackgroundResource(R.drawable.house_type_unselect);
-                    textView.setTextColor(AppUtils.getColor2(com.tencent.liteav.demo.play.R.color.black));
+                    textView.setTextColor(AppUtils.getColor(com.tencent.liteav.demo.play.R.color.black));
                     for (int i = 0; i < selectedPositions.size(); i++) {
                         if (selectedPositions.get(i)==helper.getLayoutPosition()) {
                             selectedPositions.remove(i);
@@ -2277,20 +2277,20 @@ public static void showRegionPopup(Context activity, View view, FilterOptions it
                     // Whether a chip is picked is read back from its current text colour. The
                     // highlight colour set below and this comparison must therefore stay the same
                     // resource.
-                    if (textView.getCurrentTextColor()==AppUtils.getColor2(R.color.color_FF890B)){
+                    if (textView.getCurrentTextColor()==AppUtils.getColor(R.color.color_FF890B)){
                         for (int i = 0; i < selectedPositions.size(); i++) {
                             if (selectedPositions.get(i)==helper.getLayoutPosition()) {
                                 selectedPositions.remove(i);
                             }
                         }
                         textView.setBackgroundResource(R.drawable.house_type_unselect);
-                        textView.setTextColor(AppUtils.getColor2(com.tencent.liteav.demo.play.R.color.black));
+                        textView.setTextColor(AppUtils.getColor(com.tencent.liteav.demo.play.R.color.black));
                     }else {
                         if (!selectedPositions.contains(getData().indexOf(item))) {
                             this.selectedPositions.add(helper.getLayoutPosition());
                         }
                         textView.setBackgroundResource(R.drawable.house_type_select);
-                        textView.setTextColor(AppUtils.getColor2(R.color.color_FF890B));
+                        textView.setTextColor(AppUtils.getColor(R.color.color_FF890B));
                     }
                 });
             } catch (Exception e) {

@@ -47,10 +47,6 @@ public class AppUtils {
         return ContextCompat.getColor(App.getInstance(), colorRes);
     }
 
-    public static int getColor2(int colorRes) {
-        return getColor(colorRes);
-    }
-
     /**
      * 头像：圆形裁剪，加载中和失败时显示默认头像。
      */

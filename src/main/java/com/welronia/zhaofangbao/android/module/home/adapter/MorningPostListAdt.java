@@ -38,15 +38,15 @@ public class MorningPostListAdt  extends BaseQuickAdapter<MorningPostInfo.Mornin
         // never keeps the other row's style.
         if(helper.getAdapterPosition() == 0) {
             helper.setBackgroundRes(R.id.ll_pre_sale, R.drawable.bg_cornor_orange10);
-            helper.setTextColor(R.id.tv_1, AppUtils.getColor2(R.color.white));
-            helper.setTextColor(R.id.tv_mp_time, AppUtils.getColor2(R.color.white));
+            helper.setTextColor(R.id.tv_1, AppUtils.getColor(R.color.white));
+            helper.setTextColor(R.id.tv_mp_time, AppUtils.getColor(R.color.white));
             helper.setImageResource(R.id.iv_mp, R.mipmap.icon_lishi_morning_white);
             helper.setImageResource(R.id.iv_right, R.mipmap.icon_list_qianwang_white);
             helper.setBackgroundRes(R.id.iv_line, R.drawable.white_background);
         } else {
             helper.setBackgroundRes(R.id.ll_pre_sale, R.drawable.bg_cornor_write10);
-            helper.setTextColor(R.id.tv_1, AppUtils.getColor2(R.color.color_black_bg));
-            helper.setTextColor(R.id.tv_mp_time, AppUtils.getColor2(R.color.color_black_bg));
+            helper.setTextColor(R.id.tv_1, AppUtils.getColor(R.color.color_black_bg));
+            helper.setTextColor(R.id.tv_mp_time, AppUtils.getColor(R.color.color_black_bg));
             helper.setImageResource(R.id.iv_mp, R.mipmap.icon_lishi_morning_orange);
             helper.setImageResource(R.id.iv_right, R.mipmap.icon_list_qianwang_gray);
             helper.setBackgroundRes(R.id.iv_line, R.drawable.gray_background);

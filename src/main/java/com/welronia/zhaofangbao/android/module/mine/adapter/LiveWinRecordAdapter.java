@@ -45,15 +45,15 @@ public class LiveWinRecordAdapter extends BaseQuickAdapter<LotteryPage.LotteryRe
                 helper.setBackgroundRes(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_zhongjiang);
                 //提现
                 helper.setVisible(R.id.tv_cash,true);
-                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor2(R.color.color_fead20));
-                helper.setTextColor(R.id.tv_1,AppUtils.getColor2(R.color.white));
-                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor2(R.color.white));
-                helper.setTextColor(R.id.tv_2,AppUtils.getColor2(R.color.white));
-                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor2(R.color.white));
-                helper.setTextColor(R.id.tv_3,AppUtils.getColor2(R.color.white));
-                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor2(R.color.white));
-                helper.setTextColor(R.id.tv_4,AppUtils.getColor2(R.color.white));
-                helper.setTextColor(R.id.tv_time,AppUtils.getColor2(R.color.color_e5e5e5));
+                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor(R.color.color_fead20));
+                helper.setTextColor(R.id.tv_1,AppUtils.getColor(R.color.white));
+                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor(R.color.white));
+                helper.setTextColor(R.id.tv_2,AppUtils.getColor(R.color.white));
+                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor(R.color.white));
+                helper.setTextColor(R.id.tv_3,AppUtils.getColor(R.color.white));
+                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor(R.color.white));
+                helper.setTextColor(R.id.tv_4,AppUtils.getColor(R.color.white));
+                helper.setTextColor(R.id.tv_time,AppUtils.getColor(R.color.color_e5e5e5));
 
                 break;
             case "已兑奖":
@@ -61,15 +61,15 @@ public class LiveWinRecordAdapter extends BaseQuickAdapter<LotteryPage.LotteryRe
                 helper.setBackgroundRes(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_yiduihuan);
                 //提现
                 helper.setVisible(R.id.tv_cash,false);
-                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor2(R.color.color_fead20));
-                helper.setTextColor(R.id.tv_1,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_2,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_3,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_4,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_time,AppUtils.getColor2(R.color.a0a3a7));
+                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor(R.color.color_fead20));
+                helper.setTextColor(R.id.tv_1,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_2,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_3,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_4,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_time,AppUtils.getColor(R.color.a0a3a7));
 
                 break;
             case "未中奖":
@@ -77,30 +77,30 @@ public class LiveWinRecordAdapter extends BaseQuickAdapter<LotteryPage.LotteryRe
                 helper.setBackgroundRes(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_weichouzhong);
                 //提现
                 helper.setVisible(R.id.tv_cash,false);
-                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor2(R.color.color_888888));
-                helper.setTextColor(R.id.tv_1,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_2,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_3,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_4,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_time,AppUtils.getColor2(R.color.a0a3a7));
+                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor(R.color.color_888888));
+                helper.setTextColor(R.id.tv_1,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_2,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_3,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_4,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_time,AppUtils.getColor(R.color.a0a3a7));
                 break;
             case "未参与":
                 helper.setBackgroundRes(R.id.rl_bg,R.drawable.bg_cornor_f5f5f5_8);
                 helper.setBackgroundRes(R.id.iv_cash_state,R.mipmap.img_choujiangjilu_weicanyu);
                 //提现
                 helper.setVisible(R.id.tv_cash,false);
-                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor2(R.color.color_888888));
-                helper.setTextColor(R.id.tv_1,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_2,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_3,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_4,AppUtils.getColor2(R.color.color_333333));
-                helper.setTextColor(R.id.tv_time,AppUtils.getColor2(R.color.a0a3a7));
+                helper.setTextColor(R.id.tv_living_room,AppUtils.getColor(R.color.color_888888));
+                helper.setTextColor(R.id.tv_1,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_activity_name,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_2,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_name,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_3,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_prize_num,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_4,AppUtils.getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tv_time,AppUtils.getColor(R.color.a0a3a7));
                 break;
         }
         // Runs for every record whatever its status. A live name of "A" shows as "#A#", and a num

@@ -29,14 +29,14 @@ public class MyCoinsAdt extends BaseQuickAdapter<CurrencyPage.CurrencyRecord, Ba
         switch (houseCurrencyFlag) {
             case "negative":
                 //负数
-                helper.setTextColor(R.id.tv_change, AppUtils.getColor2(R.color.color_bcbcbc));
+                helper.setTextColor(R.id.tv_change, AppUtils.getColor(R.color.color_bcbcbc));
                 break;
             //正数
             case "positive":
-                helper.setTextColor(R.id.tv_change, AppUtils.getColor2(R.color.color_f17100));
+                helper.setTextColor(R.id.tv_change, AppUtils.getColor(R.color.color_f17100));
                 break;
             default:
-                helper.setTextColor(R.id.tv_change, AppUtils.getColor2(R.color.color_yellow1));
+                helper.setTextColor(R.id.tv_change, AppUtils.getColor(R.color.color_yellow1));
                 break;
         }
         helper.setText(R.id.tv_change,item.getHouseCurrency());

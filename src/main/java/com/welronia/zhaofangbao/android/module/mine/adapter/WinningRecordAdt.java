@@ -64,60 +64,60 @@ public class WinningRecordAdt extends BaseQuickAdapter<LotteryPage.LotteryRecord
                 helper.setBackgroundRes(R.id.rl_bg, R.drawable.gradient_f66f6f_to_e95151)
                         .setBackgroundRes(R.id.iv_cash_state, R.mipmap.img_choujiangjilu_zhongjiang)
                         .setGone(R.id.tv_cash, true) //兑换现金按钮
-                        .setTextColor(R.id.tv_living_room, AppUtils.getColor2(R.color.color_fead20))
-                        .setTextColor(R.id.tv_1, AppUtils.getColor2(R.color.white))
-                        .setTextColor(R.id.tv_activity_name, AppUtils.getColor2(R.color.white))    //活动名称
-                        .setTextColor(R.id.tv_2, AppUtils.getColor2(R.color.white))
-                        .setTextColor(R.id.tv_prize_name, AppUtils.getColor2(R.color.white))
-                        .setTextColor(R.id.tv_3, AppUtils.getColor2(R.color.white))
-                        .setTextColor(R.id.tv_prize_num, AppUtils.getColor2(R.color.white))
-                        .setTextColor(R.id.tv_4, AppUtils.getColor2(R.color.white))
-                        .setTextColor(R.id.tv_time, AppUtils.getColor2(R.color.color_e5e5e5))
+                        .setTextColor(R.id.tv_living_room, AppUtils.getColor(R.color.color_fead20))
+                        .setTextColor(R.id.tv_1, AppUtils.getColor(R.color.white))
+                        .setTextColor(R.id.tv_activity_name, AppUtils.getColor(R.color.white))    //活动名称
+                        .setTextColor(R.id.tv_2, AppUtils.getColor(R.color.white))
+                        .setTextColor(R.id.tv_prize_name, AppUtils.getColor(R.color.white))
+                        .setTextColor(R.id.tv_3, AppUtils.getColor(R.color.white))
+                        .setTextColor(R.id.tv_prize_num, AppUtils.getColor(R.color.white))
+                        .setTextColor(R.id.tv_4, AppUtils.getColor(R.color.white))
+                        .setTextColor(R.id.tv_time, AppUtils.getColor(R.color.color_e5e5e5))
                 ;
                 break;
             case 1:     //已兑奖
                 helper.setBackgroundRes(R.id.rl_bg, R.drawable.bg_corner_white_8)
                         .setBackgroundRes(R.id.iv_cash_state, R.mipmap.img_choujiangjilu_yiduihuan)
                         .setGone(R.id.tv_cash, false) //兑换现金按钮
-                        .setTextColor(R.id.tv_living_room, AppUtils.getColor2(R.color.color_fead20))
-                        .setTextColor(R.id.tv_1, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_activity_name, AppUtils.getColor2(R.color.color_333333))    //活动名称
-                        .setTextColor(R.id.tv_2, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_prize_name, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_3, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_prize_num, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_4, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_time, AppUtils.getColor2(R.color.a0a3a7));
+                        .setTextColor(R.id.tv_living_room, AppUtils.getColor(R.color.color_fead20))
+                        .setTextColor(R.id.tv_1, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_activity_name, AppUtils.getColor(R.color.color_333333))    //活动名称
+                        .setTextColor(R.id.tv_2, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_prize_name, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_3, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_prize_num, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_4, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_time, AppUtils.getColor(R.color.a0a3a7));
                 ;
                 break;
             case 2:     //未中奖
                 helper.setBackgroundRes(R.id.rl_bg, R.drawable.bg_cornor_f5f5f5_8)
                         .setBackgroundRes(R.id.iv_cash_state, R.mipmap.img_choujiangjilu_weichouzhong)
                         .setGone(R.id.tv_cash, false) //兑换现金按钮
-                        .setTextColor(R.id.tv_living_room, AppUtils.getColor2(R.color.color_888888))
-                        .setTextColor(R.id.tv_1, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_activity_name, AppUtils.getColor2(R.color.color_333333))    //活动名称
-                        .setTextColor(R.id.tv_2, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_prize_name, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_3, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_prize_num, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_4, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_time, AppUtils.getColor2(R.color.a0a3a7));
+                        .setTextColor(R.id.tv_living_room, AppUtils.getColor(R.color.color_888888))
+                        .setTextColor(R.id.tv_1, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_activity_name, AppUtils.getColor(R.color.color_333333))    //活动名称
+                        .setTextColor(R.id.tv_2, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_prize_name, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_3, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_prize_num, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_4, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_time, AppUtils.getColor(R.color.a0a3a7));
                 ;
                 break;
             case 3:     //未参与
                 helper.setBackgroundRes(R.id.rl_bg, R.drawable.bg_cornor_f5f5f5_8)
                         .setBackgroundRes(R.id.iv_cash_state, R.mipmap.img_choujiangjilu_weicanyu)
                         .setGone(R.id.tv_cash, false) //兑换现金按钮
-                        .setTextColor(R.id.tv_living_room, AppUtils.getColor2(R.color.color_888888))
-                        .setTextColor(R.id.tv_1, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_activity_name, AppUtils.getColor2(R.color.color_333333))    //活动名称
-                        .setTextColor(R.id.tv_2, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_prize_name, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_3, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_prize_num, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_4, AppUtils.getColor2(R.color.color_333333))
-                        .setTextColor(R.id.tv_time, AppUtils.getColor2(R.color.a0a3a7));
+                        .setTextColor(R.id.tv_living_room, AppUtils.getColor(R.color.color_888888))
+                        .setTextColor(R.id.tv_1, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_activity_name, AppUtils.getColor(R.color.color_333333))    //活动名称
+                        .setTextColor(R.id.tv_2, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_prize_name, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_3, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_prize_num, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_4, AppUtils.getColor(R.color.color_333333))
+                        .setTextColor(R.id.tv_time, AppUtils.getColor(R.color.a0a3a7));
                 ;
                 break;
             default:
