@@ -147,7 +147,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.appointment_house:
-                AppointmentHousActivity.start4(activity, getIntent().getStringExtra("ACCOUNTID"));
+                AppointmentHousActivity.start(activity, getIntent().getStringExtra("ACCOUNTID"));
                 break;
             case R.id.oneLayout:
                 IntegralActivity.start(activity);

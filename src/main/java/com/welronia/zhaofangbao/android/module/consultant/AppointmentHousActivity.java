@@ -35,7 +35,7 @@ import java.util.Map;
 
 /**
  * Viewing-appointment form sent to one consultant. The consultant id comes from the ACCOUNTID
- * extra set by start4().
+ * extra set by start().
  */
 public class AppointmentHousActivity extends BaseTitleBarActivity2 {
 
@@ -126,7 +126,7 @@ public class AppointmentHousActivity extends BaseTitleBarActivity2 {
     }
   }
 
-  public static void start4(Context context, String accountId) {
+  public static void start(Context context, String accountId) {
     Intent starter = new Intent(context, AppointmentHousActivity.class);
     starter.putExtra("ACCOUNTID", accountId);
     context.startActivity(starter);

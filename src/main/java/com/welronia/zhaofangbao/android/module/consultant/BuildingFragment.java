@@ -273,7 +273,7 @@ public class BuildingFragment extends BaseFragment {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onClick(View v) {
-                LocationActivity.start6(activity,accountId,"\u914d\u5957\u4ecb\u7ecd");
+                LocationActivity.start(activity,accountId,"\u914d\u5957\u4ecb\u7ecd");
             }
         });
 
@@ -315,7 +315,7 @@ public class BuildingFragment extends BaseFragment {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onClick(View v) {
-                LocationActivity.start6(activity,accountId,"\u697c\u76d8\u6982\u51b5");
+                LocationActivity.start(activity,accountId,"\u697c\u76d8\u6982\u51b5");
             }
         });
 

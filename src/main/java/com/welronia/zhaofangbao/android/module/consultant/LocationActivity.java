@@ -100,7 +100,7 @@ public class LocationActivity extends BaseTitleBarActivity2 {
     /**
      * Sets both extras that initData and loadDetail read.
      */
-    public static void start6(Context context, String accountId, String title) {
+    public static void start(Context context, String accountId, String title) {
         Intent intent = new Intent(context, LocationActivity.class);
         intent.putExtra("ACCOUNTID", accountId);
         intent.putExtra("TITLE", title);

@@ -1446,7 +1446,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
         switch (view.getId()) {
 
             case R.id.pictureLayuot:
-                LocationActivity.start6(activity, getIntent().getStringExtra("ACCOUNTID"), getIntent().getStringExtra("TITLE"));
+                LocationActivity.start(activity, getIntent().getStringExtra("ACCOUNTID"), getIntent().getStringExtra("TITLE"));
 
                 break;
             case R.id.voiceLayout:

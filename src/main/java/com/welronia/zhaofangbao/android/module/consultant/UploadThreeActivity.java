@@ -295,7 +295,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
         voicePlayer.stopPlaying();
     }
 
-    public static void start10(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, UploadThreeActivity.class);
         context.startActivity(intent);
     }
@@ -468,7 +468,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                                     .openGallery(1)
                                     .forResult(0);
                         } else {//有图 添加录音
-                            UploadVoiceAddActivity.start12(activity,item.getCoverUrl(),"1","添加语音沙盘");
+                            UploadVoiceAddActivity.start(activity,item.getCoverUrl(),"1","添加语音沙盘");
                         }
                     }
                 });
@@ -481,7 +481,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                                     .openGallery(1)
                                     .forResult(0);
                         } else {//有图 添加录音
-                            UploadVoiceAddActivity.start12(activity,item.getCoverUrl(),"1","添加语音沙盘");
+                            UploadVoiceAddActivity.start(activity,item.getCoverUrl(),"1","添加语音沙盘");
                         }
                     }
                 });

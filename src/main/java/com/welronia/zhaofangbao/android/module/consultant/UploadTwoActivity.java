@@ -325,7 +325,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                     AppMsgUtils.showAlert(activity, "请填写区位介绍");
                 } else {
                     saveUploadInfo();
-                    UploadThreeActivity.start10(activity);
+                    UploadThreeActivity.start(activity);
                 }
                 break;
             case R.id.up:
@@ -467,7 +467,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                     public void onClick(View v) {
                         // 选择录制语音或照片
                         if (item.getCoverUrl() != null && !item.getCoverUrl().isEmpty()) {
-                            UploadVoiceAddActivity.start12(activity, item.getCoverUrl(), "1", "添加区位介绍");
+                            UploadVoiceAddActivity.start(activity, item.getCoverUrl(), "1", "添加区位介绍");
                         } else if (item.getCoverUrl() == null || item.getCoverUrl().isEmpty()) {
                             PictureSelector.create(activity)
                                     .openGallery(1)
@@ -480,7 +480,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                     public void onClick(View v) {
 
                         if (item.getCoverUrl() != null && !item.getCoverUrl().isEmpty()) {
-                            UploadVoiceAddActivity.start12(activity, item.getCoverUrl(), "1", "添加区位介绍");
+                            UploadVoiceAddActivity.start(activity, item.getCoverUrl(), "1", "添加区位介绍");
                         } else {
                             PictureSelector.create(activity)
                                     .openGallery(1)

@@ -119,7 +119,7 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
     /*
      * 跳转添加页面
      * */
-    public static void start12(Context context, String url, String type, String title) {
+    public static void start(Context context, String url, String type, String title) {
         Intent intent = new Intent(context, UploadVoiceAddActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("type", type);
