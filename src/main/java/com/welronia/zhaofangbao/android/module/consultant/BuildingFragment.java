@@ -65,7 +65,7 @@ public class BuildingFragment extends BaseFragment {
     int page = 1;
     View errorView;
 
-    Unbinder unbinder2;
+    Unbinder unbinder;
     View emptyHeaderView;
     TextView huxingText;
     TextView huxingLine;
@@ -160,7 +160,7 @@ public class BuildingFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder2 = ButterKnife.bind(this, inflate);
+        unbinder = ButterKnife.bind(this, inflate);
 
         accountId = activity.getIntent().getStringExtra("ACCOUNTID");
 
@@ -178,7 +178,7 @@ public class BuildingFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder2.unbind();
+        unbinder.unbind();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class DynamicFragment extends BaseFragment {
     private View emptyView;
     private View errorView;
 
-    Unbinder unbinder3;
+    Unbinder unbinder;
 
     /**
      * Runs from onCreateView after ButterKnife binding, so recyclerView and swipeRefreshLayout are
@@ -131,7 +131,7 @@ public class DynamicFragment extends BaseFragment {
         // The base class inflates getLayoutId(). Binding must follow inflation and come before
         // setupViews.
         View v = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder3 = ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         setupViews();
         return v;
     }
@@ -140,7 +140,7 @@ public class DynamicFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The binding throws if unbind runs a second time.
-        unbinder3.unbind();
+        unbinder.unbind();
     }
 
     @Override

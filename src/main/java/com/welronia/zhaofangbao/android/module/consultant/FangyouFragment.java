@@ -122,14 +122,14 @@ public class FangyouFragment extends BaseFragment {
         return R.layout.fragment_recyclerview;
     }
 
-    private Unbinder unbinder4;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Binding must come before setupViews, which uses both bound views.
-        unbinder4 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setupViews();
         return view;
     }
@@ -138,7 +138,7 @@ public class FangyouFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding nulls the bound view fields. Calling it twice throws IllegalStateException.
-        unbinder4.unbind();
+        unbinder.unbind();
     }
 
     @Override

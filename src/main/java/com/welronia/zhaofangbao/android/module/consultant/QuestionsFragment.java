@@ -59,7 +59,7 @@ public class QuestionsFragment extends BaseFragment {
      * converted entries before they are appended to questions.
      */
     private List<QuestionEntry> newQuestions = new ArrayList<>();
-    Unbinder unbinder5;
+    Unbinder unbinder;
     /**
      * Holds the activity's "ACCOUNTID" extra. Comparing it with the logged-in user's id, turned
      * into a string, decides which API loads the list, whether the image and delete icons show,
@@ -200,7 +200,7 @@ public class QuestionsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder5 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         accountId = activity.getIntent().getStringExtra("ACCOUNTID");
         getNavigationBarHeight();
         return view;
@@ -209,8 +209,8 @@ public class QuestionsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (unbinder5 != null) {
-            unbinder5.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
         }
     }
 

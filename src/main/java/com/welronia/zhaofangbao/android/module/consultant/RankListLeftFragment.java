@@ -70,7 +70,7 @@ public class RankListLeftFragment extends BaseFragment {
     RecyclerView recyclerView;
     @BindView(R.id.recyclerView2)
     RecyclerView recyclerView2;
-    Unbinder unbinder6;
+    Unbinder unbinder;
     @BindView(R.id.searchText)
     EditText searchText;
     @BindView(R.id.recyclerLayout)
@@ -145,7 +145,7 @@ public class RankListLeftFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Views must be bound before initViews2, which uses them and starts the first load.
-        unbinder6 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initViews2();
         return view;
     }

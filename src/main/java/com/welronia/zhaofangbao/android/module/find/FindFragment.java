@@ -66,7 +66,7 @@ public class FindFragment extends BaseFragment {
      */
     @BindView(R.id.textlayout4)
     LinearLayout textlayout5;
-    Unbinder unbinder8;
+    Unbinder unbinder;
 
     /**
      * Index order must match titles and updateTabStyle: 0 资讯, 1 问答, 2 房友圈, 3 百科. The same index is
@@ -83,7 +83,7 @@ public class FindFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder8 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The list is rebuilt on every onCreateView, together with a new adapter.
         fragments = new ArrayList<>();
         fragments.add(InformationFragment.newInstance());
@@ -147,9 +147,9 @@ public class FindFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (unbinder8 != null) {
-            unbinder8.unbind();
-            unbinder8 = null;
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 

@@ -71,7 +71,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
     View view_shade;
     @BindView(R.id.search_editText)
     EditText searchEditText;
-    Unbinder unbinder9;
+    Unbinder unbinder;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.swipeRefreshLayout)
@@ -275,7 +275,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         // Views are bound after the base class has inflated the root, and before initView() uses
         // any bound field.
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder9 = ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         initView();
         return root;
     }
@@ -285,7 +285,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         super.onDestroyView();
         // Called after super.onDestroyView(). The bound fields must not be used from here until
         // the next onCreateView.
-        unbinder9.unbind();
+        unbinder.unbind();
     }
 
     @Subscribe

@@ -79,12 +79,12 @@ public class TalkFragment extends BaseFragment {
     loadTalks();
   }
 
-  Unbinder unbinder10;
+  Unbinder unbinder;
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View root = super.onCreateView(inflater, container, savedInstanceState);
     // Must bind before setupList, which uses the bound views.
-    unbinder10= ButterKnife.bind(this, root);
+    unbinder= ButterKnife.bind(this, root);
     setupList();
     return root;
   }
@@ -93,7 +93,7 @@ public class TalkFragment extends BaseFragment {
   public void onDestroyView() {
     super.onDestroyView();
     // Nulls the bound view fields; the view must not be used after this.
-    unbinder10.unbind();
+    unbinder.unbind();
   }
 
   private class TalkAdapter extends BaseQuickAdapter<ArticlePage.ArticleItem, BaseViewHolder> {

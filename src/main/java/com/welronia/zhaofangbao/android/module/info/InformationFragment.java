@@ -381,7 +381,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                              Bundle savedInstanceState) {
         // super inflates getLayoutId(). The views must be bound before any field below is used.
         View v = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder14 = ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         pagerAdapter = new MyFragmentAdapter(getChildFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(mViewPager);
@@ -457,13 +457,13 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
     /**
      * Set in onCreateView and released in onDestroyView.
      */
-    Unbinder unbinder14;
+    Unbinder unbinder;
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Nulls every bound view field. Callbacks that still run afterwards see null views.
-        unbinder14.unbind();
+        unbinder.unbind();
     }
 
 
