@@ -343,7 +343,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                     .centerCrop()
                     .placeholder(R.drawable.bg_cornor_gray2)
                     .transform(new RoundedCornersTransformation(mContext, 2));
-            com.bumptech.glide.Glide.with((Activity) activity).asBitmap().load(item.getLogoPic())
+            com.bumptech.glide.Glide.with(activity).asBitmap().load(item.getLogoPic())
                     .apply(options)
                     .into((ImageView) helper.getView(R.id.item_img));
 

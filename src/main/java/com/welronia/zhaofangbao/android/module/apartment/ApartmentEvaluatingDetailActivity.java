@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.apartment;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -169,7 +168,7 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
                 }
 
                 if (item.getEvaluatPublish().equals("1")) {
-                    CommonWebViewActivity.startWebView((Context) mContext, "/news/evaluateHouseType/" + item
+                    CommonWebViewActivity.startWebView(mContext, "/news/evaluateHouseType/" + item
                             .getId());
                 } else {
                     AppMsgUtils.showInfo(activity, "暂无户型评测");
@@ -179,7 +178,7 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, BuildingInfo2 item) {
-            com.bumptech.glide.Glide.with((Activity) activity)
+            com.bumptech.glide.Glide.with(activity)
                     .asBitmap()
                     .apply(new RequestOptions().placeholder(R.drawable.bg_cornor_gray2))
                     .load(item.getPath())

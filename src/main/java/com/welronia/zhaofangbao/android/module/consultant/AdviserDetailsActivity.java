@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -447,7 +446,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                 buildings.add(result.getBuilding());
                 buildingPrice.setText(result.getBuilding().getPrice());
 
-                com.bumptech.glide.Glide.with((Activity) activity).load(result.getHeadPic()).apply(
+                com.bumptech.glide.Glide.with(activity).load(result.getHeadPic()).apply(
                         new com.bumptech.glide.request.RequestOptions().error(R.drawable.personal_image_head_de)).into(head);
                 // Names longer than 5 UTF-16 chars are cut to the first 5 plus "...", so a 7-char
                 // name shows 5 chars and then "...". The share title reuses this shown text.

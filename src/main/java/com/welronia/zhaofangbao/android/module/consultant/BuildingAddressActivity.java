@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -370,7 +369,7 @@ public class BuildingAddressActivity extends BaseTitleBarActivity {
                 tencentLatitude = location.getTengXunGpsY();
                 // This must run after convertBuildingCoordinates, because buildStaticMapUrl reads
                 // the latitude and longitude fields it sets.
-                ImageLoader.with((Activity) activity).load(buildStaticMapUrl(latitude, longitude)).into(img);
+                ImageLoader.with(activity).load(buildStaticMapUrl(latitude, longitude)).into(img);
 
                 //售楼处地址
                 if (!(location.getTemporarySales() == null) && !location.getTemporarySales().isEmpty() & !(location.getCoordinatesTemporary() == null) && !location.getCoordinatesTemporary().isEmpty()) {
@@ -383,7 +382,7 @@ public class BuildingAddressActivity extends BaseTitleBarActivity {
                     //腾讯地图
                     tencentTemporaryLongitude = location.getTengXuncoordinatesTemporary().split(",")[0].toString();
                     tencentTemporaryLatitude = location.getTengXuncoordinatesTemporary().split(",")[1].toString();
-                    ImageLoader.with((Activity) activity).load(buildStaticMapUrl(temporaryLongitude, temporaryLatitude)).into(img2);
+                    ImageLoader.with(activity).load(buildStaticMapUrl(temporaryLongitude, temporaryLatitude)).into(img2);
                 }
                 //城市展厅地址
                 if (!(location.getShowroom() == null) && !location.getShowroom().isEmpty() & !(location.getShowroomCoordinates() == null) && !location.getShowroomCoordinates().isEmpty()) {
@@ -398,7 +397,7 @@ public class BuildingAddressActivity extends BaseTitleBarActivity {
                     //腾讯地图
                     tencentShowroomLongitude = String.valueOf(showroomLongitude);
                     tencentShowroomLatitude = String.valueOf(showroomLatitude);
-                    ImageLoader.with((Activity) activity).load(buildStaticMapUrl(showroomLatitude, showroomLongitude)).into(img3);
+                    ImageLoader.with(activity).load(buildStaticMapUrl(showroomLatitude, showroomLongitude)).into(img3);
                 }
             }
 

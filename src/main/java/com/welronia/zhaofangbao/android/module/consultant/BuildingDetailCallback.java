@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -43,10 +42,10 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
         infoCallback.fragment.videoPic.setLayoutParams(infoCallback.params);
         infoCallback.fragment.videoBackground.setLayoutParams(infoCallback.params);
 
-        Glide.with((Activity) infoCallback.fragment.activity).load(media.getZonglanImage())
+        Glide.with(infoCallback.fragment.activity).load(media.getZonglanImage())
                 .apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
                 .into(infoCallback.fragment.videoPic);
-        Glide.with((Activity) infoCallback.fragment.activity).load(R.drawable.bg_cornor_black8)
+        Glide.with(infoCallback.fragment.activity).load(R.drawable.bg_cornor_black8)
                 .apply(options)
                 .into(infoCallback.fragment.videoBackground);
 
@@ -66,13 +65,13 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
 
         // The matching section is filled from getQuweiTop, and the building section below from
         // getShapanTop. Both must be non-null.
-        Glide.with((Activity) infoCallback.fragment.activity).load(media.getQuweiTop().getCoverUrl())
+        Glide.with(infoCallback.fragment.activity).load(media.getQuweiTop().getCoverUrl())
                 .apply(options)
                 .into(infoCallback.fragment.matchingPic);
-        Glide.with((Activity) infoCallback.fragment.activity).load(R.drawable.bg_cornor_black8)
+        Glide.with(infoCallback.fragment.activity).load(R.drawable.bg_cornor_black8)
                 .apply(options)
                 .into(infoCallback.fragment.matchingBackgroundImg);
-        Glide.with((Activity) infoCallback.fragment.activity).load(infoCallback.fragment.consultantHeadPic)
+        Glide.with(infoCallback.fragment.activity).load(infoCallback.fragment.consultantHeadPic)
                 .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
                 .into(infoCallback.fragment.matchingVoiceHead);
         infoCallback.fragment.matchingVoiceNum.setText(media.getQuweiTop().getVoiceTime() + "\u2033");
@@ -109,14 +108,14 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
         infoCallback.fragment.buildingPic.setLayoutParams(infoCallback.params1);
         infoCallback.fragment.buildingBackground.setLayoutParams(infoCallback.params1);
 
-        Glide.with((Activity) infoCallback.fragment.activity).load(media.getShapanTop().getCoverUrl())
+        Glide.with(infoCallback.fragment.activity).load(media.getShapanTop().getCoverUrl())
                 .apply(options)
                 .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
                 .into(infoCallback.fragment.buildingPic);
-        Glide.with((Activity) infoCallback.fragment.activity).load(R.drawable.bg_cornor_black8)
+        Glide.with(infoCallback.fragment.activity).load(R.drawable.bg_cornor_black8)
                 .apply(options)
                 .into(infoCallback.fragment.buildingBackground);
-        Glide.with((Activity) infoCallback.fragment.activity).load(infoCallback.fragment.consultantHeadPic)
+        Glide.with(infoCallback.fragment.activity).load(infoCallback.fragment.consultantHeadPic)
                 .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
                 .into(infoCallback.fragment.buildingVoiceHead);
         infoCallback.fragment.buildingVoiceNum.setText(media.getShapanTop().getVoiceTime() + "\u2033");

@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -120,7 +119,7 @@ public class ConQuestActivity extends BaseTitleBarActivity {
                     }
 
                     Glide
-                            .with((Activity) ConQuestActivity.this.context)
+                            .with(ConQuestActivity.this.context)
                             .load(list.get(0).getQuestionHeadPic())
                             .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                             .into(head);
@@ -135,7 +134,7 @@ public class ConQuestActivity extends BaseTitleBarActivity {
                         return;
                     }
 
-                            Glide.with((Activity) ConQuestActivity.this.context)
+                            Glide.with(ConQuestActivity.this.context)
                                     .load(list.get(0).getAnswerHeadPic())
                             .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                             .into(itemHead);

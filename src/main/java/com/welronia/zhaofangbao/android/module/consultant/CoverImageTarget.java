@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +36,7 @@ class CoverImageTarget extends SimpleTarget<Bitmap> {
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
         // The bitmap only supplies the size here. The picture view is filled from the same URL.
-        Glide.with((Activity) locationActivity.activity)
+        Glide.with(locationActivity.activity)
                 .load(s.getQuweiTop().getCoverUrl()).into(locationActivity.picture);
         ViewGroup.LayoutParams params = locationActivity.picture.getLayoutParams();
         // Whole-number scale factor so the picture covers the screen height plus 120px

@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -353,7 +352,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
                 RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
+                Glide.with(activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
                 helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
@@ -461,7 +460,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
                 RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
+                Glide.with(activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
                 helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
@@ -554,7 +553,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
                 RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
+                Glide.with(activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
                 helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
@@ -643,7 +642,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
                 RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
+                Glide.with(activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
                 helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
@@ -732,7 +731,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
                 RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
+                Glide.with(activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
                 helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
@@ -822,7 +821,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
                 RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
+                Glide.with(activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
                 helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
@@ -912,7 +911,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
                 RequestOptions options = new RequestOptions().centerCrop().transform(transformation);
 
-                Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
+                Glide.with(activity).load(item.getCoverUrl()).apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(pictureImage);
 
                 helper.setText(R.id.item_yuyin, item.getVoiceTime() + "″");
                 final TextView open = helper.getView(R.id.item_open);
@@ -1187,8 +1186,8 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                     picture.setLayoutParams(pictureLayoutParams);
                     pictureBackground.setLayoutParams(pictureLayoutParams);
 
-                    Glide.with((Activity) activity).load(getVoiceGuideData.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
-                    Glide.with((Activity) activity).load(Integer.valueOf(R.drawable.bg_cornor_black8)).apply(roundedCornersTransformation).into(pictureBackground);
+                    Glide.with(activity).load(getVoiceGuideData.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
+                    Glide.with(activity).load(Integer.valueOf(R.drawable.bg_cornor_black8)).apply(roundedCornersTransformation).into(pictureBackground);
                     content.setText(getVoiceGuideData.getQuweiTop().getTitle());
                     voiceNum.setText(getVoiceGuideData.getQuweiTop().getVoiceTime() + "″");
 
@@ -1219,7 +1218,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, voiceLayout.getHeight());
                         voiceLayout.setLayoutParams(layoutParams);
                     }
-                    Glide.with((Activity) activity).load(getIntent().getStringExtra("HEAD")).apply(new RequestOptions().error(R.drawable.personal_image_head_de)).into(head);
+                    Glide.with(activity).load(getIntent().getStringExtra("HEAD")).apply(new RequestOptions().error(R.drawable.personal_image_head_de)).into(head);
 
                     // Scroll to the section named by the TYPE extra once the layout has settled
                     new Handler().postDelayed(new Runnable() {
@@ -1364,8 +1363,8 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
                     // Here the images are requested before the layout params are set, the reverse
                     // of the surrounding branch. This branch also never widens the voice bar.
-                    Glide.with((Activity) activity).load(getVoiceGuideData.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
-                    Glide.with((Activity) activity).load(Integer.valueOf(R.drawable.bg_cornor_black8)).apply(roundedCornersTransformation).into(pictureBackground);
+                    Glide.with(activity).load(getVoiceGuideData.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
+                    Glide.with(activity).load(Integer.valueOf(R.drawable.bg_cornor_black8)).apply(roundedCornersTransformation).into(pictureBackground);
 
                     picture.setLayoutParams(pictureLayoutParams);
                     pictureBackground.setLayoutParams(pictureLayoutParams);
@@ -1374,7 +1373,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
                     voiceUrl = getVoiceGuideData.getQuweiTop().getVoiceUrl();
 
-                    Glide.with((Activity) activity).load(getIntent().getStringExtra("HEAD")).apply(new RequestOptions().error(R.drawable.personal_image_head_de)).into(head);
+                    Glide.with(activity).load(getIntent().getStringExtra("HEAD")).apply(new RequestOptions().error(R.drawable.personal_image_head_de)).into(head);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override

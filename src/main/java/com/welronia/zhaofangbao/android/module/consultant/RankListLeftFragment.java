@@ -419,7 +419,7 @@ public class RankListLeftFragment extends BaseFragment {
                                     // 4. With 5 results, three go to the slots and two stay, shown
                                     // as No.4 and No.5.
                                     if(results.size()==1){
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(0).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headOne);
@@ -431,7 +431,7 @@ public class RankListLeftFragment extends BaseFragment {
                                         // and their account ids as they were.
                                         results.remove(0);
                                     }else if(results.size()==2){
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(0).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headOne);
@@ -440,7 +440,7 @@ public class RankListLeftFragment extends BaseFragment {
                                         sumIntegralOne.setText("活跃度："+results.get(0).getSumIntegral());
                                         buildingNameOne.setText(results.get(0).getBuildingName());
 
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(1).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headTwo);
@@ -455,7 +455,7 @@ public class RankListLeftFragment extends BaseFragment {
                                         results.remove(0);
 
                                     }else if(results.size()>=3){
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(0).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headOne);
@@ -464,7 +464,7 @@ public class RankListLeftFragment extends BaseFragment {
                                         sumIntegralOne.setText("活跃度："+results.get(0).getSumIntegral());
                                         buildingNameOne.setText(results.get(0).getBuildingName());
 
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(1).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headTwo);
@@ -473,7 +473,7 @@ public class RankListLeftFragment extends BaseFragment {
                                         sumIntegralTwo.setText("活跃度："+results.get(1).getSumIntegral());
                                         buildingNameTwo.setText(results.get(1).getBuildingName());
 
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(2).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headThree);
@@ -595,7 +595,7 @@ public class RankListLeftFragment extends BaseFragment {
                 public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
                     // The status check runs before the details page opens, as for the header
                     // slots. A missing "result" key opens nothing.
-                    final MemberProfile member = (MemberProfile) getItem(position);
+                    final MemberProfile member = getItem(position);
                     if (member != null) {
                         ApiClient.getInstance().checkAdviserStatus(member.getAccountId()).subscribe(new ApiCallback<Object>() {
                             @Override
@@ -761,7 +761,7 @@ public class RankListLeftFragment extends BaseFragment {
             setOnItemClickListener(itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
-                    final MemberProfile member = (MemberProfile) getItem(position);
+                    final MemberProfile member = getItem(position);
                     if (member != null) {
 
                         ApiClient.getInstance().checkAdviserStatus(member.getAccountId()).subscribe(new ApiCallback<Object>() {

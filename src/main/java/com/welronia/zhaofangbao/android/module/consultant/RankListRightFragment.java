@@ -426,7 +426,7 @@ public class RankListRightFragment extends BaseFragment {
                                         if (searchText.getText().toString().isEmpty()) {
                                             //显示前三名
                                             if (result.size() == 1) {
-                                                ImageLoader.with((Activity) activity)
+                                                ImageLoader.with(activity)
                                                         .load(result.get(0).getHeadPic())
                                                         .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headOne);
@@ -437,7 +437,7 @@ public class RankListRightFragment extends BaseFragment {
 
                                                 result.remove(0);
                                             } else if (result.size() == 2) {
-                                                ImageLoader.with((Activity) activity)
+                                                ImageLoader.with(activity)
                                                         .load(result.get(0).getHeadPic())
                                                         .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headOne);
@@ -446,7 +446,7 @@ public class RankListRightFragment extends BaseFragment {
                                                 sumIntegralOne.setText("活跃度：" + result.get(0).getDaySum());
                                                 buildingNameOne.setText(result.get(0).getBuildingName());
 
-                                                ImageLoader.with((Activity) activity)
+                                                ImageLoader.with(activity)
                                                         .load(result.get(1).getHeadPic())
                                                         .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headTwo);
@@ -458,7 +458,7 @@ public class RankListRightFragment extends BaseFragment {
                                                 result.remove(0);
                                                 result.remove(0);
                                             } else if (result.size() >= 3) {
-                                                ImageLoader.with((Activity) activity)
+                                                ImageLoader.with(activity)
                                                         .load(result.get(0).getHeadPic())
                                                         .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headOne);
@@ -467,7 +467,7 @@ public class RankListRightFragment extends BaseFragment {
                                                 sumIntegralOne.setText("活跃度：" + result.get(0).getDaySum());
                                                 buildingNameOne.setText(result.get(0).getBuildingName());
 
-                                                ImageLoader.with((Activity) activity)
+                                                ImageLoader.with(activity)
                                                         .load(result.get(1).getHeadPic())
                                                         .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headTwo);
@@ -476,7 +476,7 @@ public class RankListRightFragment extends BaseFragment {
                                                 sumIntegralTwo.setText("活跃度：" + result.get(1).getDaySum());
                                                 buildingNameTwo.setText(result.get(1).getBuildingName());
 
-                                                ImageLoader.with((Activity) activity)
+                                                ImageLoader.with(activity)
                                                         .load(result.get(2).getHeadPic())
                                                         .apply(new RequestOptions().placeholder(R.drawable.personal_image_head_de))
                                                         .into(headThree);
@@ -567,7 +567,7 @@ public class RankListRightFragment extends BaseFragment {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // getItem can return null for a position outside the data, so the tap is
                     // ignored in that case.
-                    final MemberProfile item = (MemberProfile) getItem(position);
+                    final MemberProfile item = getItem(position);
                     if (item == null) {
                         return;
                     }
@@ -742,7 +742,7 @@ public class RankListRightFragment extends BaseFragment {
             setOnItemClickListener(itemClickListener = new SecondaryRankAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    final MemberProfile item = (MemberProfile) getItem(position);
+                    final MemberProfile item = getItem(position);
                     if (item == null) {
                         return;
                     }

@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -87,7 +86,7 @@ public class UploadHuXActivity extends BaseTitleBarActivity2 {
                 // rebinding a row with the same path does not request the image again.
                 if (!item.getPath().equals(imageView.getTag(R.id.item_picture))) {
                     imageView.setTag(R.id.item_picture, item.getPath());
-                    Glide.with((Activity) activity)
+                    Glide.with(activity)
                             .load(item.getPath()).apply(requestOptions)
                             .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
                             .into(imageView);

@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -188,13 +187,13 @@ public class UploadOneActivity extends BaseTitleBarActivity2
                 ImageSizeUtils.setViewSize(UploadOneActivity.this.activity, 345, 130, pictureBackground);
 
                 if (item.isEmpty()) {
-                    Glide.with((Activity) activity).load(R.drawable.bg_cornor_f5f5f5_8)
+                    Glide.with(activity).load(R.drawable.bg_cornor_f5f5f5_8)
                             .apply(options).into(picture);
                     pictureBackground.setVisibility(View.GONE);
                     pictureDel.setVisibility(View.GONE);
                     pictureImg.setVisibility(View.VISIBLE);
                 } else {
-                    Glide.with((Activity) activity).load(item)
+                    Glide.with(activity).load(item)
                             .apply(options).into(picture);
                     pictureBackground.setVisibility(View.VISIBLE);
                     pictureDel.setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -387,12 +386,12 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                 // With no cover, a placeholder is shown and the voice layout is hidden. With a
                 // cover, the picture, voice layout and entry icon are shown.
                 if (item.getCoverUrl() == null || item.getCoverUrl().isEmpty()) {
-                    Glide.with((Activity) activity).load(R.drawable.bg_cornor_f5f5f5_8).apply(options).into(picture);
+                    Glide.with(activity).load(R.drawable.bg_cornor_f5f5f5_8).apply(options).into(picture);
                     pictureBackground.setVisibility(View.GONE);
                     layout.setVisibility(View.GONE);
                     pictureAddVoice.setImageResource(R.drawable.icon_fblp_addpic);
                 } else {
-                    Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).into(picture);
+                    Glide.with(activity).load(item.getCoverUrl()).apply(options).into(picture);
                     pictureBackground.setVisibility(View.VISIBLE);
                     layout.setVisibility(View.VISIBLE);
                     pictureAddVoice.setImageResource(R.drawable.btn_fblp_luru);

@@ -379,7 +379,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 LinearLayout layout = helper.getView(R.id.layout);
                 // 设置图片
                 if (item.getCoverUrl() != null && !item.getCoverUrl().isEmpty()) {
-                    com.bumptech.glide.Glide.with((Activity) activity)
+                    com.bumptech.glide.Glide.with(activity)
                             .load(item.getCoverUrl())
                             .apply(coverOption)
                             .into(blackground2);
@@ -388,7 +388,7 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                     lulu.setImageResource(R.drawable.btn_fblp_luru);
 
                 } else {
-                    com.bumptech.glide.Glide.with((Activity) activity)
+                    com.bumptech.glide.Glide.with(activity)
                             .load(R.drawable.bg_cornor_f5f5f5_8)
                             .apply(coverOption)
                             .into(blackground2);

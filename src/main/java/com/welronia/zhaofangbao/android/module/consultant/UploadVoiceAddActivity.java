@@ -2,7 +2,6 @@ package com.welronia.zhaofangbao.android.module.consultant;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -609,7 +608,7 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                         imageWidth = layoutParams.width;
                         picture.setLayoutParams(layoutParams);
                         fragment.setLayoutParams(layoutParams);
-                        Glide.with((Activity) activity).load(getIntent().getStringExtra("url")).into(picture);
+                        Glide.with(activity).load(getIntent().getStringExtra("url")).into(picture);
                         // Saved markers are drawn only after the scaled size is known, because
                         // their margins are derived from it.
                         if (getIntent().getStringExtra("type").equals("1")) {

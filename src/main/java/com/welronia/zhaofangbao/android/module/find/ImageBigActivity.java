@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.find;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -86,7 +85,7 @@ public class ImageBigActivity extends BaseActivity {
             // Each page is a new view. Returning the view itself as the key matches the identity
             // test in isViewFromObject.
             ImageView view = new ZoomImageView(activity);
-            com.bumptech.glide.Glide.with((Activity) activity).load((Object) imageUrls.get(position)).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
+            com.bumptech.glide.Glide.with(activity).load((Object) imageUrls.get(position)).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
                     .into(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

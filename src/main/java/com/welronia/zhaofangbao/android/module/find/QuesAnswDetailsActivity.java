@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.find;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -360,7 +359,7 @@ public class QuesAnswDetailsActivity extends BaseTitleBarActivity {
                                                                                                    public void onSuccess(ForumQuestion questions) {
                                                                                                        if (null != questions) {
                                                                                                            questionTitle = questions.getTitle();
-                                                                                                           Glide.with((Activity) activity).load(questions.getHeadPicUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.drawable
+                                                                                                           Glide.with(activity).load(questions.getHeadPicUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.drawable
                                                                                                                    .personal_image_head_de)).into(headImage);
                                                                                                            nameView.setText(questions.getNickName() + "的提问");
                                                                                                            hotImage.setVisibility(questions.getIsHot().equals("true") ? View.VISIBLE : View.GONE);

@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.find;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -277,7 +276,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
 
                 if (item!=null) {
                     RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8));
-                    Glide.with((Activity) activity).load(item.getShowPic())
+                    Glide.with(activity).load(item.getShowPic())
                             .apply(options)
                             .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
                             .into(headImage);
@@ -575,7 +574,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
 
         @Override
         protected void convert(final BaseViewHolder helper, final CommentPage.Comment item) {
-            Glide.with((Activity) activity).load(item.getHeadPic())
+            Glide.with(activity).load(item.getHeadPic())
                     .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                     .into((ImageView) helper.getView(R.id.item_head));
             helper.setText(R.id.item_name, item.getNickName());

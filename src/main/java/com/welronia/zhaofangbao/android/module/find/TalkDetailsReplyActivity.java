@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.find;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -169,7 +168,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
                         // requested below.
                         if (question != null) {
                             emptydel.setVisibility(View.GONE);
-                            Glide.with((Activity) activity).load(question.getHeadPic())
+                            Glide.with(activity).load(question.getHeadPic())
                                     .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                     .into(headImage);
 
@@ -463,7 +462,7 @@ public class TalkDetailsReplyActivity extends BaseTitleBarActivity {
 
         @Override
         protected void convert(final BaseViewHolder helper, final CommentPage.Comment item) {
-            Glide.with((Activity) activity).load(item.getHeadPic())
+            Glide.with(activity).load(item.getHeadPic())
                     .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                     .into((ImageView) helper.getView(R.id.item_head));
             helper.setText(R.id.item_name, item.getNickName());

@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.info;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -248,7 +247,7 @@ public class HouseFragment extends BaseFragment {
             if (item == null) {
                 return;
             }
-            CommonWebViewActivity.startWebView((Context) mContext, "/news/detail/" + item.getNewsId());
+            CommonWebViewActivity.startWebView(mContext, "/news/detail/" + item.getNewsId());
         };
 
         public NewsAdapter(List<HomeListData> data) {

@@ -664,7 +664,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
          * constructor registers it.
          */
         BaseQuickAdapter.OnItemClickListener itemClickListener = (adapter, view, position) -> {
-            NewsPage.NewsArticle des = (NewsPage.NewsArticle) getItem(position);
+            NewsPage.NewsArticle des = getItem(position);
             if (des == null) {
                 return;
             }

@@ -158,7 +158,7 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
                         for (int i = 0; i < t.getVal().size(); i++) {
                             // Every element of getVal() must be a BuildingMsgItem, or the cast
                             // throws. The building id goes in as a string.
-                            BuildingMsgResponse.BuildingMsgItem bmsg = (BuildingMsgResponse.BuildingMsgItem) t.getVal().get(i);
+                            BuildingMsgResponse.BuildingMsgItem bmsg = t.getVal().get(i);
                             MessageItem item = new MessageItem(bmsg.getContent(),bmsg.getNoticeId(),bmsg.getCreateTime(),bmsg.getTheme(),
                                     bmsg.isRead(),bmsg.getBuildingId() + "",bmsg.getType(),bmsg.getOrderType());
                             messageItems.add(item);
@@ -183,7 +183,7 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
                     if (t != null && t.getVal() != null && t.getVal().size() > 0) {
                         List<MessagePageResult.MessageItem> messageItems = new ArrayList<>();
                         for (int i = 0; i < t.getVal().size(); i++) {
-                            BuildingMsgResponse.BuildingMsgItem bmsg = (BuildingMsgResponse.BuildingMsgItem) t.getVal().get(i);
+                            BuildingMsgResponse.BuildingMsgItem bmsg = t.getVal().get(i);
                             MessageItem item = new MessageItem(bmsg.getContent(),bmsg.getNoticeId(),bmsg.getCreateTime(),bmsg.getTheme(),
                                     bmsg.isRead(),bmsg.getBuildingId() + "",bmsg.getType(),bmsg.getOrderType());
                             messageItems.add(item);
