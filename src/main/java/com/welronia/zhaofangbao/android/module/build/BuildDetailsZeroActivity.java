@@ -81,7 +81,7 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
 
             @Override
             public void onSuccess(BuildingListResponse data) {
-                LogUtils.log((Object) ("BuildDetailsZeroActivity----" + new Gson().toJson(data)));
+                LogUtils.log("BuildDetailsZeroActivity----" + new Gson().toJson(data));
 
                 //防重处理
                 // 在结合key取出对应的value
@@ -134,7 +134,7 @@ public class BuildDetailsZeroActivity extends BaseTitleBarActivity {
             public void onError(ApiErrors.ApiError e) {
                 hideLoading();
                 e.printStackTrace();
-                LogUtils.log((Object) ("BuildDetailsZeroActivity--" + e.toString()));
+                LogUtils.log("BuildDetailsZeroActivity--" + e.toString());
             }
         });
 

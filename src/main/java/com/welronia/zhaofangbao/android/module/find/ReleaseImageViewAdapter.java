@@ -167,7 +167,7 @@ public class ReleaseImageViewAdapter extends RecyclerView.Adapter<ReleaseImageVi
         public void bind(int position) {
             // The image's tag is keyed by R.id.item_img, so it doesn't clash with the delete
             // view's default tag.
-            imageView.setTag(R.id.item_img, (Object) (position));
+            imageView.setTag(R.id.item_img, position);
             imageView.setOnClickListener(this);
             if (position == pictures.size()) {
                 deleteView.setVisibility(View.GONE);

@@ -258,7 +258,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
         density = getResources().getDisplayMetrics().density;
 
         selfChatAccount = LoginState.getInstance().chatAccount;
-        LogUtils.info((Object) ("chatAccount--自己id-" + LoginState.getInstance().chatAccount));
+        LogUtils.info("chatAccount--自己id-" + LoginState.getInstance().chatAccount);
         selfAvatar = UserManager.getUser().getHeadImg();
 
         msgType = getIntent().getStringExtra(KEY_MSG_TYPE);
@@ -266,8 +266,8 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
         agentAccount = getIntent().getStringExtra(KEY_AGENT_ACCOUNT);
         chatAccount = getIntent().getStringExtra(KEY_HX_CHAT_ACCOUNT);
 
-        LogUtils.info((Object) ("chatAccount-对方id1--" + agentAccount));
-        LogUtils.info((Object) ("chatAccount-对方id2--" + chatAccount));
+        LogUtils.info("chatAccount-对方id1--" + agentAccount);
+        LogUtils.info("chatAccount-对方id2--" + chatAccount);
 
         chatType = getIntent().getIntExtra(KEY_CHAT_TYPE, 1);
 
@@ -459,7 +459,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
                                 return;
                             }
 
-                            LogUtils.info((Object) ("chatAccount1-value--" + new Gson().toJson(value)));
+                            LogUtils.info("chatAccount1-value--" + new Gson().toJson(value));
 
                             // When the server returns no chat account, the agent account id is
                             // used as the chat id.
@@ -492,7 +492,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
                                 return;
                             }
 
-                            LogUtils.info((Object) ("chatAccount2-value--" + new Gson().toJson(value)));
+                            LogUtils.info("chatAccount2-value--" + new Gson().toJson(value));
 
                             if (value.chatAccount == null) {
                                 chatAccount = agentAccount;
@@ -507,7 +507,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
                                     value.userName = getIntent().getStringExtra("userName");
                                 }
                             }
-                            LogUtils.info((Object) ("chatAccount2-userName--" + value.userName));
+                            LogUtils.info("chatAccount2-userName--" + value.userName);
 
                             loadConversation(value);
                         }
@@ -1267,7 +1267,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
             takePicture();
             break;
         case 2:
-            LogUtils.info((Object) "chatRoom--点击了定位");
+            LogUtils.info("chatRoom--点击了定位");
             openMapPage(URL_SHARE_LOCATION);
             break;
         case 3:

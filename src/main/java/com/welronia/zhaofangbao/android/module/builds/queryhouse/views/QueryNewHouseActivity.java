@@ -279,7 +279,7 @@ public class QueryNewHouseActivity extends BaseActivity3 {
             protected void convert(BaseViewHolder baseViewHolder, BuildingItem houseItem) {
                 baseViewHolder.setText(R.id.tv_item, houseItem.getBuildingName());
                 // The building id is kept as the row's tag. Clicks read only the visible name.
-                baseViewHolder.setTag(R.id.tv_item, (Object) houseItem.getBuildingId());
+                baseViewHolder.setTag(R.id.tv_item, houseItem.getBuildingId());
             }
         };
 

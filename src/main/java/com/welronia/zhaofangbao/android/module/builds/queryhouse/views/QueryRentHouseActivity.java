@@ -172,7 +172,7 @@ public class QueryRentHouseActivity extends BaseActivity3 {
             protected void convert(BaseViewHolder baseViewHolder, BuildingItem houseItem) {
                 baseViewHolder.setText(R.id.tv_item, houseItem.getBuildingName());
                 // The building id is stored as the row's tag. Clicks use only the shown name.
-                baseViewHolder.setTag(R.id.tv_item, (Object) houseItem.getBuildingId());
+                baseViewHolder.setTag(R.id.tv_item, houseItem.getBuildingId());
             }
         };
 
