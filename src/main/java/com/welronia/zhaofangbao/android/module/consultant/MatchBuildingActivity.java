@@ -331,8 +331,8 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
         };
 
         LinearLayoutManager manager = new LinearLayoutManager(activity);
-        // 0 is LinearLayoutManager.HORIZONTAL, so the tabs scroll sideways.
-        manager.setOrientation(0);
+        // The tabs scroll sideways.
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         hRecyclerView.setLayoutManager(manager);
         hRecyclerView.setAdapter(tabAdapter);
 

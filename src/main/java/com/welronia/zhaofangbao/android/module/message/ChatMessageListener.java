@@ -78,7 +78,7 @@ public class ChatMessageListener implements EMMessageListener {
         intent.setAction("com.welronia.guestmgr.app.broadcast_onmessagereceived");
         intent.putParcelableArrayListExtra("EXTRA", new ArrayList<>(messages));
         //在 android 8.0 以上的后台服务调用接收器需要指定接收器，否则会报错
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26 the broadcast needs an explicit component; this class name must
             // match the receiver's real name, or the broadcast is silently not delivered.
             intent.setComponent(new ComponentName(App.getInstance().getApplicationContext(), "com.welronia.zhaofangbao.android.module.message.ChatNotifyReceiver"));
@@ -121,7 +121,7 @@ public class ChatMessageListener implements EMMessageListener {
         ;
         // On API 26+ a notification without a channel is not shown; creating channel "1" again
         // when it already exists has no effect.
-        if (Build.VERSION.SDK_INT >= 26) {//8.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//8.0
             String channelId = "1";
             NotificationChannel channel = new NotificationChannel(channelId, "message", NotificationManager.IMPORTANCE_DEFAULT);
             mNM.createNotificationChannel(channel);

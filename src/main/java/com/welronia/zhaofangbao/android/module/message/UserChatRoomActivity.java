@@ -628,7 +628,7 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
 
         // Below API 19 a generic image picker is used; from 19 on, the media store gallery is
         // used.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             i = new Intent(Intent.ACTION_GET_CONTENT);
             i.setType("image/*");
         } else {

@@ -13,7 +13,7 @@ public class LiveBackActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Only above API 29 is MainActivity brought up: it is started at position 3 if none
         // exists, otherwise brought to front. In every case this screen closes at once.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (App.mainActivity == null) {
                 MainActivity.startWithPosition(this, 3);
             } else {

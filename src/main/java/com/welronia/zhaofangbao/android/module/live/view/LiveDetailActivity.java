@@ -446,7 +446,7 @@ public class LiveDetailActivity extends FragmentActivity {
         // On SDK above 29, a previous instance is torn down before this one builds its own player.
         // The steps run in order: hide float, back, pause, reset, finish. start15 does the same on
         // every SDK.
-        if (App.liveDetailActivity != null && Build.VERSION.SDK_INT > 29) {
+        if (App.liveDetailActivity != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             App.liveDetailActivity.playerView.hideFloatView();
             App.liveDetailActivity.playerView.appBacked();
             App.liveDetailActivity.playerView.onPause();
