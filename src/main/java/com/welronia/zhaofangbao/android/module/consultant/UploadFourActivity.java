@@ -174,14 +174,14 @@ public class UploadFourActivity extends BaseTitleBarActivity2 {
             @Override
             public void onItemClick(int position, View v, List<MediaItem> data) {
                 selectedPosition = position;
-                Intent intent3 = new Intent(activity, UploadVoiceActivity.class);
-                intent3.putExtra("type", 1);
-                intent3.putExtra("update", "update");
-                intent3.putExtra("value", data.get(position).getCoverUrl());
-                intent3.putExtra("time", data.get(position).getVoiceTime());
-                intent3.putExtra("voice", data.get(position).getVoiceUrl());
-                intent3.putExtra("content", data.get(position).getTitle());
-                startActivityForResult(intent3, 101);
+                Intent intent = new Intent(activity, UploadVoiceActivity.class);
+                intent.putExtra("type", 1);
+                intent.putExtra("update", "update");
+                intent.putExtra("value", data.get(position).getCoverUrl());
+                intent.putExtra("time", data.get(position).getVoiceTime());
+                intent.putExtra("voice", data.get(position).getVoiceUrl());
+                intent.putExtra("content", data.get(position).getTitle());
+                startActivityForResult(intent, 101);
             }
         });
         imageAdapter.setMaxCount(100);

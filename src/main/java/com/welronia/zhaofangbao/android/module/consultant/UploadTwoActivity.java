@@ -240,14 +240,14 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                             dismissLoading();
                             // The server's result string goes out as "value" and comes back as the
                             // item's cover URL in the branch above.
-                            Intent upload2 = new Intent(activity, UploadVoiceActivity.class);
-                            upload2.putExtra("value", result);
-                            upload2.putExtra("update", "");
+                            Intent intent = new Intent(activity, UploadVoiceActivity.class);
+                            intent.putExtra("value", result);
+                            intent.putExtra("update", "");
                             // requestCode maps one-to-one onto "type". Only section 0 records
                             // image dimensions, which are read when its voice result returns.
                             switch (requestCode) {
                                 case 0:
-                                    upload2.putExtra("type", 0);
+                                    intent.putExtra("type", 0);
                                     // The dimensions are kept in fields because they are only
                                     // applied later, in the type 0 case above, after
                                     // UploadVoiceActivity returns.
@@ -255,29 +255,29 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                                     imageWidth = "" + PictureSelector.obtainMultipleResult(data).get(0).getWidth();
                                     break;
                                 case 1:
-                                    upload2.putExtra("type", 1);
+                                    intent.putExtra("type", 1);
                                     break;
                                 case 2:
-                                    upload2.putExtra("type", 2);
+                                    intent.putExtra("type", 2);
                                     break;
                                 case 3:
-                                    upload2.putExtra("type", 3);
+                                    intent.putExtra("type", 3);
                                     break;
                                 case 4:
-                                    upload2.putExtra("type", 4);
+                                    intent.putExtra("type", 4);
                                     break;
                                 case 5:
-                                    upload2.putExtra("type", 5);
+                                    intent.putExtra("type", 5);
                                     break;
                                 case 6:
-                                    upload2.putExtra("type", 6);
+                                    intent.putExtra("type", 6);
                                     break;
                                 case 7:
-                                    upload2.putExtra("type", 7);
+                                    intent.putExtra("type", 7);
                                     break;
                             }
                             // Reusing 101 routes the outcome into the first branch of this method.
-                            startActivityForResult(upload2, 101);
+                            startActivityForResult(intent, 101);
                         }
                     });
         }
@@ -435,16 +435,16 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
                 helper.getView(R.id.edit).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent upload2 = new Intent(activity, UploadVoiceActivity.class);
-                        upload2.putExtra("type", 0);
+                        Intent intent = new Intent(activity, UploadVoiceActivity.class);
+                        intent.putExtra("type", 0);
                         // "update" makes the result replace the single quwei item instead of
                         // appending.
-                        upload2.putExtra("update", "update");
-                        upload2.putExtra("value", item.getCoverUrl());
-                        upload2.putExtra("time", item.getVoiceTime());
-                        upload2.putExtra("voice", item.getVoiceUrl());
-                        upload2.putExtra("content", item.getTitle());
-                        startActivityForResult(upload2, 101);
+                        intent.putExtra("update", "update");
+                        intent.putExtra("value", item.getCoverUrl());
+                        intent.putExtra("time", item.getVoiceTime());
+                        intent.putExtra("voice", item.getVoiceUrl());
+                        intent.putExtra("content", item.getTitle());
+                        startActivityForResult(intent, 101);
                     }
                 });
                 helper.getView(R.id.del).setOnClickListener(new View.OnClickListener() {
@@ -514,14 +514,14 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
             public void onItemClick(int position, View v, List<MediaItem> list) {
                 jiaotongPosition = position;
 
-                Intent upload2 = new Intent(activity, UploadVoiceActivity.class);
-                upload2.putExtra("type", 1);
-                upload2.putExtra("update", "update");
-                upload2.putExtra("value", list.get(position).getCoverUrl());
-                upload2.putExtra("time", list.get(position).getVoiceTime());
-                upload2.putExtra("voice", list.get(position).getVoiceUrl());
-                upload2.putExtra("content", list.get(position).getTitle());
-                startActivityForResult(upload2, 101);
+                Intent intent = new Intent(activity, UploadVoiceActivity.class);
+                intent.putExtra("type", 1);
+                intent.putExtra("update", "update");
+                intent.putExtra("value", list.get(position).getCoverUrl());
+                intent.putExtra("time", list.get(position).getVoiceTime());
+                intent.putExtra("voice", list.get(position).getVoiceUrl());
+                intent.putExtra("content", list.get(position).getTitle());
+                startActivityForResult(intent, 101);
             }
         });
         // Sharing one player lets onPause and onDestroy stop whatever any section is playing.
@@ -543,14 +543,14 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
             @Override
             public void onItemClick(int position, View v, List<MediaItem> list) {
                 shangchangPosition = position;
-                Intent upload2 = new Intent(activity, UploadVoiceActivity.class);
-                upload2.putExtra("type", 2);
-                upload2.putExtra("update", "update");
-                upload2.putExtra("value", list.get(position).getCoverUrl());
-                upload2.putExtra("time", list.get(position).getVoiceTime());
-                upload2.putExtra("voice", list.get(position).getVoiceUrl());
-                upload2.putExtra("content", list.get(position).getTitle());
-                startActivityForResult(upload2, 101);
+                Intent intent = new Intent(activity, UploadVoiceActivity.class);
+                intent.putExtra("type", 2);
+                intent.putExtra("update", "update");
+                intent.putExtra("value", list.get(position).getCoverUrl());
+                intent.putExtra("time", list.get(position).getVoiceTime());
+                intent.putExtra("voice", list.get(position).getVoiceUrl());
+                intent.putExtra("content", list.get(position).getTitle());
+                startActivityForResult(intent, 101);
             }
         });
         shangchangAdapter.setVoicePlayer(voicePlayer);
@@ -571,14 +571,14 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
             @Override
             public void onItemClick(int position, View v, List<MediaItem> list) {
                 xuexiaoPosition = position;
-                Intent upload2 = new Intent(activity, UploadVoiceActivity.class);
-                upload2.putExtra("type", 3);
-                upload2.putExtra("update", "update");
-                upload2.putExtra("value", list.get(position).getCoverUrl());
-                upload2.putExtra("time", list.get(position).getVoiceTime());
-                upload2.putExtra("voice", list.get(position).getVoiceUrl());
-                upload2.putExtra("content", list.get(position).getTitle());
-                startActivityForResult(upload2, 101);
+                Intent intent = new Intent(activity, UploadVoiceActivity.class);
+                intent.putExtra("type", 3);
+                intent.putExtra("update", "update");
+                intent.putExtra("value", list.get(position).getCoverUrl());
+                intent.putExtra("time", list.get(position).getVoiceTime());
+                intent.putExtra("voice", list.get(position).getVoiceUrl());
+                intent.putExtra("content", list.get(position).getTitle());
+                startActivityForResult(intent, 101);
             }
         });
         xuexiaoAdapter.setVoicePlayer(voicePlayer);
@@ -600,14 +600,14 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
             @Override
             public void onItemClick(int position, View v, List<MediaItem> list) {
                 yiyuanPosition = position;
-                Intent upload2 = new Intent(activity, UploadVoiceActivity.class);
-                upload2.putExtra("type", 4);
-                upload2.putExtra("update", "update");
-                upload2.putExtra("value", list.get(position).getCoverUrl());
-                upload2.putExtra("time", list.get(position).getVoiceTime());
-                upload2.putExtra("voice", list.get(position).getVoiceUrl());
-                upload2.putExtra("content", list.get(position).getTitle());
-                startActivityForResult(upload2, 101);
+                Intent intent = new Intent(activity, UploadVoiceActivity.class);
+                intent.putExtra("type", 4);
+                intent.putExtra("update", "update");
+                intent.putExtra("value", list.get(position).getCoverUrl());
+                intent.putExtra("time", list.get(position).getVoiceTime());
+                intent.putExtra("voice", list.get(position).getVoiceUrl());
+                intent.putExtra("content", list.get(position).getTitle());
+                startActivityForResult(intent, 101);
             }
         });
         yiyuanAdapter.setVoicePlayer(voicePlayer);
@@ -628,14 +628,14 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
             @Override
             public void onItemClick(int position, View v, List<MediaItem> list) {
                 chanyePosition = position;
-                Intent upload2 = new Intent(activity, UploadVoiceActivity.class);
-                upload2.putExtra("type", 5);
-                upload2.putExtra("update", "update");
-                upload2.putExtra("value", list.get(position).getCoverUrl());
-                upload2.putExtra("time", list.get(position).getVoiceTime());
-                upload2.putExtra("voice", list.get(position).getVoiceUrl());
-                upload2.putExtra("content", list.get(position).getTitle());
-                startActivityForResult(upload2, 101);
+                Intent intent = new Intent(activity, UploadVoiceActivity.class);
+                intent.putExtra("type", 5);
+                intent.putExtra("update", "update");
+                intent.putExtra("value", list.get(position).getCoverUrl());
+                intent.putExtra("time", list.get(position).getVoiceTime());
+                intent.putExtra("voice", list.get(position).getVoiceUrl());
+                intent.putExtra("content", list.get(position).getTitle());
+                startActivityForResult(intent, 101);
             }
         });
         chanyeAdapter.setVoicePlayer(voicePlayer);
@@ -657,14 +657,14 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
             @Override
             public void onItemClick(int position, View v, List<MediaItem> list) {
                 zhengfuPosition = position;
-                Intent upload2 = new Intent(activity, UploadVoiceActivity.class);
-                upload2.putExtra("type", 6);
-                upload2.putExtra("update", "update");
-                upload2.putExtra("value", list.get(position).getCoverUrl());
-                upload2.putExtra("time", list.get(position).getVoiceTime());
-                upload2.putExtra("voice", list.get(position).getVoiceUrl());
-                upload2.putExtra("content", list.get(position).getTitle());
-                startActivityForResult(upload2, 101);
+                Intent intent = new Intent(activity, UploadVoiceActivity.class);
+                intent.putExtra("type", 6);
+                intent.putExtra("update", "update");
+                intent.putExtra("value", list.get(position).getCoverUrl());
+                intent.putExtra("time", list.get(position).getVoiceTime());
+                intent.putExtra("voice", list.get(position).getVoiceUrl());
+                intent.putExtra("content", list.get(position).getTitle());
+                startActivityForResult(intent, 101);
             }
         });
         zhengfuAdapter.setVoicePlayer(voicePlayer);
@@ -686,14 +686,14 @@ public class UploadTwoActivity extends BaseTitleBarActivity2 {
             @Override
             public void onItemClick(int position, View v, List<MediaItem> list) {
                 xiaoquPosition = position;
-                Intent upload2 = new Intent(activity, UploadVoiceActivity.class);
-                upload2.putExtra("type", 7);
-                upload2.putExtra("update", "update");
-                upload2.putExtra("value", list.get(position).getCoverUrl());
-                upload2.putExtra("time", list.get(position).getVoiceTime());
-                upload2.putExtra("voice", list.get(position).getVoiceUrl());
-                upload2.putExtra("content", list.get(position).getTitle());
-                startActivityForResult(upload2, 101);
+                Intent intent = new Intent(activity, UploadVoiceActivity.class);
+                intent.putExtra("type", 7);
+                intent.putExtra("update", "update");
+                intent.putExtra("value", list.get(position).getCoverUrl());
+                intent.putExtra("time", list.get(position).getVoiceTime());
+                intent.putExtra("voice", list.get(position).getVoiceUrl());
+                intent.putExtra("content", list.get(position).getTitle());
+                startActivityForResult(intent, 101);
             }
         });
 

@@ -255,9 +255,9 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                 // Sending requires CityManager to be initialized; otherwise the login screen opens
                 // with type "talkDetails" and the text stays in the box.
                 if (!CityManager.getInstance().initialized){
-                    Intent it1=new Intent(activity, UserLoginActivity.class);
-                    it1.putExtra("type","talkDetails");
-                    startActivity(it1);
+                    Intent loginIntent=new Intent(activity, UserLoginActivity.class);
+                    loginIntent.putExtra("type","talkDetails");
+                    startActivity(loginIntent);
                     return;
                 }
                 submitReply();
@@ -528,9 +528,9 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
     private void reportComment(final ArrayList<String> reasons , final String id, final String type) {
         // When CityManager is not initialized, the login screen opens and no picker is shown.
         if (!CityManager.getInstance().initialized) {
-            Intent it1 = new Intent(activity, UserLoginActivity.class);
-            it1.putExtra("type", "talkDetails");
-            startActivity(it1);
+            Intent loginIntent = new Intent(activity, UserLoginActivity.class);
+            loginIntent.putExtra("type", "talkDetails");
+            startActivity(loginIntent);
         }else {
                 OptionPickerUtils.showPicker(TalkDetailsActivity.this.activity, reasons, "", "选择举报类型", new OptionPickerUtils.OnOptionSelectListener() {
                     @Override
@@ -599,9 +599,9 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                 @Override
                 public void onClick(View view) {
                     if (!CityManager.getInstance().initialized){
-                        Intent it1=new Intent(activity, UserLoginActivity.class);
-                        it1.putExtra("type","talkDetails");
-                        startActivity(it1);
+                        Intent loginIntent=new Intent(activity, UserLoginActivity.class);
+                        loginIntent.putExtra("type","talkDetails");
+                        startActivity(loginIntent);
                         return;
                     }
                     TalkDetailsReplyActivity.start(TalkDetailsActivity.this.activity,item.getId());

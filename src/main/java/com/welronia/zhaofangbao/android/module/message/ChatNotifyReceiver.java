@@ -137,13 +137,13 @@ public class ChatNotifyReceiver extends BroadcastReceiver {
                 }
                 //跳转到app首页
                 String msgFromType = intent.getStringExtra("MSG_FROM_TYPE");
-                Intent intent1 = new Intent(context, MainActivity.class);
+                Intent mainIntent = new Intent(context, MainActivity.class);
                 // NEW_TASK is required because this context is not an Activity.
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent1.putExtra("MSG_FROM_TYPE", msgFromType);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mainIntent.putExtra("MSG_FROM_TYPE", msgFromType);
                 AppEvent appEvent = new AppEvent(AppEvent.EventType.JUMP_TO_MSG, 0);
                 EventBus.getDefault().post(appEvent);
-                context.startActivity(intent1);
+                context.startActivity(mainIntent);
             } else {
                 // From the background, the app is relaunched through its launcher intent.
                 // RESET_TASK_IF_NEEDED brings the existing task forward, and the extra asks for
