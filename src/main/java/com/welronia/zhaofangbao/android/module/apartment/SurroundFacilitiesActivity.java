@@ -884,8 +884,8 @@ public class SurroundFacilitiesActivity extends BaseTitleBarActivity implements 
         // bus header below. An empty list adds no section at all.
         if (diTie != null && diTie.size() > 0) {
 
-            View inflate1 = View.inflate(SurroundFacilitiesActivity.this, R.layout.view_traffic_metro_title, null);
-            ll_content.addView(inflate1);
+            View titleView = View.inflate(SurroundFacilitiesActivity.this, R.layout.view_traffic_metro_title, null);
+            ll_content.addView(titleView);
 
             for (int i = 0; i < diTie.size(); i++) {
                 View inflate = View.inflate(SurroundFacilitiesActivity.this, R.layout.view_traffic, null);
@@ -919,8 +919,8 @@ public class SurroundFacilitiesActivity extends BaseTitleBarActivity implements 
 
         if (goJiao != null && goJiao.size() > 0) {
 
-            View inflate1 = View.inflate(SurroundFacilitiesActivity.this, R.layout.view_traffic_bus_title, null);
-            ll_content.addView(inflate1);
+            View titleView = View.inflate(SurroundFacilitiesActivity.this, R.layout.view_traffic_bus_title, null);
+            ll_content.addView(titleView);
 
             for (int i = 0; i < goJiao.size(); i++) {
                 View inflate = View.inflate(SurroundFacilitiesActivity.this, R.layout.view_traffic, null);

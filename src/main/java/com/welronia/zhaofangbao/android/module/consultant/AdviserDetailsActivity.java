@@ -249,8 +249,8 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                 break;
 
             case R.id.evacuateBuildingName:
-                ConfirmDialog objConfirmDialog = new ConfirmDialog(activity, "撤离楼盘后需要重新登录，确定撤离？");
-                objConfirmDialog.setListener(new ConfirmDialog.ConfirmListener() {
+                ConfirmDialog evacuateDialog = new ConfirmDialog(activity, "撤离楼盘后需要重新登录，确定撤离？");
+                evacuateDialog.setListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onResult(String result) {
                         // A non-empty result means the user confirmed. Leaving the building
@@ -261,7 +261,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                         }
                     }
                 });
-                objConfirmDialog.show();
+                evacuateDialog.show();
                 break;
             // What release opens depends on the tab. Tab 2 passes buildingId and the shown
             // building name to the web page. Tab 3 requires login first.
@@ -285,8 +285,8 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                 UploadOneActivity.start(activity,"edit");
                 break;
             case R.id.releaseDel:
-                ConfirmDialog objConfirmDialog2 = new ConfirmDialog(activity, "确定要删除楼盘介绍吗？");
-                objConfirmDialog2.setListener(new ConfirmDialog.ConfirmListener() {
+                ConfirmDialog deleteDialog = new ConfirmDialog(activity, "确定要删除楼盘介绍吗？");
+                deleteDialog.setListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onResult(String result) {
                         if (!result.isEmpty()) {
@@ -316,7 +316,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                         }
                     }
                 });
-                objConfirmDialog2.show();
+                deleteDialog.show();
 
                 break;
             default:
@@ -618,9 +618,9 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
         tabs.add(tab5);
 
         hRecyclerView = (RecyclerView) findViewById(R.id.hRecyclerView);
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(activity);
-        mLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        hRecyclerView.setLayoutManager(mLayoutManager2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        hRecyclerView.setLayoutManager(layoutManager);
 
         tabAdapter = new BaseQuickAdapter<HomeData.AssortItem, BaseViewHolder>(R.layout.item_broadcast_hlist) {
             @Override

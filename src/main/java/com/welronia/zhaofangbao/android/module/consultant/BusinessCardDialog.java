@@ -80,8 +80,8 @@ public class BusinessCardDialog extends Dialog {
                 // Only the text after the first comma is Base64-decoded. A response with no comma
                 // has no element 1.
                 String[] base64 = model.split(",");
-                byte[] bytes2 = Base64.decode(base64[1],Base64.DEFAULT);
-                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes2, 0, bytes2.length);
+                byte[] bytes = Base64.decode(base64[1],Base64.DEFAULT);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 code.setImageBitmap(bitmap);
                 Glide.with(context).load(bitmap).apply(new RequestOptions().error(R.drawable.personal_image_head_de).circleCrop()).into(code);
             }

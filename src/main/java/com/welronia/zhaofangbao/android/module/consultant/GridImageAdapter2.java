@@ -193,7 +193,7 @@ public class GridImageAdapter2 extends RecyclerView.Adapter<GridImageAdapter2.Vi
 
         // Rebuilt on each bind and passes a corner radius of 8 to RoundedCornersTransformation for
         // the cover.
-        RequestOptions requestOptions1 = new RequestOptions().centerCrop().transform(new RoundedCornersTransformation(context, 8));
+        RequestOptions requestOptions = new RequestOptions().centerCrop().transform(new RoundedCornersTransformation(context, 8));
         if (getItemViewType(position) == TYPE_ADD) {
             holder.addImage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -230,7 +230,7 @@ public class GridImageAdapter2 extends RecyclerView.Adapter<GridImageAdapter2.Vi
             Glide.with(holder.itemView.getContext())
                     .load(voiceList.get(position).getCoverUrl())
                     .apply(options)
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(holder.pictureView);
             holder.content.setText(voiceList.get(position).getTitle());
             holder.time.setText(voiceList.get(position).getVoiceTime() + "″");

@@ -134,9 +134,9 @@ public class PosterActivity extends BaseTitleBarActivity {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                File file1 = new File(Environment.getExternalStorageDirectory() + "/找房豹/", time + ".jpg");
+                File imageFile = new File(Environment.getExternalStorageDirectory() + "/找房豹/", time + ".jpg");
                 try {
-                    outputStream = new FileOutputStream(file1);
+                    outputStream = new FileOutputStream(imageFile);
                     outputStream.write(baos.toByteArray());
                     ToastUtils.showToast(activity, "保存成功");
                 } catch (FileNotFoundException e) {
@@ -158,7 +158,7 @@ public class PosterActivity extends BaseTitleBarActivity {
                 }
                 // Asks the media scanner to index the file so it appears in the gallery. This runs
                 // after the try, on success or failure alike.
-                Uri uri = Uri.fromFile(file1);
+                Uri uri = Uri.fromFile(imageFile);
                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                 break;
             case R.id.share:
