@@ -25,11 +25,11 @@ import java.util.List;
  */
 class CoverImageTarget extends SimpleTarget<Bitmap> {
     final LocationActivity locationActivity;
-    final VoiceGuideData s;
+    final VoiceGuideData voiceGuide;
 
-    CoverImageTarget(LocationActivity locationActivity, VoiceGuideData s) {
+    CoverImageTarget(LocationActivity locationActivity, VoiceGuideData voiceGuide) {
         this.locationActivity = locationActivity;
-        this.s = s;
+        this.voiceGuide = voiceGuide;
     }
 
     @Override
@@ -37,7 +37,7 @@ class CoverImageTarget extends SimpleTarget<Bitmap> {
 
         // The bitmap only supplies the size here. The picture view is filled from the same URL.
         Glide.with(locationActivity.activity)
-                .load(s.getQuweiTop().getCoverUrl()).into(locationActivity.picture);
+                .load(voiceGuide.getQuweiTop().getCoverUrl()).into(locationActivity.picture);
         ViewGroup.LayoutParams params = locationActivity.picture.getLayoutParams();
         // Whole-number scale factor so the picture covers the screen height plus 120px
         double times = (DisplayUtil.getScreenHeight(locationActivity.activity) + 120 - resource.getHeight()) / resource.getHeight() + 1.0;
@@ -51,9 +51,9 @@ class CoverImageTarget extends SimpleTarget<Bitmap> {
         // image.
         locationActivity.fragment.setLayoutParams(params);
         final List<TextView> titleViews = new ArrayList<>();
-        for (int i = 0; i < s.getQuweiVoiceMapArray().size(); i++) {
+        for (int i = 0; i < voiceGuide.getQuweiVoiceMapArray().size(); i++) {
             // Any entry without coordinates closes the whole screen.
-            if (s.getQuweiVoiceMapArray().get(i).getxPercent() == null || s.getQuweiVoiceMapArray().get(i).getyPercent() == null) {
+            if (voiceGuide.getQuweiVoiceMapArray().get(i).getxPercent() == null || voiceGuide.getQuweiVoiceMapArray().get(i).getyPercent() == null) {
 
                 locationActivity.finish();
                 break;
@@ -65,17 +65,17 @@ class CoverImageTarget extends SimpleTarget<Bitmap> {
             final ImageView imageView = (ImageView) view.findViewById(R.id.item_point);
 
             final TextView title = (TextView) view.findViewById(R.id.item_title);
-            title.setText(s.getQuweiVoiceMapArray().get(i).getTitle());
+            title.setText(voiceGuide.getQuweiVoiceMapArray().get(i).getTitle());
             titleViews.add(title);
             // The tag holds the entry index. The click handler reads it back, and titleViews uses
             // the same indices as the voice map.
             imageView.setTag(i);
             RelativeLayout.LayoutParams show = (RelativeLayout.LayoutParams) layout.getLayoutParams();
-            if (!(s.getQuweiVoiceMapArray().get(i).getxPercent().equals("null") || s.getQuweiVoiceMapArray().get(i).getyPercent().equals("null"))) {
+            if (!(voiceGuide.getQuweiVoiceMapArray().get(i).getxPercent().equals("null") || voiceGuide.getQuweiVoiceMapArray().get(i).getyPercent().equals("null"))) {
                 // Example: on a 2400px-wide picture, x "0.5" gives 2400*0.5/2-24 = 576. The same
                 // formula is used again on tap and when playback ends.
-                show.leftMargin = (int) (params.width * Double.parseDouble(s.getQuweiVoiceMapArray().get(i).getxPercent()) / 2) - 24;
-                show.topMargin = (int) (params.height * Double.parseDouble(s.getQuweiVoiceMapArray().get(i).getyPercent()) / 2) - 24;
+                show.leftMargin = (int) (params.width * Double.parseDouble(voiceGuide.getQuweiVoiceMapArray().get(i).getxPercent()) / 2) - 24;
+                show.topMargin = (int) (params.height * Double.parseDouble(voiceGuide.getQuweiVoiceMapArray().get(i).getyPercent()) / 2) - 24;
 
                 Logger.logInfo("LocationActivity--getWidth--" + show.leftMargin + "-getHeight--" + show.topMargin);
             } else {

@@ -53,8 +53,8 @@ public class LocationActivity extends BaseTitleBarActivity2 {
                     .getLocationVoiceMap(getIntent().getStringExtra("ACCOUNTID"), "1")
                     .subscribe(new ApiCallback<VoiceGuideData>() {
                         @Override
-                        public void onSuccess(VoiceGuideData s) {
-                            showDetail(s);
+                        public void onSuccess(VoiceGuideData voiceGuide) {
+                            showDetail(voiceGuide);
                         }
 
                         @Override
@@ -69,8 +69,8 @@ public class LocationActivity extends BaseTitleBarActivity2 {
                     .getSandboxVoiceMap(getIntent().getStringExtra("ACCOUNTID"), "1")
                     .subscribe(new ApiCallback<VoiceGuideData>() {
                         @Override
-                        public void onSuccess(VoiceGuideData s) {
-                            showDetail(s);
+                        public void onSuccess(VoiceGuideData voiceGuide) {
+                            showDetail(voiceGuide);
                         }
 
                         @Override
@@ -117,11 +117,11 @@ public class LocationActivity extends BaseTitleBarActivity2 {
         loadDetail();
     }
 
-    private void showDetail(VoiceGuideData s) {
+    private void showDetail(VoiceGuideData voiceGuide) {
         Glide.with(activity)
                 .asBitmap()
-                .load(s.getQuweiTop().getCoverUrl())
-                .into(new CoverImageTarget(this, s));
+                .load(voiceGuide.getQuweiTop().getCoverUrl())
+                .into(new CoverImageTarget(this, voiceGuide));
     }
 
     @Override

@@ -31,11 +31,11 @@ class PlayRecordCallback implements AudioRecorder.PlayRecordListener {
         // Recomputes the default margins, which undoes any left shift made on tap when the title
         // lacked room.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) voicePointClickListener.layout.getLayoutParams();
-        params.leftMargin = (int) (voicePointClickListener.pictureParams.width * Double.parseDouble(voicePointClickListener.coverTarget.s.getQuweiVoiceMapArray().get(voiceIndex).getxPercent()) / 2) - 24;
-        params.topMargin = (int) (voicePointClickListener.pictureParams.height * Double.parseDouble(voicePointClickListener.coverTarget.s.getQuweiVoiceMapArray().get(voiceIndex).getyPercent()) / 2) - 24;
+        params.leftMargin = (int) (voicePointClickListener.pictureParams.width * Double.parseDouble(voicePointClickListener.coverTarget.voiceGuide.getQuweiVoiceMapArray().get(voiceIndex).getxPercent()) / 2) - 24;
+        params.topMargin = (int) (voicePointClickListener.pictureParams.height * Double.parseDouble(voicePointClickListener.coverTarget.voiceGuide.getQuweiVoiceMapArray().get(voiceIndex).getyPercent()) / 2) - 24;
         voicePointClickListener.layout.setLayoutParams(params);
         // Clearing the flag makes the next tap on this point play again instead of stopping.
-        voicePointClickListener.coverTarget.s.getQuweiVoiceMapArray().get(voiceIndex).setFlag(false);
+        voicePointClickListener.coverTarget.voiceGuide.getQuweiVoiceMapArray().get(voiceIndex).setFlag(false);
         animationDrawable.stop();
         voicePointClickListener.titleView.setVisibility(View.GONE);
         // Shows the first frame so the icon does not freeze in the middle of the animation.

@@ -40,48 +40,48 @@ class VoicePointClickListener implements View.OnClickListener {
         final int j = (int) pointView.getTag();
 
         // Unlike the margins, this position is not halved. x "0.9" on a 2400px picture gives 2136.
-        int xPercent = (int) (pictureParams.width * Double.parseDouble(coverTarget.s.getQuweiVoiceMapArray().get(j).getxPercent())) - 24;
+        int xPercent = (int) (pictureParams.width * Double.parseDouble(coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getxPercent())) - 24;
 
         pointView.setImageResource(R.drawable.yellow_voice);
         AnimationDrawable animationDrawable = (AnimationDrawable) pointView.getDrawable();
-        if (!coverTarget.s.getQuweiVoiceMapArray().get(j).isFlag()) {
+        if (!coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).isFlag()) {
             // Too little room on the right for the title: shift the point to the left
-            if ((coverTarget.locationActivity.pictureWidth - xPercent) < (coverTarget.s.getQuweiVoiceMapArray().get(j).getTitle().length() + 2) * 50) {
+            if ((coverTarget.locationActivity.pictureWidth - xPercent) < (coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getTitle().length() + 2) * 50) {
                 RelativeLayout.LayoutParams point = (RelativeLayout.LayoutParams) layout.getLayoutParams();
                 // Example: pictureWidth 2400 and xPercent 2136 leave 264px. A 4-char title needs
                 // (4+2)*50 = 300, so the point moves left by 4*50+160-264 = 96, from 1056 to 960.
-                point.leftMargin = (int) (pictureParams.width * Double.parseDouble(coverTarget.s.getQuweiVoiceMapArray().get(j).getxPercent()) / 2) - 24 - (coverTarget.s.getQuweiVoiceMapArray().get(j).getTitle().length() * 50+160-(coverTarget.locationActivity.pictureWidth - xPercent));
-                point.topMargin = (int) (pictureParams.height * Double.parseDouble(coverTarget.s.getQuweiVoiceMapArray().get(j).getyPercent()) / 2) - 24;
+                point.leftMargin = (int) (pictureParams.width * Double.parseDouble(coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getxPercent()) / 2) - 24 - (coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getTitle().length() * 50+160-(coverTarget.locationActivity.pictureWidth - xPercent));
+                point.topMargin = (int) (pictureParams.height * Double.parseDouble(coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getyPercent()) / 2) - 24;
                 layout.setLayoutParams(point);
             } else {
                 // Removing and re-adding puts the item last among the children, so it draws above
                 // the other points.
                 coverTarget.locationActivity.fragment.removeView(itemView);
                 RelativeLayout.LayoutParams point = (RelativeLayout.LayoutParams) layout.getLayoutParams();
-                point.leftMargin = (int) (pictureParams.width * Double.parseDouble(coverTarget.s.getQuweiVoiceMapArray().get(j).getxPercent()) / 2) - 24;
-                point.topMargin = (int) (pictureParams.height * Double.parseDouble(coverTarget.s.getQuweiVoiceMapArray().get(j).getyPercent()) / 2) - 24;
+                point.leftMargin = (int) (pictureParams.width * Double.parseDouble(coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getxPercent()) / 2) - 24;
+                point.topMargin = (int) (pictureParams.height * Double.parseDouble(coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getyPercent()) / 2) - 24;
                 layout.setLayoutParams(point);
                 coverTarget.locationActivity.fragment.addView(itemView, point);
             }
-            coverTarget.locationActivity.voicePlayer.playAudio(coverTarget.locationActivity.activity, coverTarget.s.getQuweiVoiceMapArray().get(j).getVoiceUrl(), j + "");
+            coverTarget.locationActivity.voicePlayer.playAudio(coverTarget.locationActivity.activity, coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getVoiceUrl(), j + "");
             coverTarget.locationActivity.voicePlayer.setPlayRecordListener(new PlayRecordCallback(this, j, animationDrawable));
             // Exactly one entry ends flagged with its title shown, and all others are cleared.
             // titleViews must hold an entry for every voice map index.
-            for (int k = 0; k < coverTarget.s.getQuweiVoiceMapArray().size(); k++) {
+            for (int k = 0; k < coverTarget.voiceGuide.getQuweiVoiceMapArray().size(); k++) {
                 if (j == k) {
-                    coverTarget.s.getQuweiVoiceMapArray().get(k).setFlag(true);
+                    coverTarget.voiceGuide.getQuweiVoiceMapArray().get(k).setFlag(true);
                     ((TextView) titleViews.get(k)).setVisibility(View.VISIBLE);
-                } else if (k == coverTarget.s.getQuweiVoiceMapArray().size()) {
+                } else if (k == coverTarget.voiceGuide.getQuweiVoiceMapArray().size()) {
                     break;
                 } else {
-                    coverTarget.s.getQuweiVoiceMapArray().get(k).setFlag(false);
+                    coverTarget.voiceGuide.getQuweiVoiceMapArray().get(k).setFlag(false);
                     ((TextView) titleViews.get(k)).setVisibility(View.GONE);
 
                 }
 
             }
             // Scroll so that the selected point is centred horizontally on screen
-            int pointx=(int) (pictureParams.width * Double.parseDouble(coverTarget.s.getQuweiVoiceMapArray().get(j).getxPercent()));
+            int pointx=(int) (pictureParams.width * Double.parseDouble(coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getxPercent()));
             // Example: with a 1080px screen, scrollX 0 and pointx 2160, moveX = 2160-0-540 = 1620,
             // so the view scrolls to 1620. A point already at the centre causes no scroll.
             if(pointx-coverTarget.locationActivity.scrollX>DisplayUtil.getScreenWidth(coverTarget.locationActivity.activity)/2){
@@ -93,7 +93,7 @@ class VoicePointClickListener implements View.OnClickListener {
             }
         } else {
             // A tap on a playing point stops the audio and resets the icon to its first frame.
-            coverTarget.s.getQuweiVoiceMapArray().get(j).setFlag(false);
+            coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).setFlag(false);
             titleView.setVisibility(View.GONE);
             coverTarget.locationActivity.voicePlayer.stopPlaying();
             animationDrawable.stop();
