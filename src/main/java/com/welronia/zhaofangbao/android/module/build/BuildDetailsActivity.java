@@ -474,10 +474,10 @@ public class BuildDetailsActivity extends BaseTitleBarActivity {
                 // 600000.
                 double housePrice = L * (Integer.parseInt(houseDownPayment.getText().toString().substring(0, 1))) / 10;
 
-                double L7 = Double.parseDouble(houseGrid.get(i).get(j).getThisPrice());
+                double totalPrice = Double.parseDouble(houseGrid.get(i).get(j).getThisPrice());
                 // L now holds the loan amount, which is the price minus the down payment. In the
                 // example above that is 1400000.
-                L = L7 * (10 - (Integer.parseInt(houseDownPayment.getText().toString().substring(0, 1)))) / 10;
+                L = totalPrice * (10 - (Integer.parseInt(houseDownPayment.getText().toString().substring(0, 1)))) / 10;
                 // Splitting on "成" also handles the two-digit "10成" that choices allows. A and B
                 // share L by the two ratios, which always add up to 10成. For example, 7成 and 3成
                 // give 980000 and 420000.
@@ -504,25 +504,23 @@ public class BuildDetailsActivity extends BaseTitleBarActivity {
                     double monthlyInterestRate1 = annualInterestRate1 / 12.0;
 
 
-                    // In the equal-principal branch, termInMonths1 holds A / n. That is the
-                    // principal repaid each month, not a month count.
-                    double termInMonths1 = A / n;
+                    // In the equal-principal branch, monthlyPrincipal1 holds A / n, the
+                    // principal repaid each month.
+                    double monthlyPrincipal1 = A / n;
                     double annualInterestRate2 = Double.parseDouble(houseLendingRate2.getText().toString()) / 100.0;
                     double monthlyInterestRate2 = annualInterestRate2 / 12.0;
 
-                    double termInMonths2 = B / n;
-                    double i1 = termInMonths1;
-                    double a1 = A - 0 * i1;
-                    double i2 = termInMonths2;
-                    double a2 = B - 0 * i2;
+                    double monthlyPrincipal2 = B / n;
+                    double a1 = A - 0 * monthlyPrincipal1;
+                    double a2 = B - 0 * monthlyPrincipal2;
 
 
                     // With zero months already paid, this gives the first month's payment: A / n
                     // plus interest on all of A. For example, with A 980000, n 360 and rate 4.9,
                     // the payment is 2722.22 + 4001.67 = 6723.89. Unlike the other branch, this
                     // result is not rounded.
-                    double monthlyPayment1 = (a1) * (monthlyInterestRate1) + i1;
-                    double monthlyPayment2 = (a2) * (monthlyInterestRate2) + i2;
+                    double monthlyPayment1 = (a1) * (monthlyInterestRate1) + monthlyPrincipal1;
+                    double monthlyPayment2 = (a2) * (monthlyInterestRate2) + monthlyPrincipal2;
                     monthlyPayment = monthlyPayment1 + monthlyPayment2;
 
                 }
