@@ -48,10 +48,10 @@ public class ServiceActivity extends BaseActivity {
     private float lastX;
 
     /**
-     * -1 means no gesture is in progress. It is set on ACTION_DOWN and cleared on ACTION_UP or
-     * ACTION_CANCEL.
+     * INVALID_POINTER_ID means no gesture is in progress. It is set on ACTION_DOWN and cleared on
+     * ACTION_UP or ACTION_CANCEL.
      */
-    private int activePointerId = -1;
+    private int activePointerId = MotionEvent.INVALID_POINTER_ID;
 
     @OnClick(R.id.act_service_title_back)
     void close() {
@@ -100,9 +100,8 @@ public class ServiceActivity extends BaseActivity {
         float curY, curX;
         // getAction keeps the pointer index bits, so secondary pointer down and up events fall to
         // the default branch.
-        int i = event.getAction();
         int pointerIndex = 0;
-        switch (i) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 activePointerId = event.getPointerId(0);
                 dragging = false;
@@ -118,7 +117,7 @@ public class ServiceActivity extends BaseActivity {
                 handleDrag(event.getRawY(), 0, 0);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (activePointerId == -1) {
+                if (activePointerId == MotionEvent.INVALID_POINTER_ID) {
                     resetPageTouch();
                     LogUtils.e("Got ACTION_MOVE event but don't have an active pointer id.");
                     return false;
@@ -142,7 +141,7 @@ public class ServiceActivity extends BaseActivity {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 dragging = false;
-                activePointerId = -1;
+                activePointerId = MotionEvent.INVALID_POINTER_ID;
                 break;
             default:
                 break;
