@@ -1187,7 +1187,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                     pictureBackground.setLayoutParams(pictureLayoutParams);
 
                     Glide.with(activity).load(getVoiceGuideData.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
-                    Glide.with(activity).load(Integer.valueOf(R.drawable.bg_cornor_black8)).apply(roundedCornersTransformation).into(pictureBackground);
+                    Glide.with(activity).load(R.drawable.bg_cornor_black8).apply(roundedCornersTransformation).into(pictureBackground);
                     content.setText(getVoiceGuideData.getQuweiTop().getTitle());
                     voiceNum.setText(getVoiceGuideData.getQuweiTop().getVoiceTime() + "″");
 
@@ -1364,7 +1364,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                     // Here the images are requested before the layout params are set, the reverse
                     // of the surrounding branch. This branch also never widens the voice bar.
                     Glide.with(activity).load(getVoiceGuideData.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
-                    Glide.with(activity).load(Integer.valueOf(R.drawable.bg_cornor_black8)).apply(roundedCornersTransformation).into(pictureBackground);
+                    Glide.with(activity).load(R.drawable.bg_cornor_black8).apply(roundedCornersTransformation).into(pictureBackground);
 
                     picture.setLayoutParams(pictureLayoutParams);
                     pictureBackground.setLayoutParams(pictureLayoutParams);

@@ -519,7 +519,7 @@ public class LiveFragment extends BaseFragment {
                 //显示直播
                 helper.getView(R.id.tv_living).setVisibility(View.VISIBLE);
                 helper.getView(R.id.iv_living).setVisibility(View.VISIBLE);
-                Glide.with(App.getInstance()).asGif().load(Integer.valueOf(R.drawable.mg_zhibo_list_zhibozhong)).into((ImageView) helper.getView(R.id.iv_living));
+                Glide.with(App.getInstance()).asGif().load(R.drawable.mg_zhibo_list_zhibozhong).into((ImageView) helper.getView(R.id.iv_living));
 
                 //直播日期标签隐藏
                 helper.getView(R.id.tv_live_type).setVisibility(View.GONE);
