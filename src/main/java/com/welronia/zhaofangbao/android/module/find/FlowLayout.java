@@ -371,7 +371,7 @@ public class FlowLayout extends ViewGroup {
         /**
          * set text
          */
-        public void setText2(int viewId, String value) {
+        public void setText(int viewId, String value) {
             TextView textView = findViewCached(viewId);
             textView.setText(value);
         }

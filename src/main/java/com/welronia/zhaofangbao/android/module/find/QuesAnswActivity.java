@@ -131,7 +131,7 @@ public class QuesAnswActivity extends BaseTitleBarActivity {
                 flowLayout.bindItems(tagNames, R.layout.item_quesansw, new FlowLayout.ItemBinder<String>() {
                     @Override
                     public void convert(String item, FlowLayout.ViewHolder holder, View view, int position) {
-                        holder.setText2(R.id.title, item);
+                        holder.setText(R.id.title, item);
                         holder.findViewCached(R.id.title).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
