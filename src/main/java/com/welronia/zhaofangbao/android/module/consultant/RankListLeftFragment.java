@@ -144,9 +144,9 @@ public class RankListLeftFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // Views must be bound before initViews2, which uses them and starts the first load.
+        // Views must be bound before setUpLists, which uses them and starts the first load.
         unbinder = ButterKnife.bind(this, view);
-        initViews2();
+        setUpLists();
         return view;
     }
 
@@ -265,7 +265,7 @@ public class RankListLeftFragment extends BaseFragment {
     /**
      * Sets up both lists with the same row layout and animation, then makes the first load.
      */
-    private void initViews2() {
+    private void setUpLists() {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         primaryAdapter = new RankListLeftFragment.PrimaryRankAdapter( R.layout.item_ranklist);
         recyclerView.setAdapter(primaryAdapter);
@@ -285,7 +285,7 @@ public class RankListLeftFragment extends BaseFragment {
         retry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getNavigationBarHeight();
+                loadRankList();
             }
         });
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -295,7 +295,7 @@ public class RankListLeftFragment extends BaseFragment {
                 // makes the reply replace the list instead of extending it.
                 swipeRefreshLayout.setRefreshing(false);
                 pageIndex = 1;
-                getNavigationBarHeight();
+                loadRankList();
             }
         });
         primaryAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -304,7 +304,7 @@ public class RankListLeftFragment extends BaseFragment {
                 primaryAdapter.setEnableLoadMore(true);
                 // The page is raised before the request. On failure onError lowers it again.
                 pageIndex++;
-                getNavigationBarHeight();
+                loadRankList();
             }
         }, recyclerView);
 
@@ -324,7 +324,7 @@ public class RankListLeftFragment extends BaseFragment {
         retry2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getNavigationBarHeight();
+                loadRankList();
             }
         });
         swipeRefreshLayout2.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -334,7 +334,7 @@ public class RankListLeftFragment extends BaseFragment {
                 // Shares pageIndex with the first list, so a refresh here also restarts paging for
                 // the other list.
                 pageIndex = 1;
-                getNavigationBarHeight();
+                loadRankList();
             }
         });
         secondaryAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -342,7 +342,7 @@ public class RankListLeftFragment extends BaseFragment {
             public void onLoadMoreRequested() {
                 secondaryAdapter.setEnableLoadMore(true);
                 pageIndex++;
-                getNavigationBarHeight();
+                loadRankList();
             }
         }, recyclerView2);
 
@@ -358,7 +358,7 @@ public class RankListLeftFragment extends BaseFragment {
                 return false;
             }
         });
-        getNavigationBarHeight();
+        loadRankList();
     }
 
 
@@ -368,7 +368,7 @@ public class RankListLeftFragment extends BaseFragment {
     private void search() {
         hasNavigationBar();
         pageIndex=1;
-        getNavigationBarHeight();
+        loadRankList();
     }
 
     /**
@@ -386,7 +386,7 @@ public class RankListLeftFragment extends BaseFragment {
     /**
      * 加载排行榜数据
      */
-    public void getNavigationBarHeight() {
+    public void loadRankList() {
         final int requestPage = pageIndex;
         // The search text picks the view: empty shows the header slots with the first list,
         // anything else shows only the second list.
