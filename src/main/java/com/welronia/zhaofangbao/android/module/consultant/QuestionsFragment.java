@@ -80,7 +80,7 @@ public class QuestionsFragment extends BaseFragment {
 
 
     // 初始化列表、空布局、错误布局与刷新加载
-    private void getNavigationBarHeight() {
+    private void initList() {
         // Uses recyclerView and swipeRefreshLayout, so it must run after ButterKnife.bind.
         final LinearLayoutManager mPlaceLayout = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(mPlaceLayout);
@@ -202,7 +202,7 @@ public class QuestionsFragment extends BaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         accountId = activity.getIntent().getStringExtra("ACCOUNTID");
-        getNavigationBarHeight();
+        initList();
         return view;
     }
 

@@ -119,7 +119,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                     view_shade.setVisibility(View.GONE);
                     page = 1;
                     hasNavigationBar();
-                    getNavigationBarHeight();
+                    loadQuestions();
                     return true;
                 }
                 return false;
@@ -191,7 +191,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getNavigationBarHeight();
+                loadQuestions();
             }
         });
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -201,7 +201,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 // load instead.
                 swipeRefreshLayout.setRefreshing(false);
                 page = 1;
-                getNavigationBarHeight();
+                loadQuestions();
             }
         });
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -210,7 +210,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 adapter.setEnableLoadMore(true);
                 // Advances to the next page before loading; a failed load steps it back again.
                 page++;
-                getNavigationBarHeight();
+                loadQuestions();
             }
         }, recyclerView);
         SoftKeyBoardWatcher.attachListener(activity, new SoftKeyBoardWatcher.SoftKeyBoardChangeListener() {
@@ -231,7 +231,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         // The filter types load separately from the first page of questions, which is requested
         // right after.
         loadFilterTypes();
-        getNavigationBarHeight();
+        loadQuestions();
     }
 
 
@@ -255,7 +255,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 view_shade.setVisibility(View.GONE);
                 searchEditText.setText("");
                 page = 1;
-                getNavigationBarHeight();
+                loadQuestions();
                 break;
         }
     }
@@ -294,7 +294,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         if (event.type == AppEvent.EventType.QUESANSW) {
             if (event.value == Boolean.TRUE) {
                 page = 1;
-                getNavigationBarHeight();
+                loadQuestions();
             }
 
         }
@@ -313,7 +313,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         // A city change reloads from the first page.
         if (event.type == AppEvent.EventType.REFRESH_CHANGE_CITY) {
             page = 1;
-            getNavigationBarHeight();
+            loadQuestions();
         }
     }
 
@@ -446,7 +446,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                                 // Any change of filter restarts paging from the first page, so the
                                 // new type set replaces the list instead of being appended.
                                 page = 1;
-                                getNavigationBarHeight();
+                                loadQuestions();
                             }
                         });
                 break;
@@ -472,7 +472,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                                     }
                                     // A new sort order restarts paging from the first page.
                                     page = 1;
-                                    getNavigationBarHeight();
+                                    loadQuestions();
                                 }
                             }
                         });
@@ -550,7 +550,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
      * Requests page `page` with ten items, using the current typeQuery, sortOrder and search text.
      * Callers set `page` before calling; page 1 replaces the list, and later pages append to it.
      */
-    public void getNavigationBarHeight() {
+    public void loadQuestions() {
         final int requestPage = page;
         showLoading();
         ApiClient.getInstance().getQuestionList(page + "", "10", typeQuery, sortOrder,

@@ -129,7 +129,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls the bound views; after this getNavigationBarHeight returns early because
+        // Nulls the bound views; after this loadWikiList returns early because
         // searchEditText is null.
         unbinder.unbind();
     }
@@ -139,7 +139,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
         // A city change restarts paging from page 1 with the current keyword.
         if (event.type == AppEvent.EventType.REFRESH_CHANGE_CITY) {
             page = 1;
-            getNavigationBarHeight();
+            loadWikiList();
         }
     }
 
@@ -163,7 +163,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
         retryTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getNavigationBarHeight();
+                loadWikiList();
             }
         });
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -172,7 +172,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                 // The swipe spinner is stopped at once; showLoading covers the request instead.
                 swipeRefreshLayout.setRefreshing(false);
                 page = 1;
-                getNavigationBarHeight();
+                loadWikiList();
             }
         });
         wikiAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -180,11 +180,11 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
             public void onLoadMoreRequested() {
                 // Rolled back in onFailure if this page fails.
                 page++;
-                getNavigationBarHeight();
+                loadWikiList();
             }
         }, recyclerView);
         // Initial load is page 1 with whatever keyword the box holds.
-        getNavigationBarHeight();
+        loadWikiList();
 
         // search
         searchRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -203,7 +203,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                 page = 1;
                 // Hides the keyboard.
                 hasNavigationBar();
-                getNavigationBarHeight();
+                loadWikiList();
             }
         });
         observeSearchInput();
@@ -239,7 +239,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                     view_shade.setVisibility(View.GONE);
                     page = 1;
                     hasNavigationBar();
-                    getNavigationBarHeight();
+                    loadWikiList();
                     return true;
                 }
                 return false;
@@ -341,7 +341,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                                 searchRecyclerView.setVisibility(View.GONE);
                             }
                             page = 1;
-                            getNavigationBarHeight();
+                            loadWikiList();
                         }
                     }
 
@@ -353,7 +353,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                         searchAdapter.notifyDataSetChanged();
                         searchRecyclerView.setVisibility(View.GONE);
                         page = 1;
-                        getNavigationBarHeight();
+                        loadWikiList();
                     }
 
                     @Override
@@ -379,7 +379,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                 view_shade.setVisibility(View.GONE);
                 searchEditText.setText("");
                 page = 1;
-                getNavigationBarHeight();
+                loadWikiList();
                 break;
             case R.id.view_shade:
                 // Tapping the shade only dismisses the keyboard and shade; the typed text is kept.
@@ -446,7 +446,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
      * text. Does nothing once the views are unbound. While a first page loads, load-more is off,
      * so the old list cannot ask for its next page; the answer turns it on again.
      */
-    public void getNavigationBarHeight() {
+    public void loadWikiList() {
         final int requestPage = page;
         if (searchEditText == null) {
             return;
