@@ -170,7 +170,7 @@ public class QuestionsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Retries with the current page number. After a page-1 failure that is still 1.
-                hasNavigationBar();
+                loadQuestions();
             }
         });
 
@@ -182,7 +182,7 @@ public class QuestionsFragment extends BaseFragment {
                 // The spinner is hidden at once rather than when the response arrives. The reset
                 // to page 1 makes the result replace the list instead of appending to it.
                 currentPage = 1;
-                hasNavigationBar();
+                loadQuestions();
             }
         });
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -191,7 +191,7 @@ public class QuestionsFragment extends BaseFragment {
                 adapter.setEnableLoadMore(true);
                 // The page is advanced before the request; onFailure steps it back.
                 currentPage++;
-                hasNavigationBar();
+                loadQuestions();
             }
         }, recyclerView);
         adapter.setEmptyView(emptyView);
@@ -225,11 +225,11 @@ public class QuestionsFragment extends BaseFragment {
         super.onResume();
         // Reloads on every resume from page 1, so the result replaces the list.
         currentPage = 1;
-        hasNavigationBar();
+        loadQuestions();
     }
 
     // 加载问答列表：本人账号与他人账号走不同接口
-    public void hasNavigationBar() {
+    public void loadQuestions() {
         final int requestPage = currentPage;
 
         // The page size is fixed at 10. The owner gets QuestionEntry items directly from
@@ -385,14 +385,14 @@ public class QuestionsFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String s) {
                         currentPage = 1;
-                        hasNavigationBar();
+                        loadQuestions();
                     }
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException e) {
                         e.printStackTrace();
                         currentPage = 1;
-                        hasNavigationBar();
+                        loadQuestions();
                     }
                 });
     }
@@ -408,7 +408,7 @@ public class QuestionsFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String s) {
                         currentPage = 1;
-                        hasNavigationBar();
+                        loadQuestions();
                     }
 
                     @Override
@@ -420,7 +420,7 @@ public class QuestionsFragment extends BaseFragment {
                             AppMsgUtils.showInfo(activity, e.message);
                         }
                         currentPage = 1;
-                        hasNavigationBar();
+                        loadQuestions();
                     }
                 });
     }

@@ -91,22 +91,22 @@ public class HouseFragment extends BaseFragment {
                 (ViewGroup) recyclerView.getParent(),
                 false);
         ((TextView) errorView.findViewById(R.id.tv_retry)).setOnClickListener(v -> {
-            hasNavigationBar();
+            loadNews();
         });
         swipeRefreshLayout.setOnRefreshListener(() -> {
             // The spinner is hidden right away, not when the request returns.
             swipeRefreshLayout.setRefreshing(false);
             page = 1;
-            hasNavigationBar();
+            loadNews();
         });
         adapter.setOnLoadMoreListener(() -> {
             // page is advanced before the request is sent. onError steps it back, so the next
             // load-more asks for the same page again.
             page++;
-            hasNavigationBar();
+            loadNews();
         }, recyclerView);
 
-        hasNavigationBar();
+        loadNews();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class HouseFragment extends BaseFragment {
     public void onEventMainThread(AppEvent event) {
         if (event.type == AppEvent.EventType.REFRESH_CHANGE_CITY) {
             page = 1;
-            hasNavigationBar();
+            loadNews();
         }
     }
 
@@ -135,7 +135,7 @@ public class HouseFragment extends BaseFragment {
      * Loads page `page` for the ID under argKey. The fragment needs arguments set through
      * newInstance.
      */
-    public void hasNavigationBar() {
+    public void loadNews() {
 
         final int requestPage = page;
         ApiClient.getInstance().getNewsList(getArguments().getString(argKey), "APP", page + "", "20").subscribe(
@@ -226,7 +226,7 @@ public class HouseFragment extends BaseFragment {
     }
 
     /**
-     * The ID is stored under argKey, where hasNavigationBar reads it back.
+     * The ID is stored under argKey, where loadNews reads it back.
      */
     public static HouseFragment newInstance(String objectId) {
         HouseFragment flagment = new HouseFragment();
