@@ -366,7 +366,7 @@ public class RankListLeftFragment extends BaseFragment {
      * The keyboard is hidden first; the load then starts from page 1 with the current search text.
      */
     private void search() {
-        hasNavigationBar();
+        hideSoftKeyboard();
         pageIndex=1;
         loadRankList();
     }
@@ -374,7 +374,7 @@ public class RankListLeftFragment extends BaseFragment {
     /**
      * 隐藏软键盘
      */
-    protected void hasNavigationBar() {
+    protected void hideSoftKeyboard() {
         // peekDecorView returns null before the window has a decor view, so in that case nothing
         // is hidden.
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -118,7 +118,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                     tv_cancel.setVisibility(View.VISIBLE);
                     view_shade.setVisibility(View.GONE);
                     page = 1;
-                    hasNavigationBar();
+                    hideSoftKeyboard();
                     loadQuestions();
                     return true;
                 }
@@ -241,7 +241,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
             case R.id.view_shade:
                 view_shade.setVisibility(View.GONE);
                 iv_clear.setVisibility(View.GONE);
-                hasNavigationBar();
+                hideSoftKeyboard();
                 break;
             case R.id.iv_clear:
                 searchEditText.setText("");
@@ -249,7 +249,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
             // The text is cleared before the reload, so that request goes out with an empty
             // keyword.
             case R.id.tv_cancel:
-                hasNavigationBar();
+                hideSoftKeyboard();
                 tv_cancel.setVisibility(View.GONE);
                 iv_clear.setVisibility(View.GONE);
                 view_shade.setVisibility(View.GONE);
@@ -345,7 +345,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 break;
             case R.id.type:
                 prepareFilter();
-                hasNavigationBar();
+                hideSoftKeyboard();
                 type.setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showWendaTypePopup(getContext(), type, sellTypes, buildingTypes,
                         blockTypes, decorationTypes, otherTypes,
@@ -452,7 +452,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 break;
             case R.id.sort:
                 prepareFilter();
-                hasNavigationBar();
+                hideSoftKeyboard();
                 sort.setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showSortPopup(getContext(), sort, sortOptions, sort.getText().toString(),
                         new FilterPopupHelper.ValueSelectListener() {
@@ -485,7 +485,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
      * Hides the soft keyboard. The decor view can be null before the window has one, and then
      * nothing is done.
      */
-    protected void hasNavigationBar() {
+    protected void hideSoftKeyboard() {
         InputMethodManager m = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         View v = getActivity().getWindow().peekDecorView();
         if (null != v) {

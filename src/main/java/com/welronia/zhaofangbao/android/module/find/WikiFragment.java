@@ -202,7 +202,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                 searchRecyclerView.setVisibility(View.GONE);
                 page = 1;
                 // Hides the keyboard.
-                hasNavigationBar();
+                hideSoftKeyboard();
                 loadWikiList();
             }
         });
@@ -238,7 +238,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                     tv_cancel.setVisibility(View.VISIBLE);
                     view_shade.setVisibility(View.GONE);
                     page = 1;
-                    hasNavigationBar();
+                    hideSoftKeyboard();
                     loadWikiList();
                     return true;
                 }
@@ -373,7 +373,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
             case R.id.tv_cancel:
                 // Cancel leaves search: it hides the keyboard and buttons, clears the keyword and
                 // reloads the list unfiltered.
-                hasNavigationBar();
+                hideSoftKeyboard();
                 tv_cancel.setVisibility(View.GONE);
                 iv_clear.setVisibility(View.GONE);
                 view_shade.setVisibility(View.GONE);
@@ -385,7 +385,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
                 // Tapping the shade only dismisses the keyboard and shade; the typed text is kept.
                 view_shade.setVisibility(View.GONE);
                 iv_clear.setVisibility(View.GONE);
-                hasNavigationBar();
+                hideSoftKeyboard();
                 break;
             default:
                 break;
@@ -432,7 +432,7 @@ public class WikiFragment extends BaseFragment implements View.OnClickListener {
     /**
      * Hides the soft keyboard for the activity window; skipped while the window has no decor view.
      */
-    protected void hasNavigationBar() {
+    protected void hideSoftKeyboard() {
         // hide keyboard
         InputMethodManager manager = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
         if (getActivity().getWindow().peekDecorView() != null) {

@@ -290,7 +290,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                 iv_clear.setVisibility(View.VISIBLE);
                 tv_cancel.setVisibility(View.VISIBLE);
                 view_shade.setVisibility(View.GONE);
-                hasNavigationBar();
+                hideSoftKeyboard();
 
                 if (v.getText().toString().equals("")) {
                     loadChannels();
@@ -351,7 +351,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         switch (v.getId()) {
             // setText("") also hides iv_clear through the TextWatcher.
             case R.id.tv_cancel:
-                hasNavigationBar();
+                hideSoftKeyboard();
                 tv_cancel.setVisibility(View.GONE);
                 iv_clear.setVisibility(View.GONE);
                 view_shade.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
             case R.id.view_shade:
                 view_shade.setVisibility(View.GONE);
                 iv_clear.setVisibility(View.GONE);
-                hasNavigationBar();
+                hideSoftKeyboard();
                 break;
             case R.id.iv_clear:
                 // Clears the text only; results stay until the next search or cancel.
@@ -484,7 +484,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
      * Only hides the soft keyboard. It throws if the fragment is not attached to an activity, and
      * does nothing if the window has no decor view yet.
      */
-    protected void hasNavigationBar() {
+    protected void hideSoftKeyboard() {
         InputMethodManager imm = (InputMethodManager) Objects
                 .requireNonNull(this.getActivity())
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
