@@ -1011,7 +1011,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
             ApiClient.getInstance().getSurroundingVoiceGuide(getIntent().getStringExtra("ACCOUNTID"), "0").subscribe(new ApiCallback<VoiceGuideData>() {
                 @Override
-                public void onSuccess(VoiceGuideData getVoiceGuideData) {
+                public void onSuccess(VoiceGuideData voiceGuide) {
                     // The header entry carries no items, so it only gives tab 0. Its content comes
                     // from getQuweiTop() below.
                     PageContent qu = new PageContent();
@@ -1022,62 +1022,62 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                     // Categories with no items are skipped, so later categories shift up a slot.
                     // Example: if 商场 is empty, 学校 becomes section 2 and fills
                     // twoLayout/twoAdapter.
-                    if (getVoiceGuideData.getJiaotongImageVoiceArray().size() > 0) {
+                    if (voiceGuide.getJiaotongImageVoiceArray().size() > 0) {
                         PageContent jiao = new PageContent();
                         jiao.setName("交通");
-                        jiao.setTitle("交通（" + getVoiceGuideData.getJiaotongImageVoiceArray().size() + "）");
+                        jiao.setTitle("交通（" + voiceGuide.getJiaotongImageVoiceArray().size() + "）");
                         // The server items are serialized back to JSON with Gson and parsed into
                         // PageItem. The item fields therefore reach PageItem only where the JSON
                         // field names line up.
-                        jiao.setItemArray(JsonUtils.parseList(new Gson().toJson(getVoiceGuideData.getJiaotongImageVoiceArray()), PageItem.class));
+                        jiao.setItemArray(JsonUtils.parseList(new Gson().toJson(voiceGuide.getJiaotongImageVoiceArray()), PageItem.class));
                         sections.add(jiao);
                     }
 
-                    if (getVoiceGuideData.getShangchangImageVoiceArray().size() > 0) {
+                    if (voiceGuide.getShangchangImageVoiceArray().size() > 0) {
                         PageContent shang = new PageContent();
                         shang.setName("商场");
-                        shang.setTitle("商场（" + getVoiceGuideData.getShangchangImageVoiceArray().size() + "）");
-                        shang.setItemArray(JsonUtils.parseList(new Gson().toJson(getVoiceGuideData.getShangchangImageVoiceArray()), PageItem.class));
+                        shang.setTitle("商场（" + voiceGuide.getShangchangImageVoiceArray().size() + "）");
+                        shang.setItemArray(JsonUtils.parseList(new Gson().toJson(voiceGuide.getShangchangImageVoiceArray()), PageItem.class));
                         sections.add(shang);
                     }
 
-                    if (getVoiceGuideData.getXuexiaoImageVoiceArray().size() > 0) {
+                    if (voiceGuide.getXuexiaoImageVoiceArray().size() > 0) {
                         PageContent xue = new PageContent();
                         xue.setName("学校");
-                        xue.setTitle("学校（" + getVoiceGuideData.getXuexiaoImageVoiceArray().size() + "）");
-                        xue.setItemArray(JsonUtils.parseList(new Gson().toJson(getVoiceGuideData.getXuexiaoImageVoiceArray()), PageItem.class));
+                        xue.setTitle("学校（" + voiceGuide.getXuexiaoImageVoiceArray().size() + "）");
+                        xue.setItemArray(JsonUtils.parseList(new Gson().toJson(voiceGuide.getXuexiaoImageVoiceArray()), PageItem.class));
                         sections.add(xue);
                     }
 
-                    if (getVoiceGuideData.getYiyuanImageVoiceArray().size() > 0) {
+                    if (voiceGuide.getYiyuanImageVoiceArray().size() > 0) {
                         PageContent yiyuan = new PageContent();
                         yiyuan.setName("医院");
-                        yiyuan.setTitle("医院（" + getVoiceGuideData.getYiyuanImageVoiceArray().size() + "）");
-                        yiyuan.setItemArray(JsonUtils.parseList(new Gson().toJson(getVoiceGuideData.getYiyuanImageVoiceArray()), PageItem.class));
+                        yiyuan.setTitle("医院（" + voiceGuide.getYiyuanImageVoiceArray().size() + "）");
+                        yiyuan.setItemArray(JsonUtils.parseList(new Gson().toJson(voiceGuide.getYiyuanImageVoiceArray()), PageItem.class));
                         sections.add(yiyuan);
                     }
 
-                    if (getVoiceGuideData.getChanyeImageVoiceArray().size() > 0) {
+                    if (voiceGuide.getChanyeImageVoiceArray().size() > 0) {
                         PageContent chan = new PageContent();
                         chan.setName("产业");
-                        chan.setTitle("产业（" + getVoiceGuideData.getChanyeImageVoiceArray().size() + "）");
-                        chan.setItemArray(JsonUtils.parseList(new Gson().toJson(getVoiceGuideData.getChanyeImageVoiceArray()), PageItem.class));
+                        chan.setTitle("产业（" + voiceGuide.getChanyeImageVoiceArray().size() + "）");
+                        chan.setItemArray(JsonUtils.parseList(new Gson().toJson(voiceGuide.getChanyeImageVoiceArray()), PageItem.class));
                         sections.add(chan);
                     }
 
-                    if (getVoiceGuideData.getZhengfugongjianImageVoiceArray().size() > 0) {
+                    if (voiceGuide.getZhengfugongjianImageVoiceArray().size() > 0) {
                         PageContent zheng = new PageContent();
                         zheng.setName("政府共建");
-                        zheng.setTitle("政府共建（" + getVoiceGuideData.getZhengfugongjianImageVoiceArray().size() + "）");
-                        zheng.setItemArray(JsonUtils.parseList(new Gson().toJson(getVoiceGuideData.getZhengfugongjianImageVoiceArray()), PageItem.class));
+                        zheng.setTitle("政府共建（" + voiceGuide.getZhengfugongjianImageVoiceArray().size() + "）");
+                        zheng.setItemArray(JsonUtils.parseList(new Gson().toJson(voiceGuide.getZhengfugongjianImageVoiceArray()), PageItem.class));
                         sections.add(zheng);
                     }
 
-                    if (getVoiceGuideData.getXiaoqujingguanImageVoiceArray().size() > 0) {
+                    if (voiceGuide.getXiaoqujingguanImageVoiceArray().size() > 0) {
                         PageContent jing = new PageContent();
                         jing.setName("小区景观");
-                        jing.setTitle("小区景观（" + getVoiceGuideData.getXiaoqujingguanImageVoiceArray().size() + "）");
-                        jing.setItemArray(JsonUtils.parseList(new Gson().toJson(getVoiceGuideData.getXiaoqujingguanImageVoiceArray()), PageItem.class));
+                        jing.setTitle("小区景观（" + voiceGuide.getXiaoqujingguanImageVoiceArray().size() + "）");
+                        jing.setItemArray(JsonUtils.parseList(new Gson().toJson(voiceGuide.getXiaoqujingguanImageVoiceArray()), PageItem.class));
                         sections.add(jing);
                     }
 
@@ -1186,19 +1186,19 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                     picture.setLayoutParams(pictureLayoutParams);
                     pictureBackground.setLayoutParams(pictureLayoutParams);
 
-                    Glide.with(activity).load(getVoiceGuideData.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
+                    Glide.with(activity).load(voiceGuide.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
                     Glide.with(activity).load(R.drawable.bg_cornor_black8).apply(roundedCornersTransformation).into(pictureBackground);
-                    content.setText(getVoiceGuideData.getQuweiTop().getTitle());
-                    voiceNum.setText(getVoiceGuideData.getQuweiTop().getVoiceTime() + "″");
+                    content.setText(voiceGuide.getQuweiTop().getTitle());
+                    voiceNum.setText(voiceGuide.getQuweiTop().getVoiceTime() + "″");
 
                     // Kept for the header play button; it stays null until this response arrives.
-                    voiceUrl = getVoiceGuideData.getQuweiTop().getVoiceUrl();
+                    voiceUrl = voiceGuide.getQuweiTop().getVoiceUrl();
 
                     // An empty or non-integer voice time counts as 0 seconds, so the voice bar
                     // keeps its width and the steps below still run.
                     int voiceSeconds = 0;
                     try {
-                        voiceSeconds = Integer.parseInt(getVoiceGuideData.getQuweiTop().getVoiceTime());
+                        voiceSeconds = Integer.parseInt(voiceGuide.getQuweiTop().getVoiceTime());
                     } catch (NumberFormatException e) {
                         voiceSeconds = 0;
                     }
@@ -1210,10 +1210,10 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                         // screen width. Example: screen 1080px, bar 300px, 50s → 300 + 20×3 =
                         // 360px. At 300s, 300 + 810 = 1110 ≥ 1080, so the bar is 1080px.
                         // voiceLayout.getWidth() is 0 if the bar has not been laid out yet.
-                        if (width - (voiceLayout.getWidth() + (Integer.parseInt(getVoiceGuideData.getQuweiTop().getVoiceTime()) - 30) * 3) <= 0) {
+                        if (width - (voiceLayout.getWidth() + (Integer.parseInt(voiceGuide.getQuweiTop().getVoiceTime()) - 30) * 3) <= 0) {
                             size = width;
                         } else {
-                            size = voiceLayout.getWidth() + (Integer.parseInt(getVoiceGuideData.getQuweiTop().getVoiceTime()) - 30) * 3;
+                            size = voiceLayout.getWidth() + (Integer.parseInt(voiceGuide.getQuweiTop().getVoiceTime()) - 30) * 3;
                         }
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, voiceLayout.getHeight());
                         voiceLayout.setLayoutParams(layoutParams);
@@ -1274,7 +1274,7 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
             ApiClient.getInstance().getSandTableVoiceGuide(getIntent().getStringExtra("ACCOUNTID"), "0").subscribe(new ApiCallback<VoiceGuideData>() {
                 @Override
-                public void onSuccess(VoiceGuideData getVoiceGuideData) {
+                public void onSuccess(VoiceGuideData voiceGuide) {
 
                     // The sand-table header entry occupies index 0 just like 区位介绍 in the
                     // surrounding guide.
@@ -1287,35 +1287,35 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
                     // guide but gives them different section names. The first array becomes 楼栋坐落,
                     // and so on. At most five sections result, so only the first four numbered
                     // layouts are ever filled here.
-                    if (getVoiceGuideData.getJiaotongImageVoiceArray().size() > 0) {
+                    if (voiceGuide.getJiaotongImageVoiceArray().size() > 0) {
                         PageContent lou = new PageContent();
                         lou.setName("楼栋坐落");
-                        lou.setTitle("楼栋坐落（" + getVoiceGuideData.getJiaotongImageVoiceArray().size() + "）");
-                        lou.setItemArray(JsonUtils.parseList(new Gson().toJson(getVoiceGuideData.getJiaotongImageVoiceArray()), PageItem.class));
+                        lou.setTitle("楼栋坐落（" + voiceGuide.getJiaotongImageVoiceArray().size() + "）");
+                        lou.setItemArray(JsonUtils.parseList(new Gson().toJson(voiceGuide.getJiaotongImageVoiceArray()), PageItem.class));
                         sections.add(lou);
                     }
 
-                    if (getVoiceGuideData.getShangchangImageVoiceArray().size() > 0) {
+                    if (voiceGuide.getShangchangImageVoiceArray().size() > 0) {
                         PageContent xiao = new PageContent();
                         xiao.setName("效果图");
-                        xiao.setTitle("效果图（" + getVoiceGuideData.getShangchangImageVoiceArray().size() + "）");
-                        xiao.setItemArray(JsonUtils.parseList(new Gson().toJson(getVoiceGuideData.getShangchangImageVoiceArray()), PageItem.class));
+                        xiao.setTitle("效果图（" + voiceGuide.getShangchangImageVoiceArray().size() + "）");
+                        xiao.setItemArray(JsonUtils.parseList(new Gson().toJson(voiceGuide.getShangchangImageVoiceArray()), PageItem.class));
                         sections.add(xiao);
                     }
 
-                    if (getVoiceGuideData.getXuexiaoImageVoiceArray().size() > 0) {
+                    if (voiceGuide.getXuexiaoImageVoiceArray().size() > 0) {
                         PageContent yang = new PageContent();
                         yang.setName("样板间");
-                        yang.setTitle("样板间（" + getVoiceGuideData.getXuexiaoImageVoiceArray().size() + "）");
-                        yang.setItemArray(JsonUtils.parseList(new Gson().toJson(getVoiceGuideData.getXuexiaoImageVoiceArray()), PageItem.class));
+                        yang.setTitle("样板间（" + voiceGuide.getXuexiaoImageVoiceArray().size() + "）");
+                        yang.setItemArray(JsonUtils.parseList(new Gson().toJson(voiceGuide.getXuexiaoImageVoiceArray()), PageItem.class));
                         sections.add(yang);
                     }
 
-                    if (getVoiceGuideData.getYiyuanImageVoiceArray().size() > 0) {
+                    if (voiceGuide.getYiyuanImageVoiceArray().size() > 0) {
                         PageContent xiao = new PageContent();
                         xiao.setName("小区设施");
-                        xiao.setTitle("小区设施（" + getVoiceGuideData.getYiyuanImageVoiceArray().size() + "）");
-                        xiao.setItemArray(JsonUtils.parseList(new Gson().toJson(getVoiceGuideData.getYiyuanImageVoiceArray()), PageItem.class));
+                        xiao.setTitle("小区设施（" + voiceGuide.getYiyuanImageVoiceArray().size() + "）");
+                        xiao.setItemArray(JsonUtils.parseList(new Gson().toJson(voiceGuide.getYiyuanImageVoiceArray()), PageItem.class));
                         sections.add(xiao);
                     }
 
@@ -1363,15 +1363,15 @@ public class MatchBuildingActivity extends BaseTitleBarActivity2 {
 
                     // Here the images are requested before the layout params are set, the reverse
                     // of the surrounding branch. This branch also never widens the voice bar.
-                    Glide.with(activity).load(getVoiceGuideData.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
+                    Glide.with(activity).load(voiceGuide.getQuweiTop().getCoverUrl()).apply(roundedCornersTransformation).into(picture);
                     Glide.with(activity).load(R.drawable.bg_cornor_black8).apply(roundedCornersTransformation).into(pictureBackground);
 
                     picture.setLayoutParams(pictureLayoutParams);
                     pictureBackground.setLayoutParams(pictureLayoutParams);
-                    content.setText(getVoiceGuideData.getQuweiTop().getTitle());
-                    voiceNum.setText(getVoiceGuideData.getQuweiTop().getVoiceTime() + "″");
+                    content.setText(voiceGuide.getQuweiTop().getTitle());
+                    voiceNum.setText(voiceGuide.getQuweiTop().getVoiceTime() + "″");
 
-                    voiceUrl = getVoiceGuideData.getQuweiTop().getVoiceUrl();
+                    voiceUrl = voiceGuide.getQuweiTop().getVoiceUrl();
 
                     Glide.with(activity).load(getIntent().getStringExtra("HEAD")).apply(new RequestOptions().error(R.drawable.personal_image_head_de)).into(head);
 
