@@ -911,18 +911,18 @@ public class LiveDetailActivity extends FragmentActivity {
     }
 
     /**
-     * Worked example: secondsDelta 93784 gives days = 26 (whole hours), days1 = 1, l = 2, and the
+     * Worked example: secondsDelta 93784 gives totalHours = 26, days = 1, hours = 2, and the
      * 184 leftover seconds give minutes 3 and seconds 4, so the text is "1天2小时3分钟4秒". The day part
      * is dropped when zero, but hours are always printed, so 59 shows as "0小时0分钟59秒".
      */
     private void formatDuration(TextView tv_live_time, long secondsDelta) {
-        long days = secondsDelta / (60 * 60);
-        long days1 = days / 24;
-        long l = days % 24;
-        long hours = secondsDelta % (60 * 60);
-        long minutes = hours / 60;
-        long seconds = hours % 60;
-        String time = "" + (days1 > 0 ? days1 + "天" : "") + l + "小时" + minutes + "分钟" + seconds + "秒";
+        long totalHours = secondsDelta / (60 * 60);
+        long days = totalHours / 24;
+        long hours = totalHours % 24;
+        long secondsInHour = secondsDelta % (60 * 60);
+        long minutes = secondsInHour / 60;
+        long seconds = secondsInHour % 60;
+        String time = "" + (days > 0 ? days + "天" : "") + hours + "小时" + minutes + "分钟" + seconds + "秒";
         tv_live_time.setText(time);
     }
 
