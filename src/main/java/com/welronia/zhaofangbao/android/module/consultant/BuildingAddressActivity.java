@@ -420,10 +420,10 @@ public class BuildingAddressActivity extends BaseTitleBarActivity {
         double showroomLat = z * Math.sin(theta);
         // new BigDecimal(double) takes the exact binary value, so HALF_DOWN differs from HALF_UP
         // only on exact ties. Example: 116.40437512 becomes 116.404375.
-        BigDecimal bg = new BigDecimal(showroomLat);
-        BigDecimal bg2 = new BigDecimal(showroomLon);
-        showroomLongitude = Double.parseDouble(bg2.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
-        showroomLatitude = Double.parseDouble(bg.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
+        BigDecimal latDecimal = new BigDecimal(showroomLat);
+        BigDecimal lonDecimal = new BigDecimal(showroomLon);
+        showroomLongitude = Double.parseDouble(lonDecimal.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
+        showroomLatitude = Double.parseDouble(latDecimal.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
     }
 
     // 高德地图静态地图
@@ -440,10 +440,10 @@ public class BuildingAddressActivity extends BaseTitleBarActivity {
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * xPi);
         double buildingLon = z * Math.cos(theta);
         double buildingLat = z * Math.sin(theta);
-        BigDecimal bg3 = new BigDecimal(buildingLat);
-        BigDecimal bg = new BigDecimal(buildingLon);
-        longitude = Double.parseDouble(bg.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
-        latitude = Double.parseDouble(bg3.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
+        BigDecimal latDecimal = new BigDecimal(buildingLat);
+        BigDecimal lonDecimal = new BigDecimal(buildingLon);
+        longitude = Double.parseDouble(lonDecimal.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
+        latitude = Double.parseDouble(latDecimal.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
     }
 
     // 百度地图坐标转高德地图坐  售楼地址
@@ -454,10 +454,10 @@ public class BuildingAddressActivity extends BaseTitleBarActivity {
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * xPi);
         double temporaryLon = z * Math.cos(theta);
         double temporaryLat = z * Math.sin(theta);
-        BigDecimal bg1 = new BigDecimal(temporaryLat);
-        BigDecimal bg0 = new BigDecimal(temporaryLon);
-        temporaryLongitude = Double.parseDouble(bg0.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
-        temporaryLatitude = Double.parseDouble(bg1.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
+        BigDecimal latDecimal = new BigDecimal(temporaryLat);
+        BigDecimal lonDecimal = new BigDecimal(temporaryLon);
+        temporaryLongitude = Double.parseDouble(lonDecimal.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
+        temporaryLatitude = Double.parseDouble(latDecimal.setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
     }
 
     /**
