@@ -39,8 +39,8 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
 
         // A picture and its background overlay share one params object so they stack exactly. The
         // video block uses the 130:345 height, and the matching and building blocks use 160:345.
-        infoCallback.fragment.videoPic.setLayoutParams(infoCallback.params);
-        infoCallback.fragment.videoBackground.setLayoutParams(infoCallback.params);
+        infoCallback.fragment.videoPic.setLayoutParams(infoCallback.videoCoverParams);
+        infoCallback.fragment.videoBackground.setLayoutParams(infoCallback.videoCoverParams);
 
         Glide.with(infoCallback.fragment.activity).load(media.getZonglanImage())
                 .apply(options).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
@@ -60,8 +60,8 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
         infoCallback.fragment.schoolImg.setImageResource(media.isXuexiaoImageVoiceArray() ? R.drawable.icon_personal_yuyin_white : R.drawable.personnal_btn_error2);
         infoCallback.fragment.yiyuanImg.setImageResource(media.isYiyuanImageVoiceArray() ? R.drawable.icon_personal_yuyin_white : R.drawable.personnal_btn_error2);
 
-        infoCallback.fragment.matchingPic.setLayoutParams(infoCallback.params1);
-        infoCallback.fragment.matchingBackgroundImg.setLayoutParams(infoCallback.params1);
+        infoCallback.fragment.matchingPic.setLayoutParams(infoCallback.voiceCoverParams);
+        infoCallback.fragment.matchingBackgroundImg.setLayoutParams(infoCallback.voiceCoverParams);
 
         // The matching section is filled from getQuweiTop, and the building section below from
         // getShapanTop. Both must be non-null.
@@ -77,13 +77,13 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
         infoCallback.fragment.matchingVoiceNum.setText(media.getQuweiTop().getVoiceTime() + "\u2033");
         //语音长度
         if (!media.getQuweiTop().getVoiceTime().isEmpty() && Integer.parseInt(media.getQuweiTop().getVoiceTime()) > 30) {
-            LinearLayout.LayoutParams params2;
+            LinearLayout.LayoutParams voiceLayoutParams;
             if (infoCallback.screenWidth - ((Integer.parseInt(media.getQuweiTop().getVoiceTime()) - 30) * 3 + infoCallback.fragment.matchingVoiceLayout.getWidth()) <= 0) {
-                params2 = new LinearLayout.LayoutParams(infoCallback.screenWidth, infoCallback.fragment.matchingVoiceLayout.getHeight());
+                voiceLayoutParams = new LinearLayout.LayoutParams(infoCallback.screenWidth, infoCallback.fragment.matchingVoiceLayout.getHeight());
             } else {
-                params2 = new LinearLayout.LayoutParams((Integer.parseInt(media.getQuweiTop().getVoiceTime()) - 30) * 3 + infoCallback.fragment.matchingVoiceLayout.getWidth(), infoCallback.fragment.matchingVoiceLayout.getHeight());
+                voiceLayoutParams = new LinearLayout.LayoutParams((Integer.parseInt(media.getQuweiTop().getVoiceTime()) - 30) * 3 + infoCallback.fragment.matchingVoiceLayout.getWidth(), infoCallback.fragment.matchingVoiceLayout.getHeight());
             }
-            infoCallback.fragment.matchingVoiceLayout.setLayoutParams(params2);
+            infoCallback.fragment.matchingVoiceLayout.setLayoutParams(voiceLayoutParams);
         }
         // The title line is hidden when empty so the bubble does not keep a blank row.
         if (media.getQuweiTop().getTitle().isEmpty()) {
@@ -105,8 +105,8 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
         infoCallback.fragment.yangbanImg2.setImageResource(media.isYangbanjianImageVoiceArray() ? R.drawable.icon_personal_yuyin_white : R.drawable.personnal_btn_error2);
         infoCallback.fragment.xiaoquImg.setImageResource(media.isXiaoqusheshiImageVoiceArray() ? R.drawable.icon_personal_yuyin_white : R.drawable.personnal_btn_error2);
 
-        infoCallback.fragment.buildingPic.setLayoutParams(infoCallback.params1);
-        infoCallback.fragment.buildingBackground.setLayoutParams(infoCallback.params1);
+        infoCallback.fragment.buildingPic.setLayoutParams(infoCallback.voiceCoverParams);
+        infoCallback.fragment.buildingBackground.setLayoutParams(infoCallback.voiceCoverParams);
 
         Glide.with(infoCallback.fragment.activity).load(media.getShapanTop().getCoverUrl())
                 .apply(options)
@@ -120,13 +120,13 @@ class BuildingDetailCallback extends ApiCallback<HouseMediaInfo> {
                 .into(infoCallback.fragment.buildingVoiceHead);
         infoCallback.fragment.buildingVoiceNum.setText(media.getShapanTop().getVoiceTime() + "\u2033");
         if (!media.getShapanTop().getVoiceTime().isEmpty() && Integer.parseInt(media.getShapanTop().getVoiceTime()) > 30) {
-            LinearLayout.LayoutParams params2;
+            LinearLayout.LayoutParams voiceLayoutParams;
             if (infoCallback.screenWidth - ((Integer.parseInt(media.getShapanTop().getVoiceTime()) - 30) * 3 + infoCallback.fragment.buildingVoiceLayout.getWidth()) <= 0) {
-                params2 = new LinearLayout.LayoutParams(infoCallback.screenWidth, infoCallback.fragment.buildingVoiceLayout.getHeight());
+                voiceLayoutParams = new LinearLayout.LayoutParams(infoCallback.screenWidth, infoCallback.fragment.buildingVoiceLayout.getHeight());
             } else {
-                params2 = new LinearLayout.LayoutParams((Integer.parseInt(media.getShapanTop().getVoiceTime()) - 30) * 3 + infoCallback.fragment.buildingVoiceLayout.getWidth(), infoCallback.fragment.buildingVoiceLayout.getHeight());
+                voiceLayoutParams = new LinearLayout.LayoutParams((Integer.parseInt(media.getShapanTop().getVoiceTime()) - 30) * 3 + infoCallback.fragment.buildingVoiceLayout.getWidth(), infoCallback.fragment.buildingVoiceLayout.getHeight());
             }
-            infoCallback.fragment.buildingVoiceLayout.setLayoutParams(params2);
+            infoCallback.fragment.buildingVoiceLayout.setLayoutParams(voiceLayoutParams);
         }
         if (media.getShapanTop().getTitle().isEmpty()) {
             infoCallback.fragment.buildingVoiceContent.setVisibility(View.GONE);

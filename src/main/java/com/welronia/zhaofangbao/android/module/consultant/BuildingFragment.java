@@ -512,13 +512,13 @@ public class BuildingFragment extends BaseFragment {
      */
     public void loadData() {
         int screenWidth = DisplayUtil.getScreenWidth(activity);
-        int coverHeight1 = screenWidth*130/345;
-        int coverHeight2 = screenWidth*160/345;
+        int videoCoverHeight = screenWidth*130/345;
+        int voiceCoverHeight = screenWidth*160/345;
 
-        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, coverHeight1);
-        final RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(screenWidth, coverHeight2);
+        final RelativeLayout.LayoutParams videoCoverParams = new RelativeLayout.LayoutParams(screenWidth, videoCoverHeight);
+        final RelativeLayout.LayoutParams voiceCoverParams = new RelativeLayout.LayoutParams(screenWidth, voiceCoverHeight);
 
-        ApiClient.getInstance().getConsultantInfo(accountId).subscribe(new BuildingInfoCallback(this, layoutParams, layoutParams2, screenWidth));
+        ApiClient.getInstance().getConsultantInfo(accountId).subscribe(new BuildingInfoCallback(this, videoCoverParams, voiceCoverParams, screenWidth));
     }
 
     /**

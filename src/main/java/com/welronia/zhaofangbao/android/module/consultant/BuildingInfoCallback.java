@@ -20,14 +20,14 @@ import java.util.ArrayList;
  */
 class BuildingInfoCallback extends ApiCallback<ConsultantInfo> {
     final BuildingFragment fragment;
-    final RelativeLayout.LayoutParams params;
-    final RelativeLayout.LayoutParams params1;
+    final RelativeLayout.LayoutParams videoCoverParams;
+    final RelativeLayout.LayoutParams voiceCoverParams;
     final int screenWidth;
 
-    BuildingInfoCallback(BuildingFragment fragment, RelativeLayout.LayoutParams layoutParams, RelativeLayout.LayoutParams layoutParams2, int screenWidth) {
+    BuildingInfoCallback(BuildingFragment fragment, RelativeLayout.LayoutParams videoCoverParams, RelativeLayout.LayoutParams voiceCoverParams, int screenWidth) {
         this.fragment = fragment;
-        params = layoutParams;
-        params1 = layoutParams2;
+        this.videoCoverParams = videoCoverParams;
+        this.voiceCoverParams = voiceCoverParams;
         this.screenWidth = screenWidth;
     }
 
