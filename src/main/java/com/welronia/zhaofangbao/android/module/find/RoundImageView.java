@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import com.welronia.zhaofangbao.android.AppStyleables;
+import com.welronia.zhaofangbao.android.R;
 
 /**
  * ImageView that draws its image clipped to a circle or a rounded rectangle. When getDrawable is
@@ -101,10 +101,9 @@ public class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Indices 0 and 1 must match the entry order in AppStyleables' RoundImageView.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.ViewStyleables.RoundImageView);
-        cornerRadius = a.getDimension(1, 0);
-        circle = a.getBoolean(0, false);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
+        cornerRadius = a.getDimension(R.styleable.RoundImageView_riv_cornerRadius, 0);
+        circle = a.getBoolean(R.styleable.RoundImageView_riv_circle, false);
         // The raw android:src id is read here, so the fallback bitmap exists independently of
         // getDrawable.
         int defaultDrawableId = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
