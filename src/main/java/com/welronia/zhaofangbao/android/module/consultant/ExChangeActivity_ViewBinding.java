@@ -18,7 +18,7 @@ public class ExChangeActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the commit click listener.
    */
-  private View view2131231016;
+  private View commitView;
 
   @UiThread
   public ExChangeActivity_ViewBinding(ExChangeActivity target) {
@@ -36,7 +36,7 @@ public class ExChangeActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.commit, "field 'commit' and method 'onViewClicked'");
     target.commit = Utils.castView(view, R.id.commit, "field 'commit'", TextView.class);
-    view2131231016 = view;
+    commitView = view;
     // ButterKnife's debouncing listener ignores rapid repeat clicks and sends each click to
     // onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class ExChangeActivity_ViewBinding implements Unbinder {
     target.commit = null;
 
     // Clearing the listener drops the anonymous listener's reference to the activity.
-    view2131231016.setOnClickListener(null);
-    view2131231016 = null;
+    commitView.setOnClickListener(null);
+    commitView = null;
   }
 }

@@ -17,9 +17,9 @@ import com.welronia.zhaofangbao.android.R;
 public class TemplateActivity_ViewBinding implements Unbinder {
   private TemplateActivity target;
 
-  private View viewSource;
+  private View downloadView;
 
-  private View viewSource1;
+  private View editView;
 
   @UiThread
   public TemplateActivity_ViewBinding(TemplateActivity target) {
@@ -36,7 +36,7 @@ public class TemplateActivity_ViewBinding implements Unbinder {
     // listeners.
     target.pic = Utils.findRequiredViewAsType(source, R.id.pic, "field 'pic'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.donwload, "method 'onViewClicked'");
-    viewSource = view;
+    downloadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class TemplateActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edit, "method 'onViewClicked'");
-    viewSource1 = view;
+    editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,9 +63,9 @@ public class TemplateActivity_ViewBinding implements Unbinder {
 
     target.pic = null;
 
-    viewSource.setOnClickListener(null);
-    viewSource = null;
-    viewSource1.setOnClickListener(null);
-    viewSource1 = null;
+    downloadView.setOnClickListener(null);
+    downloadView = null;
+    editView.setOnClickListener(null);
+    editView = null;
   }
 }

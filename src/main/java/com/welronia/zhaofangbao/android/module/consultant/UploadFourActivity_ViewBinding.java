@@ -18,9 +18,9 @@ import com.welronia.zhaofangbao.android.R;
 public class UploadFourActivity_ViewBinding implements Unbinder {
   private UploadFourActivity target;
 
-  private View viewSource;
+  private View upView;
 
-  private View viewSource1;
+  private View nextView;
 
   @UiThread
   public UploadFourActivity_ViewBinding(UploadFourActivity target) {
@@ -38,7 +38,7 @@ public class UploadFourActivity_ViewBinding implements Unbinder {
     // Both buttons use one onViewClicked. The views are stored only so their listeners can be
     // removed in unbind.
     view = Utils.findRequiredView(source, R.id.up, "method 'onViewClicked'");
-    viewSource = view;
+    upView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class UploadFourActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.next, "method 'onViewClicked'");
-    viewSource1 = view;
+    nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,9 +65,9 @@ public class UploadFourActivity_ViewBinding implements Unbinder {
 
     target.recyclerView = null;
 
-    viewSource.setOnClickListener(null);
-    viewSource = null;
-    viewSource1.setOnClickListener(null);
-    viewSource1 = null;
+    upView.setOnClickListener(null);
+    upView = null;
+    nextView.setOnClickListener(null);
+    nextView = null;
   }
 }
