@@ -40,17 +40,17 @@ class VoicePointClickListener implements View.OnClickListener {
         final int j = (int) pointView.getTag();
 
         // Unlike the margins, this position is not halved. x "0.9" on a 2400px picture gives 2136.
-        int xPercent = (int) (pictureParams.width * Double.parseDouble(coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getxPercent())) - 24;
+        int xPosition = (int) (pictureParams.width * Double.parseDouble(coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getxPercent())) - 24;
 
         pointView.setImageResource(R.drawable.yellow_voice);
         AnimationDrawable animationDrawable = (AnimationDrawable) pointView.getDrawable();
         if (!coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).isFlag()) {
             // Too little room on the right for the title: shift the point to the left
-            if ((coverTarget.locationActivity.pictureWidth - xPercent) < (coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getTitle().length() + 2) * 50) {
+            if ((coverTarget.locationActivity.pictureWidth - xPosition) < (coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getTitle().length() + 2) * 50) {
                 RelativeLayout.LayoutParams point = (RelativeLayout.LayoutParams) layout.getLayoutParams();
-                // Example: pictureWidth 2400 and xPercent 2136 leave 264px. A 4-char title needs
+                // Example: pictureWidth 2400 and xPosition 2136 leave 264px. A 4-char title needs
                 // (4+2)*50 = 300, so the point moves left by 4*50+160-264 = 96, from 1056 to 960.
-                point.leftMargin = (int) (pictureParams.width * Double.parseDouble(coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getxPercent()) / 2) - 24 - (coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getTitle().length() * 50+160-(coverTarget.locationActivity.pictureWidth - xPercent));
+                point.leftMargin = (int) (pictureParams.width * Double.parseDouble(coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getxPercent()) / 2) - 24 - (coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getTitle().length() * 50+160-(coverTarget.locationActivity.pictureWidth - xPosition));
                 point.topMargin = (int) (pictureParams.height * Double.parseDouble(coverTarget.voiceGuide.getQuweiVoiceMapArray().get(j).getyPercent()) / 2) - 24;
                 layout.setLayoutParams(point);
             } else {
