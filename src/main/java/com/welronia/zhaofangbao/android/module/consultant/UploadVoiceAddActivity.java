@@ -409,10 +409,10 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                 // Marker positions are stored as fractions of the scaled image, with the current
                 // scroll offset added to the on-screen drag position. For example, scrollX 300,
                 // drag x 500 and scaledWidth 4000 give 0.2, stored as the string "0.2".
-                double v = (double) (scrollX + drag.getX()) / scaledWidth;
-                item.setxPercent((v) + "");
-                double v1 = (double) (scrollY + drag.getY()) / scaledHeight;
-                item.setyPercent((v1) + "");
+                double xFraction = (double) (scrollX + drag.getX()) / scaledWidth;
+                item.setxPercent((xFraction) + "");
+                double yFraction = (double) (scrollY + drag.getY()) / scaledHeight;
+                item.setyPercent((yFraction) + "");
                 item.setVoiceUrl(voiceUrl);
                 item.setTitle(content.getText().toString());
                 item.setVoiceTime(voiceTime.getText().toString());
