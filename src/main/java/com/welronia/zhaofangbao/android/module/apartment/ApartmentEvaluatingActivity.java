@@ -120,8 +120,8 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
         });
 
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) recyclerView.getParent(), false);
-        TextView r = errorView.findViewById(R.id.tv_retry);
-        r.setOnClickListener(view -> {
+        TextView retry = errorView.findViewById(R.id.tv_retry);
+        retry.setOnClickListener(view -> {
             loadApartments();
         });
 

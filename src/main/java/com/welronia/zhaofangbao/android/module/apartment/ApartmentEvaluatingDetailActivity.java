@@ -83,8 +83,8 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
         });
 
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) recyclerView.getParent(), false);
-        TextView r = errorView.findViewById(R.id.tv_retry);
-        r.setOnClickListener(new View.OnClickListener() {
+        TextView retry = errorView.findViewById(R.id.tv_retry);
+        retry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadHouseTypes();
