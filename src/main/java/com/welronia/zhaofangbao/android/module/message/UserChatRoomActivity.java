@@ -1263,14 +1263,14 @@ public class UserChatRoomActivity extends BaseTitleBarActivity {
         switch (itemId) {
 
         // These cases match the ids registered in initExtendMenu.
-        case 1:
+        case ITEM_TAKE_PICTURE:
             takePicture();
             break;
-        case 2:
+        case ITEM_LOCATION:
             LogUtils.info("chatRoom--点击了定位");
             openMapPage(URL_SHARE_LOCATION);
             break;
-        case 3:
+        case ITEM_PICTURE:
             selectPictureFromLocal();
             break;
 
