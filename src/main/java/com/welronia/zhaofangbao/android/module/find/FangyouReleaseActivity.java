@@ -138,8 +138,8 @@ public class FangyouReleaseActivity extends BaseTitleBarActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results for request code 1001 are handled; all other request codes are ignored.
-        if(requestCode == 1001 && resultCode == RESULT_OK){
+        // Only REQUEST_CODE_SELECT_IMAGE results are handled; other request codes are ignored.
+        if(requestCode == ReleaseImageViewAdapter.REQUEST_CODE_SELECT_IMAGE && resultCode == RESULT_OK){
             int position = data.getIntExtra("select_label_position", -1);
             // 返回从相册选择的照片列表 (结果对象的imageUrl 不是url)
             if(position > -1){
