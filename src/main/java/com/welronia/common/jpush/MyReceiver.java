@@ -81,7 +81,7 @@ public class MyReceiver extends BroadcastReceiver {
           case "SECOND_HOUSE_REFUND_PASS":
           case "SECOND_HOUSE_REFUND_NO_PASS":
 
-            HouseOrSystemMsgActivity.start(context, 1);
+            HouseOrSystemMsgActivity.start(context, HouseOrSystemMsgActivity.MSG_TYPE_SYSTEM);
 
             break;
           case "FINAL_PROGRESS":

@@ -111,15 +111,16 @@ public class JPushReceiver extends BroadcastReceiver {
                                             || messageType.equals(TYPE_INVITE_OWNER)
                                             || messageType.equals(TYPE_VISIT_OWNER)
                                             || messageType.equals(TYPE_TIPOFF_REJECT)
-                                            || messageType.equals(TYPE_DOWNLINE_SECONDHAND_HOUSE) ? 2 : 1);
+                                            || messageType.equals(TYPE_DOWNLINE_SECONDHAND_HOUSE)
+                                            ? HouseOrSystemMsgActivity.MSG_TYPE_BUILDING : HouseOrSystemMsgActivity.MSG_TYPE_SYSTEM);
                         }
                     } else {
-                        HouseOrSystemMsgActivity.start(context, 3);
+                        HouseOrSystemMsgActivity.start(context, HouseOrSystemMsgActivity.MSG_TYPE_INTERACTION);
                     }
                 }
             } else {
                 if (messageType.equals(TYPE_ANSWER_MESSAGE) || messageType.equals(TYPE_TOPIC_ONE_MESSAGE) || messageType.equals(TYPE_TOPIC_TWO_MESSAGE)) {
-                    HouseOrSystemMsgActivity.start(context, 3);
+                    HouseOrSystemMsgActivity.start(context, HouseOrSystemMsgActivity.MSG_TYPE_INTERACTION);
                 } else {
                     if (messageType.equals("RESERVATION_HOUSE")) {
                         AppointmentUserActivity.start5(context);
@@ -130,7 +131,8 @@ public class JPushReceiver extends BroadcastReceiver {
                                         || messageType.equals(TYPE_INVITE_OWNER)
                                         || messageType.equals(TYPE_VISIT_OWNER)
                                         || messageType.equals(TYPE_TIPOFF_REJECT)
-                                        || messageType.equals(TYPE_DOWNLINE_SECONDHAND_HOUSE) ? 2 : 1);
+                                        || messageType.equals(TYPE_DOWNLINE_SECONDHAND_HOUSE)
+                                        ? HouseOrSystemMsgActivity.MSG_TYPE_BUILDING : HouseOrSystemMsgActivity.MSG_TYPE_SYSTEM);
                     }
                 }
 
