@@ -228,7 +228,7 @@ public class MyReceiver extends BroadcastReceiver {
           && App.liveDetailActivity.playerView.getPlayMode() == 3
           && App.liveDetailActivity.liveId.equals(id)) {
         // 同一场直播正在播放,直接进入
-        LiveDetailActivity.start15(context, chatRoomId, id, liveTitle, null);
+        LiveDetailActivity.start(context, chatRoomId, id, liveTitle, null);
       } else {
         // 密码框要开在页面上：用主界面，并把它带到前台
         final Activity activity = App.mainActivity;
@@ -248,7 +248,7 @@ public class MyReceiver extends BroadcastReceiver {
                     if (vs.equals("true")) {
                       // This uses the context stored by the latest onReceive call, not the one
                       // present when the dialog opened.
-                      LiveDetailActivity.start15(MyReceiver.this.context, chatRoomId, id, liveTitle, null);
+                      LiveDetailActivity.start(MyReceiver.this.context, chatRoomId, id, liveTitle, null);
                     } else {
                       AppMsgUtils.showAlert(activity, "密码错误");
                     }
@@ -268,7 +268,7 @@ public class MyReceiver extends BroadcastReceiver {
         passwordDialog.show();
       }
     } else {
-      LiveDetailActivity.start15(context, chatRoomId, id, liveTitle, null);
+      LiveDetailActivity.start(context, chatRoomId, id, liveTitle, null);
     }
   }
 }

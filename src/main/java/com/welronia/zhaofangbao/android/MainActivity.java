@@ -512,7 +512,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                     startActivityForResult(intent, REQUEST_SMALL_APP_LOGIN);
                     return;
                 } else
-                    LiveDetailActivity.start15(App.getInstance(), jumpInfo.getRoomId(), jumpInfo.getLiveId(), jumpInfo.getTitle(), null);
+                    LiveDetailActivity.start(App.getInstance(), jumpInfo.getRoomId(), jumpInfo.getLiveId(), jumpInfo.getTitle(), null);
                 break;
         }
         getIntent().putExtra("smallOpenApp", "");
@@ -641,7 +641,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                                         // live, it reopens directly without asking for the
                                         // password again.
                                         if (App.liveDetailActivity != null && App.liveDetailActivity.playerView.getPlayMode() == 3 && App.liveDetailActivity.liveId.equals(liveResponse.getData().getLiveId())) {
-                                            LiveDetailActivity.start15(MainActivity.this, liveResponse.getData().getChatRoom(), liveResponse.getData().getLiveId(), liveResponse.getData().getTitle(), liveResponse.getData().getPic());
+                                            LiveDetailActivity.start(MainActivity.this, liveResponse.getData().getChatRoom(), liveResponse.getData().getLiveId(), liveResponse.getData().getTitle(), liveResponse.getData().getPic());
                                         } else {
                                             LiveDetailLauncher.verifyPasswordAndOpen(MainActivity.this, liveResponse.getData().getLiveId(), liveResponse.getData().getChatRoom(), liveResponse.getData().getTitle(), liveResponse.getData().getPic());
                                         }

@@ -38,7 +38,7 @@ public class LiveDetailLauncher {
                             if (verificationStatus.equals("true")) {
                                 // start takes roomId before liveId, the reverse of this method's
                                 // parameters.
-                                LiveDetailActivity.start15(activity, roomId, liveId, liveLink, access_token);
+                                LiveDetailActivity.start(activity, roomId, liveId, liveLink, access_token);
                                 // 0, 0 turns off the transition animation.
                                 activity.overridePendingTransition(0, 0);
                             } else {
@@ -67,7 +67,7 @@ public class LiveDetailLauncher {
     public static void openLiveDetail(Activity activity, String liveId, String roomId,
                                       String liveLink, String access_token) {
         // start takes roomId before liveId; keep this order when editing.
-        LiveDetailActivity.start15(activity, roomId, liveId, liveLink, access_token);
+        LiveDetailActivity.start(activity, roomId, liveId, liveLink, access_token);
         activity.overridePendingTransition(0, 0);
     }
 }

@@ -161,14 +161,14 @@ public class AnalystListActivity extends AppCompatActivity {
                     // Password 0 opens the room directly. Any other value needs the password check
                     // below.
                     if (analysts.get(position).getPassword() == 0) {
-                        LiveDetailActivity.start15(AnalystListActivity.this, analysts.get(position
+                        LiveDetailActivity.start(AnalystListActivity.this, analysts.get(position
                         ).getChatRoom(), analysts.get(position).getLiveId(), analysts.get(position).getTitle(),analysts.get(position).getHeadUrl());
                     } else {
                         if (App.liveDetailActivity != null) {
                             // If the open live screen is in play mode 3 on this same live id, it
                             // is reopened without asking for the password again.
                             if (App.liveDetailActivity.playerView.getPlayMode() == 3 && App.liveDetailActivity.liveId.equals(analysts.get(position).getLiveId())) {
-                                LiveDetailActivity.start15(AnalystListActivity.this, analysts.get(position).getChatRoom(), analysts.get(position).getLiveId(), analysts.get(position).getTitle(),analysts.get(position).getHeadUrl());
+                                LiveDetailActivity.start(AnalystListActivity.this, analysts.get(position).getChatRoom(), analysts.get(position).getLiveId(), analysts.get(position).getTitle(),analysts.get(position).getHeadUrl());
                                 return;
                             }
                         }
@@ -310,7 +310,7 @@ public class AnalystListActivity extends AppCompatActivity {
                             JSONObject object = new JSONObject(result.toString());
                             String status = object.optString("verificationStatus");
                             if (status.equals("true")) {
-                                LiveDetailActivity.start15(AnalystListActivity.this, house.getChatRoom(),
+                                LiveDetailActivity.start(AnalystListActivity.this, house.getChatRoom(),
                                         house.getLiveId(), house.getTitle(), house.getHeadUrl());
                             } else {
                                 AppMsgUtils.showAlert(AnalystListActivity.this, "密码错误");

@@ -412,7 +412,7 @@ public class LiveDetailActivity extends FragmentActivity {
     @Override
     public void finish() {
         super.finish();
-        // Clears the shared reference that onCreate and start15 use to find a running instance.
+        // Clears the shared reference that onCreate and start use to find a running instance.
         App.liveDetailActivity = null;
     }
 
@@ -444,7 +444,7 @@ public class LiveDetailActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // On SDK above 29, a previous instance is torn down before this one builds its own player.
-        // The steps run in order: hide float, back, pause, reset, finish. start15 does the same on
+        // The steps run in order: hide float, back, pause, reset, finish. start does the same on
         // every SDK.
         if (App.liveDetailActivity != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             App.liveDetailActivity.playerView.hideFloatView();
@@ -818,7 +818,7 @@ public class LiveDetailActivity extends FragmentActivity {
      * one. FLAG_ACTIVITY_NEW_TASK lets context be a non-Activity. PIC is added only when pic is
      * non-null.
      */
-    public static void start15(Context context,
+    public static void start(Context context,
                                String roomId,
                                String liveId,
                                String title,

@@ -452,7 +452,7 @@ public class LiveFragment extends BaseFragment {
                     }
                     //如果正在播放的是当前的直播
                     if (App.liveDetailActivity != null && item.getLiveId().equals(App.liveDetailActivity.liveId)) {
-                        LiveDetailActivity.start15(getActivity(), item.getChatRoom(), item.getLiveId(), item.getTitle(), null);
+                        LiveDetailActivity.start(getActivity(), item.getChatRoom(), item.getLiveId(), item.getTitle(), null);
                     } else {
                         // "1" marks a protected room; any other value enters straight away.
                         if (item.getPassword().equals("1")) {
@@ -473,7 +473,7 @@ public class LiveFragment extends BaseFragment {
                                                             // alert. A reply that is not JSON is only logged,
                                                             // and the user sees nothing.
                                                             if (jsonObject.optString("verificationStatus").equals("true")) {
-                                                                LiveDetailActivity.start15(getActivity(), item.getChatRoom(), item.getLiveId(), item.getTitle(), item.getImageUrl());
+                                                                LiveDetailActivity.start(getActivity(), item.getChatRoom(), item.getLiveId(), item.getTitle(), item.getImageUrl());
                                                             } else {
                                                                 AppMsgUtils.showAlert(getActivity(), "密码错误");
                                                             }
@@ -493,7 +493,7 @@ public class LiveFragment extends BaseFragment {
                             });
                             passwordDialog.show();
                         } else {
-                            LiveDetailActivity.start15(getActivity(), item.getChatRoom(), item.getLiveId(), item.getTitle(), item.getImageUrl());
+                            LiveDetailActivity.start(getActivity(), item.getChatRoom(), item.getLiveId(), item.getTitle(), item.getImageUrl());
                         }
                     }
                 }
@@ -667,7 +667,7 @@ public class LiveFragment extends BaseFragment {
                                                         // recorded under Position; a wrong password records
                                                         // nothing.
                                                         if (jsonObject.optString("verificationStatus").equals("true")) {
-                                                            LiveDetailActivity.start15(getActivity(), model.getChatRoom(), model.getLiveId(), model.getTitle(), model.getListCoverImg());
+                                                            LiveDetailActivity.start(getActivity(), model.getChatRoom(), model.getLiveId(), model.getTitle(), model.getListCoverImg());
                                                             //记录点击
                                                             ApiClient.getInstance().recordAdvertClick(Position + "")
                                                                     .subscribe(new ApiCallback<Object>() {
@@ -700,7 +700,7 @@ public class LiveFragment extends BaseFragment {
                             passwordDialog.show();
                         } else {
                             // Without a password the room opens and the click is recorded at once.
-                            LiveDetailActivity.start15(getActivity(), model.getChatRoom(), model.getLiveId(), model.getTitle(), model.getListCoverImg());
+                            LiveDetailActivity.start(getActivity(), model.getChatRoom(), model.getLiveId(), model.getTitle(), model.getListCoverImg());
                             //记录点击
                             ApiClient.getInstance().recordAdvertClick(Position + "")
                                     .subscribe(new ApiCallback<Object>() {
@@ -751,7 +751,7 @@ public class LiveFragment extends BaseFragment {
                                         try {
                                             JSONObject jsonObject = new JSONObject(result.toString());
                                             if (jsonObject.optString("verificationStatus").equals("true")) {
-                                                LiveDetailActivity.start15(getActivity(), chatRoom, liveId, liveTitle, null);
+                                                LiveDetailActivity.start(getActivity(), chatRoom, liveId, liveTitle, null);
                                             } else {
                                                 AppMsgUtils.showAlert(LiveFragment.this.getActivity(), "密码错误");
                                             }
@@ -772,7 +772,7 @@ public class LiveFragment extends BaseFragment {
             passwordDialog.show();
         } else {
             // No cover image is passed when entering from intent extras.
-            LiveDetailActivity.start15(getActivity(), chatRoom, liveId, liveTitle, null);
+            LiveDetailActivity.start(getActivity(), chatRoom, liveId, liveTitle, null);
         }
     }
 

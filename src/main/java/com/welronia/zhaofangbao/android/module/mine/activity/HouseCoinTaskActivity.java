@@ -132,7 +132,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                 // is entered without asking for the password again.
                 if (App.liveDetailActivity != null && App.liveDetailActivity.playerView.getPlayMode() == 3
                         && App.liveDetailActivity.liveId.equals(liveId)) {   //正在直播这个房间
-                    LiveDetailActivity.start15(activity, roomId, liveId, title, null);
+                    LiveDetailActivity.start(activity, roomId, liveId, title, null);
                 } else {
                     final PasswordDialog passwordDialog = new PasswordDialog(activity);
                     passwordDialog.setOnPasswordListener(editSting -> {
@@ -147,7 +147,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                     passwordDialog.show();
                 }
             } else {  //不需要密码
-                LiveDetailActivity.start15(activity, roomId, liveId, title, null);
+                LiveDetailActivity.start(activity, roomId, liveId, title, null);
             }
         }
     }

@@ -35,7 +35,7 @@ class HouseCoinTaskVerifyCallback extends ApiCallback<Object> {
             // Only the exact string "true" counts as verified, so a missing or different field
             // takes the alert path.
             if (object.optString("verificationStatus").equals("true")) {
-                LiveDetailActivity.start15(activity.activity, roomId, liveId, title, null);
+                LiveDetailActivity.start(activity.activity, roomId, liveId, title, null);
             } else {
                 AppMsgUtils.showAlert(activity.activity, "密码错误");
             }

@@ -48,7 +48,7 @@ public class LiveDetailActivityTest {
 
     static LiveDetailActivity enter(String room, String liveId, String title) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LiveDetailActivity.start15(host, room, liveId, title, null);
+        LiveDetailActivity.start(host, room, liveId, title, null);
         return Robolectric.buildActivity(LiveDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
