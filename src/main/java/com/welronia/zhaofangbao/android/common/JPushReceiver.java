@@ -100,7 +100,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 } else {
                     if (!messageType.equals(TYPE_ANSWER_MESSAGE) && !messageType.equals(TYPE_TOPIC_ONE_MESSAGE) && !messageType.equals(TYPE_TOPIC_TWO_MESSAGE)) {
                         if (messageType.equals("RESERVATION_HOUSE")) {
-                            AppointmentUserActivity.start5(context);
+                            AppointmentUserActivity.startAsNewTask(context);
                         } else {
                             // Tab 2 is for the listed house and owner types and tab 1 for the
                             // rest. Reply and topic types use tab 3. Keep this mapping the same in
@@ -123,7 +123,7 @@ public class JPushReceiver extends BroadcastReceiver {
                     HouseOrSystemMsgActivity.start(context, HouseOrSystemMsgActivity.MSG_TYPE_INTERACTION);
                 } else {
                     if (messageType.equals("RESERVATION_HOUSE")) {
-                        AppointmentUserActivity.start5(context);
+                        AppointmentUserActivity.startAsNewTask(context);
                     } else {
                         HouseOrSystemMsgActivity.start(context,
                                 messageType.equals(TYPE_OFFLINE_SECONDHAND_HOUSE)

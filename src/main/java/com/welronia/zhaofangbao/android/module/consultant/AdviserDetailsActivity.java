@@ -196,7 +196,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                 }
                 break;
             case R.id.appointment_user:
-                AppointmentUserActivity.start5(activity);
+                AppointmentUserActivity.startAsNewTask(activity);
                 break;
             case R.id.buildingDetails:
                 NewHouseDetailActivity.startWithAccount(activity, buildingId, getIntent().getStringExtra("ACCOUNTID"), hmfPosterPic);

@@ -53,7 +53,7 @@ public class AppointmentUserActivity extends BaseTitleBarActivity2 {
     /**
      * NEW_TASK lets callers pass a non-Activity context, such as the push receiver's.
      */
-    public static void start5(Context ctx) {
+    public static void startAsNewTask(Context ctx) {
         ctx.startActivity(new Intent(ctx, AppointmentUserActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
