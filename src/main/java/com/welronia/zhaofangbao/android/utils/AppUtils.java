@@ -31,7 +31,7 @@ public class AppUtils {
     private static final int COMPRESS_IGNORE_KB = 100;
 
     public static int dpToPx(float dp) {
-        final float scale = getResources2().getDisplayMetrics().density;
+        final float scale = getResources().getDisplayMetrics().density;
         return (int) (dp * scale + 0.5f);
     }
 
@@ -39,7 +39,7 @@ public class AppUtils {
         return dpToPx(dp);
     }
 
-    public static Resources getResources2() {
+    public static Resources getResources() {
         return App.getInstance().getResources();
     }
 

@@ -79,7 +79,7 @@ public class LiveLinkMicController {
      * file silences the sound but does not stop the hang-up.
      */
     private void playCloseSound() {
-        AssetManager assets = AppUtils.getResources2().getAssets();
+        AssetManager assets = AppUtils.getResources().getAssets();
         final MediaPlayer player = new MediaPlayer();
         try {
             AssetFileDescriptor afd = assets.openFd("close.wav");

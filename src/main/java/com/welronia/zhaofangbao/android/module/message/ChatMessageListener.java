@@ -108,7 +108,7 @@ public class ChatMessageListener implements EMMessageListener {
 
         Notification.Builder builder = new Notification.Builder(activity)
           .setSmallIcon(R.drawable.app_icon)
-          .setLargeIcon(BitmapFactory.decodeResource(AppUtils.getResources2(), R.drawable.app_icon))
+          .setLargeIcon(BitmapFactory.decodeResource(AppUtils.getResources(), R.drawable.app_icon))
           .setContentTitle("找房豹")
           .setContentText("收到一条新消息")//通知内容
           .setAutoCancel(true)
