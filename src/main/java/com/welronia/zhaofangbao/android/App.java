@@ -123,7 +123,7 @@ public class App extends Application {
     /**
      * 退出登录(环信), 成功后 CityManager 不再是已登录状态; 结果在主线程回调
      */
-    public void exitApp(final Runnable callback) {
+    public void logoutChat(final Runnable callback) {
         EMClient.getInstance().logout(true, new EMCallBack() {
             @Override
             public void onSuccess() {
@@ -143,7 +143,7 @@ public class App extends Application {
     }
 
     public void logout(Runnable callback) {
-        exitApp(callback);
+        logoutChat(callback);
     }
 
     /** 退出应用（MainActivity 等 base.BaseActivity 的页面记在另一个栈里） */

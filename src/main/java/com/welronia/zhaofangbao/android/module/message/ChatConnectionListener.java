@@ -35,7 +35,7 @@ public class ChatConnectionListener implements EMConnectionListener {
     public void onDisconnected(final int error) {
         // 206 / 217 时退出登录状态, 207 除外
         if (error != 207 && (error == 206 || error == 217)) {
-            App.getInstance().exitApp(() -> {
+            App.getInstance().logoutChat(() -> {
                 LiveDetailActivity liveDetailActivity = App.liveDetailActivity;
                 // 悬浮窗播放时先隐藏
                 if (liveDetailActivity != null && liveDetailActivity.playerView.getPlayMode() == 3) {

@@ -23,7 +23,7 @@ public final class Ui {
     private Ui() {
     }
 
-    /** The state after logout (App.exitApp and UserSettingActivity.logout); it is static, so it outlives a test's App */
+    /** The state after logout (App.logoutChat and UserSettingActivity.logout); it is static, so it outlives a test's App */
     public static void signedOut() {
         CityManager.getInstance().initialized = false;
         GlobalSPUtils.setUserInfo(null);

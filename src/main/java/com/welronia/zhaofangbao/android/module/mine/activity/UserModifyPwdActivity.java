@@ -157,7 +157,7 @@ public class UserModifyPwdActivity extends BaseTitleBarActivity {
                 AppMsgUtils.showInfo(UserModifyPwdActivity.this, "修改密码成功，请重新登录");
                 // On success the session ends: the app is exited, and the callback opens the login
                 // screen so the user signs in with the new password.
-                App.getInstance().exitApp(new Runnable() {
+                App.getInstance().logoutChat(new Runnable() {
                     @Override
                     public void run() {
                         startActivity(new Intent(UserModifyPwdActivity.this, UserLoginActivity.class));

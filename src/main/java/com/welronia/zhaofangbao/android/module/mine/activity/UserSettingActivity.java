@@ -191,7 +191,7 @@ public class UserSettingActivity extends BaseTitleBarActivity {
     }
 
     private void logout() {
-        App.getInstance().exitApp(() -> {
+        App.getInstance().logoutChat(() -> {
             if (CityManager.getInstance().initialized) {
                 EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH_USER_LOGIN, false)); //刷新登陆状态
                 AppMsgUtils.showInfo(this, "退出登录失败!");

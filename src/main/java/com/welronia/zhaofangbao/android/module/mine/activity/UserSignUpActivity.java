@@ -243,7 +243,7 @@ public class UserSignUpActivity extends BaseTitleBarActivity {
                 @Override
                 public void onSuccess(ApiResult apiResult) {
                     dismissLoading();
-                    App.getInstance().exitApp(() -> {
+                    App.getInstance().logoutChat(() -> {
                         ToastUtils.showLayoutToast3("密码重置成功,请重新登录");
                         EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH_USER_LOGIN, false));
                         EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH, null));
