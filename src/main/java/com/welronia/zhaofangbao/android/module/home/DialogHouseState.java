@@ -81,7 +81,7 @@ public class DialogHouseState extends BaseCompatDialogFragment {
         // The grid has three columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),3);
         rvHouseState.setLayoutManager(gridLayoutManager);
-        LogUtils.log((Object) ("HouseState==="+new Gson().toJson(houseStateList)));
+        LogUtils.log("HouseState==="+new Gson().toJson(houseStateList));
         HouseStateAdapter stateAdapter = new HouseStateAdapter(R.layout.item_house_state,houseStateList);
         rvHouseState.setAdapter(stateAdapter);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -218,7 +218,7 @@ public class ElectionRoomActivity extends BaseTitleBarActivity {
             .subscribe(new ResponseCallback<Object>() {
               @Override
               public void onSuccess(Object apartmentPage) {
-                LogUtils.log((Object) ("HouseEvaluating---》"+new Gson().toJson(apartmentPage)));
+                LogUtils.log("HouseEvaluating---》"+new Gson().toJson(apartmentPage));
                 hideLoading();
               }
 
@@ -226,7 +226,7 @@ public class ElectionRoomActivity extends BaseTitleBarActivity {
               public void onFailure(ApiErrors.ApiError e) {
                 hideLoading();
                 e.printStackTrace();
-                LogUtils.log((Object) ("HouseEvaluating---》"+e.toString()));
+                LogUtils.log("HouseEvaluating---》"+e.toString());
               }
             });
   }

@@ -148,8 +148,8 @@ public class HotRecommedActivity extends BaseActivity {
             LoginState.getInstance().cityCode, LoginState.getInstance().cityName)
         .subscribe(new ResponseCallback<HotHouseResponse>() {
           @Override public void onSuccess(HotHouseResponse hotHouseResponse) {
-            LogUtils.log((Object) ("Hot--cantonId--" + cantonId));
-            LogUtils.log((Object) ("Hot----" + new Gson().toJson(hotHouseResponse)));
+            LogUtils.log("Hot--cantonId--" + cantonId);
+            LogUtils.log("Hot----" + new Gson().toJson(hotHouseResponse));
             if (seq != requestSeq) {
               return;
             }
@@ -181,7 +181,7 @@ public class HotRecommedActivity extends BaseActivity {
           // Errors are logged; a failed later page steps pageIndex back so it can be retried.
           @Override public void onError(ApiErrors.ApiError error) {
             error.printStackTrace();
-            LogUtils.log((Object) ("Hot--e--" + error.toString()));
+            LogUtils.log("Hot--e--" + error.toString());
             if (seq != requestSeq) {
               return;
             }

@@ -337,7 +337,7 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                 .subscribe(new ResponseCallback<SecondHandFilterConfig>() {
                     @Override
                     public void onSuccess(SecondHandFilterConfig secondHandFilterConfig) {
-                        LogUtils.d((Object) ("SecondHouseFilterConfigBean---" + new Gson().toJson(secondHandFilterConfig)));
+                        LogUtils.d("SecondHouseFilterConfigBean---" + new Gson().toJson(secondHandFilterConfig));
                         if (secondHandFilterConfig != null) {
                             // The second-hand config is converted to the same position type the
                             // rent list receives, so one area dialog serves both lists.
@@ -759,7 +759,7 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                     .subscribe(new ResponseCallback<SecondHandListResult>() {
                         @Override
                         public void onSuccess(SecondHandListResult secondHandListResult) {
-                            LogUtils.d((Object) ("SecondHouseListBean---" + new Gson().toJson(secondHandListResult)));
+                            LogUtils.d("SecondHouseListBean---" + new Gson().toJson(secondHandListResult));
                             if (requestPage != pageIndex) {
                                 return;
                             }
@@ -806,7 +806,7 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
                     .subscribe(new ResponseCallback<RentHouseListResult>() {
                         @Override
                         public void onSuccess(RentHouseListResult rentHouseListResult) {
-                            LogUtils.d((Object) ("RentHouseBean---" + new Gson().toJson(queryParams)));
+                            LogUtils.d("RentHouseBean---" + new Gson().toJson(queryParams));
                             if (requestPage != pageIndex) {
                                 return;
                             }
