@@ -181,7 +181,7 @@ public class BuildingDetailsActivity extends BaseActivity implements TabLayout.O
                     bottomLayout.setVisibility(View.VISIBLE);
                     // Without a picture the image view keeps its current content.
                     if (consultantInfo.getEstate_consultant_pic() != null) {
-                        ImageLoader.with((Activity) BuildingDetailsActivity.this.mContext)
+                        ImageLoader.with(BuildingDetailsActivity.this.mContext)
                                 .asBitmap()
                                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                 .placeholder(R.drawable.my_defaultimage)

@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.home;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -130,7 +129,7 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
                             // With no picture path the image view keeps its layout image. The path
                             // is appended to the image host after a slash.
                             if (consultantInfo.getEstate_consultant_pic() != null) {
-                                ImageLoader.with((Activity) HouseInfoDialog2.this.context).asDrawable()
+                                ImageLoader.with(HouseInfoDialog2.this.context).asDrawable()
                                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                         .error(R.drawable.my_defaultimage)
                                         .load("http://images.example/" + consultantInfo.getEstate_consultant_pic())

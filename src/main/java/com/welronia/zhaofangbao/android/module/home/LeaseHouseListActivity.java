@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.home;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -151,7 +150,7 @@ public class LeaseHouseListActivity extends BaseActivity {
                                 }
                                 bgaBanner.setAdapter((BGABanner.Adapter<ImageView, HomePageBannerEntry>) (bgaBanner, view, y, i) -> {
                                     if (y != null) {
-                                        Glide.with((Activity) activity).load(y.getPic()).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(view);
+                                        Glide.with(activity).load(y.getPic()).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(view);
 
                                         view.setOnClickListener(v -> {
                                             if (y.getLinkType() == 2) {

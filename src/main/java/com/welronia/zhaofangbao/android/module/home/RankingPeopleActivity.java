@@ -1,7 +1,6 @@
 package com.welronia.zhaofangbao.android.module.home;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -80,7 +79,7 @@ public class RankingPeopleActivity extends BaseTitleBarActivity {
                     public void onSuccess(PageInfo responseData) {
                         // The header image comes from the response's listImg, not from the URL
                         // extra passed to start.
-                        Glide.with((Activity) activity).asBitmap()
+                        Glide.with(activity).asBitmap()
                                 .apply(new RequestOptions()
                                         .placeholder(R.drawable.bg_cornor_gray2))
                                 .load(responseData.getVal().getListImg())
@@ -220,7 +219,7 @@ public class RankingPeopleActivity extends BaseTitleBarActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, PageInfo.RankingData.RankingItem apartmnet) {
-            Glide.with((Activity) activity).asBitmap()
+            Glide.with(activity).asBitmap()
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.bg_cornor_gray2))
                     .load(apartmnet.getCoverImage())
@@ -303,7 +302,7 @@ public class RankingPeopleActivity extends BaseTitleBarActivity {
         @Override
         protected void convert(BaseViewHolder helper, PageInfo.RankingData.RankingItem people) {
             //人物图片
-            Glide.with((Activity) activity).asBitmap()
+            Glide.with(activity).asBitmap()
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.bg_cornor_gray2))
                     .load(people.getCoverImage())

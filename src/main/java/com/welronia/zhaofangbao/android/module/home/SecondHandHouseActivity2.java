@@ -388,7 +388,7 @@ public class SecondHandHouseActivity2 extends BaseTitleBarActivity {
                     RelativeLayout item = linkView.findViewById(R.id.rl_c);
                     ImageView live_img = linkView.findViewById(R.id.iv_live);
 
-                    Glide.with((Activity) activity).load(R.mipmap.img_jiangjiezhong).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(live_img);
+                    Glide.with(activity).load(R.mipmap.img_jiangjiezhong).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(live_img);
 
                     // When speak is null, neither branch runs. The row keeps the look of its
                     // freshly inflated layout.
@@ -403,7 +403,7 @@ public class SecondHandHouseActivity2 extends BaseTitleBarActivity {
                     }
 
                     ImageView imageView = linkView.findViewById(R.id.iv_pic);
-                    Glide.with((Activity) activity).load(liveCategory.getLiveSecondHandDetailList().get(j).getHouseImageUrl())
+                    Glide.with(activity).load(liveCategory.getLiveSecondHandDetailList().get(j).getHouseImageUrl())
                             .apply(new RequestOptions()
                                     .error(R.drawable.bg_eee))
                             .into(imageView);

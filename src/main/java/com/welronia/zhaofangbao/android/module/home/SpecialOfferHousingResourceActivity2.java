@@ -202,7 +202,7 @@ public class SpecialOfferHousingResourceActivity2 extends BaseTitleBarActivity {
                     RelativeLayout rl_to = (RelativeLayout) itemView.findViewById(R.id.rl_to);
                     ImageView iv_live = (ImageView) itemView.findViewById(R.id.iv_live);
 
-                    Glide.with((Activity) activity).load(R.mipmap.img_jiangjiezhong)
+                    Glide.with(activity).load(R.mipmap.img_jiangjiezhong)
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(iv_live);
                     // "1" marks the room being explained. Any other non-null value gets the grey
                     // background, and null keeps the layout's own background.
@@ -217,7 +217,7 @@ public class SpecialOfferHousingResourceActivity2 extends BaseTitleBarActivity {
                     }
 
                     ImageView iv_pic = (ImageView) itemView.findViewById(R.id.iv_pic);
-                    Glide.with((Activity) activity).load(item.getList().get(j).getImgUrl())
+                    Glide.with(activity).load(item.getList().get(j).getImgUrl())
                             .apply(new RequestOptions().error(R.drawable.bg_eee)).into(iv_pic);
                     ((TextView) itemView.findViewById(R.id.tv_name))
                             .setText(item.getList().get(j).getName());
