@@ -63,7 +63,7 @@ public class ChooseTransactModeActivity extends BaseTitleBarActivity {
                         break;
                     case 1:
                     case 3:
-                        SelectSellHouseActivity.start((Context) this);
+                        SelectSellHouseActivity.start(this);
                         break;
                 }
                 break;

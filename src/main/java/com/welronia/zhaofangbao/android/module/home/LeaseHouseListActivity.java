@@ -157,7 +157,7 @@ public class LeaseHouseListActivity extends BaseActivity {
                                                 if (TextUtils.isEmpty(y.getLinkUrl())) {
                                                     return;
                                                 }
-                                                CommonWebViewActivity.start((Context) activity, y.getLinkUrl());
+                                                CommonWebViewActivity.start(activity, y.getLinkUrl());
                                             } else if (y.getLinkType() == 1) {
 
                                                 // A building id that is empty or the literal text
@@ -179,7 +179,7 @@ public class LeaseHouseListActivity extends BaseActivity {
                                                 liveRoom.setPic(y.getPic());
                                                 launchLive();
                                             }if (y.getLinkType() == 4) {
-                                                CommonWebViewActivity.start((Context) activity, "/news/detail/" + y.getNewsId());
+                                                CommonWebViewActivity.start(activity, "/news/detail/" + y.getNewsId());
                                             }
                                         });
 
@@ -504,7 +504,7 @@ public class LeaseHouseListActivity extends BaseActivity {
             // repeat tap does not open it twice.
             if (ClickUtils.isNotFastClick()) {
                 // The position i indexes houseList, so the clicked row must match houseList order.
-                CommonWebViewActivity.start((Context) this, "/rentHouse/detail/" +
+                CommonWebViewActivity.start(this, "/rentHouse/detail/" +
                         houseList.get(i).id);
             }
         });

@@ -72,7 +72,7 @@ public class PreSaleActivity extends BaseTitleBarActivity implements BaseQuickAd
         switch (view.getId()) {
             case R.id.pre_house_title_search:
                 // The search page is a web page keyed by the current city code.
-                CommonWebViewActivity.startWebViewWithType((Context) this, AppConstants.H5_BASE_URL + "/search/prelist/" + CityManager.getInstance().getCityCode() + "?type=preHouse_history", 999);
+                CommonWebViewActivity.startWebViewWithType(this, AppConstants.H5_BASE_URL + "/search/prelist/" + CityManager.getInstance().getCityCode() + "?type=preHouse_history", 999);
                 break;
         }
     }

@@ -1,7 +1,6 @@
 package com.welronia.zhaofangbao.android.module.home;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -777,7 +776,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
             });
             // Rental details open as a web page built from the item id.
             rentHouseAdapter.setOnItemClickListener((adapter, view, position) ->
-                    CommonWebViewActivity.startWebView((Context) this, "/rentHouse/detail/" + rentHouseList.get(position).id));
+                    CommonWebViewActivity.startWebView(this, "/rentHouse/detail/" + rentHouseList.get(position).id));
 
             houseMapLBtn.setVisibility(View.GONE);
             filterTv[0].setText("租金");
@@ -919,7 +918,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
             // Rows are recycled, so tags left by the previous item are removed before this item's
             // tags are added.
             layout.removeAllViews();
-            if (!StringUtils.isEmpty((CharSequence) bean.rentalMode)) {
+            if (!StringUtils.isEmpty(bean.rentalMode)) {
                 TextView tv = new TextView(mContext);
                 tv.setText(bean.rentalMode);
                 tv.setTextSize(10f);
@@ -932,7 +931,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
                 tv.setTextColor(Color.parseColor("#829BC8"));
                 layout.addView(tv);
             }
-            if (!StringUtils.isEmpty((CharSequence) bean.fitment)) {
+            if (!StringUtils.isEmpty(bean.fitment)) {
                 TextView tv = new TextView(mContext);
                 tv.setText(bean.fitment);
                 tv.setTextSize(10f);
