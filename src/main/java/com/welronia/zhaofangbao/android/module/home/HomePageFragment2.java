@@ -659,25 +659,25 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                         switch (model.getStatus()) {
                             case "success_rent_insert":
                                 PublishRentHouseActivity.launchFromBuilding(getActivity(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_name(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getDoor_num(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBedroom() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHall() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getToilet() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHouseArea() + "", "home", propertyId,
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_id());
+                                        model.getPropertyList().get(0).getBuilding_name(),
+                                        model.getPropertyList().get(0).getDoor_num(),
+                                        model.getPropertyList().get(0).getBedroom() + "",
+                                        model.getPropertyList().get(0).getHall() + "",
+                                        model.getPropertyList().get(0).getToilet() + "",
+                                        model.getPropertyList().get(0).getHouseArea() + "", "home", propertyId,
+                                        model.getPropertyList().get(0).getBuilding_id());
                                 break;
                             case "success_sell_insert":
                                 PublishSecondHouseActivity.startWithBuildingInfo(getActivity(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_name(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_num(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getUnit_num(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getDoor_num(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBedroom() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHall() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getToilet() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHouseArea() + "", "home",
-                                        propertyId, ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_id());
+                                        model.getPropertyList().get(0).getBuilding_name(),
+                                        model.getPropertyList().get(0).getBuilding_num(),
+                                        model.getPropertyList().get(0).getUnit_num(),
+                                        model.getPropertyList().get(0).getDoor_num(),
+                                        model.getPropertyList().get(0).getBedroom() + "",
+                                        model.getPropertyList().get(0).getHall() + "",
+                                        model.getPropertyList().get(0).getToilet() + "",
+                                        model.getPropertyList().get(0).getHouseArea() + "", "home",
+                                        propertyId, model.getPropertyList().get(0).getBuilding_id());
                                 break;
                             case "success_rent_edit":
                                 if (housType.equals("newHouse")) {
@@ -686,7 +686,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                     // For new houses the id is the rental id from the response,
                                     // not propertyId.
                                     CommonWebViewActivity.start(mContext, buildDetailUrl(3,
-                                            "" + ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getRentalHouseId()) + "?fromType=publish");
+                                            "" + model.getPropertyList().get(0).getRentalHouseId()) + "?fromType=publish");
                                     break;
                                 }
                                 CommonWebViewActivity.start(mContext, buildDetailUrl(3, propertyId) + "?fromType=publish");
@@ -696,7 +696,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                     // New-house edits open the second-hand detail of the id
                                     // returned by the server, not of propertyId.
                                     String url5 = "/secondHandHouse/detail/"
-                                            + ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getSecondHouseId();
+                                            + model.getPropertyList().get(0).getSecondHouseId();
                                     CommonWebViewActivity.start(mContext, url5 + "?fromType=publish");
                                     break;
                                 }
