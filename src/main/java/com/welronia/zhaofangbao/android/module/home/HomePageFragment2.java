@@ -558,9 +558,9 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                     public void onSuccess(MessageCountBean messageCountBean) {
                         // Both counts must be decimal integer strings, or parseInt throws
                         // NumberFormatException. Example: "3" and "4" store "7".
-                        int s = Integer.parseInt(messageCountBean.getCountInquery()) + Integer
+                        int totalCount = Integer.parseInt(messageCountBean.getCountInquery()) + Integer
                                 .parseInt(messageCountBean.getCountSystem());
-                        String messageCount = String.valueOf(s);
+                        String messageCount = String.valueOf(totalCount);
 
                         LoginState.getInstance().setMessageCount(messageCount);
                         EventBus.getDefault().post(new AppEvent(AppEvent.EventType.UPDATE_BADGE_ITEM_COUNT, 0));
@@ -695,9 +695,9 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                 if (housType.equals("newHouse")) {
                                     // New-house edits open the second-hand detail of the id
                                     // returned by the server, not of propertyId.
-                                    String url5 = "/secondHandHouse/detail/"
+                                    String detailUrl = "/secondHandHouse/detail/"
                                             + model.getPropertyList().get(0).getSecondHouseId();
-                                    CommonWebViewActivity.start(mContext, url5 + "?fromType=publish");
+                                    CommonWebViewActivity.start(mContext, detailUrl + "?fromType=publish");
                                     break;
                                 }
                                 CommonWebViewActivity.start(mContext, buildDetailUrl(2, propertyId) + "?fromType=publish");
@@ -1525,7 +1525,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
             });
             quchushou.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v7) {
+                public void onClick(View v) {
                     // Both buttons send the property id and house type. Only the post type
                     // differs: "sell" here, "rent" below.
                     handlePublishResult("" + item.id, item.houseType, "sell");
@@ -1533,7 +1533,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
             });
             quchuzu.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v7) {
+                public void onClick(View v) {
                     handlePublishResult("" + item.id, item.houseType, "rent");
                 }
             });
