@@ -709,8 +709,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                 aleDialog.setNegativeButton("去停售", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        String en3 = buildDetailUrl(2, propertyId) + "?fromType=publish";
-                                        CommonWebViewActivity.start(mContext, en3);
+                                        CommonWebViewActivity.start(mContext, buildDetailUrl(2, propertyId) + "?fromType=publish");
                                     }
                                 });
                                 aleDialog.create().show();
@@ -722,8 +721,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                 aleDialog2.setNegativeButton("去停租", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        String en2 = buildDetailUrl(3, propertyId) + "?fromType=publish";
-                                        CommonWebViewActivity.start(mContext, en2);
+                                        CommonWebViewActivity.start(mContext, buildDetailUrl(3, propertyId) + "?fromType=publish");
                                     }
                                 });
                                 aleDialog2.create().show();
