@@ -148,38 +148,38 @@ public class LeaseHouseListActivity extends BaseActivity {
                                 if (homePageBannerEntries == null || homePageBannerEntries.size() < 1) {
                                     homePageBannerEntries = AppConstants.DEFAULT_BANNERS;
                                 }
-                                bgaBanner.setAdapter((BGABanner.Adapter<ImageView, HomePageBannerEntry>) (bgaBanner, view, y, i) -> {
-                                    if (y != null) {
-                                        Glide.with(activity).load(y.getPic()).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(view);
+                                bgaBanner.setAdapter((BGABanner.Adapter<ImageView, HomePageBannerEntry>) (bgaBanner, view, banner, i) -> {
+                                    if (banner != null) {
+                                        Glide.with(activity).load(banner.getPic()).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(view);
 
                                         view.setOnClickListener(v -> {
-                                            if (y.getLinkType() == 2) {
-                                                if (TextUtils.isEmpty(y.getLinkUrl())) {
+                                            if (banner.getLinkType() == 2) {
+                                                if (TextUtils.isEmpty(banner.getLinkUrl())) {
                                                     return;
                                                 }
-                                                CommonWebViewActivity.start(activity, y.getLinkUrl());
-                                            } else if (y.getLinkType() == 1) {
+                                                CommonWebViewActivity.start(activity, banner.getLinkUrl());
+                                            } else if (banner.getLinkType() == 1) {
 
                                                 // A building id that is empty or the literal text
                                                 // "null" is treated as absent, and the click is
                                                 // ignored.
-                                                if (TextUtils.isEmpty(y.getBuildingId()) || "null".equalsIgnoreCase(y.getBuildingId())) {
+                                                if (TextUtils.isEmpty(banner.getBuildingId()) || "null".equalsIgnoreCase(banner.getBuildingId())) {
                                                     return;
                                                 }
-                                                NewHouseDetailActivity.startDetail(activity, y.getBuildingId(), y.getHmfPosterPic());
-                                            }if (y.getLinkType() == 3) {
+                                                NewHouseDetailActivity.startDetail(activity, banner.getBuildingId(), banner.getHmfPosterPic());
+                                            }if (banner.getLinkType() == 3) {
                                                 // The live room is kept in a field so launchLive can
                                                 // run again from the event handler once the user is
                                                 // logged in.
                                                 liveRoom = new HomePageBannerEntry();
-                                                liveRoom.setPassword(y.getPassword());
-                                                liveRoom.setLiveId(y.getLiveId());
-                                                liveRoom.setChatRoom(y.getChatRoom());
-                                                liveRoom.setLiveTitle(y.getLiveTitle());
-                                                liveRoom.setPic(y.getPic());
+                                                liveRoom.setPassword(banner.getPassword());
+                                                liveRoom.setLiveId(banner.getLiveId());
+                                                liveRoom.setChatRoom(banner.getChatRoom());
+                                                liveRoom.setLiveTitle(banner.getLiveTitle());
+                                                liveRoom.setPic(banner.getPic());
                                                 launchLive();
-                                            }if (y.getLinkType() == 4) {
-                                                CommonWebViewActivity.start(activity, "/news/detail/" + y.getNewsId());
+                                            }if (banner.getLinkType() == 4) {
+                                                CommonWebViewActivity.start(activity, "/news/detail/" + banner.getNewsId());
                                             }
                                         });
 
@@ -256,20 +256,20 @@ public class LeaseHouseListActivity extends BaseActivity {
                     // final color from the choice.
                     filterTv[3].setTextColor(getResources().getColor(R.color.color_yellow1));
                     FilterPopupHelper.showAreaPopup(this,
-                            filterTv[3], position, areaName, areaType, (ss, s, w) -> {
-                                areaName = w;
+                            filterTv[3], position, areaName, areaType, (filterSelection, id, name) -> {
+                                areaName = name;
                                 // Both the "不限" and the "全部" label reset the button to its default
                                 // text "区域" in black.
-                                if (w.equals("不限") || w.equals("全部")) {
+                                if (name.equals("不限") || name.equals("全部")) {
                                     filterTv[3].setText("区域");
                                     filterTv[3].setTextColor(getResources().getColor(R.color.black));
                                 } else {
-                                    filterTv[3].setText(w);
+                                    filterTv[3].setText(name);
                                     filterTv[3].setTextColor(getResources().getColor(R.color.color_yellow1));
                                 }
                                 // Resets the id parameter of the newly chosen type to an empty
                                 // value.
-                                putAreaParam(ss[0], "");
+                                putAreaParam(filterSelection[0], "");
                                 // areaType holds the label of the last chosen area type, not a
                                 // parameter key. It starts empty, so on the first choice no
                                 // removeAreaParam case matches.
@@ -280,13 +280,13 @@ public class LeaseHouseListActivity extends BaseActivity {
                                     // picking the same type again would remove the value just set.
                                     removeAreaParam(type);
                                 }
-                                // ss[0] is the parameter key of the chosen type and ss[1] its
-                                // label. The key is used here and in putAreaParam, and the label
-                                // is kept for the next removal.
-                                queryParams.put(ss[0], s);
-                                areaType = ss[1];
+                                // filterSelection[0] is the parameter key of the chosen type and
+                                // filterSelection[1] its label. The key is used here and in putAreaParam,
+                                // and the label is kept for the next removal.
+                                queryParams.put(filterSelection[0], id);
+                                areaType = filterSelection[1];
                                 currentPage = 1;
-                                if (ss[0].contains("nearBy")) {
+                                if (filterSelection[0].contains("nearBy")) {
                                     queryParams.put("gpsX",
                                             CityManager.getInstance().cityCodeBackup);
                                     queryParams.put("gpsY",
@@ -301,24 +301,24 @@ public class LeaseHouseListActivity extends BaseActivity {
                 adjustAppBarOffset();
                 filterTv[0].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showRentPopup(this, filterTv[0], priceOptions,
-                        priceLabel, (s, x) -> {
-                            priceLabel = x;
-                            if (x.equals("不限")) {
+                        priceLabel, (id, name) -> {
+                            priceLabel = name;
+                            if (name.equals("不限")) {
                                 filterTv[0].setText("租金");
                                 filterTv[0].setTextColor(getResources().getColor(R.color.black));
                             } else {
                                 // Labels over 6 characters are cut to 6 plus "...". For example,
                                 // "1000-2000" shows as "1000-2...".
-                                if (x.length() > 6) {
-                                    filterTv[0].setText(x.substring(0, 6) + "...");
+                                if (name.length() > 6) {
+                                    filterTv[0].setText(name.substring(0, 6) + "...");
                                 } else {
-                                    filterTv[0].setText(x);
+                                    filterTv[0].setText(name);
                                 }
                                 filterTv[0].setTextColor(getResources().getColor(R.color.color_yellow1));
                             }
 
                             currentPage = 1;
-                            queryParams.put("prices", s);
+                            queryParams.put("prices", id);
                             hideLoading();
                             loadHouses();
                         });
@@ -327,27 +327,27 @@ public class LeaseHouseListActivity extends BaseActivity {
                 adjustAppBarOffset();
                 filterTv[1].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showApartmentPopup(this, filterTv[1],
-                        houseTypeOptions, houseTypeIds, (i, s) -> {
+                        houseTypeOptions, houseTypeIds, (ids, names) -> {
                             // A null id string leaves the label, the parameters and the list
                             // untouched.
-                            if (i != null) {
-                                // i is a comma-separated id list. Splitting "" gives one empty
+                            if (ids != null) {
+                                // ids is a comma-separated id list. Splitting "" gives one empty
                                 // element, so a cleared selection lands in the first branch. For
-                                // example, "2,3" shows "户型(2)", and a single id shows its name s.
-                                List<String> headType = Arrays.asList(i.split(","));
+                                // example, "2,3" shows "户型(2)", and a single id shows its name from names.
+                                List<String> headType = Arrays.asList(ids.split(","));
                                 if (headType.size() == 0 || headType.get(0).isEmpty()) {
                                     filterTv[1].setText("户型");
                                     filterTv[1].setTextColor(getResources().getColor(R.color.black));
                                 } else if (headType.size() == 1) {
-                                    filterTv[1].setText(s);
+                                    filterTv[1].setText(names);
                                     filterTv[1].setTextColor(getResources().getColor(R.color.color_yellow1));
                                 } else {
                                     filterTv[1].setText("户型(" + headType.size() + ")");
                                     filterTv[1].setTextColor(getResources().getColor(R.color.color_yellow1));
                                 }
-                                houseTypeIds = i;
+                                houseTypeIds = ids;
                                 currentPage = 1;
-                                queryParams.put("houseTypes", i);
+                                queryParams.put("houseTypes", ids);
                                 hideLoading();
                                 loadHouses();
                             }
@@ -359,18 +359,18 @@ public class LeaseHouseListActivity extends BaseActivity {
                 if (filterOptions.size() > 2) {
                     filterTv[2].setTextColor(getResources().getColor(R.color.color_yellow1));
                     FilterPopupHelper.showRentalModePopup("", this,
-                            filterTv[2], filterOptions.get(2), rentalModeLabel, (s, y) -> {
-                                if (y.equals("全部") || y.equals("不限")) {
+                            filterTv[2], filterOptions.get(2), rentalModeLabel, (key, name) -> {
+                                if (name.equals("全部") || name.equals("不限")) {
                                     filterTv[2].setText("租赁方式");
                                     filterTv[2].setTextColor(getResources().getColor(R.color.black));
                                 } else {
-                                    filterTv[2].setText(y);
+                                    filterTv[2].setText(name);
                                     filterTv[2].setTextColor(getResources().getColor(R.color.color_yellow1));
                                 }
-                                rentalModeLabel = y;
+                                rentalModeLabel = name;
                                 currentPage = 1;
                                 queryParams.put("rentalMode",
-                                        s);
+                                        key);
                                 hideLoading();
                                 loadHouses();
                             }
