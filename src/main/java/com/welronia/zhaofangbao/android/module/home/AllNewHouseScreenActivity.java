@@ -194,7 +194,7 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                             category,
                             new FilterPopupHelper.onRegionListener() {
                                 @Override
-                                public void onRegionClick(String[] ids, String param, String str) {
+                                public void onRegionClick(String[] ids, String param, String name) {
                                     // Only a result with at least two ids is applied: ids[1] is
                                     // the category name switched on below, and ids[0] is checked
                                     // for "nearBy".
@@ -207,19 +207,19 @@ public class AllNewHouseScreenActivity extends BaseActivity {
                                             metroLineId = "";
                                             loopLineId = "";
                                             nearBy = "";
-                                            categoryValue = str;
+                                            categoryValue = name;
                                             category = ids[1];
-                                            if (str.equals("不限")) {
+                                            if (name.equals("不限")) {
                                                 filterTv[0].setText("区域");
                                                 filterTv[0].setTextColor(getResources().getColor(R.color.color_bcbcbc));
                                             } else {
                                                 // Long labels are cut to three characters plus
                                                 // "...", so a five-character name shows its first
                                                 // three characters and the ellipsis.
-                                                if (str.length() > 3) {
-                                                    filterTv[0].setText(str.substring(0, 3) + "...");
+                                                if (name.length() > 3) {
+                                                    filterTv[0].setText(name.substring(0, 3) + "...");
                                                 } else {
-                                                    filterTv[0].setText(str);
+                                                    filterTv[0].setText(name);
                                                 }
                                                 filterTv[0].setTextColor(getResources().getColor(R.color.color_yellow1));
                                             }

@@ -17,19 +17,19 @@ public class MainTainActivity extends BaseActivity {
     TextView time;
 
     /**
-     * arg is placed verbatim inside "预计…结束". initData reads it back under the same "time" key.
+     * endTime is placed verbatim inside "预计…结束". initData reads it back under the same "time" key.
      */
-    public static void launch(Context context, String arg) {
+    public static void launch(Context context, String endTime) {
         Intent intent = new Intent(context, MainTainActivity.class);
-        intent.putExtra("time", arg);
+        intent.putExtra("time", endTime);
         context.startActivity(intent);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        String str = getIntent().getStringExtra("time");
-        // If the extra is absent, str is null and the label shows the text "null".
-        time.setText("预计"+str+"结束");
+        String endTime = getIntent().getStringExtra("time");
+        // If the extra is absent, endTime is null and the label shows the text "null".
+        time.setText("预计"+endTime+"结束");
     }
 
     @Override
