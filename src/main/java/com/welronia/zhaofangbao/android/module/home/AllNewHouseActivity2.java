@@ -474,23 +474,23 @@ public class AllNewHouseActivity2 extends BaseActivity {
             helper.setGone(R.id.biaoqian4, false);
             // Only the first four featureArr entries get a tag view, one per biaoqian slot in
             // order; any further entries are skipped. A null featureArr shows no tags.
-            for (int i2 = 0; featureArr != null && i2 < featureArr.size(); i2++) {
-                if (i2 == 0) {
+            for (int i = 0; featureArr != null && i < featureArr.size(); i++) {
+                if (i == 0) {
                     CustomTextView customTextView = (CustomTextView) helper.getView(R.id.biaoqian1);
                     applyStrokeStyle(customTextView);
                     customTextView.setVisibility(View.VISIBLE);
                     customTextView.setText(featureArr.get(0));
-                } else if (1 == i2) {
+                } else if (1 == i) {
                     CustomTextView customTextView = (CustomTextView) helper.getView(R.id.biaoqian2);
                     applyStrokeStyle(customTextView);
                     customTextView.setVisibility(View.VISIBLE);
                     customTextView.setText(featureArr.get(1));
-                } else if (2 == i2) {
+                } else if (2 == i) {
                     CustomTextView customTextView = (CustomTextView) helper.getView(R.id.biaoqian3);
                     applyStrokeStyle(customTextView);
                     customTextView.setVisibility(View.VISIBLE);
                     customTextView.setText(featureArr.get(2));
-                } else if (3 == i2) {
+                } else if (3 == i) {
                     CustomTextView customTextView = (CustomTextView) helper.getView(R.id.biaoqian4);
                     applyStrokeStyle(customTextView);
                     customTextView.setVisibility(View.VISIBLE);

@@ -1706,8 +1706,8 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                             if (tree.getAdressList().get(i).getChildren() != null) {
                                 List<AddressData.Region.SubRegion> secondList = tree.getAdressList().get(i).getChildren();
                                 grade2 = new String[secondList.size()];
-                                for (int i2 = 0; i2 < secondList.size(); i2++) {
-                                    grade2[i2] = secondList.get(i2).getName();
+                                for (int j = 0; j < secondList.size(); j++) {
+                                    grade2[j] = secondList.get(j).getName();
                                 }
                             }
                             // Names serve as keys here. Two first-level nodes with the same name

@@ -260,12 +260,12 @@ public class SignUpActivity2 extends BaseActivity3 {
         nameInput.setFilters(new InputFilter[]{
                 new InputFilter() {
                     @Override
-                    public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
+                    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                         String speChat = "^[\u4E00-\u9FA5]+$";
                         Pattern pattern = Pattern.compile(speChat);
-                        Matcher matcher = pattern.matcher(charSequence.toString());
+                        Matcher matcher = pattern.matcher(source.toString());
                         if (matcher.matches())//是否全为汉字
-                            return charSequence;
+                            return source;
                         return "";
                     }
                 }
