@@ -350,13 +350,13 @@ public class AllNewHouseActivity2 extends BaseActivity {
                 FilterDialog.showMoreFilter(context, filterTv[2], filterOptions.roomAreas, filterOptions.managerTypes, filterOptions.salesStatus, filterOptions.featureId, filterOptions.openDateList,
                         roomAreaId, managerTypeId, salesStatusId, featureId, openDateId, new FilterDialog.MultiSelectListener() {
                             @Override
-                            public void onSelected(String roomAreaCallback, String roomAreaCallback2, String managerCallback, String managerCallback2, String salesStatusId, String salesStatusTitle,
-                                          String featureId,  String featureId2,String openDateId2, String tvOpenDateTitles) {
+                            public void onSelected(String roomAreaCallback, String roomAreaTitle, String managerCallback, String managerTitle, String salesStatusId, String salesStatusTitle,
+                                          String featureId,  String featureTitle,String openDateValue, String tvOpenDateTitles) {
                                 //每组回调先是值，后是标题
-                                if (roomAreaCallback2.isEmpty() && managerCallback2.isEmpty() && salesStatusTitle.isEmpty()&&featureId2.isEmpty() &&tvOpenDateTitles.isEmpty()) {
+                                if (roomAreaTitle.isEmpty() && managerTitle.isEmpty() && salesStatusTitle.isEmpty()&&featureTitle.isEmpty() &&tvOpenDateTitles.isEmpty()) {
                                     filterTv[2].setText("筛选");
                                 } else {
-                                    filterTv[2].setText(roomAreaCallback2 + managerCallback2 + salesStatusTitle+featureId2+tvOpenDateTitles);
+                                    filterTv[2].setText(roomAreaTitle + managerTitle + salesStatusTitle+featureTitle+tvOpenDateTitles);
                                 }
                                 // Parameters salesStatusId and featureId shadow the fields, so the
                                 // qualified form is required here. Unqualified, they would assign
@@ -365,7 +365,7 @@ public class AllNewHouseActivity2 extends BaseActivity {
                                 AllNewHouseActivity2.this.managerTypeId = managerCallback;
                                 AllNewHouseActivity2.this.salesStatusId = salesStatusId;
                                 AllNewHouseActivity2.this.featureId = featureId;
-                                AllNewHouseActivity2.this.openDateId=openDateId2;
+                                AllNewHouseActivity2.this.openDateId=openDateValue;
                                 pageIndex = 1;
                                 loadHouses();
                             }

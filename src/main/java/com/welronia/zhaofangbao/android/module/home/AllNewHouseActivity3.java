@@ -254,26 +254,27 @@ public class AllNewHouseActivity3 extends BaseActivity {
                         saleStatusId,
                         new FilterDialog.MultiSelectListener() {
                             @Override
-                            public void onSelected(String ra, String ras, String od, String ods, String mt, String mts, String ft, String fts, String ss, String sss) {
+                            public void onSelected(String roomArea, String roomAreaName, String openDate, String openDateName,
+                                                   String managerType, String managerTypeName, String feature, String featureName, String saleStatus, String saleStatusName) {
                                 // The button shows the five selected labels joined with no
                                 // separator. For example, "A", "", "B", "", "" gives "AB". When
                                 // all five are empty it falls back to "筛选", and none of the labels
                                 // may be null.
-                                if (ras.isEmpty()
-                                        && ods.isEmpty()
-                                        && mts.isEmpty()
-                                        && fts.isEmpty()
-                                        && sss.isEmpty())
+                                if (roomAreaName.isEmpty()
+                                        && openDateName.isEmpty()
+                                        && managerTypeName.isEmpty()
+                                        && featureName.isEmpty()
+                                        && saleStatusName.isEmpty())
                                     filterTv[2].setText("筛选");
                                 else
-                                    filterTv[2].setText(ras + ods + mts + fts + sss);
+                                    filterTv[2].setText(roomAreaName + openDateName + managerTypeName + featureName + saleStatusName);
                                 // All five ids are overwritten on every confirm, whatever each
                                 // group returned.
-                                roomAreaId = ra;
-                                openDateId = od;
-                                managerTypeId = mt;
-                                featureTag = ft;
-                                saleStatusId = ss;
+                                roomAreaId = roomArea;
+                                openDateId = openDate;
+                                managerTypeId = managerType;
+                                featureTag = feature;
+                                saleStatusId = saleStatus;
                                 pageIndex = 1;
                                 loadHouseList();
                             }
