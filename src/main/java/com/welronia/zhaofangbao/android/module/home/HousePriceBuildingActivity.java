@@ -47,8 +47,8 @@ public class HousePriceBuildingActivity extends BaseTitleBarActivity {
         // loading indicator is dismissed.
         ApiClient.getInstance().getHousePriceBuildings(page + "", "20").subscribe(new ApiCallback<Object>() {
             @Override
-            public void onSuccess(Object o) {
-                Logger.logInfo("HouseEvaluating---》" + new Gson().toJson(o));
+            public void onSuccess(Object response) {
+                Logger.logInfo("HouseEvaluating---》" + new Gson().toJson(response));
                 dismissLoading();
             }
 

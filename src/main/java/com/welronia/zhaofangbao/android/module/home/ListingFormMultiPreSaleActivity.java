@@ -231,21 +231,21 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
                 .getPresaleBuildings(pageIndex + "", 15 + "", buildingIdOrProjectID)
                 .subscribe(new ApiCallback<ProjectPage>() {
                     @Override
-                    public void onSuccess(ProjectPage map) {
+                    public void onSuccess(ProjectPage projectPage) {
                         if (requestPage != pageIndex) {
                             return;
                         }
                         dismissLoading();
                         // A null body clears the list like an empty first page, but does not set
                         // emptyView.
-                        if (map == null) {
+                        if (projectPage == null) {
                             listingItems = null;
                             listAdapter.setNewData(listingItems);
                             return;
                         }
                         if (pageIndex == 1) {
-                            if (map.getBuildingInfos() != null && map.getBuildingInfos().size() > 0) {
-                                listingItems = buildItems(map.getBuildingInfos());
+                            if (projectPage.getBuildingInfos() != null && projectPage.getBuildingInfos().size() > 0) {
+                                listingItems = buildItems(projectPage.getBuildingInfos());
                                 listAdapter.setNewData(listingItems);
                             } else {
                                 listingItems = null;
@@ -253,8 +253,8 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
                                 listAdapter.setEmptyView(emptyView);
                             }
                         } else {// 加载更多
-                            if (map.getBuildingInfos() != null && map.getBuildingInfos().size() > 0) {
-                                listingItems.addAll(buildItems(map.getBuildingInfos()));
+                            if (projectPage.getBuildingInfos() != null && projectPage.getBuildingInfos().size() > 0) {
+                                listingItems.addAll(buildItems(projectPage.getBuildingInfos()));
                                 listAdapter.notifyDataSetChanged();
                                 listAdapter.loadMoreComplete();
 

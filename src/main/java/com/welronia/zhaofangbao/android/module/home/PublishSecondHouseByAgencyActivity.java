@@ -594,12 +594,12 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
         OptionPickerUtils.showOptionPicker(PublishSecondHouseByAgencyActivity.this,
                 optionItems, view.getText().toString(), title, new OptionPickerUtils.OnOptionSelectListener() {
                     @Override
-                    public void onOptionSelected(String v) {
+                    public void onOptionSelected(String option) {
                         // The label shows the chosen name, while applyPickerResult stores its code
                         // for the request.
-                        view.setText(v);
+                        view.setText(option);
                         view.setTextColor(color_1a1a1a);
-                        applyPickerResult(type, v);
+                        applyPickerResult(type, option);
                     }
                 });
     }

@@ -807,19 +807,19 @@ public class RentHouseQueryListActivity extends BaseActivity {
      * The state is "" for all, "2" for the yes tab and "1" for the no tab. Only the "all" tab
      * swaps its background. Any change restarts from page 1.
      */
-    public void updateVerificationTabs(String s) {
-        allVerification.setTypeface(s.equals("") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
-        allVerification.setBackground(activity.getResources().getDrawable(s.equals("") ? R.drawable.bg_ff5b00_4 : R.drawable.bg_cornor_listing_from27));
-        allVerification.setTextColor(activity.getResources().getColor(s.equals("") ? R.color.white : R.color.black));
+    public void updateVerificationTabs(String state) {
+        allVerification.setTypeface(state.equals("") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
+        allVerification.setBackground(activity.getResources().getDrawable(state.equals("") ? R.drawable.bg_ff5b00_4 : R.drawable.bg_cornor_listing_from27));
+        allVerification.setTextColor(activity.getResources().getColor(state.equals("") ? R.color.white : R.color.black));
 
-        yesVerification.setTypeface(s.equals("2") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
-        yesVerification.setTextColor(activity.getResources().getColor(s.equals("2") ? R.color.white : R.color.black));
+        yesVerification.setTypeface(state.equals("2") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
+        yesVerification.setTextColor(activity.getResources().getColor(state.equals("2") ? R.color.white : R.color.black));
 
-        noVerification.setTypeface(s.equals("1") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
-        noVerification.setTextColor(activity.getResources().getColor(s.equals("1") ? R.color.white : R.color.black));
+        noVerification.setTypeface(state.equals("1") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
+        noVerification.setTextColor(activity.getResources().getColor(state.equals("1") ? R.color.white : R.color.black));
 
         pageNum = 1;
-        this.verificationState = s;
+        this.verificationState = state;
         showLoading();
         loadHouseList();
     }

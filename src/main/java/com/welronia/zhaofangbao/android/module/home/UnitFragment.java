@@ -219,13 +219,13 @@ public class UnitFragment extends BaseFragment {
         ApiClient.getService().getUnitInfo(String.valueOf(pageIndex), String.valueOf(pageSize), String.valueOf(buildingId), String.valueOf(unitId))
                 .subscribe(new ResponseCallback<UnitInfo>() {
                     @Override
-                    public void onSuccess(UnitInfo o) {
+                    public void onSuccess(UnitInfo unitInfo) {
                         if (requestPage != pageIndex) {
                             return;
                         }
                         // A null body hides tishiyu and shows the empty view. Any non-null body
                         // shows tishiyu, even with no floors.
-                        if (o == null) {
+                        if (unitInfo == null) {
                             floorList = null;
                             adapter.setNewData(floorList);
                             tishiyu.setVisibility(View.GONE);
@@ -235,20 +235,20 @@ public class UnitFragment extends BaseFragment {
                         // Page 1 replaces the list and later pages append. An empty first page
                         // sets null so the empty view appears.
                         if (pageIndex == 1) {
-                            if (o.getFloors() == null || o.getFloors().isEmpty()) {
+                            if (unitInfo.getFloors() == null || unitInfo.getFloors().isEmpty()) {
                                 floorList = null;
                                 adapter.setNewData(floorList);
                             } else {
-                                floorList = o.getFloors();
+                                floorList = unitInfo.getFloors();
                                 adapter.setNewData(floorList);
                             }
                         } else {
-                            if (o.getFloors() == null || o.getFloors().isEmpty()) {
+                            if (unitInfo.getFloors() == null || unitInfo.getFloors().isEmpty()) {
                                 adapter.loadMoreEnd(true);
                             } else {
                                 // floorList is the list passed to setNewData on page 1, so
                                 // appending to it and notifying redraws the adapter's rows.
-                                floorList.addAll(o.getFloors());
+                                floorList.addAll(unitInfo.getFloors());
                                 adapter.notifyDataSetChanged();
                                 adapter.loadMoreComplete();
                             }
