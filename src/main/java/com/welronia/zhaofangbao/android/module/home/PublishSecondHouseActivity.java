@@ -375,9 +375,9 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
             case R.id.pub_louceng_tv:
                 PickerDialogUtil.showFloorPicker(this, currentFloor, totalFloor, new PickerDialogUtil.OnFloorSelectListener() {
                     @Override
-                    public void onFloorSelected(String currentFloor2, String totalFloor2) {
-                        currentFloor = currentFloor2;
-                        totalFloor = totalFloor2;
+                    public void onFloorSelected(String pickedCurrentFloor, String pickedTotalFloor) {
+                        currentFloor = pickedCurrentFloor;
+                        totalFloor = pickedTotalFloor;
                         // The floor text is built only when both values are present. Otherwise it
                         // is cleared.
                         if (currentFloor != null && totalFloor != null) {
@@ -1072,9 +1072,9 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
             // on, only the returned label images count for the image check. Deleted picture ids
             // and the picture path string are kept for submit.
             labelImages.clear();
-            ArrayList<LabelImageBean> labelImages2 = data.getParcelableArrayListExtra("label_image_data");
+            ArrayList<LabelImageBean> returnedImages = data.getParcelableArrayListExtra("label_image_data");
             delHousePicIds = data.getStringExtra("delete_pic_id");
-            labelImages.addAll(labelImages2);
+            labelImages.addAll(returnedImages);
             housePics.clear();
             housePicPaths = data.getStringExtra("maplist");
             LogUtils.d("succ-map----" + housePicPaths);
@@ -1207,14 +1207,14 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
      */
     private void loadOptions() {
         realHouseTags = new ArrayList<>();
-        KeyValue nLabelItem = new KeyValue("RT_EXIST", "真实存在");
-        KeyValue nLabelItem2 = new KeyValue("RT_SALE", "真实在售");
-        KeyValue nLabelItem3 = new KeyValue("RT_PRICE", "真实价格");
-        KeyValue nLabelItem4 = new KeyValue("RT_PIC", "真实图片");
-        realHouseTags.add(nLabelItem);
-        realHouseTags.add(nLabelItem2);
-        realHouseTags.add(nLabelItem3);
-        realHouseTags.add(nLabelItem4);
+        KeyValue existTag = new KeyValue("RT_EXIST", "真实存在");
+        KeyValue saleTag = new KeyValue("RT_SALE", "真实在售");
+        KeyValue priceTag = new KeyValue("RT_PRICE", "真实价格");
+        KeyValue picTag = new KeyValue("RT_PIC", "真实图片");
+        realHouseTags.add(existTag);
+        realHouseTags.add(saleTag);
+        realHouseTags.add(priceTag);
+        realHouseTags.add(picTag);
 
         ApiClient.getInstance().getConstructionInfo().subscribe(new ResponseCallback<ConstructTypeHolder>() {
             @Override
@@ -1234,11 +1234,11 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
 
         ApiClient.getInstance().getHouseFeatures().subscribe(new ResponseCallback<List<HouseFeature>>() {
             @Override
-            public void onSuccess(List<HouseFeature> houseFeatures2) {
-                if (houseFeatures2 != null && houseFeatures2.size() > 0) {
+            public void onSuccess(List<HouseFeature> features) {
+                if (features != null && features.size() > 0) {
                     houseFeatures = new ArrayList<KeyValue>();
-                    for (int a = 0; a < houseFeatures2.size(); a++) {
-                        KeyValue nLabelItem = new KeyValue(houseFeatures2.get(a).getId(), houseFeatures2.get(a).getFeature());
+                    for (int i = 0; i < features.size(); i++) {
+                        KeyValue nLabelItem = new KeyValue(features.get(i).getId(), features.get(i).getFeature());
                         houseFeatures.add(nLabelItem);
                     }
                 }
@@ -1369,8 +1369,8 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         }
 
 
-        StringBuffer stringBuffer = new StringBuffer();
-        StringBuffer stringBuffer2 = new StringBuffer();
+        StringBuffer realTagKeys = new StringBuffer();
+        StringBuffer realTagNames = new StringBuffer();
         // Tags come back with their checked state. Checked keys and names are joined with "#", and
         // the trailing "#" is dropped. Checked RT_EXIST and RT_PIC give realTypeList
         // "RT_EXIST#RT_PIC". A listing without tags leaves both values empty.
@@ -1381,26 +1381,26 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                 nLabelItem.checkd = detail.baseHouseInfo.getRealHouseTag().get(i).isChecked();
                 realHouseTags.add(nLabelItem);
                 if (detail.baseHouseInfo.getRealHouseTag().get(i).isChecked()) {
-                    stringBuffer.append(detail.baseHouseInfo.getRealHouseTag().get(i).getKey());
-                    stringBuffer2.append(detail.baseHouseInfo.getRealHouseTag().get(i).getValue());
-                    stringBuffer.append("#");
-                    stringBuffer2.append("#");
+                    realTagKeys.append(detail.baseHouseInfo.getRealHouseTag().get(i).getKey());
+                    realTagNames.append(detail.baseHouseInfo.getRealHouseTag().get(i).getValue());
+                    realTagKeys.append("#");
+                    realTagNames.append("#");
                 }
             }
-            if (!StringUtils.isEmpty(stringBuffer.toString())) {
-                stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+            if (!StringUtils.isEmpty(realTagKeys.toString())) {
+                realTagKeys.deleteCharAt(realTagKeys.length() - 1);
             }
-            if (!StringUtils.isEmpty(stringBuffer2.toString())) {
-                stringBuffer2.deleteCharAt(stringBuffer2.length() - 1);
+            if (!StringUtils.isEmpty(realTagNames.toString())) {
+                realTagNames.deleteCharAt(realTagNames.length() - 1);
             }
         }
-        zhenfangyuan.setText(stringBuffer2.toString());
+        zhenfangyuan.setText(realTagNames.toString());
         zhenfangyuan.setTextColor(color_1a1a1a);
-        realTypeList = stringBuffer.toString();
+        realTypeList = realTagKeys.toString();
 
 
-        StringBuffer stringBuffer3 = new StringBuffer();
-        StringBuffer stringBuffer4 = new StringBuffer();
+        StringBuffer featureIds = new StringBuffer();
+        StringBuffer featureNames = new StringBuffer();
         // Features follow the same "#" join as the tags. Ids are sent, and names are shown.
         if (detail.baseHouseInfo.getFeatures() != null && detail.baseHouseInfo.getFeatures().size() > 0) {
             houseFeatures.clear();
@@ -1409,22 +1409,22 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                 nLabelItem.checkd = detail.baseHouseInfo.getFeatures().get(i).checked;
                 houseFeatures.add(nLabelItem);
                 if (detail.baseHouseInfo.getFeatures().get(i).checked) {
-                    stringBuffer3.append(detail.baseHouseInfo.getFeatures().get(i).id);
-                    stringBuffer4.append(detail.baseHouseInfo.getFeatures().get(i).feature);
-                    stringBuffer3.append("#");
-                    stringBuffer4.append("#");
+                    featureIds.append(detail.baseHouseInfo.getFeatures().get(i).id);
+                    featureNames.append(detail.baseHouseInfo.getFeatures().get(i).feature);
+                    featureIds.append("#");
+                    featureNames.append("#");
                 }
             }
-            if (!StringUtils.isEmpty(stringBuffer3.toString())) {
-                stringBuffer3.deleteCharAt(stringBuffer3.length() - 1);
+            if (!StringUtils.isEmpty(featureIds.toString())) {
+                featureIds.deleteCharAt(featureIds.length() - 1);
             }
-            if (!StringUtils.isEmpty(stringBuffer4.toString())) {
-                stringBuffer4.deleteCharAt(stringBuffer4.length() - 1);
+            if (!StringUtils.isEmpty(featureNames.toString())) {
+                featureNames.deleteCharAt(featureNames.length() - 1);
             }
         }
-        tezheng.setText(stringBuffer4.toString());
+        tezheng.setText(featureNames.toString());
         tezheng.setTextColor(color_1a1a1a);
-        featureList = stringBuffer3.toString();
+        featureList = featureIds.toString();
 
         // A missing given area counts as "0". Any positive value selects "有" and shows the area
         // field, while zero selects "无". This sets giftFlag in the same way the picker does.
@@ -1527,11 +1527,11 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
 
 
     private String buildStructureTypes(List<HouseDetail2.BaseHouseInfo.StructureType> structureTypes) {
-        StringBuilder stringBuilder1 = null;
-        StringBuilder stringBuilder;
+        StringBuilder structureKeys = null;
+        StringBuilder structureNames;
         if (structureTypes.size() > 0) {
-            stringBuilder = new StringBuilder();
-            stringBuilder1 = new StringBuilder();
+            structureNames = new StringBuilder();
+            structureKeys = new StringBuilder();
             for (int i = 0; i < structureTypes.size(); i++) {
                 if (structureTypes.get(i).checked) {
                     // constructTypes is indexed by the position in structureTypes. Both lists must
@@ -1539,20 +1539,20 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
                     if (i < constructTypes.size()) {
                         constructTypes.get(i).checkd = true;
                     }
-                    stringBuilder.append(structureTypes.get(i).value);
-                    stringBuilder.append("#");
-                    stringBuilder1.append(structureTypes.get(i).key);
-                    stringBuilder1.append("#");
+                    structureNames.append(structureTypes.get(i).value);
+                    structureNames.append("#");
+                    structureKeys.append(structureTypes.get(i).key);
+                    structureKeys.append("#");
                 }
             }
             // Checked keys are joined with "#", and the trailing "#" is removed. Keys "A" and "C"
             // give constructType "A#C". When nothing is checked, the builder stays empty and the
             // code falls through to the reset below.
-            if (stringBuilder1.length() > 1) {
-                constructType = stringBuilder1.delete(stringBuilder1.length() - 1, stringBuilder1.length()).toString();
+            if (structureKeys.length() > 1) {
+                constructType = structureKeys.delete(structureKeys.length() - 1, structureKeys.length()).toString();
             }
-            if (stringBuilder.length() > 1) {
-                return stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length()).toString();
+            if (structureNames.length() > 1) {
+                return structureNames.delete(structureNames.length() - 1, structureNames.length()).toString();
             }
         }
         // Reached when the list is empty or nothing was checked. The building type is then cleared
