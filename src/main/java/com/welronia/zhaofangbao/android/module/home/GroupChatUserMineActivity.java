@@ -81,8 +81,8 @@ public class GroupChatUserMineActivity extends AppCompatActivity implements View
         View view = (View) findViewById(R.id.analyst_mine_title_view);
 
         //分析师举报
-        View view2 = (View) findViewById(R.id.iv_jvbao_btn);
-        view2.setOnClickListener(this);
+        View reportButton = (View) findViewById(R.id.iv_jvbao_btn);
+        reportButton.setOnClickListener(this);
 
         tv_name.setText(name);
         //设置头像

@@ -181,8 +181,8 @@ public class MorningPostActivity extends BaseActivity {
                     public void run() {
                         dismissLoading();
                         iv_make_post.setEnabled(true);
-                        MorningPostDialogFgm2 mp2 = MorningPostDialogFgm2.newInstance(path);
-                        mp2.show(getSupportFragmentManager(),"mp");
+                        MorningPostDialogFgm2 dialog = MorningPostDialogFgm2.newInstance(path);
+                        dialog.show(getSupportFragmentManager(),"mp");
                     }
                 });
             }
@@ -200,11 +200,11 @@ public class MorningPostActivity extends BaseActivity {
      */
     private void reportExposure(){
         //曝光量上报
-        Map<String,String> params4 = new HashMap<>();
+        Map<String,String> params = new HashMap<>();
         // post is non-null here because it is assigned before bindData runs, and reportExposure is
         // called only from bindData.
-        params4.put("morning_post_date",post.getNewsDate());
-        StayTimeTracker.sendEvent(activity,"MorningNews_count",params4);
+        params.put("morning_post_date",post.getNewsDate());
+        StayTimeTracker.sendEvent(activity,"MorningNews_count",params);
 
         //记录进入页面的时间
         startTime = SystemClock.elapsedRealtime();
