@@ -78,10 +78,10 @@ public class GroupChatUserMineActivity extends AppCompatActivity implements View
 
         ScrollView analyst_mine_scroll_view = findViewById(R.id.analyst_mine_scroll_view);
 
-        View view = (View) findViewById(R.id.analyst_mine_title_view);
+        View view = findViewById(R.id.analyst_mine_title_view);
 
         //分析师举报
-        View reportButton = (View) findViewById(R.id.iv_jvbao_btn);
+        View reportButton = findViewById(R.id.iv_jvbao_btn);
         reportButton.setOnClickListener(this);
 
         tv_name.setText(name);
