@@ -144,7 +144,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
     private List<Fragment> fragments;
     private MyHomeFragmentAdapter pagerAdapter;
 
-    private NonCoreAdapter aAdapter;
+    private NonCoreAdapter nonCoreAdapter;
     private int screenHeight;
     private int screenWidth;
     private int nonCoreItemWidth;
@@ -333,8 +333,8 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         ms.setOrientation(LinearLayoutManager.HORIZONTAL);
 
 
-        aAdapter = new NonCoreAdapter(R.layout.item_home_non_core);
-        aAdapter.setOnItemClickListener(this);
+        nonCoreAdapter = new NonCoreAdapter(R.layout.item_home_non_core);
+        nonCoreAdapter.setOnItemClickListener(this);
 
         loadCityConfig(LoginState.getInstance().getCityCode());
 

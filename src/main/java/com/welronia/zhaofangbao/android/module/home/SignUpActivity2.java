@@ -114,9 +114,9 @@ public class SignUpActivity2 extends BaseActivity3 {
             public void onError(Throwable throwable) {
                 // Shows only the text after the last colon, e.g. "HTTP 500: x: Busy" shows "
                 // Busy".
-                String ee = throwable.getMessage() != null ? throwable.getMessage() : "报名失败";
-                String eee[] = ee.split(":");
-                ToastUtils.showLayoutToast(eee[eee.length - 1]);
+                String message = throwable.getMessage() != null ? throwable.getMessage() : "报名失败";
+                String parts[] = message.split(":");
+                ToastUtils.showLayoutToast(parts[parts.length - 1]);
             }
 
             @Override

@@ -190,15 +190,15 @@ public class UnitFragment extends BaseFragment {
 
         protected void bindRoom(BaseViewHolder helper, UnitInfo.FloorInfo.HouseInfo houseInfo) {
             helper.setText(R.id.tv_floor, houseInfo.getRoomName());
-            String index = houseInfo.getHouseStatus();
+            String status = houseInfo.getHouseStatus();
             // Spaces are removed so a padded status still matches the colour lookup. Null or empty
             // is passed through unchanged.
-            String trim = TextUtils.isEmpty(index) ? index : index.replace(" ", "");
-            int i = SaleStatusColors.getStatusColor(trim);
+            String trimmedStatus = TextUtils.isEmpty(status) ? status : status.replace(" ", "");
+            int colorRes = SaleStatusColors.getStatusColor(trimmedStatus);
             View view = helper.getView(R.id.tv_floor);
-            // getColor throws when i is not a colour resource id.
+            // getColor throws when colorRes is not a colour resource id.
             try {
-                view.setBackgroundColor(getResources().getColor(i));
+                view.setBackgroundColor(getResources().getColor(colorRes));
 
             } catch (Exception ex) {
                 // Unknown status color: keep the default background
