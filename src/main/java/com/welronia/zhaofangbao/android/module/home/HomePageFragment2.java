@@ -1275,8 +1275,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                 AllNewHouseActivity2.startWithType(getActivity(), "zxkp");
                 break;
             case R.id.home_search:
-                LoginState cbm = LoginState.getInstance();
-                CommonWebViewActivity.start(getActivity(), "/search/" + cbm.getCityCode());
+                CommonWebViewActivity.start(getActivity(), "/search/" + LoginState.getInstance().getCityCode());
                 break;
             case R.id.newest_rental_house_title:
                 currentTab = TYPE_RENTAL;

@@ -168,8 +168,7 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
      */
     private void loadRoomPic(int roomId) {
         // getRoomPic takes the id as a String, so 12 becomes "12".
-        String rooid = roomId + "";
-        ApiClient.getApi().getRoomPic(rooid)
+        ApiClient.getApi().getRoomPic(roomId + "")
                 .subscribe(new ResponseCallback<BannerBean>() {
 
                     @Override

@@ -217,8 +217,7 @@ public class ListingFormActivity extends BaseActivity implements BaseQuickAdapte
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Object item = adapter.getItem(position);
-        BuildingPage.BuildingSummary buildingInfos = (BuildingPage.BuildingSummary) item;
+        BuildingPage.BuildingSummary buildingInfos = (BuildingPage.BuildingSummary) adapter.getItem(position);
         if (buildingInfos == null) {
             return;
         }

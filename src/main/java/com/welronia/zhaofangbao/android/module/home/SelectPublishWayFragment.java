@@ -35,8 +35,7 @@ public class SelectPublishWayFragment extends BottomSheetDialogFragment {
     private BottomSheetDialog dialog;
 
     public static SelectPublishWayFragment newInstance() {
-        SelectPublishWayFragment fragment = new SelectPublishWayFragment();
-        return fragment;
+        return new SelectPublishWayFragment();
     }
 
     @NonNull
