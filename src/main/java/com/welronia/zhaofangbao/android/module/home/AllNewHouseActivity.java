@@ -2,6 +2,7 @@ package com.welronia.zhaofangbao.android.module.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -505,8 +506,8 @@ public class AllNewHouseActivity extends BaseActivity {
         @Override
         protected View getItemView(int layoutResId, ViewGroup parent) {
             View view = super.getItemView(layoutResId, parent);
-            // Colour 0 is fully transparent, so the row shows whatever is behind it.
-            view.setBackgroundColor(0);
+            // A transparent background lets the row show whatever is behind it.
+            view.setBackgroundColor(Color.TRANSPARENT);
             return view;
         }
 

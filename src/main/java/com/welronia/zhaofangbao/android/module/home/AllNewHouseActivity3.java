@@ -3,6 +3,7 @@ package com.welronia.zhaofangbao.android.module.home;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -412,9 +413,8 @@ public class AllNewHouseActivity3 extends BaseActivity {
         @Override
         protected View getItemView(int layoutResId, ViewGroup parent) {
             View view = super.getItemView(layoutResId, parent);
-            // 0 is fully transparent in ARGB, so each inflated row's background is cleared and the
-            // list background shows through.
-            view.setBackgroundColor(0);
+            // Each inflated row's background is cleared, so the list background shows through.
+            view.setBackgroundColor(Color.TRANSPARENT);
             return view;
         }
 

@@ -273,13 +273,13 @@ public class AssistantAndAdminActivity extends AppCompatActivity
                 // Past 100px the bar is light enough that the text, icons and status bar icons
                 // switch to dark.
                 if (scrollY > 100) {
-                    titleTv.setTextColor(0xFF000000);
+                    titleTv.setTextColor(Color.BLACK);
                     backIv.setImageDrawable(getDrawable(R.drawable.nav_back));
                     shareIv.setImageDrawable(getDrawable(R.drawable.icon_share_black));
                     getWindow().getDecorView().setSystemUiVisibility(
                             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);//设置状态栏黑色字体
                 } else {
-                    titleTv.setTextColor(0xFFFFFFFF);
+                    titleTv.setTextColor(Color.WHITE);
                     backIv.setImageDrawable(getDrawable(R.drawable.back));
                     shareIv.setImageDrawable(getDrawable(R.drawable.icon_share_white));
                     // This call replaces every flag, dropping the light status bar flag set above.
