@@ -685,11 +685,11 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                     // Example: id 42 gives "/rentHouse/detail/42?fromType=publish".
                                     // For new houses the id is the rental id from the response,
                                     // not propertyId.
-                                    CommonWebViewActivity.start(mContext, buildDetailUrl(3,
+                                    CommonWebViewActivity.start(mContext, buildDetailUrl(TYPE_RENTAL,
                                             "" + model.getPropertyList().get(0).getRentalHouseId()) + "?fromType=publish");
                                     break;
                                 }
-                                CommonWebViewActivity.start(mContext, buildDetailUrl(3, propertyId) + "?fromType=publish");
+                                CommonWebViewActivity.start(mContext, buildDetailUrl(TYPE_RENTAL, propertyId) + "?fromType=publish");
                                 break;
                             case "success_sell_edit":
                                 if (housType.equals("newHouse")) {
@@ -700,7 +700,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                     CommonWebViewActivity.start(mContext, detailUrl + "?fromType=publish");
                                     break;
                                 }
-                                CommonWebViewActivity.start(mContext, buildDetailUrl(2, propertyId) + "?fromType=publish");
+                                CommonWebViewActivity.start(mContext, buildDetailUrl(TYPE_SECOND_HAND, propertyId) + "?fromType=publish");
                                 break;
                             case "fail_rent":
                                 AlertDialog.Builder aleDialog = new AlertDialog.Builder(getContext());
@@ -709,7 +709,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                 aleDialog.setNegativeButton("去停售", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        CommonWebViewActivity.start(mContext, buildDetailUrl(2, propertyId) + "?fromType=publish");
+                                        CommonWebViewActivity.start(mContext, buildDetailUrl(TYPE_SECOND_HAND, propertyId) + "?fromType=publish");
                                     }
                                 });
                                 aleDialog.create().show();
@@ -721,7 +721,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                 aleDialog2.setNegativeButton("去停租", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        CommonWebViewActivity.start(mContext, buildDetailUrl(3, propertyId) + "?fromType=publish");
+                                        CommonWebViewActivity.start(mContext, buildDetailUrl(TYPE_RENTAL, propertyId) + "?fromType=publish");
                                     }
                                 });
                                 aleDialog2.create().show();
