@@ -310,7 +310,7 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         intent.putExtra("houseArea", area);
         intent.putExtra("bedroom", bedroomCount);
         intent.putExtra("from", type);
-        intent.putExtra("propertyId", propertyId);
+        intent.putExtra(EXTRA_PROPERTY_ID, propertyId);
         intent.putExtra("buildingId", buildingId);
         activity.startActivity(intent);
     }

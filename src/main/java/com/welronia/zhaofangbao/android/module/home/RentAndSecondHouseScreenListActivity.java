@@ -582,8 +582,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
         // verificationStatus and the stored filter ids and labels are fields, so they are not
         // cleared.
         queryParams.clear();
-        // The literal "building_name" has the same value as BUILDING_NAME_KEY.
-        String buildingName = intent.getStringExtra("building_name");
+        String buildingName = intent.getStringExtra(BUILDING_NAME_KEY);
         if (!StringUtils.isBlank(buildingName)) {
             queryParams.put("houseNameOrCantosName", buildingName);
             searchStrTv.setText(buildingName);
