@@ -1102,19 +1102,19 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         searchAreaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AreaEntity hv = (AreaEntity) adapter.getData().get(position);
+                AreaEntity area = (AreaEntity) adapter.getData().get(position);
                 // selectedCommunityName is stored before setText. When the text change comes back
                 // through the debounced search, it then equals the pick and the result list stays
                 // hidden.
-                selectedCommunityName = hv.name;
-                communityNameEt.setText(hv.name);
+                selectedCommunityName = area.name;
+                communityNameEt.setText(area.name);
                 // Picking a result sets both ids. buildingId drives the room lookup after a
                 // building number is chosen. communityNameId lets the building selector open
                 // without re-checking the typed name.
-                buildingId = hv.id;
-                communityNameId = hv.nameId;
+                buildingId = area.id;
+                communityNameId = area.nameId;
                 searchAreaRecycler.setVisibility(View.GONE);
-                LogUtils.d("HouseSSSS222---" + hv.nameId);
+                LogUtils.d("HouseSSSS222---" + area.nameId);
             }
         });
         userMobileEt.setText(UserManager.getUserInfo().getMobile());

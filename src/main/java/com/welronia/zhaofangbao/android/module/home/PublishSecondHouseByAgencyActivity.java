@@ -462,12 +462,12 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
             // 以 0 开头时其余部分为 json 字符串，其中 buildingNo 是楼栋号，unit 是单元号，floor 是室号
             if (event.value.startsWith("0")) {
                 // Drop the "0" marker so only the JSON object is parsed.
-                String s = event.value.substring(1);
+                String subJson = event.value.substring(1);
                 try {
-                    JSONObject jo = new JSONObject(s);
-                    buildingNo = jo.getString("buildingNo");
-                    unit = jo.getString("unit");
-                    doorNo = jo.getString("floor");
+                    JSONObject jsonObject = new JSONObject(subJson);
+                    buildingNo = jsonObject.getString("buildingNo");
+                    unit = jsonObject.getString("unit");
+                    doorNo = jsonObject.getString("floor");
                     buildingNoTv.setText(buildingNo + "-" + unit + "-" + doorNo);
                 } catch (JSONException e) {
                     e.printStackTrace();

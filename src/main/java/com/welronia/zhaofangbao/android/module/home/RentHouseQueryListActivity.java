@@ -962,19 +962,19 @@ public class RentHouseQueryListActivity extends BaseActivity {
 
             helper.setText(R.id.rec_rl_attention, sb.toString());
             sb.delete(0, sb.length());
-            List<String> l = new ArrayList<String>(3);
+            List<String> tags = new ArrayList<String>(3);
 
             // The literal text "null" is treated the same as an empty value.
             if ((!TextUtils.isEmpty(bean.rentalMode))
                     && (!"null".equalsIgnoreCase(bean.rentalMode))) {
-                l.add(bean.rentalMode);
+                tags.add(bean.rentalMode);
             }
             if ((!TextUtils.isEmpty(bean.fitment))
                     && (!"null".equalsIgnoreCase(bean.fitment))) {
-                l.add(bean.fitment);
+                tags.add(bean.fitment);
             }
             if (bean.featureList != null && bean.featureList.size() > 0) {
-                l.add(bean.featureList.get(0));
+                tags.add(bean.featureList.get(0));
             }
             helper.setVisible(R.id.new_rl_state, false);
             helper.setVisible(R.id.new_rl_house_type, false);

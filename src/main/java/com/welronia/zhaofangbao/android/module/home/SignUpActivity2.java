@@ -223,9 +223,9 @@ public class SignUpActivity2 extends BaseActivity3 {
 
         setContentView(R.layout.activity_signup2);
 
-        LiveDetailActivity t = App.liveDetailActivity;
+        LiveDetailActivity liveActivity = App.liveDetailActivity;
         // Registers with App only while the live screen exists and is not closed.
-        if (t != null && !t.isFinishing()) {
+        if (liveActivity != null && !liveActivity.isFinishing()) {
             App.addActivity(this);
         }
 
