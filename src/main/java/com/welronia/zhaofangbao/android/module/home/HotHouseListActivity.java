@@ -213,7 +213,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
                                 adapter.setNewData(houseList); //设置新列表
                             } else {
                                 houseList = null;
-                                adapter.setNewData((List<PagedBuildingList.BuildingInfo>) null);  //设置空列表
+                                adapter.setNewData(null);  //设置空列表
                                 adapter.setEmptyView(emptyView);
                             }
                         } else {

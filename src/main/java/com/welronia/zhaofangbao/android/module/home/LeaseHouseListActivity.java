@@ -573,7 +573,7 @@ public class LeaseHouseListActivity extends BaseActivity {
                                         adapter.setNewData(houseList);
                                     } else {
                                         //空数据界面
-                                        adapter.setNewData((List<HouseSummary2>) null);
+                                        adapter.setNewData(null);
                                         adapter.setEmptyView(emptyView);
                                     }
                                 } else {

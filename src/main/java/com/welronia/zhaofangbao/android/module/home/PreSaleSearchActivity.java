@@ -224,7 +224,7 @@ public class PreSaleSearchActivity extends BaseActivity implements BaseQuickAdap
                 // normal one. If a later page fails, the loaded items stay, the page is stepped
                 // back so load-more can retry it, and an alert shows the server message.
                 if (page == 1) {
-                    adapter.setNewData((List) null);
+                    adapter.setNewData(null);
                     adapter.setEmptyView(R.layout.item_presale_empty, rvLatestPreSale);
                 } else {
                     pageNum--;

@@ -261,7 +261,7 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                         houseList = result.val;
                         adapter.setNewData(houseList);
                     } else {
-                        adapter.setNewData((List<PagedHouseList.HouseItem>)null);
+                        adapter.setNewData(null);
                         adapter.setEmptyView(emptyView);
                     }
                 } else {

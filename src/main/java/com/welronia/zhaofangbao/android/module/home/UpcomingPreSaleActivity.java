@@ -484,7 +484,7 @@ public class UpcomingPreSaleActivity extends BaseTitleBarActivity {
                 adapter.setNewData(houseList);
             } else {
                 houseList = null;
-                adapter.setNewData((List<BuildingPageData.BuildingListItem>) null);
+                adapter.setNewData(null);
                 adapter.setEmptyView(emptyView);
             }
         } else {
