@@ -516,7 +516,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
             super(layoutResId);
             itemClickListener = (adapter, view, position) -> {
                 // Taps on a position whose item is null are ignored.
-                final PagedBuildingList.BuildingInfo item = (PagedBuildingList.BuildingInfo) getItem(position);
+                final PagedBuildingList.BuildingInfo item = getItem(position);
                 if (item == null) {
                     return;
                 }

@@ -216,7 +216,7 @@ public class HousePriceActivity extends BaseTitleBarActivity {
             this.setOnItemClickListener(itemClickListener = new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    BuildingPageResult.BuildingPageItem model = (BuildingPageResult.BuildingPageItem) getItem(position);
+                    BuildingPageResult.BuildingPageItem model = getItem(position);
 
                     if (model == null)
                         return;

@@ -120,7 +120,7 @@ public class HousePriceBuildingActivity extends BaseTitleBarActivity {
             this.setOnItemClickListener(itemClickListener = new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    BuildingPageResult.BuildingPageItem model = (BuildingPageResult.BuildingPageItem) getItem(position);
+                    BuildingPageResult.BuildingPageItem model = getItem(position);
 
                     // Null rows are ignored; a tap on any other row has no further effect.
                     if (model == null)
