@@ -107,7 +107,7 @@ public class LeaseHouseListActivity extends BaseActivity {
     /**
      * The array order follows this list, not the view ids: filterTv[0] is filter_tv2 (rent), [1]
      * is filter_tv3 (house type), [2] is filter_tv4 (rental mode) and [3] is filter_tv1 (area).
-     * Keep the indexes in onClick and initViews4 in step with it.
+     * Keep the indexes in onClick and setUpViews in step with it.
      */
     @BindViews({R.id.filter_tv2, R.id.filter_tv3, R.id.filter_tv4, R.id.filter_tv1})
     TextView[] filterTv;
@@ -459,7 +459,7 @@ public class LeaseHouseListActivity extends BaseActivity {
     }
 
 
-    private void initViews4() {
+    private void setUpViews() {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         emptyView = getLayoutInflater().inflate(R.layout.empty_view2,
@@ -653,14 +653,14 @@ public class LeaseHouseListActivity extends BaseActivity {
         hideLoading();
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.white)
                 .statusBarDarkFont(true, 0.5f).init();
-        // smartSearch must be read before initViews4, which applies its labels and parameters, and
-        // initViews4 must run before loadHouses so the first request includes them.
+        // smartSearch must be read before setUpViews, which applies its labels and parameters, and
+        // setUpViews must run before loadHouses so the first request includes them.
         smartSearch = getIntent().getParcelableExtra(EXTRA_SMART_SEARCH);
         String buildingName = getIntent().getStringExtra(EXTRA_BUILDING_NAME);
         if (!StringUtils.isBlank(buildingName)) {
             queryParams.put("searchName", buildingName);
         }
-        initViews4();
+        setUpViews();
         loadHouses();
     }
 

@@ -344,7 +344,7 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
     /**
      * 初始化产权真伪信息相关的控件
      */
-    private void initViews5() {
+    private void initVerifyViews() {
         // 是否进行产权验证
         trueRadio = (RadioButton) findViewById(R.id.second_radio_true);
         falseRadio = (RadioButton) findViewById(R.id.second_radio_false);
@@ -579,7 +579,7 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitleBar(-1, R.string.publish_second_house, -1, R.drawable.nav_back, -1);
-        initViews5();
+        initVerifyViews();
         // A blank id means a new listing. Otherwise the existing listing is loaded and the page
         // switches to edit mode in fillHouseInfo.
         secondHouseId = getIntent().getStringExtra("SECOND_HOUSE_ID");

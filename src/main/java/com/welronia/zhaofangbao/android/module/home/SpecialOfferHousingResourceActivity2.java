@@ -94,11 +94,11 @@ public class SpecialOfferHousingResourceActivity2 extends BaseTitleBarActivity {
             liveId = getIntent().getStringExtra("liveId");
         }
 
-        initViews7();
+        setUpGroupList();
         loadData();
     }
 
-    private void initViews7() {
+    private void setUpGroupList() {
         groups = new ArrayList<>();
 
         // The shared ExpandHelper is configured and reset before the adapter is attached, because
