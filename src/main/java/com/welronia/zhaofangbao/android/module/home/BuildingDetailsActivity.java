@@ -155,8 +155,8 @@ public class BuildingDetailsActivity extends BaseActivity implements TabLayout.O
         unitFragments.clear();
         for (int i = 0; i < units.size(); i++) {
             // R.string.unit is a format string that takes the unit name as its one argument.
-            String s = getResources().getString(R.string.unit, units.get(i).getUnitName());
-            unitTitles.add(s);
+            String unitTitle = getResources().getString(R.string.unit, units.get(i).getUnitName());
+            unitTitles.add(unitTitle);
         }
         for (int i = 0; i < units.size(); i++) {
             UnitFragment fragment = new UnitFragment();

@@ -43,12 +43,12 @@ public class DialogHouseState extends BaseCompatDialogFragment {
     @Override
     protected void initWindow() {
         Window dialogWindow = getDialog().getWindow();
-        WindowManager m = getActivity().getWindowManager();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        WindowManager windowManager = getActivity().getWindowManager();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Screen width minus 30dp on each side. For example, a 1080px screen at density 3 gives
         // 1080 - 90*2 = 900px.
-        p.width = m.getDefaultDisplay().getWidth() - DimenUtils.dp2px(getContext(),30)*2;
-        dialogWindow.setAttributes(p);
+        params.width = windowManager.getDefaultDisplay().getWidth() - DimenUtils.dp2px(getContext(),30)*2;
+        dialogWindow.setAttributes(params);
     }
 
     @Override

@@ -213,14 +213,14 @@ public class JoinOwnerGroupActivity2 extends BaseTitleBarActivity {
     }
 
     public void uploadPhoto(String realPath) {
-        BitmapFactory.Options op = new BitmapFactory.Options();
+        BitmapFactory.Options options = new BitmapFactory.Options();
         // A sample size of 2 decodes at half width and half height, a quarter of the pixels.
-        op.inSampleSize = 2;
-        final Bitmap bt = BitmapFactory.decodeFile(realPath, op);
+        options.inSampleSize = 2;
+        final Bitmap bitmap = BitmapFactory.decodeFile(realPath, options);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         MediaType MEDIA_TYPE = MediaType.parse("application/octet-stream");
         builder
-                .addFormDataPart("file", FangyouReleaseActivity.compressToFile(bt).getName(), RequestBody.create(MEDIA_TYPE, FangyouReleaseActivity.compressToFile(bt)))
+                .addFormDataPart("file", FangyouReleaseActivity.compressToFile(bitmap).getName(), RequestBody.create(MEDIA_TYPE, FangyouReleaseActivity.compressToFile(bitmap)))
                 .addFormDataPart("formType", "CONSULTANT").build();
         MultipartBody multipartBody = builder.build();
 
@@ -231,7 +231,7 @@ public class JoinOwnerGroupActivity2 extends BaseTitleBarActivity {
         view.setLayoutParams(lp);
         ImageView ivPic = (ImageView) view.findViewById(R.id.iv_pic);
         final TextView tvLoading = (TextView) view.findViewById(R.id.tv_loading);
-        ivPic.setImageBitmap(bt);
+        ivPic.setImageBitmap(bitmap);
         // Removing a photo shows the last child (the add button) again and drops the view from
         // both the layout and the list.
         view.findViewById(R.id.v_remove).setOnClickListener(view1 -> {

@@ -714,7 +714,7 @@ public class LeaseHouseListActivity extends BaseActivity {
 
             helper.setText(R.id.new_rl_house_name, item.houseName);
 
-            StringBuilder s = new StringBuilder();
+            StringBuilder summary = new StringBuilder();
             //添加标签
             LinearLayout linearLayout = helper.getView(R.id.right_row_3);
             // Rows are recycled, so tags from the previous item must be cleared before new ones
@@ -752,13 +752,13 @@ public class LeaseHouseListActivity extends BaseActivity {
             // 2, hall 1, area 89, orientation "南" and an empty canton give "2室1厅/89㎡/南/" followed
             // by the building name.
             if (item.houseTypeRoom == null && item.houseTypeHall == null) {
-                s.append(item.area).append("㎡").append("/")
+                summary.append(item.area).append("㎡").append("/")
                         .append(LeaseHouseListActivity.joinIfPresent(item.orientation, ""))
                         .append(LeaseHouseListActivity.joinIfPresent(item.canton, ""))
                         .append(item.buildingName);
             } else {
                 if (item.houseTypeRoom == null) {
-                    s.append(item.houseTypeHall).append("厅")
+                    summary.append(item.houseTypeHall).append("厅")
                             .append("/").append(item.area).append("㎡")
                             .append("/")
                             .append(LeaseHouseListActivity.joinIfPresent(item.orientation, ""))
@@ -767,14 +767,14 @@ public class LeaseHouseListActivity extends BaseActivity {
                 } else {
 
                     if (item.houseTypeHall == null) {
-                        s.append(item.houseTypeRoom).append("室")
+                        summary.append(item.houseTypeRoom).append("室")
                                 .append("/").append(item.area).append("㎡")
                                 .append("/")
                                 .append(LeaseHouseListActivity.joinIfPresent(item.orientation, ""))
                                 .append(LeaseHouseListActivity.joinIfPresent(item.canton, ""))
                                 .append(item.buildingName);
                     } else {
-                        s.append(item.houseTypeRoom).append("室")
+                        summary.append(item.houseTypeRoom).append("室")
                                 .append(item.houseTypeHall).append("厅")
                                 .append("/").append(item.area).append("㎡")
                                 .append("/")
@@ -784,10 +784,10 @@ public class LeaseHouseListActivity extends BaseActivity {
                     }
                 }
             }
-            helper.setText(R.id.rec_rl_attention, s.toString());
+            helper.setText(R.id.rec_rl_attention, summary.toString());
             // The builder is local and rebuilt on each call; clearing it here does not change what
             // was already shown.
-            s.delete(0, s.length());
+            summary.delete(0, summary.length());
 
             helper.setVisible(R.id.new_rl_readnum, false);
             helper.setVisible(R.id.new_rl_house_num, false);
