@@ -384,20 +384,20 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
 
                             // Decoration options are also built locally, with 不限 first under an
                             // empty key.
-                            List<FilterOption> filterOptionList1 = new ArrayList<>();
+                            List<FilterOption> decorationOptions = new ArrayList<>();
                             FilterOption filterOption11 = new FilterOption("", "不限");
                             FilterOption filterOption12 = new FilterOption("ROUGH", "毛坯");
                             FilterOption filterOption13 = new FilterOption("PAPERBACK", "简装");
                             FilterOption filterOption14 = new FilterOption("PACK", "中装");
                             FilterOption filterOption15 = new FilterOption("HARDCOVER", "精装");
                             FilterOption filterOption16 = new FilterOption("LUXURY_DECOR", "豪装");
-                            filterOptionList1.add(filterOption11);
-                            filterOptionList1.add(filterOption12);
-                            filterOptionList1.add(filterOption13);
-                            filterOptionList1.add(filterOption14);
-                            filterOptionList1.add(filterOption15);
-                            filterOptionList1.add(filterOption16);
-                            filterOptionLists.add(FilterConverter.convert(filterOptionList1));
+                            decorationOptions.add(filterOption11);
+                            decorationOptions.add(filterOption12);
+                            decorationOptions.add(filterOption13);
+                            decorationOptions.add(filterOption14);
+                            decorationOptions.add(filterOption15);
+                            decorationOptions.add(filterOption16);
+                            filterOptionLists.add(FilterConverter.convert(decorationOptions));
 
                             filterOptionLists.add(FilterConverter.convert(secondHandFilterConfig.hasElevatorList));
                             filterOptionLists.add(FilterConverter.convert(secondHandFilterConfig.structureTypeList));
@@ -894,20 +894,20 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
             if (item.featureList != null && item.featureList.size() > 0) {
                 for (int i = 0; i < item.featureList.size(); i++) {
                     if (i == 0) {
-                        CustomTextView fEatureTag1 = (CustomTextView) helper.getView(R.id.new_rl_room_type1);
-                        fEatureTag1.setVisibility(View.VISIBLE);
-                        fEatureTag1.setText(item.featureList.get(0));
-                        styleFeatureTag(fEatureTag1);
+                        CustomTextView featureTag1 = (CustomTextView) helper.getView(R.id.new_rl_room_type1);
+                        featureTag1.setVisibility(View.VISIBLE);
+                        featureTag1.setText(item.featureList.get(0));
+                        styleFeatureTag(featureTag1);
                     } else if (1 == i) {
-                        CustomTextView fEatureTag2 = (CustomTextView) helper.getView(R.id.new_rl_room_type2);
-                        fEatureTag2.setVisibility(View.VISIBLE);
-                        fEatureTag2.setText(item.featureList.get(1));
-                        styleFeatureTag(fEatureTag2);
+                        CustomTextView featureTag2 = (CustomTextView) helper.getView(R.id.new_rl_room_type2);
+                        featureTag2.setVisibility(View.VISIBLE);
+                        featureTag2.setText(item.featureList.get(1));
+                        styleFeatureTag(featureTag2);
                     } else if (2 == i) {
-                        CustomTextView fEatureTag3 = (CustomTextView) helper.getView(R.id.new_rl_room_type3);
-                        fEatureTag3.setVisibility(View.VISIBLE);
-                        fEatureTag3.setText(item.featureList.get(2));
-                        styleFeatureTag(fEatureTag3);
+                        CustomTextView featureTag3 = (CustomTextView) helper.getView(R.id.new_rl_room_type3);
+                        featureTag3.setVisibility(View.VISIBLE);
+                        featureTag3.setText(item.featureList.get(2));
+                        styleFeatureTag(featureTag3);
                     }
                 }
             }
@@ -981,20 +981,20 @@ public class RentAndSecondHouseListActivity extends BaseActivity {
             }
             for (int i = 0; i < features.size(); i++) {
                 if (i == 0) {
-                    CustomTextView fEatureTag1 = (CustomTextView) helper.getView(R.id.new_rl_room_type1);
-                    fEatureTag1.setVisibility(View.VISIBLE);
-                    fEatureTag1.setText(features.get(0));
-                    styleFeatureTag(fEatureTag1);
+                    CustomTextView featureTag1 = (CustomTextView) helper.getView(R.id.new_rl_room_type1);
+                    featureTag1.setVisibility(View.VISIBLE);
+                    featureTag1.setText(features.get(0));
+                    styleFeatureTag(featureTag1);
                 } else if (1 == i) {
-                    CustomTextView fEatureTag2 = (CustomTextView) helper.getView(R.id.new_rl_room_type2);
-                    fEatureTag2.setVisibility(View.VISIBLE);
-                    fEatureTag2.setText(features.get(1));
-                    styleFeatureTag(fEatureTag2);
+                    CustomTextView featureTag2 = (CustomTextView) helper.getView(R.id.new_rl_room_type2);
+                    featureTag2.setVisibility(View.VISIBLE);
+                    featureTag2.setText(features.get(1));
+                    styleFeatureTag(featureTag2);
                 } else if (2 == i) {
-                    CustomTextView fEatureTag3 = (CustomTextView) helper.getView(R.id.new_rl_room_type3);
-                    fEatureTag3.setVisibility(View.VISIBLE);
-                    fEatureTag3.setText(features.get(2));
-                    styleFeatureTag(fEatureTag3);
+                    CustomTextView featureTag3 = (CustomTextView) helper.getView(R.id.new_rl_room_type3);
+                    featureTag3.setVisibility(View.VISIBLE);
+                    featureTag3.setText(features.get(2));
+                    styleFeatureTag(featureTag3);
                 }
             }
 

@@ -393,11 +393,11 @@ public class RentAndSecondHouseScreenListActivity extends BaseActivity {
                     // In this callback, key[0] is the type used by putFilterParam ("cantons",
                     // "metros", "nearBy", "loopLines"). key[1] is the Chinese label that
                     // removeFilterParam matches on the next selection.
-                    FilterPopupHelper.showAreaPopup(this, filterTv[3], filterData,selectedDistrict,filterType, (key, id, v1) -> {
-                        selectedDistrict = v1;
+                    FilterPopupHelper.showAreaPopup(this, filterTv[3], filterData,selectedDistrict,filterType, (key, id, name) -> {
+                        selectedDistrict = name;
                         //当下拉选择为不限或全部的时候,将区域栏内容设为 网站原本的"区域"
-                        if (!v1.equals("不限")&&!v1.equals("全部")){
-                            filterTv[3].setText(v1);
+                        if (!name.equals("不限")&&!name.equals("全部")){
+                            filterTv[3].setText(name);
                             filterTv[3].setTextColor(getResources().getColor(R.color.color_yellow1));
                         }else{
                             filterTv[3].setText("区域");
