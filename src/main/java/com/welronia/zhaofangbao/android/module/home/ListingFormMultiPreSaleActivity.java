@@ -335,22 +335,22 @@ public class ListingFormMultiPreSaleActivity extends BaseTitleBarActivity implem
                 // The placeholder is a title row, not TYPE_EMPTY. It uses the title layout and
                 // differs from a real title only by its text.
                 if (licenseInfos == null || licenseInfos.isEmpty()) {
-                    ListingItem listingItem1 = new ListingItem();
-                    listingItem1.setItemType(ListingItem.TYPE_TITLE);
-                    listingItem1.setLicenseNumber("暂无");
-                    items.add(listingItem1);
+                    ListingItem placeholderItem = new ListingItem();
+                    placeholderItem.setItemType(ListingItem.TYPE_TITLE);
+                    placeholderItem.setLicenseNumber("暂无");
+                    items.add(placeholderItem);
                 } else {
                     for (int j = 0; j < licenseInfos.size(); j++) {
                         ProjectPage.ProjectItem.LicenseItem license = licenseInfos.get(j);
-                        ListingItem listingItem1 = new ListingItem();
-                        listingItem1.setItemType(ListingItem.TYPE_ITEM);
-                        listingItem1.setProjectId(license.getProjectId());
-                        listingItem1.setProjectBuildingId(license.getProjectBuildingId());
-                        listingItem1.setName(license.getName());
-                        listingItem1.setSaleCount(license.getSaleCount());
-                        listingItem1.setTotalNumber(license.getTotalNumber());
-                        listingItem1.setUnitInfos(license.getUnitInfos());
-                        items.add(listingItem1);
+                        ListingItem licenseItem = new ListingItem();
+                        licenseItem.setItemType(ListingItem.TYPE_ITEM);
+                        licenseItem.setProjectId(license.getProjectId());
+                        licenseItem.setProjectBuildingId(license.getProjectBuildingId());
+                        licenseItem.setName(license.getName());
+                        licenseItem.setSaleCount(license.getSaleCount());
+                        licenseItem.setTotalNumber(license.getTotalNumber());
+                        licenseItem.setUnitInfos(license.getUnitInfos());
+                        items.add(licenseItem);
                     }
                 }
 
