@@ -29,10 +29,6 @@ public class LogUtils {
         Logger.logDebug(msg);
     }
 
-    public static void a(Object msg) {
-        Logger.logDebug(msg);
-    }
-
     public static void log(Object msg) {
         Logger.logDebug(msg);
     }

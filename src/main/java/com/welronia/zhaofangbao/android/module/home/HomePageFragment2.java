@@ -1369,7 +1369,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
 
     @Subscribe
     public void onEventMainThread(AppEvent event) {
-        LogUtils.a("Home--home-event" + event.type);
+        LogUtils.debug("Home--home-event" + event.type);
         switch (event.type) {
             case REFRESH:
                 refreshData();
@@ -1381,7 +1381,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        LogUtils.a("Home:onHiddenChanged:hidden = " + hidden);
+        LogUtils.debug("Home:onHiddenChanged:hidden = " + hidden);
         super.onHiddenChanged(hidden);
         // When the page becomes visible for a logged-in user, chat logs in again if its client is
         // no longer connected.
