@@ -67,7 +67,7 @@ public class FloatPopupManager {
             PopGifView popGifView = new PopGifView(activity);
             BuildingBanner base = (BuildingBanner)activityBase;
             popGifView.loadImage(base.getLogo_pic());
-            popGifView.setText4(base.getName());
+            popGifView.setText(base.getName());
 
             popGifView.loadGif();
             return popGifView;
@@ -76,7 +76,7 @@ public class FloatPopupManager {
             PopImageView popImageView = new PopImageView(activity);
             BuildingEntry base = (BuildingEntry)activityBase;
             popImageView.loadImage(base.houseImageUrl);
-            popImageView.setText3(base.name);
+            popImageView.setText(base.name);
             // The tag carries the second-hand house id on the view itself.
             popImageView.getView().setTag(activityBase.secondHandHouseId);
 
@@ -96,7 +96,7 @@ public class FloatPopupManager {
             PopItemView2 popItemView2 = new PopItemView2(activity);
             SpecialItem base = (SpecialItem) activityBase;
             popItemView2.loadImage(base.getImgUrl());
-            popItemView2.setText5(base.getName());
+            popItemView2.setText(base.getName());
             popItemView2.showLoadingGif();
             return popItemView2;
         }

@@ -31,8 +31,8 @@ public class PopGifView extends ViewWrapper {
         return view;
     }
 
-    public void setText4(String text4) {
-        ((TextView) view.findViewById(R.id.tv_pop_text)).setText(text4);
+    public void setText(String text) {
+        ((TextView) view.findViewById(R.id.tv_pop_text)).setText(text);
     }
 
     public void loadImage(String url) {

@@ -28,8 +28,8 @@ public class PopImageView  extends ViewWrapper{
         return view;
     }
 
-    public void setText3(String text3) {
-        ((TextView) view.findViewById(R.id.tv_pop_text)).setText(text3);
+    public void setText(String text) {
+        ((TextView) view.findViewById(R.id.tv_pop_text)).setText(text);
     }
 
     /**

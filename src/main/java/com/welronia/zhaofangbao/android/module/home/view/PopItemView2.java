@@ -26,7 +26,7 @@ public class PopItemView2 extends ViewWrapper {
         return view;
     }
 
-    public void setText5(String text) {
+    public void setText(String text) {
         ((TextView)view.findViewById(R.id.tv_pop_text)).setText(text);
     }
 
