@@ -36,7 +36,7 @@ class ChatLoginCallback extends ApiCallback<ConsultantAccount> {
             ChatUtil.loginChat(data.webIMAccount);
 
             owner.retryCount=0;
-            owner.joinChatRoom2();
+            owner.joinChatRoom();
 
         }
     }

@@ -526,7 +526,7 @@ public class LiveChatHandler {
     /**
      * 加入聊天室
      */
-    public void joinChatRoom2() {
+    public void joinChatRoom() {
         EMClient.getInstance().chatroomManager().joinChatRoom(activity.getIntent().getStringExtra("ROOMID"), new EMValueCallBack<EMChatRoom>() {
             @Override
             public void onSuccess(EMChatRoom value) {
@@ -554,7 +554,7 @@ public class LiveChatHandler {
                                 CityManager.getInstance().initialized = true;
                                 ChatUtil.fetchChatInfo(GlobalSPUtils.getString("sessionId"), new ChatLoginCallback(LiveChatHandler.this));
                             } else {
-                                joinChatRoom2();
+                                joinChatRoom();
                             }
 
                         }, 1000);

@@ -499,7 +499,7 @@ public class LiveDetailActivity extends FragmentActivity {
         chatHelper = new LiveChatHandler(this, pageAdapter);
         //注册一个方法监听收到的消息
         EMClient.getInstance().chatManager().addMessageListener(chatHelper.getMessageListener());
-        chatHelper.joinChatRoom2();
+        chatHelper.joinChatRoom();
         ChatNotifyReceiver.addListener(chatHelper.getMessageCallback());
     }
 
