@@ -49,15 +49,15 @@ public class MyReceiver extends BroadcastReceiver {
 
       // The payload comes from the custom JSON in EXTRA_EXTRA. A null bundle throws here and ends
       // in the catch below.
-      JPushNotificationExtras tmp1 =
+      JPushNotificationExtras notificationExtras =
           JsonUtils.fromJson(bundle.getString(JPushInterface.EXTRA_EXTRA), JPushNotificationExtras.class);
 
       // No usable payload means no navigation.
-      if (tmp1 == null) return;
+      if (notificationExtras == null) return;
 
-      String type = tmp1.getType();
+      String type = notificationExtras.getType();
 
-      int orderType = tmp1.getOrderType();
+      int orderType = notificationExtras.getOrderType();
 
       if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
         // A switch on a null type throws NullPointerException. The catch swallows it, so nothing
@@ -65,15 +65,15 @@ public class MyReceiver extends BroadcastReceiver {
         switch (type) {
 
           case "NOTICEBAR_LIVEREMIND":  //直播提醒
-            openLiveRoom(tmp1.getId(), tmp1.getChatRoomId(), tmp1.getPassword(),
-                tmp1.getLiveTitle());
+            openLiveRoom(notificationExtras.getId(), notificationExtras.getChatRoomId(), notificationExtras.getPassword(),
+                notificationExtras.getLiveTitle());
             break;
           case "NOTICEBAR_ZFBNEWS":  //地产资讯新闻消息通知
-            CommonWebViewActivity.startWebView(context, "/news/detail/" + tmp1.getId());
+            CommonWebViewActivity.startWebView(context, "/news/detail/" + notificationExtras.getId());
             break;
           case "NOTICEBAR_MORNINGNEWS":
 
-            MorningPostActivity.launch(context, tmp1.getId()); // 晨报详情
+            MorningPostActivity.launch(context, notificationExtras.getId()); // 晨报详情
 
             break;
           case "HOUSEKEEPER_NO_PASS":
@@ -81,7 +81,7 @@ public class MyReceiver extends BroadcastReceiver {
           case "SECOND_HOUSE_REFUND_PASS":
           case "SECOND_HOUSE_REFUND_NO_PASS":
 
-            HouseOrSystemMsgActivity.start(context, 1);
+            HouseOrSystemMsgActivity.start(context, HouseOrSystemMsgActivity.MSG_TYPE_SYSTEM);
 
             break;
           case "FINAL_PROGRESS":
@@ -94,20 +94,20 @@ public class MyReceiver extends BroadcastReceiver {
             // 二手房订单详情,orderType 小于 11 走旧版页面
             if (orderType < 11)
               CommonWebViewActivity.startWebView(context,
-                  "/secondHandHouse/orderDetail?orderId=" + tmp1.getRelatId());
+                  "/secondHandHouse/orderDetail?orderId=" + notificationExtras.getRelatId());
             else
               CommonWebViewActivity.startWebView(context,
-                  "/secondHandHouse/newOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/secondHandHouse/newOrderDetail?orderId=" + notificationExtras.getRelatId());
             break;
           case "packer_get_order_customer":
           case "trader_get_order_customer":
           case "financial_servicer_get_order_c":
             if (orderType < 11)
               CommonWebViewActivity.startWebView(context,
-                  "/secondHandHouse/orderDetail?orderId=" + tmp1.getRelatId());
+                  "/secondHandHouse/orderDetail?orderId=" + notificationExtras.getRelatId());
             else
               CommonWebViewActivity.startWebView(context,
-                  "/secondHandHouse/newOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/secondHandHouse/newOrderDetail?orderId=" + notificationExtras.getRelatId());
             break;
           case "COMPLETE_ORDER": // 服务单
           case "financial_servicer_get_order":
@@ -115,10 +115,10 @@ public class MyReceiver extends BroadcastReceiver {
 
             if (orderType < 11)
               CommonWebViewActivity.startWebView(context,
-                  "/my/serviceOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/my/serviceOrderDetail?orderId=" + notificationExtras.getRelatId());
             else
               CommonWebViewActivity.startWebView(context,
-                  "/my/serviceNewOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/my/serviceNewOrderDetail?orderId=" + notificationExtras.getRelatId());
 
             break;
 
@@ -127,10 +127,10 @@ public class MyReceiver extends BroadcastReceiver {
 
             if (orderType < 11)
               CommonWebViewActivity.startWebView(context,
-                  "/my/serviceOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/my/serviceOrderDetail?orderId=" + notificationExtras.getRelatId());
             else
               CommonWebViewActivity.startWebView(context,
-                  "/my/serviceNewOrderDetail?orderId=" + tmp1.getRelatId());
+                  "/my/serviceNewOrderDetail?orderId=" + notificationExtras.getRelatId());
 
             break;
           // These types are accepted but open no page.
@@ -228,17 +228,17 @@ public class MyReceiver extends BroadcastReceiver {
           && App.liveDetailActivity.playerView.getPlayMode() == 3
           && App.liveDetailActivity.liveId.equals(id)) {
         // 同一场直播正在播放,直接进入
-        LiveDetailActivity.start15(context, chatRoomId, id, liveTitle, null);
+        LiveDetailActivity.start(context, chatRoomId, id, liveTitle, null);
       } else {
         // 密码框要开在页面上：用主界面，并把它带到前台
         final Activity activity = App.mainActivity;
         MainActivity.bringToFront(activity);
-        final PasswordDialog d = new PasswordDialog(activity);
-        d.setOnPasswordListener(new PasswordDialog.PasswordListener() {
-          @Override public void onPasswordEntered(String s) {
+        final PasswordDialog passwordDialog = new PasswordDialog(activity);
+        passwordDialog.setOnPasswordListener(new PasswordDialog.PasswordListener() {
+          @Override public void onPasswordEntered(String enteredPassword) {
             // An empty entry sends no request.
-            if (!s.isEmpty()) {
-              ApiClient.getInstance().checkLivePassword(id, s).subscribe(new ApiCallback<Object>() {
+            if (!enteredPassword.isEmpty()) {
+              ApiClient.getInstance().checkLivePassword(id, enteredPassword).subscribe(new ApiCallback<Object>() {
                 @Override public void onSuccess(Object o) {
                   try {
                     final JSONObject json = new JSONObject(o.toString());
@@ -248,7 +248,7 @@ public class MyReceiver extends BroadcastReceiver {
                     if (vs.equals("true")) {
                       // This uses the context stored by the latest onReceive call, not the one
                       // present when the dialog opened.
-                      LiveDetailActivity.start15(MyReceiver.this.context, chatRoomId, id, liveTitle, null);
+                      LiveDetailActivity.start(MyReceiver.this.context, chatRoomId, id, liveTitle, null);
                     } else {
                       AppMsgUtils.showAlert(activity, "密码错误");
                     }
@@ -265,10 +265,10 @@ public class MyReceiver extends BroadcastReceiver {
             }
           }
         });
-        d.show();
+        passwordDialog.show();
       }
     } else {
-      LiveDetailActivity.start15(context, chatRoomId, id, liveTitle, null);
+      LiveDetailActivity.start(context, chatRoomId, id, liveTitle, null);
     }
   }
 }

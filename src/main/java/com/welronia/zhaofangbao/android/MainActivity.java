@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
 
     /**
      * Back never closes the screen directly. It asks through QuitAppDialog, and only a confirm
-     * calls logout2.
+     * calls quitApp.
      */
     @Override
     public void onBackPressed() {
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                 .setCallback(new BaseDialogFragment.DialogActionListener() {
                     @Override
                     public void onConfirm() {
-                        App.getInstance().logout2();
+                        App.getInstance().quitApp();
                     }
 
                     @Override
@@ -248,8 +248,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
         // The extra is read again on every resume. handleSmallOpenApp blanks it after use, so a
         // jump runs once. The one exception is the live case that goes to login: it returns before
         // blanking, so the jump is tried again on the next resume.
-        String str = getIntent().getStringExtra("smallOpenApp");
-        smallOpenAppParam = str;
+        smallOpenAppParam = getIntent().getStringExtra("smallOpenApp");
         if (smallOpenAppParam != null && !smallOpenAppParam.isEmpty()) {
             handleSmallOpenApp();
         }
@@ -302,7 +301,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
     /**
      * Finishes the calling activity, so back from here does not return to it.
      */
-    public static void start2(Activity activity) {
+    public static void startAndFinish(Activity activity) {
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }
@@ -457,7 +456,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                             (dialog, which) -> startActivityForResult(new Intent(
                                     Settings.ACTION_LOCATION_SOURCE_SETTINGS), 0))
                     .setPositiveButton("取消",
-                            (dialog11, which) -> dialog11.dismiss()).show();
+                            (dialog, which) -> dialog.dismiss()).show();
         } else {
             // 提供定位服务
             requestLocation();
@@ -503,7 +502,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                 NewHouseDetailActivity.startAsOpener(this, jumpInfo.getBuildingId(), jumpInfo.getHmfPosterPic(), jumpInfo.getSource(), jumpInfo.getSourceId());
                 break;
             case "groupBuyDetail":
-                CommonWebViewActivity.startWebView((Context) this, "/pay/groupBuy/groupBuyDetail/" + jumpInfo.getGroupBuyId() + "?source=" + jumpInfo.getSource() + "&sourceId=" + jumpInfo.getSourceId());
+                CommonWebViewActivity.startWebView(this, "/pay/groupBuy/groupBuyDetail/" + jumpInfo.getGroupBuyId() + "?source=" + jumpInfo.getSource() + "&sourceId=" + jumpInfo.getSourceId());
                 break;
             case "live":
                 if (!CityManager.getInstance().initialized) {
@@ -513,7 +512,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                     startActivityForResult(intent, REQUEST_SMALL_APP_LOGIN);
                     return;
                 } else
-                    LiveDetailActivity.start15(App.getInstance(), jumpInfo.getRoomId(), jumpInfo.getLiveId(), jumpInfo.getTitle(), null);
+                    LiveDetailActivity.start(App.getInstance(), jumpInfo.getRoomId(), jumpInfo.getLiveId(), jumpInfo.getTitle(), null);
                 break;
         }
         getIntent().putExtra("smallOpenApp", "");
@@ -551,9 +550,9 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                 // The home (0) and mine (4) tabs use the f5f5f5 status bar, and the rest use
                 // white.
                 if (position == 0 || position == 4) {
-                    setStatusBarColor3(R.color.color_f5f5f5);
+                    setWindowStatusBarColor(R.color.color_f5f5f5);
                 } else {
-                    setStatusBarColor3(R.color.white);
+                    setWindowStatusBarColor(R.color.white);
                 }
             }
         });
@@ -642,7 +641,7 @@ public class MainActivity extends BaseActivity<StartupTasks, ActivityMainBinding
                                         // live, it reopens directly without asking for the
                                         // password again.
                                         if (App.liveDetailActivity != null && App.liveDetailActivity.playerView.getPlayMode() == 3 && App.liveDetailActivity.liveId.equals(liveResponse.getData().getLiveId())) {
-                                            LiveDetailActivity.start15(MainActivity.this, liveResponse.getData().getChatRoom(), liveResponse.getData().getLiveId(), liveResponse.getData().getTitle(), liveResponse.getData().getPic());
+                                            LiveDetailActivity.start(MainActivity.this, liveResponse.getData().getChatRoom(), liveResponse.getData().getLiveId(), liveResponse.getData().getTitle(), liveResponse.getData().getPic());
                                         } else {
                                             LiveDetailLauncher.verifyPasswordAndOpen(MainActivity.this, liveResponse.getData().getLiveId(), liveResponse.getData().getChatRoom(), liveResponse.getData().getTitle(), liveResponse.getData().getPic());
                                         }

@@ -146,7 +146,7 @@ public class BanWebViewPinpai extends BaseTitleBarActivity {
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setBlockNetworkImage(false);
@@ -265,10 +265,10 @@ public class BanWebViewPinpai extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        String str = StayTimeTracker.formatDuration(SystemClock.elapsedRealtime() - startTime);
+        String stayDuration = StayTimeTracker.formatDuration(SystemClock.elapsedRealtime() - startTime);
         Map paramsMap = new HashMap<>();
         paramsMap.put("name", brandName);
-        paramsMap.put("stay_duration",str );
+        paramsMap.put("stay_duration",stayDuration );
         StayTimeTracker.sendEvent(activity,"BrandBuilding_duration",paramsMap);
     }
 

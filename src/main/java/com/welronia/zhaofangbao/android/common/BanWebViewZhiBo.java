@@ -104,7 +104,7 @@ public class BanWebViewZhiBo extends BaseTitleBarActivity implements WebTouchLis
         @Override
         public boolean onShowFileChooser(WebView webViewP, ValueCallback<Uri[]> filePathCallback,
                                          WebChromeClient.FileChooserParams fileChooserParams) {
-            Logger.logDebug((Object) "onShowFileChooser called ");
+            Logger.logDebug("onShowFileChooser called ");
 
             if (multiFileCallback != null) {
                 multiFileCallback.onReceiveValue(null);
@@ -117,7 +117,7 @@ public class BanWebViewZhiBo extends BaseTitleBarActivity implements WebTouchLis
         @Override
         public boolean onWebTouch(JsParams params) {
             String callback = params.getKey();
-            Logger.logDebug((Object) ("callback = " + params.getKey()));
+            Logger.logDebug("callback = " + params.getKey());
             if ("show_file_chooser".equals(callback)) {
                 Intent intent = (Intent) params.getParcelable();
                 int resultCode = params.getFirstInt();
@@ -126,7 +126,7 @@ public class BanWebViewZhiBo extends BaseTitleBarActivity implements WebTouchLis
                 }
                 // The extWebView call when attempting to make a file
                 // upload is done
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     multiFileCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode,
                             intent));
                     multiFileCallback = null;

@@ -29,7 +29,6 @@ import com.hyphenate.chat.EMClient;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welronia.common.base.BaseTitleBarActivity;
-import com.welronia.common.base.WebTouchListener;
 import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.BitmapUtils;
 import com.welronia.common.utils.ChatUtil;
@@ -62,6 +61,7 @@ import com.welronia.zhaofangbao.android.utils.ToastUtils;
 import com.welronia.zhaofangbao.android.utils.VideoUtils;
 import com.welronia.zhaofangbao.android.webview.WebViewManager;
 import com.welronia.zhaofangbao.android.webview.callback.JsParams;
+import com.welronia.zhaofangbao.android.webview.jsbridge2.ExtJavaScriptInterfaceImpl;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
@@ -144,7 +144,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
         if (resultCode == 9974 && data != null) {
             webHelper.getWebView().loadUrl("javascript:vm.signatureImg('" + data.getStringExtra("src") + "') ");
         }
-        if (requestCode == 1111 && resultCode == RESULT_OK) {
+        if (requestCode == ExtJavaScriptInterfaceImpl.REQUEST_VIDEO_FOR_H5 && resultCode == RESULT_OK) {
 
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             String stringDuration;
@@ -278,7 +278,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebViewManager.register((WebTouchListener) this);
+        WebViewManager.register(this);
         App.getActivityStack().add(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         initWebView();
@@ -315,7 +315,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
     public void onEventMainThread(AppEvent<Boolean> e) {
         String url_ = webHelper.webClient.url;
         if (e.type == AppEvent.EventType.PAY_SUCCESS) {
-            loadUrl2(null);
+            loadUrl(null);
         }
 
         if (e.type == AppEvent.EventType.FINISH_EXCHANGE_MALL_DETAIL) {
@@ -333,7 +333,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
         }
 
         if (e.type == AppEvent.EventType.REFRESH_USER_LOGIN && e.value == Boolean.TRUE) {
-            loadUrl2(url);
+            loadUrl(url);
         }
     }
 
@@ -412,7 +412,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
             finish();
         } else {
             if (firstLoad) {
-                loadUrl2(url);
+                loadUrl(url);
                 firstLoad = false;
             }
 
@@ -536,7 +536,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
      *
      * @param refreshUrl 刷新页面的url
      */
-    public void loadUrl2(String refreshUrl) {
+    public void loadUrl(String refreshUrl) {
         if (webHelper == null || webHelper.getWebView() == null) {
             return;
         }
@@ -1120,7 +1120,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
     }
 
     private void uploadVideoFile(Dialog dialog, String token, Intent data) {
-        VideoUtils.scaleVideo2(
+        VideoUtils.scaleVideo(
             this,
             data,
             new VideoUtils.ProgressListener() {

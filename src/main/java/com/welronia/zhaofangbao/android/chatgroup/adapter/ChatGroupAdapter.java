@@ -210,7 +210,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
      */
     private void recallMessage(EMMessage message) {
         actionPopup.dismiss();
-        ImGroupApi.recallMessage2(message, new ImGroupApi.SimpleObserver<String>() {
+        ImGroupApi.recallMessage(message, new ImGroupApi.SimpleObserver<String>() {
             @Override
             public void onNext(@NonNull String action) {
                 ToastUtils.showLayoutToast("撤回成功");
@@ -474,7 +474,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 // but no file exists there.
                 if (voiceMessageBody.getLocalUri() != null && voiceMessageBody.getLocalUri().getPath() != null
                         && !new File(voiceMessageBody.getLocalUri().getPath()).exists()) {
-                    downloadAttachment2(msg);
+                    downloadAttachment(msg);
                 }
                 int length = voiceMessageBody.getLength();
                 ViewGroup.LayoutParams params = holder.voiceBody.getLayoutParams();
@@ -525,9 +525,9 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                     }
                     // iv_voice_play switches to the background drawable when playback starts. The
                     // player callback puts the icon drawable back.
-                    Glide.with(App.getInstance()).asGif().load(Integer.valueOf(backgroundDrawable)).into((ImageView) v.findViewById(R.id.iv_voice_play));
+                    Glide.with(App.getInstance()).asGif().load(backgroundDrawable).into((ImageView) v.findViewById(R.id.iv_voice_play));
                     voicePlayer.play(msg, player -> {
-                        Glide.with(App.getInstance()).load(Integer.valueOf(iconDrawable)).into((ImageView) v.findViewById(R.id.iv_voice_play));
+                        Glide.with(App.getInstance()).load(iconDrawable).into((ImageView) v.findViewById(R.id.iv_voice_play));
                     });
                 });
 
@@ -652,7 +652,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
                 // Breaking news always shows a fixed anonymous name and avatar. This replaces
                 // whatever the name block above set.
                 holder.nameText.setText("热心群友");
-                Glide.with(activity).load(Integer.valueOf(R.mipmap.img_qunliao_touxiang_niming))
+                Glide.with(activity).load(R.mipmap.img_qunliao_touxiang_niming)
                         .apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.default_photo)
                                 .error(R.mipmap.default_photo)).into(holder.avatar);
                 holder.bodyRelativeLayout.setOnLongClickListener(v -> showMessageMenu(false, v, msg));
@@ -764,15 +764,15 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
      * and recall is added under the same sender and age rule.
      */
     @SuppressLint("NonConstantResourceId")
-    private boolean showMessageMenu(boolean isText, View value, EMMessage msg) {
+    private boolean showMessageMenu(boolean isText, View view, EMMessage msg) {
         if (!isText && (!msg.getFrom().equals(GlobalSPUtils.getString("CHATID")) ||
                 (System.currentTimeMillis() - msg.getMsgTime() > 2 * 60 * 1000))) {
             return false;
         }
-        int itemLeft = value.getLeft();
-        int itemRight = value.getRight();
+        int itemLeft = view.getLeft();
+        int itemRight = view.getRight();
         int[] location = new int[2];
-        value.getLocationOnScreen(location);
+        view.getLocationOnScreen(location);
         actionPopup = new RecallPopupWindow(activity, v -> {
             switch (v.getId()) {
                 case R.id.tv_copy: {
@@ -798,10 +798,10 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
         // up arrow. Otherwise it is lifted by 59dp plus the view's height to sit above, with the
         // down arrow.
         if (location[1] < AppUtils.dpToPx(125)) {
-            actionPopup.showAsDropDown(value, xOff / 2, 0);
+            actionPopup.showAsDropDown(view, xOff / 2, 0);
             actionPopup.getPointUpView().setVisibility(View.VISIBLE);
         } else {
-            actionPopup.showAsDropDown(value, xOff / 2, -AppUtils.dpToPx(59) - value.getHeight());
+            actionPopup.showAsDropDown(view, xOff / 2, -AppUtils.dpToPx(59) - view.getHeight());
             actionPopup.getPointDownView().setVisibility(View.VISIBLE);
         }
 
@@ -857,7 +857,7 @@ public class ChatGroupAdapter extends RecyclerView.Adapter<ChatGroupAdapter.View
      * Runs the SDK download off the main thread. Nothing is refreshed when it finishes.
      */
     @SuppressLint("StaticFieldLeak")
-    private void downloadAttachment2(EMMessage message) {
+    private void downloadAttachment(EMMessage message) {
         new AsyncTask<Void, Void, Void>() {
 
             @Override

@@ -430,7 +430,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
         super.onBackPressed();
     }
 
-    public static void start3(Activity activity, String groupId, String groupName) {
+    public static void start(Activity activity, String groupId, String groupName) {
         Intent intent = new Intent(activity, ChatGroupActivity.class);
         intent.putExtra("groupId", groupId);
         intent.putExtra("groupName", groupName);
@@ -439,7 +439,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
 
     /**
      * Marks the launch with "opener", so back and the back icon first restart
-     * App.liveDetailActivity's intent. start3 leaves this flag false.
+     * App.liveDetailActivity's intent. start leaves this flag false.
      */
     public static void startFromOpener(Activity context, String groupId, String groupName) {
         Intent intent = new Intent(context, ChatGroupActivity.class);
@@ -588,9 +588,9 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
                 this.startActivityForResult(intent, cameraRequestCode);
                 break;
             case R.id.tv_album:
-                Intent intent2 = new Intent(Intent.ACTION_PICK,
+                Intent albumIntent = new Intent(Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                startActivityForResult(intent2, albumRequestCode);
+                startActivityForResult(albumIntent, albumRequestCode);
                 break;
 
             case R.id.tv_location:
@@ -904,7 +904,7 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
         // Fetches max(unreadTotal, 10) messages, so 3 unread fetches 10 and 25 unread fetches 25.
         // The position defaults to list.size(), the end of the list, unless a message mentioning
         // CHATID is found.
-        ImGroupApi.fetchHistoryMessages2(groupId, "", Math.max(unreadTotal, 10), new ImGroupApi.SimpleObserver<List<EMMessage>>() {
+        ImGroupApi.fetchHistoryMessages(groupId, "", Math.max(unreadTotal, 10), new ImGroupApi.SimpleObserver<List<EMMessage>>() {
 
             @Override
             public void onError(Throwable e) {
@@ -983,13 +983,13 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
             String oldMsgId = message.getStringAttribute("msgId", "");
             List<EMMessage> array = new ArrayList<>();
             boolean replaced = false;
-            for (EMMessage i : messages) {
-                if (i.getMsgId().equals(oldMsgId)) {
+            for (EMMessage existing : messages) {
+                if (existing.getMsgId().equals(oldMsgId)) {
                     array.add(message);
                     replaced = true;
                     continue;
                 }
-                array.add(i);
+                array.add(existing);
             }
             if (replaced) {
                 adapter.setMessages(array);
@@ -997,8 +997,8 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
             }
         }
         boolean exist = false;
-        for (EMMessage i : messages) {
-            if (i.getMsgId().equals(message.getMsgId())) {
+        for (EMMessage existing : messages) {
+            if (existing.getMsgId().equals(message.getMsgId())) {
                 exist = true;
             }
         }
@@ -1024,13 +1024,13 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
             String oldMsgId = message.getStringAttribute("msgId", "");
             List<EMMessage> array = new ArrayList<>();
             boolean replaced = false;
-            for (EMMessage i : messages) {
-                if (i.getMsgId().equals(oldMsgId)) {
+            for (EMMessage existing : messages) {
+                if (existing.getMsgId().equals(oldMsgId)) {
                     array.add(message);
                     replaced = true;
                     continue;
                 }
-                array.add(i);
+                array.add(existing);
             }
             if (replaced) {
                 adapter.setMessages(array);
@@ -1039,8 +1039,8 @@ public class ChatGroupActivity extends BaseActivity3 implements View.OnClickList
             }
         }
         boolean exist = false;
-        for (EMMessage i : messages) {
-            if (i.getMsgId().equals(message.getMsgId())) {
+        for (EMMessage existing : messages) {
+            if (existing.getMsgId().equals(message.getMsgId())) {
                 exist = true;
             }
         }

@@ -135,12 +135,12 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
 
         // Math.max keeps the index in range at position 0, where the message is compared with
         // itself.
-        final EMMessage m1 = messages.get(Math.max(position - 1, 0));
+        final EMMessage previousMessage = messages.get(Math.max(position - 1, 0));
         final EMMessage message = messages.get(position);
 
         // The timestamp header shows only when at least 5 minutes (300000 ms) separate this
         // message from the previous one.
-        if (message.getMsgTime() - m1.getMsgTime() < 1000 * 60 * 5) {
+        if (message.getMsgTime() - previousMessage.getMsgTime() < 1000 * 60 * 5) {
             holder.itemView.findViewById(R.id.tv_time).setVisibility(View.GONE);
         } else {
             ((TextView) holder.itemView.findViewById(R.id.tv_time)).setText(DateUtils.formatSmart(message.getMsgTime()));
@@ -234,7 +234,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                 holder.findTextView(R.id.tv_body).setText(body.getLength() + "″");
 
                 final int gifRes = holder.viewType == 8 ? R.mipmap.img_qunliao_yuyin_right : R.mipmap.img_qunliao_yuyin_left;
-                final int leftRes = holder.viewType == 8 ? R.mipmap.icon_qunliao_yuyin_right : R.mipmap.icon_qunliao_yuyin_left;
+                final int iconRes = holder.viewType == 8 ? R.mipmap.icon_qunliao_yuyin_right : R.mipmap.icon_qunliao_yuyin_left;
                 holder.itemView.findViewById(R.id.ll_body).setOnClickListener(view -> {
                     // Playback is refused while the live screen reports a non-zero link-mic
                     // status.
@@ -261,11 +261,11 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
                         if (holder.itemView.findViewById(R.id.v_voice_read) != null) {
                             holder.itemView.findViewById(R.id.v_voice_read).setVisibility(View.INVISIBLE);
                         }
-                        Glide.with(App.getInstance()).asGif().load(Integer.valueOf(gifRes)).into((ImageView) view.findViewById(R.id.iv_voice_play));
+                        Glide.with(App.getInstance()).asGif().load(gifRes).into((ImageView) view.findViewById(R.id.iv_voice_play));
                         // The callback passed to play puts back the static icon that replaced the
                         // animated one.
                         voicePlayer.play(message, player -> {
-                            Glide.with(App.getInstance()).load(Integer.valueOf(leftRes)).into((ImageView) view.findViewById(R.id.iv_voice_play));
+                            Glide.with(App.getInstance()).load(iconRes).into((ImageView) view.findViewById(R.id.iv_voice_play));
                         });
                     }
                 });
@@ -447,7 +447,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.ViewHo
      */
     private void recallMessage(EMMessage msg) {
         popupMenu.dismiss();
-        ImGroupApi.recallMessage2(msg, new ImGroupApi.SimpleObserver<String>() {
+        ImGroupApi.recallMessage(msg, new ImGroupApi.SimpleObserver<String>() {
             @Override
             public void onNext(@NonNull String s) {
                 ToastUtils.showLayoutToast("撤回成功");

@@ -119,7 +119,7 @@ public class FilterPopupWindow extends PopupWindow {
         setOutsideTouchable(true);
         // On API 24 the popup is placed at absolute screen coordinates below the anchor: an anchor
         // at y=300 with height 120 and yOffset 0 gives y=420.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] loc = new int[2];
             v.getLocationOnScreen(loc);
             showAtLocation(v, Gravity.NO_GRAVITY, loc[0] + xOffset, loc[1] + v.getHeight() + yOffset);
@@ -147,9 +147,9 @@ public class FilterPopupWindow extends PopupWindow {
             return;
         }
         FilterOption removeItem = null;
-        for (FilterOption i : collection) {
-            if (!StringUtils.isEmpty((CharSequence) i.key) && i.key.equals(item.key)) {
-                removeItem = i;
+        for (FilterOption option : collection) {
+            if (!StringUtils.isEmpty(option.key) && option.key.equals(item.key)) {
+                removeItem = option;
                 break;
             }
         }
@@ -176,10 +176,10 @@ public class FilterPopupWindow extends PopupWindow {
             return;
         }
         boolean exist = false;
-        for (FilterOption i : collection) {
+        for (FilterOption option : collection) {
             // An existing entry with an empty key never counts as a match, so such items do not
             // block a new add.
-            if (!StringUtils.isEmpty((CharSequence) i.key) && i.key.equals(item.key)) {
+            if (!StringUtils.isEmpty(option.key) && option.key.equals(item.key)) {
                 exist = true;
                 break;
             }

@@ -120,8 +120,8 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
         });
 
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) recyclerView.getParent(), false);
-        TextView r = errorView.findViewById(R.id.tv_retry);
-        r.setOnClickListener(view -> {
+        TextView retry = errorView.findViewById(R.id.tv_retry);
+        retry.setOnClickListener(view -> {
             loadApartments();
         });
 
@@ -343,7 +343,7 @@ public class ApartmentEvaluatingActivity extends BaseTitleBarActivity {
                     .centerCrop()
                     .placeholder(R.drawable.bg_cornor_gray2)
                     .transform(new RoundedCornersTransformation(mContext, 2));
-            com.bumptech.glide.Glide.with((Activity) activity).asBitmap().load(item.getLogoPic())
+            com.bumptech.glide.Glide.with(activity).asBitmap().load(item.getLogoPic())
                     .apply(options)
                     .into((ImageView) helper.getView(R.id.item_img));
 

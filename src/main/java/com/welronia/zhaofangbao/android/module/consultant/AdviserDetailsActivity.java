@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -147,7 +146,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.appointment_house:
-                AppointmentHousActivity.start4(activity, getIntent().getStringExtra("ACCOUNTID"));
+                AppointmentHousActivity.start(activity, getIntent().getStringExtra("ACCOUNTID"));
                 break;
             case R.id.oneLayout:
                 IntegralActivity.start(activity);
@@ -197,7 +196,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                 }
                 break;
             case R.id.appointment_user:
-                AppointmentUserActivity.start5(activity);
+                AppointmentUserActivity.startAsNewTask(activity);
                 break;
             case R.id.buildingDetails:
                 NewHouseDetailActivity.startWithAccount(activity, buildingId, getIntent().getStringExtra("ACCOUNTID"), hmfPosterPic);
@@ -250,8 +249,8 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                 break;
 
             case R.id.evacuateBuildingName:
-                ConfirmDialog objConfirmDialog = new ConfirmDialog(activity, "撤离楼盘后需要重新登录，确定撤离？");
-                objConfirmDialog.setListener(new ConfirmDialog.ConfirmListener() {
+                ConfirmDialog evacuateDialog = new ConfirmDialog(activity, "撤离楼盘后需要重新登录，确定撤离？");
+                evacuateDialog.setListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onResult(String result) {
                         // A non-empty result means the user confirmed. Leaving the building
@@ -262,7 +261,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                         }
                     }
                 });
-                objConfirmDialog.show();
+                evacuateDialog.show();
                 break;
             // What release opens depends on the tab. Tab 2 passes buildingId and the shown
             // building name to the web page. Tab 3 requires login first.
@@ -286,8 +285,8 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                 UploadOneActivity.start(activity,"edit");
                 break;
             case R.id.releaseDel:
-                ConfirmDialog objConfirmDialog2 = new ConfirmDialog(activity, "确定要删除楼盘介绍吗？");
-                objConfirmDialog2.setListener(new ConfirmDialog.ConfirmListener() {
+                ConfirmDialog deleteDialog = new ConfirmDialog(activity, "确定要删除楼盘介绍吗？");
+                deleteDialog.setListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onResult(String result) {
                         if (!result.isEmpty()) {
@@ -317,7 +316,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                         }
                     }
                 });
-                objConfirmDialog2.show();
+                deleteDialog.show();
 
                 break;
             default:
@@ -447,7 +446,7 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
                 buildings.add(result.getBuilding());
                 buildingPrice.setText(result.getBuilding().getPrice());
 
-                com.bumptech.glide.Glide.with((Activity) activity).load(result.getHeadPic()).apply(
+                com.bumptech.glide.Glide.with(activity).load(result.getHeadPic()).apply(
                         new com.bumptech.glide.request.RequestOptions().error(R.drawable.personal_image_head_de)).into(head);
                 // Names longer than 5 UTF-16 chars are cut to the first 5 plus "...", so a 7-char
                 // name shows 5 chars and then "...". The share title reuses this shown text.
@@ -619,9 +618,9 @@ public class AdviserDetailsActivity extends BaseTitleBarActivity2 {
         tabs.add(tab5);
 
         hRecyclerView = (RecyclerView) findViewById(R.id.hRecyclerView);
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(activity);
-        mLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        hRecyclerView.setLayoutManager(mLayoutManager2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        hRecyclerView.setLayoutManager(layoutManager);
 
         tabAdapter = new BaseQuickAdapter<HomeData.AssortItem, BaseViewHolder>(R.layout.item_broadcast_hlist) {
             @Override

@@ -65,7 +65,7 @@ public class BuildingFragment extends BaseFragment {
     int page = 1;
     View errorView;
 
-    Unbinder unbinder2;
+    Unbinder unbinder;
     View emptyHeaderView;
     TextView huxingText;
     TextView huxingLine;
@@ -160,7 +160,7 @@ public class BuildingFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder2 = ButterKnife.bind(this, inflate);
+        unbinder = ButterKnife.bind(this, inflate);
 
         accountId = activity.getIntent().getStringExtra("ACCOUNTID");
 
@@ -178,7 +178,7 @@ public class BuildingFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder2.unbind();
+        unbinder.unbind();
     }
 
     @Override
@@ -273,7 +273,7 @@ public class BuildingFragment extends BaseFragment {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onClick(View v) {
-                LocationActivity.start6(activity,accountId,"\u914d\u5957\u4ecb\u7ecd");
+                LocationActivity.start(activity,accountId,"\u914d\u5957\u4ecb\u7ecd");
             }
         });
 
@@ -315,7 +315,7 @@ public class BuildingFragment extends BaseFragment {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onClick(View v) {
-                LocationActivity.start6(activity,accountId,"\u697c\u76d8\u6982\u51b5");
+                LocationActivity.start(activity,accountId,"\u697c\u76d8\u6982\u51b5");
             }
         });
 
@@ -512,13 +512,13 @@ public class BuildingFragment extends BaseFragment {
      */
     public void loadData() {
         int screenWidth = DisplayUtil.getScreenWidth(activity);
-        int coverHeight1 = screenWidth*130/345;
-        int coverHeight2 = screenWidth*160/345;
+        int videoCoverHeight = screenWidth*130/345;
+        int voiceCoverHeight = screenWidth*160/345;
 
-        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, coverHeight1);
-        final RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(screenWidth, coverHeight2);
+        final RelativeLayout.LayoutParams videoCoverParams = new RelativeLayout.LayoutParams(screenWidth, videoCoverHeight);
+        final RelativeLayout.LayoutParams voiceCoverParams = new RelativeLayout.LayoutParams(screenWidth, voiceCoverHeight);
 
-        ApiClient.getInstance().getConsultantInfo(accountId).subscribe(new BuildingInfoCallback(this, layoutParams, layoutParams2, screenWidth));
+        ApiClient.getInstance().getConsultantInfo(accountId).subscribe(new BuildingInfoCallback(this, videoCoverParams, voiceCoverParams, screenWidth));
     }
 
     /**

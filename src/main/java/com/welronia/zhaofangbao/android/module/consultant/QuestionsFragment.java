@@ -59,7 +59,7 @@ public class QuestionsFragment extends BaseFragment {
      * converted entries before they are appended to questions.
      */
     private List<QuestionEntry> newQuestions = new ArrayList<>();
-    Unbinder unbinder5;
+    Unbinder unbinder;
     /**
      * Holds the activity's "ACCOUNTID" extra. Comparing it with the logged-in user's id, turned
      * into a string, decides which API loads the list, whether the image and delete icons show,
@@ -80,7 +80,7 @@ public class QuestionsFragment extends BaseFragment {
 
 
     // 初始化列表、空布局、错误布局与刷新加载
-    private void getNavigationBarHeight() {
+    private void initList() {
         // Uses recyclerView and swipeRefreshLayout, so it must run after ButterKnife.bind.
         final LinearLayoutManager mPlaceLayout = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(mPlaceLayout);
@@ -170,7 +170,7 @@ public class QuestionsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Retries with the current page number. After a page-1 failure that is still 1.
-                hasNavigationBar();
+                loadQuestions();
             }
         });
 
@@ -182,7 +182,7 @@ public class QuestionsFragment extends BaseFragment {
                 // The spinner is hidden at once rather than when the response arrives. The reset
                 // to page 1 makes the result replace the list instead of appending to it.
                 currentPage = 1;
-                hasNavigationBar();
+                loadQuestions();
             }
         });
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -191,7 +191,7 @@ public class QuestionsFragment extends BaseFragment {
                 adapter.setEnableLoadMore(true);
                 // The page is advanced before the request; onFailure steps it back.
                 currentPage++;
-                hasNavigationBar();
+                loadQuestions();
             }
         }, recyclerView);
         adapter.setEmptyView(emptyView);
@@ -200,17 +200,17 @@ public class QuestionsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder5 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         accountId = activity.getIntent().getStringExtra("ACCOUNTID");
-        getNavigationBarHeight();
+        initList();
         return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (unbinder5 != null) {
-            unbinder5.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
         }
     }
 
@@ -225,11 +225,11 @@ public class QuestionsFragment extends BaseFragment {
         super.onResume();
         // Reloads on every resume from page 1, so the result replaces the list.
         currentPage = 1;
-        hasNavigationBar();
+        loadQuestions();
     }
 
     // 加载问答列表：本人账号与他人账号走不同接口
-    public void hasNavigationBar() {
+    public void loadQuestions() {
         final int requestPage = currentPage;
 
         // The page size is fixed at 10. The owner gets QuestionEntry items directly from
@@ -385,14 +385,14 @@ public class QuestionsFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String s) {
                         currentPage = 1;
-                        hasNavigationBar();
+                        loadQuestions();
                     }
 
                     @Override
                     public void onFailure(ErrorHandler.ApiException e) {
                         e.printStackTrace();
                         currentPage = 1;
-                        hasNavigationBar();
+                        loadQuestions();
                     }
                 });
     }
@@ -408,7 +408,7 @@ public class QuestionsFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String s) {
                         currentPage = 1;
-                        hasNavigationBar();
+                        loadQuestions();
                     }
 
                     @Override
@@ -420,7 +420,7 @@ public class QuestionsFragment extends BaseFragment {
                             AppMsgUtils.showInfo(activity, e.message);
                         }
                         currentPage = 1;
-                        hasNavigationBar();
+                        loadQuestions();
                     }
                 });
     }

@@ -70,7 +70,7 @@ public class RankListLeftFragment extends BaseFragment {
     RecyclerView recyclerView;
     @BindView(R.id.recyclerView2)
     RecyclerView recyclerView2;
-    Unbinder unbinder6;
+    Unbinder unbinder;
     @BindView(R.id.searchText)
     EditText searchText;
     @BindView(R.id.recyclerLayout)
@@ -144,9 +144,9 @@ public class RankListLeftFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // Views must be bound before initViews2, which uses them and starts the first load.
-        unbinder6 = ButterKnife.bind(this, view);
-        initViews2();
+        // Views must be bound before setUpLists, which uses them and starts the first load.
+        unbinder = ButterKnife.bind(this, view);
+        setUpLists();
         return view;
     }
 
@@ -265,7 +265,7 @@ public class RankListLeftFragment extends BaseFragment {
     /**
      * Sets up both lists with the same row layout and animation, then makes the first load.
      */
-    private void initViews2() {
+    private void setUpLists() {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         primaryAdapter = new RankListLeftFragment.PrimaryRankAdapter( R.layout.item_ranklist);
         recyclerView.setAdapter(primaryAdapter);
@@ -285,7 +285,7 @@ public class RankListLeftFragment extends BaseFragment {
         retry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getNavigationBarHeight();
+                loadRankList();
             }
         });
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -295,7 +295,7 @@ public class RankListLeftFragment extends BaseFragment {
                 // makes the reply replace the list instead of extending it.
                 swipeRefreshLayout.setRefreshing(false);
                 pageIndex = 1;
-                getNavigationBarHeight();
+                loadRankList();
             }
         });
         primaryAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -304,7 +304,7 @@ public class RankListLeftFragment extends BaseFragment {
                 primaryAdapter.setEnableLoadMore(true);
                 // The page is raised before the request. On failure onError lowers it again.
                 pageIndex++;
-                getNavigationBarHeight();
+                loadRankList();
             }
         }, recyclerView);
 
@@ -324,7 +324,7 @@ public class RankListLeftFragment extends BaseFragment {
         retry2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getNavigationBarHeight();
+                loadRankList();
             }
         });
         swipeRefreshLayout2.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -334,7 +334,7 @@ public class RankListLeftFragment extends BaseFragment {
                 // Shares pageIndex with the first list, so a refresh here also restarts paging for
                 // the other list.
                 pageIndex = 1;
-                getNavigationBarHeight();
+                loadRankList();
             }
         });
         secondaryAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -342,7 +342,7 @@ public class RankListLeftFragment extends BaseFragment {
             public void onLoadMoreRequested() {
                 secondaryAdapter.setEnableLoadMore(true);
                 pageIndex++;
-                getNavigationBarHeight();
+                loadRankList();
             }
         }, recyclerView2);
 
@@ -358,7 +358,7 @@ public class RankListLeftFragment extends BaseFragment {
                 return false;
             }
         });
-        getNavigationBarHeight();
+        loadRankList();
     }
 
 
@@ -366,15 +366,15 @@ public class RankListLeftFragment extends BaseFragment {
      * The keyboard is hidden first; the load then starts from page 1 with the current search text.
      */
     private void search() {
-        hasNavigationBar();
+        hideSoftKeyboard();
         pageIndex=1;
-        getNavigationBarHeight();
+        loadRankList();
     }
 
     /**
      * 隐藏软键盘
      */
-    protected void hasNavigationBar() {
+    protected void hideSoftKeyboard() {
         // peekDecorView returns null before the window has a decor view, so in that case nothing
         // is hidden.
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -386,7 +386,7 @@ public class RankListLeftFragment extends BaseFragment {
     /**
      * 加载排行榜数据
      */
-    public void getNavigationBarHeight() {
+    public void loadRankList() {
         final int requestPage = pageIndex;
         // The search text picks the view: empty shows the header slots with the first list,
         // anything else shows only the second list.
@@ -419,7 +419,7 @@ public class RankListLeftFragment extends BaseFragment {
                                     // 4. With 5 results, three go to the slots and two stay, shown
                                     // as No.4 and No.5.
                                     if(results.size()==1){
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(0).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headOne);
@@ -431,7 +431,7 @@ public class RankListLeftFragment extends BaseFragment {
                                         // and their account ids as they were.
                                         results.remove(0);
                                     }else if(results.size()==2){
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(0).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headOne);
@@ -440,7 +440,7 @@ public class RankListLeftFragment extends BaseFragment {
                                         sumIntegralOne.setText("活跃度："+results.get(0).getSumIntegral());
                                         buildingNameOne.setText(results.get(0).getBuildingName());
 
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(1).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headTwo);
@@ -455,7 +455,7 @@ public class RankListLeftFragment extends BaseFragment {
                                         results.remove(0);
 
                                     }else if(results.size()>=3){
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(0).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headOne);
@@ -464,7 +464,7 @@ public class RankListLeftFragment extends BaseFragment {
                                         sumIntegralOne.setText("活跃度："+results.get(0).getSumIntegral());
                                         buildingNameOne.setText(results.get(0).getBuildingName());
 
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(1).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headTwo);
@@ -473,7 +473,7 @@ public class RankListLeftFragment extends BaseFragment {
                                         sumIntegralTwo.setText("活跃度："+results.get(1).getSumIntegral());
                                         buildingNameTwo.setText(results.get(1).getBuildingName());
 
-                                        Glide.with((Activity) RankListLeftFragment.this.activity)
+                                        Glide.with(RankListLeftFragment.this.activity)
                                                 .load(results.get(2).getHeadPic())
                                                 .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                                                 .into(headThree);
@@ -595,7 +595,7 @@ public class RankListLeftFragment extends BaseFragment {
                 public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
                     // The status check runs before the details page opens, as for the header
                     // slots. A missing "result" key opens nothing.
-                    final MemberProfile member = (MemberProfile) getItem(position);
+                    final MemberProfile member = getItem(position);
                     if (member != null) {
                         ApiClient.getInstance().checkAdviserStatus(member.getAccountId()).subscribe(new ApiCallback<Object>() {
                             @Override
@@ -761,7 +761,7 @@ public class RankListLeftFragment extends BaseFragment {
             setOnItemClickListener(itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
-                    final MemberProfile member = (MemberProfile) getItem(position);
+                    final MemberProfile member = getItem(position);
                     if (member != null) {
 
                         ApiClient.getInstance().checkAdviserStatus(member.getAccountId()).subscribe(new ApiCallback<Object>() {

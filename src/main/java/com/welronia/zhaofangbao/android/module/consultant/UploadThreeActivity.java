@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.consultant;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -295,7 +294,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
         voicePlayer.stopPlaying();
     }
 
-    public static void start10(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, UploadThreeActivity.class);
         context.startActivity(intent);
     }
@@ -387,12 +386,12 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                 // With no cover, a placeholder is shown and the voice layout is hidden. With a
                 // cover, the picture, voice layout and entry icon are shown.
                 if (item.getCoverUrl() == null || item.getCoverUrl().isEmpty()) {
-                    Glide.with((Activity) activity).load(R.drawable.bg_cornor_f5f5f5_8).apply(options).into(picture);
+                    Glide.with(activity).load(R.drawable.bg_cornor_f5f5f5_8).apply(options).into(picture);
                     pictureBackground.setVisibility(View.GONE);
                     layout.setVisibility(View.GONE);
                     pictureAddVoice.setImageResource(R.drawable.icon_fblp_addpic);
                 } else {
-                    Glide.with((Activity) activity).load(item.getCoverUrl()).apply(options).into(picture);
+                    Glide.with(activity).load(item.getCoverUrl()).apply(options).into(picture);
                     pictureBackground.setVisibility(View.VISIBLE);
                     layout.setVisibility(View.VISIBLE);
                     pictureAddVoice.setImageResource(R.drawable.btn_fblp_luru);
@@ -468,7 +467,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                                     .openGallery(1)
                                     .forResult(0);
                         } else {//有图 添加录音
-                            UploadVoiceAddActivity.start12(activity,item.getCoverUrl(),"1","添加语音沙盘");
+                            UploadVoiceAddActivity.start(activity,item.getCoverUrl(),"1","添加语音沙盘");
                         }
                     }
                 });
@@ -481,7 +480,7 @@ public class UploadThreeActivity extends BaseTitleBarActivity2 {
                                     .openGallery(1)
                                     .forResult(0);
                         } else {//有图 添加录音
-                            UploadVoiceAddActivity.start12(activity,item.getCoverUrl(),"1","添加语音沙盘");
+                            UploadVoiceAddActivity.start(activity,item.getCoverUrl(),"1","添加语音沙盘");
                         }
                     }
                 });

@@ -2,7 +2,6 @@ package com.welronia.zhaofangbao.android.module.consultant;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -119,7 +118,7 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
     /*
      * 跳转添加页面
      * */
-    public static void start12(Context context, String url, String type, String title) {
+    public static void start(Context context, String url, String type, String title) {
         Intent intent = new Intent(context, UploadVoiceAddActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("type", type);
@@ -410,10 +409,10 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                 // Marker positions are stored as fractions of the scaled image, with the current
                 // scroll offset added to the on-screen drag position. For example, scrollX 300,
                 // drag x 500 and scaledWidth 4000 give 0.2, stored as the string "0.2".
-                double v = (double) (scrollX + drag.getX()) / scaledWidth;
-                item.setxPercent((v) + "");
-                double v1 = (double) (scrollY + drag.getY()) / scaledHeight;
-                item.setyPercent((v1) + "");
+                double xFraction = (double) (scrollX + drag.getX()) / scaledWidth;
+                item.setxPercent((xFraction) + "");
+                double yFraction = (double) (scrollY + drag.getY()) / scaledHeight;
+                item.setyPercent((yFraction) + "");
                 item.setVoiceUrl(voiceUrl);
                 item.setTitle(content.getText().toString());
                 item.setVoiceTime(voiceTime.getText().toString());
@@ -609,7 +608,7 @@ public class UploadVoiceAddActivity extends BaseTitleBarActivity2 {
                         imageWidth = layoutParams.width;
                         picture.setLayoutParams(layoutParams);
                         fragment.setLayoutParams(layoutParams);
-                        Glide.with((Activity) activity).load(getIntent().getStringExtra("url")).into(picture);
+                        Glide.with(activity).load(getIntent().getStringExtra("url")).into(picture);
                         // Saved markers are drawn only after the scaled size is known, because
                         // their margins are derived from it.
                         if (getIntent().getStringExtra("type").equals("1")) {

@@ -71,7 +71,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
     View view_shade;
     @BindView(R.id.search_editText)
     EditText searchEditText;
-    Unbinder unbinder9;
+    Unbinder unbinder;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.swipeRefreshLayout)
@@ -118,8 +118,8 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                     tv_cancel.setVisibility(View.VISIBLE);
                     view_shade.setVisibility(View.GONE);
                     page = 1;
-                    hasNavigationBar();
-                    getNavigationBarHeight();
+                    hideSoftKeyboard();
+                    loadQuestions();
                     return true;
                 }
                 return false;
@@ -191,7 +191,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getNavigationBarHeight();
+                loadQuestions();
             }
         });
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -201,7 +201,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 // load instead.
                 swipeRefreshLayout.setRefreshing(false);
                 page = 1;
-                getNavigationBarHeight();
+                loadQuestions();
             }
         });
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -210,7 +210,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 adapter.setEnableLoadMore(true);
                 // Advances to the next page before loading; a failed load steps it back again.
                 page++;
-                getNavigationBarHeight();
+                loadQuestions();
             }
         }, recyclerView);
         SoftKeyBoardWatcher.attachListener(activity, new SoftKeyBoardWatcher.SoftKeyBoardChangeListener() {
@@ -231,7 +231,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         // The filter types load separately from the first page of questions, which is requested
         // right after.
         loadFilterTypes();
-        getNavigationBarHeight();
+        loadQuestions();
     }
 
 
@@ -241,7 +241,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
             case R.id.view_shade:
                 view_shade.setVisibility(View.GONE);
                 iv_clear.setVisibility(View.GONE);
-                hasNavigationBar();
+                hideSoftKeyboard();
                 break;
             case R.id.iv_clear:
                 searchEditText.setText("");
@@ -249,13 +249,13 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
             // The text is cleared before the reload, so that request goes out with an empty
             // keyword.
             case R.id.tv_cancel:
-                hasNavigationBar();
+                hideSoftKeyboard();
                 tv_cancel.setVisibility(View.GONE);
                 iv_clear.setVisibility(View.GONE);
                 view_shade.setVisibility(View.GONE);
                 searchEditText.setText("");
                 page = 1;
-                getNavigationBarHeight();
+                loadQuestions();
                 break;
         }
     }
@@ -275,7 +275,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         // Views are bound after the base class has inflated the root, and before initView() uses
         // any bound field.
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder9 = ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         initView();
         return root;
     }
@@ -285,7 +285,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         super.onDestroyView();
         // Called after super.onDestroyView(). The bound fields must not be used from here until
         // the next onCreateView.
-        unbinder9.unbind();
+        unbinder.unbind();
     }
 
     @Subscribe
@@ -294,7 +294,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         if (event.type == AppEvent.EventType.QUESANSW) {
             if (event.value == Boolean.TRUE) {
                 page = 1;
-                getNavigationBarHeight();
+                loadQuestions();
             }
 
         }
@@ -313,7 +313,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
         // A city change reloads from the first page.
         if (event.type == AppEvent.EventType.REFRESH_CHANGE_CITY) {
             page = 1;
-            getNavigationBarHeight();
+            loadQuestions();
         }
     }
 
@@ -345,7 +345,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                 break;
             case R.id.type:
                 prepareFilter();
-                hasNavigationBar();
+                hideSoftKeyboard();
                 type.setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showWendaTypePopup(getContext(), type, sellTypes, buildingTypes,
                         blockTypes, decorationTypes, otherTypes,
@@ -446,13 +446,13 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                                 // Any change of filter restarts paging from the first page, so the
                                 // new type set replaces the list instead of being appended.
                                 page = 1;
-                                getNavigationBarHeight();
+                                loadQuestions();
                             }
                         });
                 break;
             case R.id.sort:
                 prepareFilter();
-                hasNavigationBar();
+                hideSoftKeyboard();
                 sort.setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showSortPopup(getContext(), sort, sortOptions, sort.getText().toString(),
                         new FilterPopupHelper.ValueSelectListener() {
@@ -472,7 +472,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
                                     }
                                     // A new sort order restarts paging from the first page.
                                     page = 1;
-                                    getNavigationBarHeight();
+                                    loadQuestions();
                                 }
                             }
                         });
@@ -485,7 +485,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
      * Hides the soft keyboard. The decor view can be null before the window has one, and then
      * nothing is done.
      */
-    protected void hasNavigationBar() {
+    protected void hideSoftKeyboard() {
         InputMethodManager m = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         View v = getActivity().getWindow().peekDecorView();
         if (null != v) {
@@ -550,7 +550,7 @@ public class QuesAnswFragment extends BaseFragment implements View.OnClickListen
      * Requests page `page` with ten items, using the current typeQuery, sortOrder and search text.
      * Callers set `page` before calling; page 1 replaces the list, and later pages append to it.
      */
-    public void getNavigationBarHeight() {
+    public void loadQuestions() {
         final int requestPage = page;
         showLoading();
         ApiClient.getInstance().getQuestionList(page + "", "10", typeQuery, sortOrder,

@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.find;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -256,9 +255,9 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                 // Sending requires CityManager to be initialized; otherwise the login screen opens
                 // with type "talkDetails" and the text stays in the box.
                 if (!CityManager.getInstance().initialized){
-                    Intent it1=new Intent(activity, UserLoginActivity.class);
-                    it1.putExtra("type","talkDetails");
-                    startActivity(it1);
+                    Intent loginIntent=new Intent(activity, UserLoginActivity.class);
+                    loginIntent.putExtra("type","talkDetails");
+                    startActivity(loginIntent);
                     return;
                 }
                 submitReply();
@@ -277,7 +276,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
 
                 if (item!=null) {
                     RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8));
-                    Glide.with((Activity) activity).load(item.getShowPic())
+                    Glide.with(activity).load(item.getShowPic())
                             .apply(options)
                             .apply(new RequestOptions().error(R.drawable.bg_cornor_noimg))
                             .into(headImage);
@@ -529,9 +528,9 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
     private void reportComment(final ArrayList<String> reasons , final String id, final String type) {
         // When CityManager is not initialized, the login screen opens and no picker is shown.
         if (!CityManager.getInstance().initialized) {
-            Intent it1 = new Intent(activity, UserLoginActivity.class);
-            it1.putExtra("type", "talkDetails");
-            startActivity(it1);
+            Intent loginIntent = new Intent(activity, UserLoginActivity.class);
+            loginIntent.putExtra("type", "talkDetails");
+            startActivity(loginIntent);
         }else {
                 OptionPickerUtils.showPicker(TalkDetailsActivity.this.activity, reasons, "", "选择举报类型", new OptionPickerUtils.OnOptionSelectListener() {
                     @Override
@@ -575,7 +574,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
 
         @Override
         protected void convert(final BaseViewHolder helper, final CommentPage.Comment item) {
-            Glide.with((Activity) activity).load(item.getHeadPic())
+            Glide.with(activity).load(item.getHeadPic())
                     .apply(new RequestOptions().error(R.drawable.personal_image_head_de))
                     .into((ImageView) helper.getView(R.id.item_head));
             helper.setText(R.id.item_name, item.getNickName());
@@ -600,9 +599,9 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                 @Override
                 public void onClick(View view) {
                     if (!CityManager.getInstance().initialized){
-                        Intent it1=new Intent(activity, UserLoginActivity.class);
-                        it1.putExtra("type","talkDetails");
-                        startActivity(it1);
+                        Intent loginIntent=new Intent(activity, UserLoginActivity.class);
+                        loginIntent.putExtra("type","talkDetails");
+                        startActivity(loginIntent);
                         return;
                     }
                     TalkDetailsReplyActivity.start(TalkDetailsActivity.this.activity,item.getId());

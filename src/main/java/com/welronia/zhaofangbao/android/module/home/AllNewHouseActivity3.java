@@ -3,6 +3,7 @@ package com.welronia.zhaofangbao.android.module.home;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -254,26 +255,27 @@ public class AllNewHouseActivity3 extends BaseActivity {
                         saleStatusId,
                         new FilterDialog.MultiSelectListener() {
                             @Override
-                            public void onSelected(String ra, String ras, String od, String ods, String mt, String mts, String ft, String fts, String ss, String sss) {
+                            public void onSelected(String roomArea, String roomAreaName, String openDate, String openDateName,
+                                                   String managerType, String managerTypeName, String feature, String featureName, String saleStatus, String saleStatusName) {
                                 // The button shows the five selected labels joined with no
                                 // separator. For example, "A", "", "B", "", "" gives "AB". When
                                 // all five are empty it falls back to "筛选", and none of the labels
                                 // may be null.
-                                if (ras.isEmpty()
-                                        && ods.isEmpty()
-                                        && mts.isEmpty()
-                                        && fts.isEmpty()
-                                        && sss.isEmpty())
+                                if (roomAreaName.isEmpty()
+                                        && openDateName.isEmpty()
+                                        && managerTypeName.isEmpty()
+                                        && featureName.isEmpty()
+                                        && saleStatusName.isEmpty())
                                     filterTv[2].setText("筛选");
                                 else
-                                    filterTv[2].setText(ras + ods + mts + fts + sss);
+                                    filterTv[2].setText(roomAreaName + openDateName + managerTypeName + featureName + saleStatusName);
                                 // All five ids are overwritten on every confirm, whatever each
                                 // group returned.
-                                roomAreaId = ra;
-                                openDateId = od;
-                                managerTypeId = mt;
-                                featureTag = ft;
-                                saleStatusId = ss;
+                                roomAreaId = roomArea;
+                                openDateId = openDate;
+                                managerTypeId = managerType;
+                                featureTag = feature;
+                                saleStatusId = saleStatus;
                                 pageIndex = 1;
                                 loadHouseList();
                             }
@@ -411,9 +413,8 @@ public class AllNewHouseActivity3 extends BaseActivity {
         @Override
         protected View getItemView(int layoutResId, ViewGroup parent) {
             View view = super.getItemView(layoutResId, parent);
-            // 0 is fully transparent in ARGB, so each inflated row's background is cleared and the
-            // list background shows through.
-            view.setBackgroundColor(0);
+            // Each inflated row's background is cleared, so the list background shows through.
+            view.setBackgroundColor(Color.TRANSPARENT);
             return view;
         }
 

@@ -155,8 +155,8 @@ public class BuildingDetailsActivity extends BaseActivity implements TabLayout.O
         unitFragments.clear();
         for (int i = 0; i < units.size(); i++) {
             // R.string.unit is a format string that takes the unit name as its one argument.
-            String s = getResources().getString(R.string.unit, units.get(i).getUnitName());
-            unitTitles.add(s);
+            String unitTitle = getResources().getString(R.string.unit, units.get(i).getUnitName());
+            unitTitles.add(unitTitle);
         }
         for (int i = 0; i < units.size(); i++) {
             UnitFragment fragment = new UnitFragment();
@@ -181,7 +181,7 @@ public class BuildingDetailsActivity extends BaseActivity implements TabLayout.O
                     bottomLayout.setVisibility(View.VISIBLE);
                     // Without a picture the image view keeps its current content.
                     if (consultantInfo.getEstate_consultant_pic() != null) {
-                        ImageLoader.with((Activity) BuildingDetailsActivity.this.mContext)
+                        ImageLoader.with(BuildingDetailsActivity.this.mContext)
                                 .asBitmap()
                                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                 .placeholder(R.drawable.my_defaultimage)

@@ -144,7 +144,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
     private List<Fragment> fragments;
     private MyHomeFragmentAdapter pagerAdapter;
 
-    private NonCoreAdapter aAdapter;
+    private NonCoreAdapter nonCoreAdapter;
     private int screenHeight;
     private int screenWidth;
     private int nonCoreItemWidth;
@@ -333,8 +333,8 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
         ms.setOrientation(LinearLayoutManager.HORIZONTAL);
 
 
-        aAdapter = new NonCoreAdapter(R.layout.item_home_non_core);
-        aAdapter.setOnItemClickListener(this);
+        nonCoreAdapter = new NonCoreAdapter(R.layout.item_home_non_core);
+        nonCoreAdapter.setOnItemClickListener(this);
 
         loadCityConfig(LoginState.getInstance().getCityCode());
 
@@ -558,9 +558,9 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                     public void onSuccess(MessageCountBean messageCountBean) {
                         // Both counts must be decimal integer strings, or parseInt throws
                         // NumberFormatException. Example: "3" and "4" store "7".
-                        int s = Integer.parseInt(messageCountBean.getCountInquery()) + Integer
+                        int totalCount = Integer.parseInt(messageCountBean.getCountInquery()) + Integer
                                 .parseInt(messageCountBean.getCountSystem());
-                        String messageCount = String.valueOf(s);
+                        String messageCount = String.valueOf(totalCount);
 
                         LoginState.getInstance().setMessageCount(messageCount);
                         EventBus.getDefault().post(new AppEvent(AppEvent.EventType.UPDATE_BADGE_ITEM_COUNT, 0));
@@ -659,25 +659,25 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                         switch (model.getStatus()) {
                             case "success_rent_insert":
                                 PublishRentHouseActivity.launchFromBuilding(getActivity(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_name(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getDoor_num(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBedroom() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHall() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getToilet() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHouseArea() + "", "home", propertyId,
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_id());
+                                        model.getPropertyList().get(0).getBuilding_name(),
+                                        model.getPropertyList().get(0).getDoor_num(),
+                                        model.getPropertyList().get(0).getBedroom() + "",
+                                        model.getPropertyList().get(0).getHall() + "",
+                                        model.getPropertyList().get(0).getToilet() + "",
+                                        model.getPropertyList().get(0).getHouseArea() + "", "home", propertyId,
+                                        model.getPropertyList().get(0).getBuilding_id());
                                 break;
                             case "success_sell_insert":
                                 PublishSecondHouseActivity.startWithBuildingInfo(getActivity(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_name(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_num(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getUnit_num(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getDoor_num(),
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBedroom() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHall() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getToilet() + "",
-                                        ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getHouseArea() + "", "home",
-                                        propertyId, ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getBuilding_id());
+                                        model.getPropertyList().get(0).getBuilding_name(),
+                                        model.getPropertyList().get(0).getBuilding_num(),
+                                        model.getPropertyList().get(0).getUnit_num(),
+                                        model.getPropertyList().get(0).getDoor_num(),
+                                        model.getPropertyList().get(0).getBedroom() + "",
+                                        model.getPropertyList().get(0).getHall() + "",
+                                        model.getPropertyList().get(0).getToilet() + "",
+                                        model.getPropertyList().get(0).getHouseArea() + "", "home",
+                                        propertyId, model.getPropertyList().get(0).getBuilding_id());
                                 break;
                             case "success_rent_edit":
                                 if (housType.equals("newHouse")) {
@@ -685,22 +685,22 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                     // Example: id 42 gives "/rentHouse/detail/42?fromType=publish".
                                     // For new houses the id is the rental id from the response,
                                     // not propertyId.
-                                    CommonWebViewActivity.start(mContext, buildDetailUrl(3,
-                                            "" + ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getRentalHouseId()) + "?fromType=publish");
+                                    CommonWebViewActivity.start(mContext, buildDetailUrl(TYPE_RENTAL,
+                                            "" + model.getPropertyList().get(0).getRentalHouseId()) + "?fromType=publish");
                                     break;
                                 }
-                                CommonWebViewActivity.start(mContext, buildDetailUrl(3, propertyId) + "?fromType=publish");
+                                CommonWebViewActivity.start(mContext, buildDetailUrl(TYPE_RENTAL, propertyId) + "?fromType=publish");
                                 break;
                             case "success_sell_edit":
                                 if (housType.equals("newHouse")) {
                                     // New-house edits open the second-hand detail of the id
                                     // returned by the server, not of propertyId.
-                                    String url5 = "/secondHandHouse/detail/"
-                                            + ((PropertyPage.PropertyItem) model.getPropertyList().get(0)).getSecondHouseId();
-                                    CommonWebViewActivity.start(mContext, url5 + "?fromType=publish");
+                                    String detailUrl = "/secondHandHouse/detail/"
+                                            + model.getPropertyList().get(0).getSecondHouseId();
+                                    CommonWebViewActivity.start(mContext, detailUrl + "?fromType=publish");
                                     break;
                                 }
-                                CommonWebViewActivity.start(mContext, buildDetailUrl(2, propertyId) + "?fromType=publish");
+                                CommonWebViewActivity.start(mContext, buildDetailUrl(TYPE_SECOND_HAND, propertyId) + "?fromType=publish");
                                 break;
                             case "fail_rent":
                                 AlertDialog.Builder aleDialog = new AlertDialog.Builder(getContext());
@@ -709,8 +709,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                 aleDialog.setNegativeButton("去停售", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        String en3 = buildDetailUrl(2, propertyId) + "?fromType=publish";
-                                        CommonWebViewActivity.start(mContext, en3);
+                                        CommonWebViewActivity.start(mContext, buildDetailUrl(TYPE_SECOND_HAND, propertyId) + "?fromType=publish");
                                     }
                                 });
                                 aleDialog.create().show();
@@ -722,8 +721,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                                 aleDialog2.setNegativeButton("去停租", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        String en2 = buildDetailUrl(3, propertyId) + "?fromType=publish";
-                                        CommonWebViewActivity.start(mContext, en2);
+                                        CommonWebViewActivity.start(mContext, buildDetailUrl(TYPE_RENTAL, propertyId) + "?fromType=publish");
                                     }
                                 });
                                 aleDialog2.create().show();
@@ -1277,8 +1275,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
                 AllNewHouseActivity2.startWithType(getActivity(), "zxkp");
                 break;
             case R.id.home_search:
-                LoginState cbm = LoginState.getInstance();
-                CommonWebViewActivity.start(getActivity(), "/search/" + cbm.getCityCode());
+                CommonWebViewActivity.start(getActivity(), "/search/" + LoginState.getInstance().getCityCode());
                 break;
             case R.id.newest_rental_house_title:
                 currentTab = TYPE_RENTAL;
@@ -1372,7 +1369,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
 
     @Subscribe
     public void onEventMainThread(AppEvent event) {
-        LogUtils.a("Home--home-event" + event.type);
+        LogUtils.debug("Home--home-event" + event.type);
         switch (event.type) {
             case REFRESH:
                 refreshData();
@@ -1384,7 +1381,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        LogUtils.a("Home:onHiddenChanged:hidden = " + hidden);
+        LogUtils.debug("Home:onHiddenChanged:hidden = " + hidden);
         super.onHiddenChanged(hidden);
         // When the page becomes visible for a logged-in user, chat logs in again if its client is
         // no longer connected.
@@ -1525,7 +1522,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
             });
             quchushou.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v7) {
+                public void onClick(View v) {
                     // Both buttons send the property id and house type. Only the post type
                     // differs: "sell" here, "rent" below.
                     handlePublishResult("" + item.id, item.houseType, "sell");
@@ -1533,7 +1530,7 @@ public class HomePageFragment2 extends BaseFragment implements BaseQuickAdapter.
             });
             quchuzu.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v7) {
+                public void onClick(View v) {
                     handlePublishResult("" + item.id, item.houseType, "rent");
                 }
             });

@@ -213,7 +213,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
                                 adapter.setNewData(houseList); //设置新列表
                             } else {
                                 houseList = null;
-                                adapter.setNewData((List<PagedBuildingList.BuildingInfo>) null);  //设置空列表
+                                adapter.setNewData(null);  //设置空列表
                                 adapter.setEmptyView(emptyView);
                             }
                         } else {
@@ -516,7 +516,7 @@ public class HotHouseListActivity extends BaseTitleBarActivity {
             super(layoutResId);
             itemClickListener = (adapter, view, position) -> {
                 // Taps on a position whose item is null are ignored.
-                final PagedBuildingList.BuildingInfo item = (PagedBuildingList.BuildingInfo) getItem(position);
+                final PagedBuildingList.BuildingInfo item = getItem(position);
                 if (item == null) {
                     return;
                 }

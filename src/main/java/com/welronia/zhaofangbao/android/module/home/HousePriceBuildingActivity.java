@@ -47,8 +47,8 @@ public class HousePriceBuildingActivity extends BaseTitleBarActivity {
         // loading indicator is dismissed.
         ApiClient.getInstance().getHousePriceBuildings(page + "", "20").subscribe(new ApiCallback<Object>() {
             @Override
-            public void onSuccess(Object o) {
-                Logger.logInfo("HouseEvaluating---》" + new Gson().toJson(o));
+            public void onSuccess(Object response) {
+                Logger.logInfo("HouseEvaluating---》" + new Gson().toJson(response));
                 dismissLoading();
             }
 
@@ -120,7 +120,7 @@ public class HousePriceBuildingActivity extends BaseTitleBarActivity {
             this.setOnItemClickListener(itemClickListener = new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    BuildingPageResult.BuildingPageItem model = (BuildingPageResult.BuildingPageItem) getItem(position);
+                    BuildingPageResult.BuildingPageItem model = getItem(position);
 
                     // Null rows are ignored; a tap on any other row has no further effect.
                     if (model == null)

@@ -1,6 +1,5 @@
 package com.welronia.zhaofangbao.android.module.home;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -108,7 +107,7 @@ public class LeaseHouseListActivity extends BaseActivity {
     /**
      * The array order follows this list, not the view ids: filterTv[0] is filter_tv2 (rent), [1]
      * is filter_tv3 (house type), [2] is filter_tv4 (rental mode) and [3] is filter_tv1 (area).
-     * Keep the indexes in onClick and initViews4 in step with it.
+     * Keep the indexes in onClick and setUpViews in step with it.
      */
     @BindViews({R.id.filter_tv2, R.id.filter_tv3, R.id.filter_tv4, R.id.filter_tv1})
     TextView[] filterTv;
@@ -149,38 +148,38 @@ public class LeaseHouseListActivity extends BaseActivity {
                                 if (homePageBannerEntries == null || homePageBannerEntries.size() < 1) {
                                     homePageBannerEntries = AppConstants.DEFAULT_BANNERS;
                                 }
-                                bgaBanner.setAdapter((BGABanner.Adapter<ImageView, HomePageBannerEntry>) (bgaBanner, view, y, i) -> {
-                                    if (y != null) {
-                                        Glide.with((Activity) activity).load(y.getPic()).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(view);
+                                bgaBanner.setAdapter((BGABanner.Adapter<ImageView, HomePageBannerEntry>) (bgaBanner, view, banner, i) -> {
+                                    if (banner != null) {
+                                        Glide.with(activity).load(banner.getPic()).apply(new RequestOptions().error(R.drawable.bg_cornor_noimg)).into(view);
 
                                         view.setOnClickListener(v -> {
-                                            if (y.getLinkType() == 2) {
-                                                if (TextUtils.isEmpty(y.getLinkUrl())) {
+                                            if (banner.getLinkType() == 2) {
+                                                if (TextUtils.isEmpty(banner.getLinkUrl())) {
                                                     return;
                                                 }
-                                                CommonWebViewActivity.start((Context) activity, y.getLinkUrl());
-                                            } else if (y.getLinkType() == 1) {
+                                                CommonWebViewActivity.start(activity, banner.getLinkUrl());
+                                            } else if (banner.getLinkType() == 1) {
 
                                                 // A building id that is empty or the literal text
                                                 // "null" is treated as absent, and the click is
                                                 // ignored.
-                                                if (TextUtils.isEmpty(y.getBuildingId()) || "null".equalsIgnoreCase(y.getBuildingId())) {
+                                                if (TextUtils.isEmpty(banner.getBuildingId()) || "null".equalsIgnoreCase(banner.getBuildingId())) {
                                                     return;
                                                 }
-                                                NewHouseDetailActivity.startDetail(activity, y.getBuildingId(), y.getHmfPosterPic());
-                                            }if (y.getLinkType() == 3) {
+                                                NewHouseDetailActivity.startDetail(activity, banner.getBuildingId(), banner.getHmfPosterPic());
+                                            }if (banner.getLinkType() == 3) {
                                                 // The live room is kept in a field so launchLive can
                                                 // run again from the event handler once the user is
                                                 // logged in.
                                                 liveRoom = new HomePageBannerEntry();
-                                                liveRoom.setPassword(y.getPassword());
-                                                liveRoom.setLiveId(y.getLiveId());
-                                                liveRoom.setChatRoom(y.getChatRoom());
-                                                liveRoom.setLiveTitle(y.getLiveTitle());
-                                                liveRoom.setPic(y.getPic());
+                                                liveRoom.setPassword(banner.getPassword());
+                                                liveRoom.setLiveId(banner.getLiveId());
+                                                liveRoom.setChatRoom(banner.getChatRoom());
+                                                liveRoom.setLiveTitle(banner.getLiveTitle());
+                                                liveRoom.setPic(banner.getPic());
                                                 launchLive();
-                                            }if (y.getLinkType() == 4) {
-                                                CommonWebViewActivity.start((Context) activity, "/news/detail/" + y.getNewsId());
+                                            }if (banner.getLinkType() == 4) {
+                                                CommonWebViewActivity.start(activity, "/news/detail/" + banner.getNewsId());
                                             }
                                         });
 
@@ -257,20 +256,20 @@ public class LeaseHouseListActivity extends BaseActivity {
                     // final color from the choice.
                     filterTv[3].setTextColor(getResources().getColor(R.color.color_yellow1));
                     FilterPopupHelper.showAreaPopup(this,
-                            filterTv[3], position, areaName, areaType, (ss, s, w) -> {
-                                areaName = w;
+                            filterTv[3], position, areaName, areaType, (filterSelection, id, name) -> {
+                                areaName = name;
                                 // Both the "不限" and the "全部" label reset the button to its default
                                 // text "区域" in black.
-                                if (w.equals("不限") || w.equals("全部")) {
+                                if (name.equals("不限") || name.equals("全部")) {
                                     filterTv[3].setText("区域");
                                     filterTv[3].setTextColor(getResources().getColor(R.color.black));
                                 } else {
-                                    filterTv[3].setText(w);
+                                    filterTv[3].setText(name);
                                     filterTv[3].setTextColor(getResources().getColor(R.color.color_yellow1));
                                 }
                                 // Resets the id parameter of the newly chosen type to an empty
                                 // value.
-                                putAreaParam(ss[0], "");
+                                putAreaParam(filterSelection[0], "");
                                 // areaType holds the label of the last chosen area type, not a
                                 // parameter key. It starts empty, so on the first choice no
                                 // removeAreaParam case matches.
@@ -281,13 +280,13 @@ public class LeaseHouseListActivity extends BaseActivity {
                                     // picking the same type again would remove the value just set.
                                     removeAreaParam(type);
                                 }
-                                // ss[0] is the parameter key of the chosen type and ss[1] its
-                                // label. The key is used here and in putAreaParam, and the label
-                                // is kept for the next removal.
-                                queryParams.put(ss[0], s);
-                                areaType = ss[1];
+                                // filterSelection[0] is the parameter key of the chosen type and
+                                // filterSelection[1] its label. The key is used here and in putAreaParam,
+                                // and the label is kept for the next removal.
+                                queryParams.put(filterSelection[0], id);
+                                areaType = filterSelection[1];
                                 currentPage = 1;
-                                if (ss[0].contains("nearBy")) {
+                                if (filterSelection[0].contains("nearBy")) {
                                     queryParams.put("gpsX",
                                             CityManager.getInstance().cityCodeBackup);
                                     queryParams.put("gpsY",
@@ -302,24 +301,24 @@ public class LeaseHouseListActivity extends BaseActivity {
                 adjustAppBarOffset();
                 filterTv[0].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showRentPopup(this, filterTv[0], priceOptions,
-                        priceLabel, (s, x) -> {
-                            priceLabel = x;
-                            if (x.equals("不限")) {
+                        priceLabel, (id, name) -> {
+                            priceLabel = name;
+                            if (name.equals("不限")) {
                                 filterTv[0].setText("租金");
                                 filterTv[0].setTextColor(getResources().getColor(R.color.black));
                             } else {
                                 // Labels over 6 characters are cut to 6 plus "...". For example,
                                 // "1000-2000" shows as "1000-2...".
-                                if (x.length() > 6) {
-                                    filterTv[0].setText(x.substring(0, 6) + "...");
+                                if (name.length() > 6) {
+                                    filterTv[0].setText(name.substring(0, 6) + "...");
                                 } else {
-                                    filterTv[0].setText(x);
+                                    filterTv[0].setText(name);
                                 }
                                 filterTv[0].setTextColor(getResources().getColor(R.color.color_yellow1));
                             }
 
                             currentPage = 1;
-                            queryParams.put("prices", s);
+                            queryParams.put("prices", id);
                             hideLoading();
                             loadHouses();
                         });
@@ -328,27 +327,27 @@ public class LeaseHouseListActivity extends BaseActivity {
                 adjustAppBarOffset();
                 filterTv[1].setTextColor(getResources().getColor(R.color.color_yellow1));
                 FilterPopupHelper.showApartmentPopup(this, filterTv[1],
-                        houseTypeOptions, houseTypeIds, (i, s) -> {
+                        houseTypeOptions, houseTypeIds, (ids, names) -> {
                             // A null id string leaves the label, the parameters and the list
                             // untouched.
-                            if (i != null) {
-                                // i is a comma-separated id list. Splitting "" gives one empty
+                            if (ids != null) {
+                                // ids is a comma-separated id list. Splitting "" gives one empty
                                 // element, so a cleared selection lands in the first branch. For
-                                // example, "2,3" shows "户型(2)", and a single id shows its name s.
-                                List<String> headType = Arrays.asList(i.split(","));
+                                // example, "2,3" shows "户型(2)", and a single id shows its name from names.
+                                List<String> headType = Arrays.asList(ids.split(","));
                                 if (headType.size() == 0 || headType.get(0).isEmpty()) {
                                     filterTv[1].setText("户型");
                                     filterTv[1].setTextColor(getResources().getColor(R.color.black));
                                 } else if (headType.size() == 1) {
-                                    filterTv[1].setText(s);
+                                    filterTv[1].setText(names);
                                     filterTv[1].setTextColor(getResources().getColor(R.color.color_yellow1));
                                 } else {
                                     filterTv[1].setText("户型(" + headType.size() + ")");
                                     filterTv[1].setTextColor(getResources().getColor(R.color.color_yellow1));
                                 }
-                                houseTypeIds = i;
+                                houseTypeIds = ids;
                                 currentPage = 1;
-                                queryParams.put("houseTypes", i);
+                                queryParams.put("houseTypes", ids);
                                 hideLoading();
                                 loadHouses();
                             }
@@ -360,18 +359,18 @@ public class LeaseHouseListActivity extends BaseActivity {
                 if (filterOptions.size() > 2) {
                     filterTv[2].setTextColor(getResources().getColor(R.color.color_yellow1));
                     FilterPopupHelper.showRentalModePopup("", this,
-                            filterTv[2], filterOptions.get(2), rentalModeLabel, (s, y) -> {
-                                if (y.equals("全部") || y.equals("不限")) {
+                            filterTv[2], filterOptions.get(2), rentalModeLabel, (key, name) -> {
+                                if (name.equals("全部") || name.equals("不限")) {
                                     filterTv[2].setText("租赁方式");
                                     filterTv[2].setTextColor(getResources().getColor(R.color.black));
                                 } else {
-                                    filterTv[2].setText(y);
+                                    filterTv[2].setText(name);
                                     filterTv[2].setTextColor(getResources().getColor(R.color.color_yellow1));
                                 }
-                                rentalModeLabel = y;
+                                rentalModeLabel = name;
                                 currentPage = 1;
                                 queryParams.put("rentalMode",
-                                        s);
+                                        key);
                                 hideLoading();
                                 loadHouses();
                             }
@@ -460,7 +459,7 @@ public class LeaseHouseListActivity extends BaseActivity {
     }
 
 
-    private void initViews4() {
+    private void setUpViews() {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         emptyView = getLayoutInflater().inflate(R.layout.empty_view2,
@@ -505,7 +504,7 @@ public class LeaseHouseListActivity extends BaseActivity {
             // repeat tap does not open it twice.
             if (ClickUtils.isNotFastClick()) {
                 // The position i indexes houseList, so the clicked row must match houseList order.
-                CommonWebViewActivity.start((Context) this, "/rentHouse/detail/" +
+                CommonWebViewActivity.start(this, "/rentHouse/detail/" +
                         houseList.get(i).id);
             }
         });
@@ -574,7 +573,7 @@ public class LeaseHouseListActivity extends BaseActivity {
                                         adapter.setNewData(houseList);
                                     } else {
                                         //空数据界面
-                                        adapter.setNewData((List<HouseSummary2>) null);
+                                        adapter.setNewData(null);
                                         adapter.setEmptyView(emptyView);
                                     }
                                 } else {
@@ -654,14 +653,14 @@ public class LeaseHouseListActivity extends BaseActivity {
         hideLoading();
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.white)
                 .statusBarDarkFont(true, 0.5f).init();
-        // smartSearch must be read before initViews4, which applies its labels and parameters, and
-        // initViews4 must run before loadHouses so the first request includes them.
+        // smartSearch must be read before setUpViews, which applies its labels and parameters, and
+        // setUpViews must run before loadHouses so the first request includes them.
         smartSearch = getIntent().getParcelableExtra(EXTRA_SMART_SEARCH);
         String buildingName = getIntent().getStringExtra(EXTRA_BUILDING_NAME);
         if (!StringUtils.isBlank(buildingName)) {
             queryParams.put("searchName", buildingName);
         }
-        initViews4();
+        setUpViews();
         loadHouses();
     }
 
@@ -715,7 +714,7 @@ public class LeaseHouseListActivity extends BaseActivity {
 
             helper.setText(R.id.new_rl_house_name, item.houseName);
 
-            StringBuilder s = new StringBuilder();
+            StringBuilder summary = new StringBuilder();
             //添加标签
             LinearLayout linearLayout = helper.getView(R.id.right_row_3);
             // Rows are recycled, so tags from the previous item must be cleared before new ones
@@ -753,13 +752,13 @@ public class LeaseHouseListActivity extends BaseActivity {
             // 2, hall 1, area 89, orientation "南" and an empty canton give "2室1厅/89㎡/南/" followed
             // by the building name.
             if (item.houseTypeRoom == null && item.houseTypeHall == null) {
-                s.append(item.area).append("㎡").append("/")
+                summary.append(item.area).append("㎡").append("/")
                         .append(LeaseHouseListActivity.joinIfPresent(item.orientation, ""))
                         .append(LeaseHouseListActivity.joinIfPresent(item.canton, ""))
                         .append(item.buildingName);
             } else {
                 if (item.houseTypeRoom == null) {
-                    s.append(item.houseTypeHall).append("厅")
+                    summary.append(item.houseTypeHall).append("厅")
                             .append("/").append(item.area).append("㎡")
                             .append("/")
                             .append(LeaseHouseListActivity.joinIfPresent(item.orientation, ""))
@@ -768,14 +767,14 @@ public class LeaseHouseListActivity extends BaseActivity {
                 } else {
 
                     if (item.houseTypeHall == null) {
-                        s.append(item.houseTypeRoom).append("室")
+                        summary.append(item.houseTypeRoom).append("室")
                                 .append("/").append(item.area).append("㎡")
                                 .append("/")
                                 .append(LeaseHouseListActivity.joinIfPresent(item.orientation, ""))
                                 .append(LeaseHouseListActivity.joinIfPresent(item.canton, ""))
                                 .append(item.buildingName);
                     } else {
-                        s.append(item.houseTypeRoom).append("室")
+                        summary.append(item.houseTypeRoom).append("室")
                                 .append(item.houseTypeHall).append("厅")
                                 .append("/").append(item.area).append("㎡")
                                 .append("/")
@@ -785,10 +784,10 @@ public class LeaseHouseListActivity extends BaseActivity {
                     }
                 }
             }
-            helper.setText(R.id.rec_rl_attention, s.toString());
+            helper.setText(R.id.rec_rl_attention, summary.toString());
             // The builder is local and rebuilt on each call; clearing it here does not change what
             // was already shown.
-            s.delete(0, s.length());
+            summary.delete(0, summary.length());
 
             helper.setVisible(R.id.new_rl_readnum, false);
             helper.setVisible(R.id.new_rl_house_num, false);

@@ -344,7 +344,7 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
     /**
      * 初始化产权真伪信息相关的控件
      */
-    private void initViews5() {
+    private void initVerifyViews() {
         // 是否进行产权验证
         trueRadio = (RadioButton) findViewById(R.id.second_radio_true);
         falseRadio = (RadioButton) findViewById(R.id.second_radio_false);
@@ -462,12 +462,12 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
             // 以 0 开头时其余部分为 json 字符串，其中 buildingNo 是楼栋号，unit 是单元号，floor 是室号
             if (event.value.startsWith("0")) {
                 // Drop the "0" marker so only the JSON object is parsed.
-                String s = event.value.substring(1);
+                String subJson = event.value.substring(1);
                 try {
-                    JSONObject jo = new JSONObject(s);
-                    buildingNo = jo.getString("buildingNo");
-                    unit = jo.getString("unit");
-                    doorNo = jo.getString("floor");
+                    JSONObject jsonObject = new JSONObject(subJson);
+                    buildingNo = jsonObject.getString("buildingNo");
+                    unit = jsonObject.getString("unit");
+                    doorNo = jsonObject.getString("floor");
                     buildingNoTv.setText(buildingNo + "-" + unit + "-" + doorNo);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -579,7 +579,7 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitleBar(-1, R.string.publish_second_house, -1, R.drawable.nav_back, -1);
-        initViews5();
+        initVerifyViews();
         // A blank id means a new listing. Otherwise the existing listing is loaded and the page
         // switches to edit mode in fillHouseInfo.
         secondHouseId = getIntent().getStringExtra("SECOND_HOUSE_ID");
@@ -594,12 +594,12 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
         OptionPickerUtils.showOptionPicker(PublishSecondHouseByAgencyActivity.this,
                 optionItems, view.getText().toString(), title, new OptionPickerUtils.OnOptionSelectListener() {
                     @Override
-                    public void onOptionSelected(String v) {
+                    public void onOptionSelected(String option) {
                         // The label shows the chosen name, while applyPickerResult stores its code
                         // for the request.
-                        view.setText(v);
+                        view.setText(option);
                         view.setTextColor(color_1a1a1a);
-                        applyPickerResult(type, v);
+                        applyPickerResult(type, option);
                     }
                 });
     }

@@ -1,7 +1,6 @@
 package com.welronia.zhaofangbao.android.module.home;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -777,7 +776,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
             });
             // Rental details open as a web page built from the item id.
             rentHouseAdapter.setOnItemClickListener((adapter, view, position) ->
-                    CommonWebViewActivity.startWebView((Context) this, "/rentHouse/detail/" + rentHouseList.get(position).id));
+                    CommonWebViewActivity.startWebView(this, "/rentHouse/detail/" + rentHouseList.get(position).id));
 
             houseMapLBtn.setVisibility(View.GONE);
             filterTv[0].setText("租金");
@@ -808,19 +807,19 @@ public class RentHouseQueryListActivity extends BaseActivity {
      * The state is "" for all, "2" for the yes tab and "1" for the no tab. Only the "all" tab
      * swaps its background. Any change restarts from page 1.
      */
-    public void updateVerificationTabs(String s) {
-        allVerification.setTypeface(s.equals("") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
-        allVerification.setBackground(activity.getResources().getDrawable(s.equals("") ? R.drawable.bg_ff5b00_4 : R.drawable.bg_cornor_listing_from27));
-        allVerification.setTextColor(activity.getResources().getColor(s.equals("") ? R.color.white : R.color.black));
+    public void updateVerificationTabs(String state) {
+        allVerification.setTypeface(state.equals("") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
+        allVerification.setBackground(activity.getResources().getDrawable(state.equals("") ? R.drawable.bg_ff5b00_4 : R.drawable.bg_cornor_listing_from27));
+        allVerification.setTextColor(activity.getResources().getColor(state.equals("") ? R.color.white : R.color.black));
 
-        yesVerification.setTypeface(s.equals("2") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
-        yesVerification.setTextColor(activity.getResources().getColor(s.equals("2") ? R.color.white : R.color.black));
+        yesVerification.setTypeface(state.equals("2") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
+        yesVerification.setTextColor(activity.getResources().getColor(state.equals("2") ? R.color.white : R.color.black));
 
-        noVerification.setTypeface(s.equals("1") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
-        noVerification.setTextColor(activity.getResources().getColor(s.equals("1") ? R.color.white : R.color.black));
+        noVerification.setTypeface(state.equals("1") ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
+        noVerification.setTextColor(activity.getResources().getColor(state.equals("1") ? R.color.white : R.color.black));
 
         pageNum = 1;
-        this.verificationState = s;
+        this.verificationState = state;
         showLoading();
         loadHouseList();
     }
@@ -919,7 +918,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
             // Rows are recycled, so tags left by the previous item are removed before this item's
             // tags are added.
             layout.removeAllViews();
-            if (!StringUtils.isEmpty((CharSequence) bean.rentalMode)) {
+            if (!StringUtils.isEmpty(bean.rentalMode)) {
                 TextView tv = new TextView(mContext);
                 tv.setText(bean.rentalMode);
                 tv.setTextSize(10f);
@@ -932,7 +931,7 @@ public class RentHouseQueryListActivity extends BaseActivity {
                 tv.setTextColor(Color.parseColor("#829BC8"));
                 layout.addView(tv);
             }
-            if (!StringUtils.isEmpty((CharSequence) bean.fitment)) {
+            if (!StringUtils.isEmpty(bean.fitment)) {
                 TextView tv = new TextView(mContext);
                 tv.setText(bean.fitment);
                 tv.setTextSize(10f);
@@ -963,19 +962,19 @@ public class RentHouseQueryListActivity extends BaseActivity {
 
             helper.setText(R.id.rec_rl_attention, sb.toString());
             sb.delete(0, sb.length());
-            List<String> l = new ArrayList<String>(3);
+            List<String> tags = new ArrayList<String>(3);
 
             // The literal text "null" is treated the same as an empty value.
             if ((!TextUtils.isEmpty(bean.rentalMode))
                     && (!"null".equalsIgnoreCase(bean.rentalMode))) {
-                l.add(bean.rentalMode);
+                tags.add(bean.rentalMode);
             }
             if ((!TextUtils.isEmpty(bean.fitment))
                     && (!"null".equalsIgnoreCase(bean.fitment))) {
-                l.add(bean.fitment);
+                tags.add(bean.fitment);
             }
             if (bean.featureList != null && bean.featureList.size() > 0) {
-                l.add(bean.featureList.get(0));
+                tags.add(bean.featureList.get(0));
             }
             helper.setVisible(R.id.new_rl_state, false);
             helper.setVisible(R.id.new_rl_house_type, false);

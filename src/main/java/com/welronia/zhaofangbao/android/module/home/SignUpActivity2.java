@@ -114,9 +114,9 @@ public class SignUpActivity2 extends BaseActivity3 {
             public void onError(Throwable throwable) {
                 // Shows only the text after the last colon, e.g. "HTTP 500: x: Busy" shows "
                 // Busy".
-                String ee = throwable.getMessage() != null ? throwable.getMessage() : "报名失败";
-                String eee[] = ee.split(":");
-                ToastUtils.showLayoutToast(eee[eee.length - 1]);
+                String message = throwable.getMessage() != null ? throwable.getMessage() : "报名失败";
+                String parts[] = message.split(":");
+                ToastUtils.showLayoutToast(parts[parts.length - 1]);
             }
 
             @Override
@@ -223,9 +223,9 @@ public class SignUpActivity2 extends BaseActivity3 {
 
         setContentView(R.layout.activity_signup2);
 
-        LiveDetailActivity t = App.liveDetailActivity;
+        LiveDetailActivity liveActivity = App.liveDetailActivity;
         // Registers with App only while the live screen exists and is not closed.
-        if (t != null && !t.isFinishing()) {
+        if (liveActivity != null && !liveActivity.isFinishing()) {
             App.addActivity(this);
         }
 
@@ -260,12 +260,12 @@ public class SignUpActivity2 extends BaseActivity3 {
         nameInput.setFilters(new InputFilter[]{
                 new InputFilter() {
                     @Override
-                    public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
+                    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                         String speChat = "^[\u4E00-\u9FA5]+$";
                         Pattern pattern = Pattern.compile(speChat);
-                        Matcher matcher = pattern.matcher(charSequence.toString());
+                        Matcher matcher = pattern.matcher(source.toString());
                         if (matcher.matches())//是否全为汉字
-                            return charSequence;
+                            return source;
                         return "";
                     }
                 }

@@ -190,15 +190,15 @@ public class UnitFragment extends BaseFragment {
 
         protected void bindRoom(BaseViewHolder helper, UnitInfo.FloorInfo.HouseInfo houseInfo) {
             helper.setText(R.id.tv_floor, houseInfo.getRoomName());
-            String index = houseInfo.getHouseStatus();
+            String status = houseInfo.getHouseStatus();
             // Spaces are removed so a padded status still matches the colour lookup. Null or empty
             // is passed through unchanged.
-            String trim = TextUtils.isEmpty(index) ? index : index.replace(" ", "");
-            int i = SaleStatusColors.getStatusColor(trim);
+            String trimmedStatus = TextUtils.isEmpty(status) ? status : status.replace(" ", "");
+            int colorRes = SaleStatusColors.getStatusColor(trimmedStatus);
             View view = helper.getView(R.id.tv_floor);
-            // getColor throws when i is not a colour resource id.
+            // getColor throws when colorRes is not a colour resource id.
             try {
-                view.setBackgroundColor(getResources().getColor(i));
+                view.setBackgroundColor(getResources().getColor(colorRes));
 
             } catch (Exception ex) {
                 // Unknown status color: keep the default background
@@ -219,13 +219,13 @@ public class UnitFragment extends BaseFragment {
         ApiClient.getService().getUnitInfo(String.valueOf(pageIndex), String.valueOf(pageSize), String.valueOf(buildingId), String.valueOf(unitId))
                 .subscribe(new ResponseCallback<UnitInfo>() {
                     @Override
-                    public void onSuccess(UnitInfo o) {
+                    public void onSuccess(UnitInfo unitInfo) {
                         if (requestPage != pageIndex) {
                             return;
                         }
                         // A null body hides tishiyu and shows the empty view. Any non-null body
                         // shows tishiyu, even with no floors.
-                        if (o == null) {
+                        if (unitInfo == null) {
                             floorList = null;
                             adapter.setNewData(floorList);
                             tishiyu.setVisibility(View.GONE);
@@ -235,20 +235,20 @@ public class UnitFragment extends BaseFragment {
                         // Page 1 replaces the list and later pages append. An empty first page
                         // sets null so the empty view appears.
                         if (pageIndex == 1) {
-                            if (o.getFloors() == null || o.getFloors().isEmpty()) {
+                            if (unitInfo.getFloors() == null || unitInfo.getFloors().isEmpty()) {
                                 floorList = null;
                                 adapter.setNewData(floorList);
                             } else {
-                                floorList = o.getFloors();
+                                floorList = unitInfo.getFloors();
                                 adapter.setNewData(floorList);
                             }
                         } else {
-                            if (o.getFloors() == null || o.getFloors().isEmpty()) {
+                            if (unitInfo.getFloors() == null || unitInfo.getFloors().isEmpty()) {
                                 adapter.loadMoreEnd(true);
                             } else {
                                 // floorList is the list passed to setNewData on page 1, so
                                 // appending to it and notifying redraws the adapter's rows.
-                                floorList.addAll(o.getFloors());
+                                floorList.addAll(unitInfo.getFloors());
                                 adapter.notifyDataSetChanged();
                                 adapter.loadMoreComplete();
                             }

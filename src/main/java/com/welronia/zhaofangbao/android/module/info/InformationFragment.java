@@ -290,7 +290,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                 iv_clear.setVisibility(View.VISIBLE);
                 tv_cancel.setVisibility(View.VISIBLE);
                 view_shade.setVisibility(View.GONE);
-                hasNavigationBar();
+                hideSoftKeyboard();
 
                 if (v.getText().toString().equals("")) {
                     loadChannels();
@@ -351,7 +351,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         switch (v.getId()) {
             // setText("") also hides iv_clear through the TextWatcher.
             case R.id.tv_cancel:
-                hasNavigationBar();
+                hideSoftKeyboard();
                 tv_cancel.setVisibility(View.GONE);
                 iv_clear.setVisibility(View.GONE);
                 view_shade.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
             case R.id.view_shade:
                 view_shade.setVisibility(View.GONE);
                 iv_clear.setVisibility(View.GONE);
-                hasNavigationBar();
+                hideSoftKeyboard();
                 break;
             case R.id.iv_clear:
                 // Clears the text only; results stay until the next search or cancel.
@@ -381,7 +381,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                              Bundle savedInstanceState) {
         // super inflates getLayoutId(). The views must be bound before any field below is used.
         View v = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder14 = ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         pagerAdapter = new MyFragmentAdapter(getChildFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(mViewPager);
@@ -457,13 +457,13 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
     /**
      * Set in onCreateView and released in onDestroyView.
      */
-    Unbinder unbinder14;
+    Unbinder unbinder;
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Nulls every bound view field. Callbacks that still run afterwards see null views.
-        unbinder14.unbind();
+        unbinder.unbind();
     }
 
 
@@ -484,7 +484,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
      * Only hides the soft keyboard. It throws if the fragment is not attached to an activity, and
      * does nothing if the window has no decor view yet.
      */
-    protected void hasNavigationBar() {
+    protected void hideSoftKeyboard() {
         InputMethodManager imm = (InputMethodManager) Objects
                 .requireNonNull(this.getActivity())
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -664,7 +664,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
          * constructor registers it.
          */
         BaseQuickAdapter.OnItemClickListener itemClickListener = (adapter, view, position) -> {
-            NewsPage.NewsArticle des = (NewsPage.NewsArticle) getItem(position);
+            NewsPage.NewsArticle des = getItem(position);
             if (des == null) {
                 return;
             }

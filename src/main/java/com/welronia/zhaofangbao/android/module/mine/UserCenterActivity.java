@@ -106,9 +106,9 @@ public class UserCenterActivity extends BaseTitleBarActivity {
                 startActivity(new Intent(this, BindMobileActivity.class));
                 break;
             case R.id.user_center_pwd_tv:
-                Intent i2 = new Intent(mContext, UserSignUpActivity.class);
-                i2.putExtra("PAGE_TYPE", REQUEST_PASSWORD);
-                startActivityForResult(i2, REQUEST_PASSWORD);
+                Intent intent = new Intent(mContext, UserSignUpActivity.class);
+                intent.putExtra("PAGE_TYPE", REQUEST_PASSWORD);
+                startActivityForResult(intent, REQUEST_PASSWORD);
                 break;
         }
     }
@@ -122,7 +122,7 @@ public class UserCenterActivity extends BaseTitleBarActivity {
                         String imgPath = data.getStringExtra("IMGPATH");
                         String imgFileName = data.getStringExtra("TMP_IMAGE_FILE_NAME");
                         // Only the image path is checked.
-                        if (!StringUtils.isEmpty((CharSequence) imgPath)) {
+                        if (!StringUtils.isEmpty(imgPath)) {
                             File headImgFile = new File(imgPath);
                             uploadHeadImage(headImgFile);
                         }

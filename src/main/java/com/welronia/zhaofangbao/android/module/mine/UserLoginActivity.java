@@ -96,12 +96,12 @@ public class UserLoginActivity extends BaseTitleBarActivity {
         final String phone = mPhoneET.getText().toString().trim();
         final String password = mPasswordET.getText().toString().trim();
 
-        if (StringUtils.isEmpty((CharSequence) phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils.showMessage(this, "请输入手机号");
             return;
         }
 
-        if (StringUtils.isEmpty((CharSequence) password)) {
+        if (StringUtils.isEmpty(password)) {
             if (smsLoginMode) {
                 ToastUtils.showMessage(this, "请输入验证码");
             } else {
@@ -144,8 +144,8 @@ public class UserLoginActivity extends BaseTitleBarActivity {
             userLonigSwitch.setBackgroundResource(R.drawable.logoin_btn_mobile);
             userSwitchText.setText("账号密码登录");
             mPasswordET.setHint("请输入密码");
-            InputFilter[] filters1 = {new InputFilter.LengthFilter(16)};
-            mPasswordET.setFilters(filters1);
+            InputFilter[] filters = {new InputFilter.LengthFilter(16)};
+            mPasswordET.setFilters(filters);
             mPasswordET.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
             mForgetPassTV.setVisibility(View.VISIBLE);
             mGetCodeTV.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
     @OnClick(R.id.user_login_getcode_tv)
     void clickGetCodeTV() {
         final String phone = mPhoneET.getText().toString().trim();
-        if (StringUtils.isEmpty((CharSequence) phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils.showMessage(this, "请输入手机号");
             return;
         }
@@ -214,13 +214,13 @@ public class UserLoginActivity extends BaseTitleBarActivity {
         }
 
         @Override
-        public void onComplete(SHARE_MEDIA c, int i, Map<String, String> map) {
+        public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> map) {
 
             LogUtils.e("uid:" + map.get("uid")
                     + "\n" + "name:" + map.get("name")
                     + "\n" + "iconurl:" + map.get("iconurl"));
 
-            String loginType = (c == SHARE_MEDIA.WEIXIN) ? "WX" : "QQ";
+            String loginType = (platform == SHARE_MEDIA.WEIXIN) ? "WX" : "QQ";
 
             UserManager.save("third_login_uid", map.get("uid"));
 
@@ -228,12 +228,12 @@ public class UserLoginActivity extends BaseTitleBarActivity {
         }
 
         @Override
-        public void onError(SHARE_MEDIA c, int i, Throwable throwable) {
+        public void onError(SHARE_MEDIA platform, int action, Throwable throwable) {
             ToastUtils.show(UserLoginActivity.this, "申请授权失败");
         }
 
         @Override
-        public void onCancel(SHARE_MEDIA c, int i) {
+        public void onCancel(SHARE_MEDIA platform, int action) {
 
         }
     };
@@ -297,7 +297,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
             startActivityForResult(new Intent(context, BindMobileActivity.class), 0);
         } else {
             ToastUtils.show(this, "登录成功");
-            MainActivity.start2(this);
+            MainActivity.startAndFinish(this);
             finish();
         }
     }
@@ -308,7 +308,7 @@ public class UserLoginActivity extends BaseTitleBarActivity {
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == 0) {
             ToastUtils.show(this, "登录成功");
-            MainActivity.start2(this);
+            MainActivity.startAndFinish(this);
             finish();
         }
     }

@@ -190,7 +190,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
 
     @Override
     protected void initView() {
-        setStatusBarColor3(R.color.white);
+        setWindowStatusBarColor(R.color.white);
         // The bean arrives as JSON written by start(). salesData must be parsed here before
         // initData reads it.
         String bean = getIntent().getStringExtra("bean");
@@ -600,7 +600,7 @@ public class PreSaleDetailActivity extends BaseActivity<PreSaleDetailPresenter, 
 
         // Keeps only the integer part, e.g. "3456.78" becomes "3456". The stored value on the room
         // is overwritten, so onRoomClick later passes on the truncated figure.
-        if (!TextUtils.isEmpty((CharSequence) room.getMonthlyPayments()) && room.getMonthlyPayments().contains(".")) {
+        if (!TextUtils.isEmpty(room.getMonthlyPayments()) && room.getMonthlyPayments().contains(".")) {
             room.setMonthlyPayments(room.getMonthlyPayments().split("\\.")[0]);
         }
         setTextAndColor(tvMonthPay, room.getMonthlyPayments() + "元", textColor);

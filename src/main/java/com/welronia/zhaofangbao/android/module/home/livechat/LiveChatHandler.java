@@ -152,7 +152,7 @@ public class LiveChatHandler {
 
     private final MessageListeners.MessageListener messageCallback = new MessageListeners.MessageListener() {
         @Override
-        public void onMessageChanged(EMMessage arg0, Object arg1) {
+        public void onMessageChanged(EMMessage message, Object change) {
         }
 
         @Override
@@ -526,7 +526,7 @@ public class LiveChatHandler {
     /**
      * 加入聊天室
      */
-    public void joinChatRoom2() {
+    public void joinChatRoom() {
         EMClient.getInstance().chatroomManager().joinChatRoom(activity.getIntent().getStringExtra("ROOMID"), new EMValueCallBack<EMChatRoom>() {
             @Override
             public void onSuccess(EMChatRoom value) {
@@ -554,7 +554,7 @@ public class LiveChatHandler {
                                 CityManager.getInstance().initialized = true;
                                 ChatUtil.fetchChatInfo(GlobalSPUtils.getString("sessionId"), new ChatLoginCallback(LiveChatHandler.this));
                             } else {
-                                joinChatRoom2();
+                                joinChatRoom();
                             }
 
                         }, 1000);
@@ -604,11 +604,11 @@ public class LiveChatHandler {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String error) {
             }
 
             @Override
-            public void onProgress(int i, String s) {
+            public void onProgress(int progress, String status) {
             }
         });
         //发送消息

@@ -210,29 +210,23 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
                 break;
             case R.id.rl_loan_payment:
                 TextView loanPaymentView = (TextView) v.findViewById(R.id.tv_loan_payment);
-                Context context = getContext();
-                List<String> list = Arrays.asList(loanRatioOptions);
-                String string = loanPaymentView.getText().toString();
-                OptionPickerUtils.showPicker(context, list, string, "请选择贷款总额比例", selectedItem -> {
+                OptionPickerUtils.showPicker(getContext(), Arrays.asList(loanRatioOptions), loanPaymentView.getText().toString(), "请选择贷款总额比例", selectedItem -> {
                     loanPaymentView.setText(selectedItem);
                     // Keeps the two loan shares at 100% in total: picking 70% sets the other field
                     // to 30%.
-                    int i = 100 - Integer.parseInt(selectedItem.replace("%", ""));
-                    TextView tv_loan_payment_2 = (TextView) secondPanel.findViewById(R.id.tv_loan_payment_2);
-                    tv_loan_payment_2.setText(i + "%");
+                    int otherShare = 100 - Integer.parseInt(selectedItem.replace("%", ""));
+                    TextView otherPaymentView = (TextView) secondPanel.findViewById(R.id.tv_loan_payment_2);
+                    otherPaymentView.setText(otherShare + "%");
                 });
                 break;
             case R.id.rl_loan_payment_2:
                 TextView loanPaymentView2 = (TextView) v.findViewById(R.id.tv_loan_payment_2);
-                Context context2 = getContext();
-                List<String> list2 = Arrays.asList(loanRatioOptions);
-                String string2 = loanPaymentView2.getText().toString();
-                OptionPickerUtils.showPicker(context2, list2, string2, "请选择贷款总额比例", selectedItem -> {
+                OptionPickerUtils.showPicker(getContext(), Arrays.asList(loanRatioOptions), loanPaymentView2.getText().toString(), "请选择贷款总额比例", selectedItem -> {
                     loanPaymentView2.setText(selectedItem);
                     // Same complement rule, in the other direction.
-                    int i2 = 100 - Integer.parseInt(selectedItem.replace("%", ""));
-                    TextView tv_loan_payment_2 = (TextView) secondPanel.findViewById(R.id.tv_loan_payment);
-                    tv_loan_payment_2.setText(i2 + "%");
+                    int otherShare = 100 - Integer.parseInt(selectedItem.replace("%", ""));
+                    TextView otherPaymentView = (TextView) secondPanel.findViewById(R.id.tv_loan_payment);
+                    otherPaymentView.setText(otherShare + "%");
                 });
                 break;
             case R.id.rl_loan_term: {
@@ -407,16 +401,14 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
             // m = [p*r*(1+r)^n]/[(1+r)^n-1]
             double m = ((loanMoney * monthlyRate) * Math.pow(1 + monthlyRate, term)) / (Math.pow(1 + monthlyRate, term) - 1);
 
-            String s = PriceFormatter.formatPrice(m, "元");
-            monthlyPayment = s;
+            monthlyPayment = PriceFormatter.formatPrice(m, "元");
         } else { // 等额本金
             double last = loanMoney / term;
             // Principal repaid so far is zero, so this is the first and largest month: 1,000,000 /
             // 360 + 1,000,000 × 0.003875 ≈ 6,652.78.
             double m = last + (loanMoney - 0 * last) * monthlyRate;
 
-            String s = PriceFormatter.formatPrice(m, "元");
-            monthlyPayment = s;
+            monthlyPayment = PriceFormatter.formatPrice(m, "元");
         }
         loanAmountText = loanAmountView.getText().toString() + "万";
         loanTermText = loanTermView.getText().toString();
@@ -459,8 +451,7 @@ public class ComputeMonthSupply extends FrameLayout implements View.OnClickListe
             result = m1 + m2;
         }
 
-        String s = PriceFormatter.formatPrice(result, "元");
-        monthlyPayment = s;
+        monthlyPayment = PriceFormatter.formatPrice(result, "元");
         downPaymentAmount = sumDownPayment + "";
         // The combined panel reports the loan in units of 10,000 with "万", like modes 0 and 1.
         loanAmountText = PriceFormatter.formatPrice(restLoan / 10000, "万");

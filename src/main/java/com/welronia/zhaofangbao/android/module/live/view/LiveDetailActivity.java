@@ -412,7 +412,7 @@ public class LiveDetailActivity extends FragmentActivity {
     @Override
     public void finish() {
         super.finish();
-        // Clears the shared reference that onCreate and start15 use to find a running instance.
+        // Clears the shared reference that onCreate and start use to find a running instance.
         App.liveDetailActivity = null;
     }
 
@@ -444,9 +444,9 @@ public class LiveDetailActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // On SDK above 29, a previous instance is torn down before this one builds its own player.
-        // The steps run in order: hide float, back, pause, reset, finish. start15 does the same on
+        // The steps run in order: hide float, back, pause, reset, finish. start does the same on
         // every SDK.
-        if (App.liveDetailActivity != null && Build.VERSION.SDK_INT > 29) {
+        if (App.liveDetailActivity != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             App.liveDetailActivity.playerView.hideFloatView();
             App.liveDetailActivity.playerView.appBacked();
             App.liveDetailActivity.playerView.onPause();
@@ -499,7 +499,7 @@ public class LiveDetailActivity extends FragmentActivity {
         chatHelper = new LiveChatHandler(this, pageAdapter);
         //注册一个方法监听收到的消息
         EMClient.getInstance().chatManager().addMessageListener(chatHelper.getMessageListener());
-        chatHelper.joinChatRoom2();
+        chatHelper.joinChatRoom();
         ChatNotifyReceiver.addListener(chatHelper.getMessageCallback());
     }
 
@@ -818,7 +818,7 @@ public class LiveDetailActivity extends FragmentActivity {
      * one. FLAG_ACTIVITY_NEW_TASK lets context be a non-Activity. PIC is added only when pic is
      * non-null.
      */
-    public static void start15(Context context,
+    public static void start(Context context,
                                String roomId,
                                String liveId,
                                String title,
@@ -911,18 +911,18 @@ public class LiveDetailActivity extends FragmentActivity {
     }
 
     /**
-     * Worked example: secondsDelta 93784 gives days = 26 (whole hours), days1 = 1, l = 2, and the
+     * Worked example: secondsDelta 93784 gives totalHours = 26, days = 1, hours = 2, and the
      * 184 leftover seconds give minutes 3 and seconds 4, so the text is "1天2小时3分钟4秒". The day part
      * is dropped when zero, but hours are always printed, so 59 shows as "0小时0分钟59秒".
      */
     private void formatDuration(TextView tv_live_time, long secondsDelta) {
-        long days = secondsDelta / (60 * 60);
-        long days1 = days / 24;
-        long l = days % 24;
-        long hours = secondsDelta % (60 * 60);
-        long minutes = hours / 60;
-        long seconds = hours % 60;
-        String time = "" + (days1 > 0 ? days1 + "天" : "") + l + "小时" + minutes + "分钟" + seconds + "秒";
+        long totalHours = secondsDelta / (60 * 60);
+        long days = totalHours / 24;
+        long hours = totalHours % 24;
+        long secondsInHour = secondsDelta % (60 * 60);
+        long minutes = secondsInHour / 60;
+        long seconds = secondsInHour % 60;
+        String time = "" + (days > 0 ? days + "天" : "") + hours + "小时" + minutes + "分钟" + seconds + "秒";
         tv_live_time.setText(time);
     }
 

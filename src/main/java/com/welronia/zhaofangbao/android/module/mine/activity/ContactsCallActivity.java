@@ -162,7 +162,7 @@ public class ContactsCallActivity extends BaseActivity {
                 });
             }
 
-            public void onError(int i, String s) {
+            public void onError(int errCode, String errMsg) {
                 ContactsCallActivity.this.runOnUiThread(new Runnable() {
                     public void run() {
                         ContactsCallActivity.this.leaveCall();
@@ -372,13 +372,13 @@ public class ContactsCallActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onError(int i, String s) {
+                                public void onError(int errCode, String errMsg) {
                                     Logger.logError("发送透传消息失败");
                                 }
 
                                 @Override
-                                public void onProgress(int i, String s) {
-                                    Logger.logError("发送透传消息中,code:" + i + ",msg:" + s);
+                                public void onProgress(int progress, String status) {
+                                    Logger.logError("发送透传消息中,code:" + progress + ",msg:" + status);
                                 }
                             });
                             EMClient.getInstance().chatManager().sendMessage(message);
@@ -388,10 +388,10 @@ public class ContactsCallActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int errCode, String errMsg) {
                             // Code 807 returns with no toast and no exit; every other code shows
                             // the toast and exits the conference.
-                            if(i == 807){
+                            if(errCode == 807){
                                 return;
                             }
                             ToastUtils.showLayoutToast("接听失败");
@@ -403,7 +403,7 @@ public class ContactsCallActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onError(int i, String s) {
+                                public void onError(int errCode, String errMsg) {
 
                                 }
                             });
@@ -526,7 +526,7 @@ public class ContactsCallActivity extends BaseActivity {
                 });
     }
 
-    private void initViews11() {
+    private void initCallViews() {
         audioManager = (AudioManager) App.getInstance().getSystemService(Context.AUDIO_SERVICE);
         rv_contacts_call.setLayoutManager(new LinearLayoutManager(activity));
         contactsAdapter = new ContactsCallAdt(R.layout.item_contacts_call, callList);
@@ -579,7 +579,7 @@ public class ContactsCallActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errCode, String errMsg) {
 
             }
         });
@@ -684,13 +684,13 @@ public class ContactsCallActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         registerPhoneStateReceiver();
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.color_f5f5f5).statusBarDarkFont(true, 0.5f).init();
-        // Extras are read before initViews11 because the chat room join and the message filter use
+        // Extras are read before initCallViews because the chat room join and the message filter use
         // roomId.
         if (getIntent() != null) {
             liveId = getIntent().getStringExtra("liveId");
             roomId = getIntent().getStringExtra("roomId");
         }
-        initViews11();
+        initCallViews();
     }
 
     private void subscribeStream(EMConferenceStream stream) {

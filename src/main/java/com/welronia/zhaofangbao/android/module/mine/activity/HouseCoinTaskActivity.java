@@ -132,7 +132,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                 // is entered without asking for the password again.
                 if (App.liveDetailActivity != null && App.liveDetailActivity.playerView.getPlayMode() == 3
                         && App.liveDetailActivity.liveId.equals(liveId)) {   //正在直播这个房间
-                    LiveDetailActivity.start15(activity, roomId, liveId, title, null);
+                    LiveDetailActivity.start(activity, roomId, liveId, title, null);
                 } else {
                     final PasswordDialog passwordDialog = new PasswordDialog(activity);
                     passwordDialog.setOnPasswordListener(editSting -> {
@@ -147,7 +147,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                     passwordDialog.show();
                 }
             } else {  //不需要密码
-                LiveDetailActivity.start15(activity, roomId, liveId, title, null);
+                LiveDetailActivity.start(activity, roomId, liveId, title, null);
             }
         }
     }
@@ -158,7 +158,7 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
                 .subscribe(new ApiCallback<TaskListResult>() {
                     @Override
                     public void onSuccess(TaskListResult taskResult) {
-                        Logger.logDebug((Object) ("-=-,getHttpData,onSuccess:" + new Gson().toJson(taskResult)));
+                        Logger.logDebug("-=-,getHttpData,onSuccess:" + new Gson().toJson(taskResult));
                         dismissLoading();
                         // A null response clears the list and returns early, so neither header
                         // image is loaded.
@@ -328,11 +328,11 @@ public class HouseCoinTaskActivity extends BaseActivity implements BaseQuickAdap
 
         });
         //页面停留埋点
-        Map<String, String> map1 = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // The count event is sent once per creation. startTime is set last, so setup time is not
         // counted as stay time.
-        map1.put("count", "count");
-        StayTimeTracker.sendEvent(activity, "FangBiTaskList_count", map1);
+        map.put("count", "count");
+        StayTimeTracker.sendEvent(activity, "FangBiTaskList_count", map);
         startTime = SystemClock.elapsedRealtime();
     }
 

@@ -58,7 +58,7 @@ public class UserModifyPwdActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void initData(Bundle arg0) {
+    public void initData(Bundle savedInstanceState) {
         setTitleBar(-1, R.string.user_my_nick_pwd1, -1, R.drawable.nav_back, -1);
 
         mobile = GlobalSPUtils.getUserInfo().getMobile();
@@ -157,7 +157,7 @@ public class UserModifyPwdActivity extends BaseTitleBarActivity {
                 AppMsgUtils.showInfo(UserModifyPwdActivity.this, "修改密码成功，请重新登录");
                 // On success the session ends: the app is exited, and the callback opens the login
                 // screen so the user signs in with the new password.
-                App.getInstance().exitApp(new Runnable() {
+                App.getInstance().logoutChat(new Runnable() {
                     @Override
                     public void run() {
                         startActivity(new Intent(UserModifyPwdActivity.this, UserLoginActivity.class));
