@@ -89,11 +89,11 @@ public class AllNewHouseActivity3 extends BaseActivity {
     private String priceId = "";
     private String subwayId = "";
     private String nearbyId = "";
-    private String managerTypeId = "";
+    private String saleStatusId = "";
     private String featureTag = "";
     private String sortId = "";
+    private String managerTypeId = "";
     private String openDateId = "";
-    private String saleStatusId = "";
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
@@ -249,33 +249,33 @@ public class AllNewHouseActivity3 extends BaseActivity {
                         filterData.featureId,
                         filterData.openDateList,
                         roomAreaId,
-                        openDateId,
                         managerTypeId,
-                        featureTag,
                         saleStatusId,
+                        featureTag,
+                        openDateId,
                         new FilterDialog.MultiSelectListener() {
                             @Override
-                            public void onSelected(String roomArea, String roomAreaName, String openDate, String openDateName,
-                                                   String managerType, String managerTypeName, String feature, String featureName, String saleStatus, String saleStatusName) {
+                            public void onSelected(String roomArea, String roomAreaName, String managerType, String managerTypeName,
+                                                   String saleStatus, String saleStatusName, String feature, String featureName, String openDate, String openDateName) {
                                 // The button shows the five selected labels joined with no
                                 // separator. For example, "A", "", "B", "", "" gives "AB". When
                                 // all five are empty it falls back to "筛选", and none of the labels
                                 // may be null.
                                 if (roomAreaName.isEmpty()
-                                        && openDateName.isEmpty()
                                         && managerTypeName.isEmpty()
+                                        && saleStatusName.isEmpty()
                                         && featureName.isEmpty()
-                                        && saleStatusName.isEmpty())
+                                        && openDateName.isEmpty())
                                     filterTv[2].setText("筛选");
                                 else
-                                    filterTv[2].setText(roomAreaName + openDateName + managerTypeName + featureName + saleStatusName);
+                                    filterTv[2].setText(roomAreaName + managerTypeName + saleStatusName + featureName + openDateName);
                                 // All five ids are overwritten on every confirm, whatever each
                                 // group returned.
                                 roomAreaId = roomArea;
-                                openDateId = openDate;
                                 managerTypeId = managerType;
-                                featureTag = feature;
                                 saleStatusId = saleStatus;
+                                featureTag = feature;
+                                openDateId = openDate;
                                 pageIndex = 1;
                                 loadHouseList();
                             }
@@ -334,11 +334,11 @@ public class AllNewHouseActivity3 extends BaseActivity {
                         priceId,
                         houseTypeId,
                         roomAreaId,
-                        openDateId,
                         managerTypeId,
+                        saleStatusId,
                         featureTag,
                         sortId,
-                        saleStatusId,
+                        openDateId,
                         LoginState.getInstance().userId,
                         LoginState.getInstance().token)
                 .subscribe(new ResponseCallback<HouseListResponse>() {
