@@ -502,7 +502,7 @@ public class CashActivity extends BaseTitleBarActivity {
       @Override
       public void onFail(ErrorHandler.ApiException e) {
         dismissLoading();
-        String message = e.getMessage() != null ? e.getMessage() : "";
+        String message = StringUtils.nullToEmpty(e.getMessage());
         // Shows only the text after the first ':'. "E1:msg" becomes "msg", and a message with no
         // ':' is shown whole, because indexOf returns -1 and the substring starts at 0.
         String result = message.substring(message.indexOf(":") + 1);
@@ -513,7 +513,7 @@ public class CashActivity extends BaseTitleBarActivity {
       @Override
       public void onError(Throwable e) {
         dismissLoading();
-        String message = e.getMessage() != null ? e.getMessage() : "";
+        String message = StringUtils.nullToEmpty(e.getMessage());
         String result = message.substring(message.indexOf(":") + 1);
         AppMsgUtils.showAlert(CashActivity.this, result);
       }

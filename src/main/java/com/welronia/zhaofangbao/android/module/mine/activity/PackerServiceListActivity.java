@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.binding.PackerServiceItemBinding;
 import com.welronia.zhaofangbao.android.common.net.ApiClient;
@@ -205,7 +206,7 @@ public class PackerServiceListActivity extends BaseActivity {
             }
 
             // A null publish status takes the default branch like any other unknown status.
-            String publishStatus = item.getPublishStatus() == null ? "" : item.getPublishStatus();
+            String publishStatus = StringUtils.nullToEmpty(item.getPublishStatus());
             switch (publishStatus) { // 发布状态
                 case "AUDITING_REFUSED": // 审核失败，修改信息
                     setStatusStyle(holder.binding.publishText, 0);

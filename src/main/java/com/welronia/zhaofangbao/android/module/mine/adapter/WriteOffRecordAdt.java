@@ -34,7 +34,7 @@ public class WriteOffRecordAdt extends BaseQuickAdapter<CouponRecordPage.CouponR
         // this row. Views not yet set keep whatever a recycled row left in them.
         try {
             //核销类型
-            switch (item.getHeXiaoType() == null ? "" : item.getHeXiaoType()) {
+            switch (StringUtils.nullToEmpty(item.getHeXiaoType())) {
                 // A null type matches no case. Types outside these cases leave cl_coupon as the
                 // previous bind set it.
                 case "coupon":
@@ -49,7 +49,7 @@ public class WriteOffRecordAdt extends BaseQuickAdapter<CouponRecordPage.CouponR
             }
 
             //核销券码
-            String subCouponCodeStr = item.getSubCouponCode() == null ? "" : item.getSubCouponCode().replaceAll("(.{4})", "$1\t\t");
+            String subCouponCodeStr = StringUtils.nullToEmpty(item.getSubCouponCode()).replaceAll("(.{4})", "$1\t\t");
             // The regex appends two tabs after every full group of four characters, so "12345678"
             // becomes "1234\t\t5678\t\t". A trailing group shorter than four gets none.
             helper.setText(R.id.tv_write_off_barcode, subCouponCodeStr)
@@ -78,9 +78,9 @@ public class WriteOffRecordAdt extends BaseQuickAdapter<CouponRecordPage.CouponR
             }
 
             //优惠券金额
-            String reduceMoney = item.getReduceMoney() == null ? "" : item.getReduceMoney();
+            String reduceMoney = StringUtils.nullToEmpty(item.getReduceMoney());
             //优惠券类型
-            switch (item.getCouponType() == null ? "" : item.getCouponType()) {
+            switch (StringUtils.nullToEmpty(item.getCouponType())) {
                 //兑换
                 case "DUI_HUAN":
                     //使用限制
