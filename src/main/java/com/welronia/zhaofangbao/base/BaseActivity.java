@@ -242,12 +242,7 @@ public abstract class BaseActivity<VM, B> extends FragmentActivity implements Vi
      * @param extras 需传递的参数
      */
     public void navigateTo(Class<?> target, int requestCode, Bundle extras, Boolean isFinishPage) {
-        Intent i = new Intent();
-        if (null != extras) {
-            i.putExtras(extras);
-        }
-        i.setClass(this, target);
-        startActivityForResult(i, requestCode);
+        navigateForResult(target, extras, requestCode);
         if (isFinishPage) finish();
     }
 

@@ -129,12 +129,7 @@ public abstract class BaseFragment<VM, B> extends Fragment implements View.OnCli
      * @param extras 需传递的参数
      */
     public void navigateTo(Class<?> target, int requestCode, Bundle extras, Boolean isFinishPage) {
-        Intent i = new Intent();
-        if (null != extras) {
-            i.putExtras(extras);
-        }
-        i.setClass(getActivity(), target);
-        startActivityForResult(i, requestCode);
+        navigateForResult(target, extras, requestCode);
         if (isFinishPage) this.getActivity().finish();
     }
 
