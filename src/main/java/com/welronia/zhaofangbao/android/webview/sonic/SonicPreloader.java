@@ -22,16 +22,14 @@ public class SonicPreloader {
      */
     private static SonicSession session;
 
-    private static String url;
     @SuppressLint("StaticFieldLeak")
     private static SonicClient client;
 
     /**
-     * Call initEngine first so SonicEngine.getInstance has an instance. This records the url and
-     * pre-creates a session inside the engine, but leaves session and client unchanged.
+     * Call initEngine first so SonicEngine.getInstance has an instance. This pre-creates a session
+     * inside the engine, but leaves session and client unchanged.
      */
     public static void preload(String sessionUrl) {
-        url = sessionUrl;
         SonicSessionConfig.Builder sessionConfigBuilder = new SonicSessionConfig.Builder();
         sessionConfigBuilder.setSupportLocalServer(true);
         // pre-create the sonic session for this url
@@ -60,10 +58,6 @@ public class SonicPreloader {
         return client;
     }
 
-    public static String getUrl() {
-        return url;
-    }
-
     /**
      * Creates the engine only once; later calls keep the existing instance.
      */
@@ -75,10 +69,9 @@ public class SonicPreloader {
     }
 
     /**
-     * With MODE_NONE only the url is recorded; session and client keep their earlier values.
+     * With MODE_NONE nothing is created; session and client keep their earlier values.
      */
     public static void createSession(int sonicMode, String sessionUrl) {
-        url = sessionUrl;
         if (SonicMode.MODE_NONE != sonicMode) {
 
             SonicSessionConfig.Builder sessionConfigBuilder = new SonicSessionConfig.Builder();
