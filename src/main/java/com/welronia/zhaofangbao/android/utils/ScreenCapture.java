@@ -50,21 +50,8 @@ public class ScreenCapture {
      * ScrollView截屏保存到照片文件夹, 仅ScrollView的第一子view进行截屏
      */
     public static String saveScrollScreenshot(ScrollView scrollView){
-        // The bitmap height is the sum of the children's current heights, so the views must
-        // already be laid out. A total of zero makes createBitmap throw.
-        int height = 0;
-        for (int i = 0; i < scrollView.getChildCount(); i++) {
-            height += scrollView.getChildAt(i).getHeight();
-            // The white background is left on the children after the capture.
-            scrollView.getChildAt(i).setBackgroundColor(
-                Color.parseColor("#ffffff"));
-        }
-        Bitmap bitmap = Bitmap.createBitmap(scrollView.getWidth(),
-            height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        scrollView.getChildAt(0).draw(canvas);
-
-        return writePng(bitmap, SCREENSHOT_PATH);
+        // Writes SCREENSHOT_PATH.
+        return saveScrollScreenshotAs(scrollView, "screenshot_morning_post");
     }
 
     /**
@@ -74,9 +61,12 @@ public class ScreenCapture {
         // The name is given without an extension. For example, "report" becomes
         // Pictures/report.png.
         String path = PICTURES_DIR + "/" + fileName + ".png";
+        // The bitmap height is the sum of the children's current heights, so the views must
+        // already be laid out. A total of zero makes createBitmap throw.
         int height = 0;
         for (int i = 0; i < scrollView.getChildCount(); i++) {
             height += scrollView.getChildAt(i).getHeight();
+            // The white background is left on the children after the capture.
             scrollView.getChildAt(i).setBackgroundColor(
                 Color.parseColor("#ffffff"));
         }
