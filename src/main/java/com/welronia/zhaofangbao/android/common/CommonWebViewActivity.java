@@ -155,11 +155,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
                 ToastUtils.showLayoutToast("该视频无法读取,请重新选择");
                 return;
             } finally {
-                try {
-                    mmr.release();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                VideoUtils.release(mmr);
             }
             if (stringDuration == null) {
                 ToastUtils.showLayoutToast("该视频无法读取,请重新选择");

@@ -64,7 +64,7 @@ public class VideoUtils {
         }
     }
 
-    private static void release(MediaMetadataRetriever retriever) {
+    public static void release(MediaMetadataRetriever retriever) {
         try {
             retriever.release();
         } catch (Exception ignored) {

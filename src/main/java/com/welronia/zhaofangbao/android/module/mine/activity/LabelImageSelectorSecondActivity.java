@@ -39,7 +39,6 @@ import com.tencent.ugc.TXUGCPublishTypeDef;
 import com.tencent.ugc.TXUGCPublish;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -232,11 +231,7 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
                 ToastUtils.showLayoutToast("该视频无法读取,请重新选择");
                 return;
             }finally {
-                try {
-                    retriever.release();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                VideoUtils.release(retriever);
             }
             if (value == null){
                 ToastUtils.showLayoutToast("该视频无法读取,请重新选择");
