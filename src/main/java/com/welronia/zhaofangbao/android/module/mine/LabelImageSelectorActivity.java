@@ -29,7 +29,6 @@ import com.welronia.zhaofangbao.android.entry.LabelImageBean;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -257,11 +256,9 @@ public class LabelImageSelectorActivity extends BaseTitleBarActivity {
         // Write failures are logged, and null is returned.
         try {
             file = File.createTempFile(timeStamp, ".jpg", Environment.getExternalStorageDirectory());
-            FileOutputStream fos = new FileOutputStream(file);
-            try {
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 fos.write(baos.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 file.delete();
