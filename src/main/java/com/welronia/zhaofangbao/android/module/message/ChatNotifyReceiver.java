@@ -18,8 +18,8 @@ import com.welronia.common.utils.Logger;
 import com.welronia.zhaofangbao.android.App;
 import com.welronia.zhaofangbao.android.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,7 +34,9 @@ public class ChatNotifyReceiver extends BroadcastReceiver {
      * list must not be empty when a notification is shown.
      */
     private List<EMMessage> messages;
-    private static final List<MessageListeners.MessageListener> listeners = new ArrayList<>();
+    // Copy-on-write: a dispatch iterates over a snapshot, so listeners added or removed during it
+    // do not disturb it.
+    private static final List<MessageListeners.MessageListener> listeners = new CopyOnWriteArrayList<>();
 
     private NotificationHelper.EmptyNotificationConfig chatNotifier = new NotificationHelper.EmptyNotificationConfig() {
 
@@ -169,26 +171,16 @@ public class ChatNotifyReceiver extends BroadcastReceiver {
         }
     }
 
-    /**
-     * A copy taken under the class lock, so listeners added or removed during a dispatch do not
-     * disturb it.
-     */
-    private static synchronized List<MessageListeners.MessageListener> listenersSnapshot() {
-        return new ArrayList<>(listeners);
-    }
-
     private void dispatchMessagesReceived(List<EMMessage> messages) {
-        List<MessageListeners.MessageListener> snapshot = listenersSnapshot();
-        if (snapshot.size() < 1) return;
-        for (MessageListeners.MessageListener l : snapshot) {
+        if (listeners.size() < 1) return;
+        for (MessageListeners.MessageListener l : listeners) {
             l.onMessageReceived(messages);
         }
     }
 
     private void dispatchMessageChanged(EMMessage message) {
-        List<MessageListeners.MessageListener> snapshot = listenersSnapshot();
-        if (snapshot.size() < 1) return;
-        for (MessageListeners.MessageListener l : snapshot) {
+        if (listeners.size() < 1) return;
+        for (MessageListeners.MessageListener l : listeners) {
             // The second argument is always null.
             l.onMessageChanged(message, null);
         }
