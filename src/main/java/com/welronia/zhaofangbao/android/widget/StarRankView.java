@@ -46,8 +46,7 @@ public class StarRankView extends View {
         this.setClickable(false);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StarRankView);
 
-        // Styleable indices: 0 count, 1 spacing, 2 empty drawable, 3 filled drawable, 4 size
-        // (default 20 px).
+        // The size defaults to 20 px.
         starSpacing = (int) typedArray.getDimension(R.styleable.StarRankView_srv_distance, 0);
         starSize = (int) typedArray.getDimension(R.styleable.StarRankView_srv_size, 20);
         starCount = typedArray.getInteger(R.styleable.StarRankView_srv_count, 5);

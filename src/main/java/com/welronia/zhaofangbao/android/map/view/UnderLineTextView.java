@@ -107,8 +107,6 @@ public class UnderLineTextView extends View {
     public UnderLineTextView(final Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        // The indexes must match the attribute order of the styleable array: 0 gravity, 1
-        // underlined, 2 underlineColor, 3 underlineWidth, 4 text, 5 textColor, 6 textSize.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.UnderLineTextView);
         this.gravity = parseGravity(a.getString(R.styleable.UnderLineTextView_ultv_gravity));
         this.textSize = a.getDimensionPixelSize(R.styleable.UnderLineTextView_ultv_textSize, (int) DisplayUtil.spToPx(12f, context));

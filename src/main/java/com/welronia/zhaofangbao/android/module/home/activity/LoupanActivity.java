@@ -237,9 +237,6 @@ public class LoupanActivity extends BaseTitleBarActivity {
                                 bean.setStatus(giftcoupon.get(i).getStatus());
                                 bean.setDiscountExplain(giftcoupon.get(i).getDiscountExplain());
                                 bean.setUseNotice(giftcoupon.get(i).getUseNotice());
-                                // getReduceMoney on the gift item is cast to String. Any other
-                                // runtime type from the server throws ClassCastException inside
-                                // onSuccess.
                                 bean.setReduceMoney(giftcoupon.get(i).getReduceMoney());
                                 bean.setUseEnd(giftcoupon.get(i).getUseEnd());
                                 bean.setUseStart(giftcoupon.get(i).getUseStart());
@@ -524,8 +521,6 @@ public class LoupanActivity extends BaseTitleBarActivity {
                         bean.setStatus(giftcoupon.get(i).getStatus());
                         bean.setDiscountExplain(giftcoupon.get(i).getDiscountExplain());
                         bean.setUseNotice(giftcoupon.get(i).getUseNotice());
-                        // Same String cast as in the gift refresh listener; a non-String value
-                        // throws here too.
                         bean.setReduceMoney(giftcoupon.get(i).getReduceMoney());
                         bean.setUseEnd(giftcoupon.get(i).getUseEnd());
                         bean.setUseStart(giftcoupon.get(i).getUseStart());
@@ -680,8 +675,6 @@ public class LoupanActivity extends BaseTitleBarActivity {
                         bean.setStatus(giftcoupon.get(i).getStatus());
                         bean.setDiscountExplain(giftcoupon.get(i).getDiscountExplain());
                         bean.setUseNotice(giftcoupon.get(i).getUseNotice());
-                        // Same String cast; a non-String value throws during the first load and
-                        // stops the remaining sections from being bound.
                         bean.setReduceMoney(giftcoupon.get(i).getReduceMoney());
                         bean.setUseEnd(giftcoupon.get(i).getUseEnd());
                         bean.setUseStart(giftcoupon.get(i).getUseStart());

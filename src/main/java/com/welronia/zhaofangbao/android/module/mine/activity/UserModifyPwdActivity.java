@@ -155,7 +155,7 @@ public class UserModifyPwdActivity extends BaseTitleBarActivity {
                 dismissLoading();
 
                 AppMsgUtils.showInfo(UserModifyPwdActivity.this, "修改密码成功，请重新登录");
-                // On success the session ends: the app is exited, and the callback opens the login
+                // On success the session ends: the chat login ends, and the callback opens the login
                 // screen so the user signs in with the new password.
                 App.getInstance().logoutChat(new Runnable() {
                     @Override

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Searchable, paged list of write-off records, ten per request. keyword filters the query.
+ * Searchable, paged list of write-off records, ten per request. The last searched keyword filters the query.
  */
 @SuppressLint("NonConstantResourceId")
 public class WriteOffRecordActivity extends BaseTitleBarActivity {
