@@ -42,6 +42,7 @@ import lib.http.client.cache.CacheMode;
 import lib.http.client.callback.StringCallback;
 import app.prefs.CityManager;
 import app.prefs.GlobalSPUtils;
+import app.util.AppConstants;
 import app.notice.AppMsgUtils;
 import api.ApiClient;
 
@@ -100,7 +101,8 @@ public class SplashActivity extends FragmentActivity {
         }
 
 
-        if(DEEP_LINK_SCHEME.equalsIgnoreCase(scheme)&&url != null) {//说明为 深度返回
+        if(DEEP_LINK_SCHEME.equalsIgnoreCase(scheme)&&url != null
+                && Uri.parse(AppConstants.H5_BASE_URL).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {//说明为 深度返回，只打开本站H5页面
             Logger.logInfo("initData:url = " + url);
             deepLinkHandled = true;
             url = url.replaceFirst(scheme, "http");

@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import app.util.AppConstants;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -171,11 +173,22 @@ public class SplashActivityTest {
 
     @Test
     public void deepLinkOpensThePageOverHttp() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hmf://web.example/news/detail/5001"));
+        String site = Uri.parse(AppConstants.H5_BASE_URL).getEncodedAuthority();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hmf://" + site + "/news/detail/5001"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("http://web.example/news/detail/5001", next.getStringExtra(CommonWebViewActivity.URL_KEY));
+        assertEquals("http://" + site + "/news/detail/5001", next.getStringExtra(CommonWebViewActivity.URL_KEY));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void deepLinkToAnotherSiteOpensNoWebPage() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hmf://other.example/news/detail/5001"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        assertNull(nextStarted(splash));
+        // the launch goes on as from the launcher
+        awaitAgreement();
+        assertFalse(splash.isFinishing());
     }
 }
