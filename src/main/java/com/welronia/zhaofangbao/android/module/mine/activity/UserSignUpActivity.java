@@ -226,7 +226,8 @@ public class UserSignUpActivity extends BaseTitleBarActivity {
                         @Override
                         public void onSuccess(ApiResult apiResult) {
                             dismissLoading();
-                            GlobalSPUtils.setString("field_user_password", password);
+                            // 不保存明文密码，清掉此前存下的
+                            GlobalSPUtils.setString("field_user_password", "");
                             ToastUtils.showLayoutToast3("密码重置成功");
                             finish();
                         }

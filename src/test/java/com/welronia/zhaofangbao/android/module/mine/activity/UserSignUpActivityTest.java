@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.prefs.GlobalSPUtils;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -67,5 +68,6 @@ public class UserSignUpActivityTest {
         UserSignUpActivity reset2 = open(UserSignUpActivity.PAGE_TYPE_RESET_PASSWORD);
         assertEquals("密码重置成功", submit(reset2, "xyz98765", true));
         assertEquals("xyz98765", Store.str(store.find("users", "mobile", PHONE), "password"));
+        assertEquals("", GlobalSPUtils.getString("field_user_password"));
     }
 }
