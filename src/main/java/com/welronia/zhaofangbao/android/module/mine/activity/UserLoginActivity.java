@@ -290,7 +290,8 @@ public class UserLoginActivity extends BaseTitleBarActivity {
 			public void onSuccess(UserInfo userInfo) {
 				dismissLoading();
 				if (!isCodeLogin) {
-					GlobalSPUtils.setString("field_user_password", password);
+					// 不保存明文密码，清掉此前存下的
+					GlobalSPUtils.setString("field_user_password", "");
 				}
 				//设置别名
 				PushUtils.setPushAliasDelayed(UserLoginActivity.this,1001,userInfo.getId());

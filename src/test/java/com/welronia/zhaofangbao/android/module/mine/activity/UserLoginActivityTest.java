@@ -30,6 +30,7 @@ public class UserLoginActivityTest {
         assertEquals("consultant", GlobalSPUtils.getString("USERTYPE"));
         assertTrue(CityManager.getInstance().initialized);
         assertEquals("2", Store.str(TestBackend.server().store.sessionUser(GlobalSPUtils.getString("sessionId")), "id"));
+        assertEquals("", GlobalSPUtils.getString("field_user_password"));
     }
 
     @Test
