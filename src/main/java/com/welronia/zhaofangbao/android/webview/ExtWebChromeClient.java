@@ -21,6 +21,8 @@ import com.welronia.zhaofangbao.android.webview.callback.JsParams;
 import com.welronia.zhaofangbao.android.webview.jsbridge.CustomViewListener;
 import com.welronia.zhaofangbao.android.webview.jsbridge.ProgressListener;
 
+import app.util.AppConstants;
+
 public class ExtWebChromeClient extends WebChromeClient implements WebTouchListener {
 
 	private ProgressListener progressListener;
@@ -39,7 +41,8 @@ public class ExtWebChromeClient extends WebChromeClient implements WebTouchListe
 
 	@Override
 	public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-		callback.invoke(origin, true, false);
+		// 只给本站H5页面定位
+		callback.invoke(origin, Uri.parse(AppConstants.H5_BASE_URL).getHost().equalsIgnoreCase(Uri.parse(origin).getHost()), false);
 		super.onGeolocationPermissionsShowPrompt(origin, callback);
 	}
 

@@ -20,10 +20,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -172,6 +175,18 @@ public class CommonWebViewActivityTest {
         ((JsBridge) shadowOf(page()).getJavascriptInterface("native")).playVideo("");
         shadowMainLooper().idle();
         assertFalse(web.isFinishing());
+    }
+
+    @Test
+    public void onlyTheAppsOwnPagesGetTheLocation() {
+        TestBackend.start();
+        open("/news/detail/5001");
+        Map<String, Boolean> granted = new HashMap<>();
+        GeolocationPermissions.Callback answer = (origin, allow, retain) -> granted.put(origin, allow);
+        shadowOf(page()).getWebChromeClient().onGeolocationPermissionsShowPrompt(AppConstants.H5_BASE_URL + "/", answer);
+        shadowOf(page()).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://other.example/", answer);
+        assertTrue(granted.get(AppConstants.H5_BASE_URL + "/"));
+        assertFalse(granted.get("https://other.example/"));
     }
 
     @Test
