@@ -125,7 +125,7 @@ public class BanWebViewPinpai extends BaseTitleBarActivity {
                     webView.loadUrl(url);
                     return true;
                 }
-                return false;
+                return true;
             }
         });
 

@@ -43,7 +43,7 @@ public class BanWebViewPinpaiTest {
 
         // 站内网页的链接开到通用网页里，品牌馆留在原页
         String link = AppConstants.H5_BASE_URL + "/newHouse/detail/1001";
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
         Intent other = shadowOf(page).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), other.getComponent().getClassName());
         assertEquals(link, other.getStringExtra(CommonWebViewActivity.URL_KEY));
