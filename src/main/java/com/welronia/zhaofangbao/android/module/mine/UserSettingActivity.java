@@ -12,6 +12,7 @@ import com.welronia.common.base.BaseBottomSheetDialog;
 import com.welronia.common.base.BaseTitleBarActivity;
 import app.event.AppEvent;
 import app.event.EventBusProvider;
+import app.prefs.GlobalSPUtils;
 import com.welronia.common.session.LoginState;
 import com.welronia.common.toast.ToastUtils;
 import com.welronia.common.utils.CacheUtils;
@@ -94,16 +95,18 @@ public class UserSettingActivity extends BaseTitleBarActivity {
     }
 
     private void logout() {
-        // Runs through App.post, and the result is judged by LoginState at that moment. A session
-        // that is still logged in counts as failure. Both outcomes post REFRESH_USER_LOGIN with
-        // false and close the page, and only success also posts REFRESH.
-        App.getInstance().post(new Runnable() {
+        // Ends the chat login through App.logoutChat, and the result is judged by LoginState when
+        // it calls back. A session that is still logged in counts as failure. Both outcomes post
+        // REFRESH_USER_LOGIN with false and close the page; only success also clears the stored
+        // user and session and posts REFRESH.
+        App.getInstance().logoutChat(new Runnable() {
             @Override
             public void run() {
                 if (LoginState.getInstance().isLogin) {
                     EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH_USER_LOGIN, false));
                     ToastUtils.showLong(UserSettingActivity.this, "退出登录失败!");
                 } else {
+                    GlobalSPUtils.setUserInfo(null);
                     EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH_USER_LOGIN, false));
                     EventBusProvider.getEventBus().post(new AppEvent(AppEvent.EventType.REFRESH, null));
                     ToastUtils.showLong(UserSettingActivity.this, "退出登录成功!");
