@@ -22,10 +22,9 @@ public abstract class BaseLazyFragment extends BaseFragment {
     private void loadIfReady(){
         if(isViewCreated && isUserVisible){
             lazyLoad();
-            // Both flags are reset, so lazyLoad runs once per view creation rather than every time
-            // the page is shown.
+            // Only the view flag is reset, so lazyLoad runs once per view creation rather than every
+            // time the page is shown, and again for a view re-created while the page stays visible.
             isViewCreated = false;
-            isUserVisible = false;
         }
     }
 
