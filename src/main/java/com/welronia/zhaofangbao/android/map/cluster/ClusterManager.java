@@ -6,10 +6,12 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.util.LruCache;
+import android.widget.ImageView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
@@ -366,6 +368,12 @@ public class ClusterManager implements AMap.OnCameraChangeListener,AMap.OnMarker
         BitmapDescriptor icon = iconCache.get(count);
 
         if (icon == null) {
+            // Drawn from the provider's drawable for this count; without a provider it is empty.
+            ImageView imageView = new ImageView(context);
+            if (iconProvider != null) {
+                imageView.setImageDrawable(iconProvider.getIcon(count));
+            }
+            icon = BitmapDescriptorFactory.fromView(imageView);
             iconCache.put(count,icon);
 
         }
