@@ -244,6 +244,15 @@ final class NewHouseRoutes {
                     "twoBarCodesImage", groups.isEmpty() ? "" : str(groups.get(0), "groupImg"));
         });
 
+        // 项目（projectId 即 project_base_id）所属楼盘的置业顾问；没有顾问时两个开关为 0
+        s.route("GET /app/newHouse/getEstateConsultantInfo", r -> {
+            List<JsonObject> ls = licenses(db, r.opt("projectId", ""));
+            JsonObject c = ls.isEmpty() ? null : db.find("consultants", "buildingId", str(ls.get(0), "building_id"));
+            if (c == null) return obj("config_flag", 0, "estate_consultant_flag", 0);
+            return obj("config_flag", 1, "estate_consultant_flag", 1, "estate_consultant_name", str(c, "username"),
+                    "estate_consultant_pic", str(c, "headPicUrl"), "sales_line", str(c, "userPhone"));
+        });
+
         // 一栋楼的销控表：分单元的楼给 resultList（含首付、月供），不分单元的（0 单元）给 zeroList
         s.route("POST /smallAndApp/newHouse/getPresaleRoom", r -> {
             JsonObject b = db.get("presaleBuildings", "project_building_id", r.need("project_building_id"), "楼栋");

@@ -2,7 +2,6 @@ package com.welronia.zhaofangbao.android.module.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
@@ -25,6 +24,7 @@ import com.welronia.common.base.BaseActivity;
 import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors;
+import com.welronia.common.utils.AppUtils;
 import com.welronia.zhaofangbao.android.ImageLoader;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.BuildingPage;
@@ -193,11 +193,9 @@ public class BuildingDetailsActivity extends BaseActivity implements TabLayout.O
                             new android.view.View.OnClickListener() {
                                 @Override
                                 public void onClick(android.view.View v) {
-                                    // ACTION_CALL dials straight away and needs the CALL_PHONE
-                                    // permission, unlike ACTION_DIAL.
-                                    Intent intent = new Intent(Intent.ACTION_CALL);
-                                    intent.setData(Uri.parse("tel:" + consultantInfo.getSales_line()));
-                                    startActivity(intent);
+                                    // The call permissions are asked for first; the dialer then
+                                    // opens with the consultant's line.
+                                    AppUtils.callPhone(BuildingDetailsActivity.this, consultantInfo.getSales_line());
                                 }
                             }
                     );
