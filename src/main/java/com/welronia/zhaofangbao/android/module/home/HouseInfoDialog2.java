@@ -2,7 +2,6 @@ package com.welronia.zhaofangbao.android.module.home;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,6 +19,7 @@ import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.common.retrofit.callback.ResponseCallback;
 import com.welronia.common.retrofit.error.ApiErrors;
 import com.welronia.common.toast.ToastUtils;
+import com.welronia.common.utils.AppUtils;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.ImageLoader;
@@ -137,14 +137,12 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
                             }
                             consultantNameTv.setText(consultantInfo.getEstate_consultant_name());
                             // consultantInfo is final so the click dials the line from this
-                            // response. ACTION_CALL dials directly, which needs the CALL_PHONE
-                            // permission.
+                            // response. The call permissions are asked for first; the dialer then
+                            // opens with the line.
                             callButton.setOnClickListener(new View.OnClickListener() {  //项目顾问
                                 @Override
                                 public void onClick(View view) {
-                                    Intent intent = new Intent(Intent.ACTION_CALL);
-                                    intent.setData(Uri.parse("tel:" + consultantInfo.getSales_line()));
-                                    startActivity(intent);
+                                    AppUtils.callPhone(HouseInfoDialog2.this, consultantInfo.getSales_line());
                                 }
                             });
                         } else {
