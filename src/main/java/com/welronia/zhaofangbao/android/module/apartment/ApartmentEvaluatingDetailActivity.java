@@ -212,35 +212,36 @@ public class ApartmentEvaluatingDetailActivity extends BaseTitleBarActivity {
                 helper.setVisible(R.id.iv_follow_select, true);
             }
 
-            // The unfollowed icon sends type 1 and the followed icon sends type 2. The item's own
-            // attention value is not changed here.
+            // The unfollowed icon sends type 1 and the followed icon sends type 2.
             follow_normal.setOnClickListener(view -> {
-                toggleFollow(item.getId(), 1, follow_normal, follow_select);
+                toggleFollow(item, 1, follow_normal, follow_select);
             });
 
             follow_select.setOnClickListener(view -> {
-                toggleFollow(item.getId(), 2, follow_normal, follow_select);
+                toggleFollow(item, 2, follow_normal, follow_select);
             });
         }
     }
 
     /**
-     * Sends the same toggle request in both directions. followType only decides which icon is
-     * visible after success. When CityManager is not initialized, the login screen opens instead
-     * and no request is made. On error the icons stay as they are.
+     * Sends the same toggle request in both directions. followType decides which icon is visible
+     * after success and the attention value the item keeps for its next bind. When CityManager is
+     * not initialized, the login screen opens instead and no request is made. On error the icons
+     * stay as they are.
      */
-    private void toggleFollow(String id, int followType, ImageView follow_normal, ImageView follow_select) {
+    private void toggleFollow(BuildingInfo2 item, int followType, ImageView follow_normal, ImageView follow_select) {
         if (!CityManager.getInstance().initialized) {
             startActivity(new Intent(this, UserLoginActivity.class));
             return;
         }
         hideLoading();
         ApiClient.getInstance()
-                .toggleHouseTypeFollow(id)
+                .toggleHouseTypeFollow(item.getId())
                 .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object o) {
                         dismissLoading();
+                        item.setAttention(followType == 1 ? "1" : "0");
                         if (followType == 1) {
                             follow_normal.setVisibility(View.GONE);
                             follow_select.setVisibility(View.VISIBLE);
