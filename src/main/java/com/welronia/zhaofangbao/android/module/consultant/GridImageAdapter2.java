@@ -221,8 +221,12 @@ public class GridImageAdapter2 extends RecyclerView.Adapter<GridImageAdapter2.Vi
                     if (index != RecyclerView.NO_POSITION) {
                         voiceList.remove(index);
                         notifyItemRemoved(index);
+                        // A full list had no add tile, so it comes back after the last voice.
+                        if (voiceList.size() == maxCount - 1) {
+                            notifyItemInserted(voiceList.size());
+                        }
                         // Rebinds the cells after the removed one, so listeners that captured the
-                        // old bound position are rebuilt and the add tile can reappear.
+                        // old bound position are rebuilt.
                         notifyItemRangeChanged(index, voiceList.size());
                     }
                 }
