@@ -68,7 +68,7 @@ public class MorningPostActivity extends BaseActivity {
     private String newsId;
     private HomeInfo post;
     /**
-     * The next three lists are filled in bindData. generatePoster hides or restyles these views
+     * The next three lists are refilled in bindData. generatePoster hides or restyles these views
      * while the screenshot is taken.
      */
     private List<View> seeViews = new ArrayList<>();
@@ -287,6 +287,18 @@ public class MorningPostActivity extends BaseActivity {
     private void bindData(HomeInfo post){
         try {
             tv_date.setText(post.getNewsDate());
+            // A post loaded again through onNewIntent replaces the rows, views and empty-section
+            // states of the one shown before.
+            ll_today_pre_sale.removeAllViews();
+            ll_today_trend.removeAllViews();
+            ll_today_newsletters.removeAllViews();
+            seeViews.clear();
+            goIcons.clear();
+            letterTitles.clear();
+            tv_no_today_pre_sale.setVisibility(View.GONE);
+            ll_today_trend.setVisibility(View.VISIBLE);
+            ll_today_newsletters.setVisibility(View.VISIBLE);
+            view_2.setVisibility(View.VISIBLE);
             // Overwrites the intent id with the loaded id. Sharing and drawer.load use this value.
             newsId = String.valueOf(post.getId());
             final List<HomeInfo.ProjectItem> projects = post.getProjectList();

@@ -14,12 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +63,20 @@ public class MorningPostActivityTest {
         waitFor(issueRoot, "past issue", () -> shows(issueRoot, "样板间开放"));
         assertTrue(shows(issueRoot, "今日暂无预售"));
         assertEquals(View.GONE, issue.findViewById(R.id.rl_more).getVisibility());
+    }
+
+    @Test
+    public void anIssueOpenedAgainReplacesTheOneShown() {
+        TestBackend.start();
+        Intent past = new Intent(RuntimeEnvironment.getApplication(), MorningPostActivity.class).putExtra("id", "3102");
+        ActivityController<MorningPostActivity> controller = Robolectric.buildActivity(MorningPostActivity.class, past).setup();
+        View root = controller.get().getWindow().getDecorView();
+        waitFor(root, "past issue", () -> shows(root, "样板间开放"));
+
+        controller.newIntent(new Intent(past).putExtra("id", "-1"));
+        waitFor(root, "today's issue", () -> shows(root, "2023年11月14日"));
+        assertFalse(shows(root, "样板间开放"));
+        assertFalse(shows(root, "今日暂无预售"));
+        assertTrue(shows(root, "#2023年长春楼市成交数据解读#"));
     }
 }
