@@ -383,7 +383,7 @@ public class PropertyVerificationActivity extends BaseTitleBarActivity {
         }
         String ownerIdNum = et_write_property_owner_id_num.getText().toString();
         String ownerName = et_write_property_owner_name.getText().toString();
-        hideLoading();
+        showLoading();
         // If the activity was started without an order, the orderId extra is absent and null is
         // sent. The detail screen is opened with "1" on success, and with "2" and no info on
         // failure.

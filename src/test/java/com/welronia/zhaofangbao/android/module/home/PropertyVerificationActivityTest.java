@@ -83,4 +83,13 @@ public class PropertyVerificationActivityTest {
         assertEquals("幸福家园", Ui.text(ok, R.id.tv_xqmc));
         assertEquals(before + 1, db.table("verifications").size());
     }
+
+    @Test
+    public void aSentVerificationShowsProgressUntilAnswered() {
+        TestBackend.start();
+        PropertyVerificationActivity verify = fill("王建国");
+        assertTrue(verify.loadingHelper.isShowing());
+        result(verify);
+        assertFalse(verify.loadingHelper.isShowing());
+    }
 }
