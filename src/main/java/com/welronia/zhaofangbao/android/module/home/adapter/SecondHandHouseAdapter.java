@@ -71,11 +71,11 @@ public class SecondHandHouseAdapter extends ExpandableAdapter<GroupVH, ChildVH> 
         final SecondHandHouseTitleVH secondHandHouseTitleVH = (SecondHandHouseTitleVH) holder;
         View.OnClickListener onClickListener = v -> {
             if (isExpanded(groupPosition)) {
-                expand(groupPosition);
+                collapse(groupPosition);
                 secondHandHouseTitleVH.expandTv.setText("展开");
                 secondHandHouseTitleVH.expandIv.setImageResource(R.mipmap.icon_tejiafangyuan_zhankai);
             } else {
-                collapse(groupPosition);
+                expand(groupPosition);
                 secondHandHouseTitleVH.expandTv.setText("收起");
                 secondHandHouseTitleVH.expandIv.setImageResource(R.mipmap.icon_tejiafangyuan_shouqi);
             }
