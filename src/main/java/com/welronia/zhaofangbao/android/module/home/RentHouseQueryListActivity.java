@@ -827,11 +827,69 @@ public class RentHouseQueryListActivity extends BaseActivity {
     /**
      * Every page request goes through here. currentPage is always rewritten from pageNum, so
      * callers only need to set pageNum. A first page replaces the list, and later pages append to
-     * it.
+     * it. Second-hand lists ask for second-hand listings and fill newHouseAdapter; rental lists
+     * fill rentHouseAdapter.
      */
     private void loadHouseList() {
         final int requestPage = pageNum;
         queryParams.put("currentPage", pageNum + "");
+        if (listType == 0) {
+            queryParams.put("pageNum", pageNum + "");
+            queryParams.put("sourceSearch", verificationState);
+            ApiClient.getInstance().getSecondHouseList(queryParams).subscribe(
+                    new ApiCallback<PagedHouseList>() {
+                        @Override
+                        public void onSuccess(PagedHouseList result) {
+                            if (requestPage != pageNum) {
+                                return;
+                            }
+                            dismissLoading();
+
+                            if (pageNum == 1) {
+                                if (result.val != null && result.val.size() > 0) {
+                                    newHouseList = result.val;
+                                    newHouseAdapter.setNewData(newHouseList);
+                                } else {
+                                    newHouseList = null;
+                                    newHouseAdapter.setNewData(newHouseList);
+                                    newHouseAdapter.setEmptyView(emptyView);
+                                }
+                            } else {
+                                if (result.val != null && result.val.size() > 0) {
+                                    newHouseList.addAll(result.val);
+                                    newHouseAdapter.notifyDataSetChanged();
+                                    newHouseAdapter.loadMoreComplete();
+                                } else {
+                                    newHouseAdapter.loadMoreEnd();
+                                }
+                            }
+                            if (pageNum == 1) {
+                                ToastUtils.showLayoutToast("共为您找到" + result.totalCount + "个房源");
+                            }
+                            newHouseAdapter.setEnableLoadMore(true);
+                        }
+
+                        @Override
+                        public void onError(ErrorHandler.ApiException e) {
+                            if (requestPage != pageNum) {
+                                return;
+                            }
+                            dismissLoading();
+                            if (pageNum == 1) {
+                                newHouseAdapter.setNewData(newHouseList);
+                                newHouseAdapter.setEmptyView(errorView);
+                                if (newHouseList != null && newHouseList.size() > 0) {
+                                    AppMsgUtils.showInfo(RentHouseQueryListActivity.this, getResources().getString(R.string.http_error));
+                                }
+                            } else {
+                                --pageNum;
+                                newHouseAdapter.loadMoreFail();
+                                AppMsgUtils.showInfo(RentHouseQueryListActivity.this, getResources().getString(R.string.http_error));
+                            }
+                        }
+                    });
+            return;
+        }
 
         ApiClient.getInstance().getRentHouseList(queryParams).subscribe(
                 new ApiCallback<IntPagedResult>() {
