@@ -1176,12 +1176,20 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity {
                                 hideKeyboard();
                                 dialog.show();
                             });
-                            // Both selected values are stored as codes and also shown,
-                            // concatenated, as the display text.
-                            dialog.setSelectListener((code1, code2) -> {
-                                districtCode = code1;
-                                subDistrictCode = code2;
-                                suozaidiqu.setText(code1 + code2);
+                            // The dialog hands back the two names; their values are stored as
+                            // codes, and the names are shown, concatenated, as the display text.
+                            dialog.setSelectListener((name1, name2) -> {
+                                for (AddressData.Region region : addressData.getAdressList()) {
+                                    if (region.getName().equals(name1)) {
+                                        districtCode = region.getValue();
+                                        for (AddressData.Region.SubRegion sub : region.getChildren()) {
+                                            if (sub.getName().equals(name2)) {
+                                                subDistrictCode = sub.getValue();
+                                            }
+                                        }
+                                    }
+                                }
+                                suozaidiqu.setText(name1 + name2);
                             });
                         }
                     }

@@ -123,6 +123,11 @@ public class PublishSecondHouseActivityTest {
         confirmPicker();
         ((EditText) publish.findViewById(R.id.second_chanquan_CardNum_et)).setText("220102198001011234");
         ((EditText) publish.findViewById(R.id.second_chanquan_name_et)).setText("王建");
+        // 所在地区：第一个区和它的第一个街道，提交区的代码
+        Ui.until("regions loaded", () -> publish.findViewById(R.id.pub_suozaidiqu_tv).hasOnClickListeners());
+        publish.findViewById(R.id.pub_suozaidiqu_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wheel_select_submit_tv).performClick();
+        assertEquals("南关区南岭街道", Ui.text(publish, R.id.pub_suozaidiqu_tv));
         int before = db.table("seconds").size();
         publish.findViewById(R.id.pub_submit_btn).performClick();
         Ui.until("verification refused", () -> ShadowAlertDialog.getLatestAlertDialog() != features);
@@ -149,6 +154,7 @@ public class PublishSecondHouseActivityTest {
             assertEquals("南", Store.str(listing, "orientationName"));
             String cover = Store.str(listing.getAsJsonArray("photos").get(0).getAsJsonObject(), "imageUrl");
             assertEquals(uploaded[0], cover);
+            assertTrue(TestBackend.server().received().stream().anyMatch(r -> r.contains("saveOrUpdate") && r.contains("belongstoadress=101#南岭街道")));
             Ui.until("screen closes", publish::isFinishing);
         } finally {
             db.table("seconds").remove(listing);
