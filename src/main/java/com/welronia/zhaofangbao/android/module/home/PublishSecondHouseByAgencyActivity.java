@@ -432,6 +432,9 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
             case R.id.agency_pub_get_code_tv:
                 getCheckCode();
                 break;
+            case R.id.agency_pub_building_no_tv:
+                SelectBuildingNoActivity.start(this, buildingId);
+                break;
             case R.id.layout_titlebar_base_left:
                 finish();
                 break;
@@ -459,15 +462,15 @@ public class PublishSecondHouseByAgencyActivity extends BaseTitleBarActivity {
     public void onEventMainThread(AppEvent<String> event) {
         if (event.type == AppEvent.EventType.UPDATE_BUILDING_NO) {
             buildingNoTv.setTextColor(color_1a1a1a);
-            // 以 0 开头时其余部分为 json 字符串，其中 buildingNo 是楼栋号，unit 是单元号，floor 是室号
+            // 以 0 开头时其余部分为 json 字符串，其中 buildingNoName 是楼栋号，unitName 是单元号，doorNo 是室号
             if (event.value.startsWith("0")) {
                 // Drop the "0" marker so only the JSON object is parsed.
                 String subJson = event.value.substring(1);
                 try {
                     JSONObject jsonObject = new JSONObject(subJson);
-                    buildingNo = jsonObject.getString("buildingNo");
-                    unit = jsonObject.getString("unit");
-                    doorNo = jsonObject.getString("floor");
+                    buildingNo = jsonObject.getString("buildingNoName");
+                    unit = jsonObject.getString("unitName");
+                    doorNo = jsonObject.getString("doorNo");
                     buildingNoTv.setText(buildingNo + "-" + unit + "-" + doorNo);
                 } catch (JSONException e) {
                     e.printStackTrace();
