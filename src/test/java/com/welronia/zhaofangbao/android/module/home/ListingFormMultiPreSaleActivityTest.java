@@ -18,7 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import api.ApiClient;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
@@ -62,5 +65,40 @@ public class ListingFormMultiPreSaleActivityTest {
         Ui.until("zero-unit table", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(BuildDetailsZeroActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("4102", next[0].getStringExtra("PROJECTBUILDINGID"));
+    }
+
+    @Test
+    public void closingThePermitBeforeItsAnswerKeepsTheScreen() {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListingFormMultiPreSaleActivity.class)
+                .putExtra(ListingFormMultiPreSaleActivity.BUILDING_ID_OR_PROJECT_ID_KEY, "1001")
+                .putExtra(ListingFormMultiPreSaleActivity.BUILDING_NAME_KEY, "御湖公馆")
+                .putExtra(ListingFormMultiPreSaleActivity.TYPE_KEY, 2);
+        ListingFormMultiPreSaleActivity activity = Robolectric.buildActivity(ListingFormMultiPreSaleActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_listing_form);
+        Ui.until("permits", () -> Ui.rows(list) == 5);
+        Ui.layout(list);
+        // what would end the app on a device: an exception left uncaught on the main thread
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            // the dialog opens and asks; it is closed once the server has the question, before the answer is handled
+            list.getChildAt(0).findViewById(R.id.tv_see_details).performClick();
+            activity.getSupportFragmentManager().executePendingTransactions();
+            long end = System.currentTimeMillis() + 10000;
+            while (TestBackend.server().received().stream().noneMatch(r -> r.contains("presaleDetail")) && System.currentTimeMillis() < end) {
+                Thread.yield();
+            }
+            ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(PreSaleInfoDialog.TAG)).dismiss();
+            activity.getSupportFragmentManager().executePendingTransactions();
+
+            // the server answers in turn: once a later question is answered, the dialog's answer is back too
+            boolean[] back = new boolean[1];
+            ApiClient.getInstance().getPresaleInfo("0").subscribe(p -> back[0] = true, e -> back[0] = true);
+            Ui.until("later answer", () -> back[0]);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(crash[0]);
     }
 }

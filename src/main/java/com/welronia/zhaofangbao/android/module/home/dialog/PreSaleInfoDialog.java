@@ -20,6 +20,8 @@ import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Dialog fragment that fetches one presale record by id and fills read-only text fields.
  * setPresaleId must be called before it is shown.
@@ -62,6 +64,7 @@ public class PreSaleInfoDialog extends BaseCompatDialogFragment {
     TextView tvRemarks;
     private String sourceId;
     private String presaleId;
+    private Disposable presaleDisposable;
 
     /**
      * Null and "" both fall back to the R.string.empty placeholder, so no field is left blank.
@@ -71,10 +74,16 @@ public class PreSaleInfoDialog extends BaseCompatDialogFragment {
     }
 
     /**
-     * On failure only the server message is shown, and the fields keep their layout text.
+     * On failure only the server message is shown, and the fields keep their layout text. Once the
+     * dialog's view is destroyed the request is disposed, so no answer reaches a closed dialog.
      */
     private void loadPreSaleInfo(String presaleId) {
         ApiClient.getInstance().getPresaleInfo(presaleId).subscribe(new ApiCallback<PresaleProject>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                presaleDisposable = d;
+            }
+
             @Override
             public void onSuccess(PresaleProject preSaleInfo) {
                 bindData(preSaleInfo);
@@ -107,6 +116,14 @@ public class PreSaleInfoDialog extends BaseCompatDialogFragment {
         // presaleId is passed as it stands, so if setPresaleId was never called the request is
         // made with null.
         loadPreSaleInfo(presaleId);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (presaleDisposable != null) {
+            presaleDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
 
