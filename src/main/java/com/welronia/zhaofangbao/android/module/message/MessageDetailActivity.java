@@ -27,6 +27,8 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 消息详情页面
  */
@@ -75,15 +77,22 @@ public class MessageDetailActivity extends BaseTitleBarActivity {
 
     private int noticeId;
     private String noticeType;
+    private Disposable detailDisposable;
 
 
     /**
      * noticeId is sent as text. On failure the error message is shown; a null body leaves the
-     * views as laid out.
+     * views as laid out. The request is disposed in onDestroy, so no answer reaches a destroyed
+     * screen.
      */
     private void loadDetail() {
         ApiClient.getInstance().getNoticeDetail(noticeId + "", noticeType)
                 .subscribe(new ApiCallback<SecondHouseItem>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        detailDisposable = d;
+                    }
+
                     @Override
                     public void onSuccess(SecondHouseItem houseDetailBean) {
                         if (houseDetailBean != null) {
@@ -96,6 +105,14 @@ public class MessageDetailActivity extends BaseTitleBarActivity {
                         AppMsgUtils.showInfo(MessageDetailActivity.this, e.message);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -14,11 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import api.ApiClient;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,5 +101,32 @@ public class HouseOrSystemMsgActivityTest {
         View page = Robolectric.buildActivity(TalkDetailsActivity.class, talk).setup().get().getWindow().getDecorView();
         waitFor(page, "talk and comments", () -> shows(page, "#你理想中的家是什么样#") && shows(page, "南北通透的三居室，离学校近。"));
         waitFor(root, "read", () -> TestBackend.server().store.marked("2", "read:message", "9809"));
+    }
+
+    @Test
+    public void leavingTheVisitDetailBeforeItsAnswerKeepsTheApp() {
+        TestBackend.start();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MessageDetailActivity.launch(host, 9812, "INVITE_OWNER");
+        // what would end the app on a device: an exception left uncaught on the main thread
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            // the detail asks as it opens; the user leaves once the server has the question, before the answer is handled
+            ActivityController<MessageDetailActivity> detail = Robolectric.buildActivity(MessageDetailActivity.class, shadowOf(host).getNextStartedActivity()).create().start().resume();
+            long end = System.currentTimeMillis() + 10000;
+            while (TestBackend.server().received().stream().noneMatch(r -> r.contains("readLookAroundNotice")) && System.currentTimeMillis() < end) {
+                Thread.yield();
+            }
+            detail.pause().stop().destroy();
+
+            // the server answers in turn: once a later question is answered, the detail's answer is back too
+            boolean[] back = new boolean[1];
+            ApiClient.getInstance().getNoticeDetail("9812", "INVITE_OWNER").subscribe(d -> back[0] = true, e -> back[0] = true);
+            waitFor(host.getWindow().getDecorView(), "later answer", () -> back[0]);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(crash[0]);
     }
 }
