@@ -283,9 +283,13 @@ public class ChangeOnlineOfflineActivity extends BaseTitleBarActivity {
 
     /**
      * Sends the status received in the intent, unchanged, with the ids of the selected content and
-     * time. Both lists must be loaded and hold an entry at the chosen indexes.
+     * time. Nothing is sent until both lists are loaded and hold an entry at the chosen indexes.
      */
     private void saveStatus() {
+        if (autoReplyInfo == null || contentIndex >= autoReplyInfo.getContent().size()
+                || timeIndex >= autoReplyInfo.getTime().size()) {
+            return;
+        }
         String contentId = autoReplyInfo.getContent().get(contentIndex).getId();
         String timeId = autoReplyInfo.getTime().get(timeIndex).getId();
         ApiClient.getInstance().changeServiceStatus(status, contentId, timeId)

@@ -134,6 +134,21 @@ public class ServiceRoleActivitiesTest {
     }
 
     @Test
+    public void okBeforeTheAutoRepliesLoadSendsNothing() {
+        TestBackend.signIn("13800000702");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChangeOnlineOfflineActivity.start(host, "true");
+        ActivityController<ChangeOnlineOfflineActivity> page = Robolectric.buildActivity(ChangeOnlineOfflineActivity.class, shadowOf(host).getNextStartedActivity()).create().start().resume();
+        ChangeOnlineOfflineActivity desk = page.get();
+        // the replies are asked for on resume; OK is tapped before their answer is handled
+        desk.findViewById(R.id.tv_ok).performClick();
+        page.visible();
+        TestBackend.await(() -> Ui.texts(desk).contains("18:00-09:00"));
+        assertFalse(desk.isFinishing());
+        assertFalse(TestBackend.server().received().stream().anyMatch(r -> r.contains("customerService/saveStatus")));
+    }
+
+    @Test
     public void packerOrdersReloadFromTheFirstPageOnReturn() {
         TestBackend.signIn("13800000701");
         for (int i = 0; i < 9; i++) {
