@@ -124,7 +124,8 @@ public class UserLoginActivity extends BaseTitleBarActivity {
                     public void onSuccess(UserInfo result) {
                         dismissLoading();
                         if (!smsLoginMode) {
-                            UserManager.save("field_user_password", password);
+                            // 不保存明文密码，清掉此前存下的
+                            UserManager.save("field_user_password", "");
                         }
                         PushUtils.setPushAliasDelayed(UserLoginActivity.this, 1001, result.getId());
                         onLoginSuccess(result, 0);
