@@ -158,8 +158,8 @@ public class UserSignUpActivity extends BaseTitleBarActivity {
 						@Override
 						public void onSuccess(ApplyResult object) {
 							hideLoading();
-							// The new password is stored locally only after the server accepts it.
-							UserManager.put("field_user_password", password);
+							// 不保存明文密码，清掉此前存下的
+							UserManager.put("field_user_password", "");
 							ToastUtils.showLong(UserSignUpActivity.this, "密码重置成功");
 							finish();
 						}
