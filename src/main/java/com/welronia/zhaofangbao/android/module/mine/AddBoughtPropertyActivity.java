@@ -244,6 +244,11 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
     }
 
     @Override
+    public boolean needsEventBus() {
+        return true;
+    }
+
+    @Override
     protected void onDestroy() {
         if (searchDisposable != null) {
             searchDisposable.dispose();
@@ -423,7 +428,7 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
 
     @Subscribe
     public void onEventMainThread(AppEvent<String> event) {
-        // Two data formats. A leading "0" means JSON follows with keys buildingNo, unit and floor.
+        // Two data formats. A leading "0" means JSON follows with keys buildingNoName, unitName and doorNo.
         // Otherwise the text is split on its markers: "3栋2单元501室" gives buildingNo "3", unit "2",
         // doorNo "501". The text color is set before parsing, even if parsing fails.
         if (event.type == AppEvent.EventType.UPDATE_BUILDING_NO) {
@@ -434,10 +439,9 @@ public class AddBoughtPropertyActivity extends BaseTitleBarActivity {
                 try {
                     json = new JSONObject(data);
 
-                    buildingNo = json.getString("buildingNo");
-                    unit = json.getString("unit");
-                    // The "floor" key is stored as doorNo.
-                    doorNo = json.getString("floor");
+                    buildingNo = json.getString("buildingNoName");
+                    unit = json.getString("unitName");
+                    doorNo = json.getString("doorNo");
 
                     buildingNoTv.setText(buildingNo + "-" + unit + "-" + doorNo);
                 } catch (JSONException e) {
