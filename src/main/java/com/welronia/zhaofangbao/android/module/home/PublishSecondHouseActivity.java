@@ -1566,16 +1566,15 @@ public class PublishSecondHouseActivity extends BaseTitleBarActivity implements 
         if (event.type == AppEvent.EventType.UPDATE_BUILDING_NO) {
             buildingNoTv.setTextColor(color_1a1a1a);
             // Two event payload forms are accepted. A leading "0" means the rest is JSON with keys
-            // buildingNo, unit and floor, and "floor" fills doorNo. Any other payload is text such
-            // as "5栋2单元301室".
+            // buildingNoName, unitName and doorNo. Any other payload is text such as "5栋2单元301室".
             if (event.value.startsWith("0")) {
                 String subJson = event.value.substring(1);
                 LogUtils.d("substring-->" + subJson);
                 try {
                     JSONObject jsonObject = new JSONObject(subJson);
-                    buildingNo = jsonObject.getString("buildingNo");
-                    unitNo = jsonObject.getString("unit");
-                    doorNo = jsonObject.getString("floor");
+                    buildingNo = jsonObject.getString("buildingNoName");
+                    unitNo = jsonObject.getString("unitName");
+                    doorNo = jsonObject.getString("doorNo");
                     buildingNoTv.setText(buildingNo + "-" + unitNo + "-" + doorNo);
                 } catch (JSONException e) {
                     e.printStackTrace();
