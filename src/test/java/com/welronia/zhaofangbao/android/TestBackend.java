@@ -112,6 +112,15 @@ public final class TestBackend {
         return user;
     }
 
+    /** Waits, without running the main looper, until the server has received a request for path, at most 10 s */
+    public static void awaitReceived(String path) {
+        long end = System.currentTimeMillis() + 10000;
+        while (server().received().stream().noneMatch(r -> r.contains(path))) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for a request for " + path);
+            Thread.yield();
+        }
+    }
+
     /** Runs the main looper until done holds (background Rx work included), at most 10 s */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;

@@ -85,10 +85,7 @@ public class ListingFormMultiPreSaleActivityTest {
             // the dialog opens and asks; it is closed once the server has the question, before the answer is handled
             list.getChildAt(0).findViewById(R.id.tv_see_details).performClick();
             activity.getSupportFragmentManager().executePendingTransactions();
-            long end = System.currentTimeMillis() + 10000;
-            while (TestBackend.server().received().stream().noneMatch(r -> r.contains("presaleDetail")) && System.currentTimeMillis() < end) {
-                Thread.yield();
-            }
+            TestBackend.awaitReceived("presaleDetail");
             ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(PreSaleInfoDialog.TAG)).dismiss();
             activity.getSupportFragmentManager().executePendingTransactions();
 

@@ -114,10 +114,7 @@ public class HouseOrSystemMsgActivityTest {
         try {
             // the detail asks as it opens; the user leaves once the server has the question, before the answer is handled
             ActivityController<MessageDetailActivity> detail = Robolectric.buildActivity(MessageDetailActivity.class, shadowOf(host).getNextStartedActivity()).create().start().resume();
-            long end = System.currentTimeMillis() + 10000;
-            while (TestBackend.server().received().stream().noneMatch(r -> r.contains("readLookAroundNotice")) && System.currentTimeMillis() < end) {
-                Thread.yield();
-            }
+            TestBackend.awaitReceived("readLookAroundNotice");
             detail.pause().stop().destroy();
 
             // the server answers in turn: once a later question is answered, the detail's answer is back too
