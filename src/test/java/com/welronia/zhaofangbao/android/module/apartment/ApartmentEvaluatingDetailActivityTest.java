@@ -51,24 +51,7 @@ public class ApartmentEvaluatingDetailActivityTest {
             a.findViewById(R.id.iv_follow_normal).performClick();
             Ui.until("followed", () -> a.findViewById(R.id.iv_follow_select).getVisibility() == View.VISIBLE);
             assertTrue(db.marked(me, "fav:layout", "10010"));
-        } finally {
-            db.mark(me, "fav:layout", "10010", false);
-        }
-    }
-
-    @Test
-    public void aFollowedHouseTypeStaysFollowedWhenItsRowIsBoundAgain() {
-        TestBackend.start();
-        String me = String.valueOf(TestBackend.signIn("13800000002").getId());
-        Store db = TestBackend.server().store;
-        ApartmentEvaluatingDetailActivity types = Launch.start(a -> ApartmentEvaluatingDetailActivity.start(a, "1001", "全部户型"));
-        RecyclerView list = types.findViewById(R.id.recyclerView);
-        Ui.until("house types", () -> Ui.rows(list) == 2);
-        Ui.layout(list);
-        View a = list.getChildAt(0);
-        try {
-            a.findViewById(R.id.iv_follow_normal).performClick();
-            Ui.until("followed", () -> a.findViewById(R.id.iv_follow_select).getVisibility() == View.VISIBLE);
+            // the row bound again keeps the follow
             list.getAdapter().notifyDataSetChanged();
             Ui.layout(list);
             assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_follow_select).getVisibility());

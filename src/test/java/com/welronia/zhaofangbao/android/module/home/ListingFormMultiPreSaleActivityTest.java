@@ -31,12 +31,7 @@ public class ListingFormMultiPreSaleActivityTest {
 
     @Test
     public void permitsAndBuildingsOpenTheirTables() {
-        TestBackend.start();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListingFormMultiPreSaleActivity.class)
-                .putExtra(ListingFormMultiPreSaleActivity.BUILDING_ID_OR_PROJECT_ID_KEY, "1001")
-                .putExtra(ListingFormMultiPreSaleActivity.BUILDING_NAME_KEY, "御湖公馆")
-                .putExtra(ListingFormMultiPreSaleActivity.TYPE_KEY, 2);
-        ListingFormMultiPreSaleActivity activity = Robolectric.buildActivity(ListingFormMultiPreSaleActivity.class, intent).setup().get();
+        ListingFormMultiPreSaleActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.rv_listing_form);
         // 证 1（1#、2#），证 2（3#）
         Ui.until("permits", () -> Ui.rows(list) == 5);
@@ -69,12 +64,7 @@ public class ListingFormMultiPreSaleActivityTest {
 
     @Test
     public void closingThePermitBeforeItsAnswerKeepsTheScreen() {
-        TestBackend.start();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListingFormMultiPreSaleActivity.class)
-                .putExtra(ListingFormMultiPreSaleActivity.BUILDING_ID_OR_PROJECT_ID_KEY, "1001")
-                .putExtra(ListingFormMultiPreSaleActivity.BUILDING_NAME_KEY, "御湖公馆")
-                .putExtra(ListingFormMultiPreSaleActivity.TYPE_KEY, 2);
-        ListingFormMultiPreSaleActivity activity = Robolectric.buildActivity(ListingFormMultiPreSaleActivity.class, intent).setup().get();
+        ListingFormMultiPreSaleActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.rv_listing_form);
         Ui.until("permits", () -> Ui.rows(list) == 5);
         Ui.layout(list);
@@ -97,5 +87,15 @@ public class ListingFormMultiPreSaleActivityTest {
             Thread.currentThread().setUncaughtExceptionHandler(null);
         }
         assertNull(crash[0]);
+    }
+
+    /** The permits and buildings of 御湖公馆 */
+    private static ListingFormMultiPreSaleActivity open() {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListingFormMultiPreSaleActivity.class)
+                .putExtra(ListingFormMultiPreSaleActivity.BUILDING_ID_OR_PROJECT_ID_KEY, "1001")
+                .putExtra(ListingFormMultiPreSaleActivity.BUILDING_NAME_KEY, "御湖公馆")
+                .putExtra(ListingFormMultiPreSaleActivity.TYPE_KEY, 2);
+        return Robolectric.buildActivity(ListingFormMultiPreSaleActivity.class, intent).setup().get();
     }
 }
