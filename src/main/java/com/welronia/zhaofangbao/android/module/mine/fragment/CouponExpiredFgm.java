@@ -141,9 +141,9 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
                         } else {
                             // Stepping back makes the next load-more request the page that failed
                             // instead of skipping it. For example, if page 3 fails, pageIndex
-                            // returns to 2 and the next scroll asks for 3 again.
+                            // returns to 2 and tapping the load-more fail row asks for 3 again.
                             pageIndex --;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showToast(getActivity(), getResources().getString(R.string.http_error));
                         }
 

@@ -128,10 +128,10 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
                             }
                         } else {
                             // Rolling back lets the next load-more retry the same page. For
-                            // example, a failed page 2 leaves pageIndex at 1, and the next scroll
-                            // requests 2 again.
+                            // example, a failed page 2 leaves pageIndex at 1, and tapping the
+                            // load-more fail row requests 2 again.
                             pageIndex --;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showToast(getActivity(), getResources().getString(R.string.http_error));
                         }
                     }

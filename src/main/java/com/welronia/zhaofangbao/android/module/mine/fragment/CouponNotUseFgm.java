@@ -143,7 +143,7 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
                             // Going back one page means the next load-more asks for the failed
                             // page again.
                             pageIndex --;
-                            adapter.loadMoreEnd();
+                            adapter.loadMoreFail();
                             AppMsgUtils.showToast(getActivity(), getResources().getString(R.string.http_error));
                         }
 

@@ -4,6 +4,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.mine.Ui;
@@ -13,6 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,5 +53,41 @@ public class MyCouponActivityTest {
         TestBackend.await(() -> Ui.texts(detail).contains("御湖公馆"));
         assertTrue(Ui.texts(detail), Ui.text(detail, R.id.tv_num).startsWith("8800"));
         assertNotNull(((ImageView) detail.findViewById(R.id.iv_qr_code)).getDrawable());
+    }
+
+    @Test
+    public void aFailedLaterPageIsAskedForAgain() {
+        TestBackend.signIn("13800000001");
+        Store db = TestBackend.server().store;
+        List<JsonObject> mine = db.select("myCoupons", c -> "1".equals(Store.str(c, "accountId")));
+        // one unused, one used and one expired coupon, 51 of each: a page of 50 and one more on page 2
+        for (JsonObject c : mine) for (int i = 0; i < 50; i++) db.insert("myCoupons", c.deepCopy());
+        JsonObject first = mine.get(0);
+        String couponId = Store.str(first, "couponId");
+        MyCouponActivity page = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        String[] tabs = {"未使用", "已使用", "已过期"};
+        int[] lists = {R.id.rv_coupon_not_use, R.id.rv_coupon_have_use, R.id.rv_coupon_expired};
+        for (int t = 0; t < tabs.length; t++) {
+            Ui.tap(page.findViewById(R.id.tabLayout), tabs[t]);
+            RecyclerView list = page.findViewById(lists[t]);
+            // every tab the pager holds has its first page, so only the page-2 request meets the failure below
+            TestBackend.await(() -> Arrays.stream(lists).allMatch(id -> page.findViewById(id) == null || rows(page.findViewById(id)) >= 50));
+            // page 2 fails while one of the coupons names a coupon the backend does not have
+            first.addProperty("couponId", "0");
+            try {
+                TestBackend.await(() -> {
+                    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                    return Ui.texts(list).contains("加载失败，请点我重试");
+                });
+            } finally {
+                first.addProperty("couponId", couponId);
+            }
+            Ui.tap(list, "加载失败，请点我重试");
+            TestBackend.await(() -> rows(list) == 51);
+        }
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 }
