@@ -24,7 +24,9 @@ import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 import app.prefs.GlobalSPUtils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 户型评测
@@ -50,14 +52,19 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
     private SwipeRefreshLayout refreshLayout;
 
     /**
-     * Loads evaluations for the building id stored under "BUILDING_ID". The second argument is
-     * always "1", whatever pageIndex is.
+     * Loads evaluations for the building id stored under "BUILDING_ID": page pageIndex, pageSize
+     * per page.
      */
     private void loadData() {
         final int requestPage = pageIndex;
 
         String buildingId = GlobalSPUtils.getString("BUILDING_ID");
-        ApiClient.getInstance().getHouseTypeEvaluations(buildingId,"1").subscribe(new ApiCallback<List<BuildingInfo2>>() {
+        Map<String, String> params = new HashMap<>();
+        params.put("buildingId", buildingId);
+        params.put("isInSale", "1");
+        params.put("currentPage", String.valueOf(pageIndex));
+        params.put("pageSize", String.valueOf(pageSize));
+        ApiClient.getInstance().getHuxingList(params).subscribe(new ApiCallback<List<BuildingInfo2>>() {
             @Override
             public void onSuccess(List<BuildingInfo2> items2) {
                 if (requestPage != pageIndex) {

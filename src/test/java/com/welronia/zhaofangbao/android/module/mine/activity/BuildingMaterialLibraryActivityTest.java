@@ -1,5 +1,10 @@
 package com.welronia.zhaofangbao.android.module.mine.activity;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.mine.Ui;
@@ -11,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.prefs.GlobalSPUtils;
+
+import static org.junit.Assert.assertEquals;
 
 /** A consultant's material library: the photos, layouts and news of their building */
 @RunWith(RobolectricTestRunner.class)
@@ -28,5 +35,28 @@ public class BuildingMaterialLibraryActivityTest {
         TestBackend.await(() -> Ui.texts(page).contains("A户型"));
         Ui.tap(page.findViewById(R.id.tabLayout), "楼盘动态");
         TestBackend.await(() -> Ui.texts(page).contains("御湖公馆首批房源开盘，欢迎到售楼处咨询。"));
+    }
+
+    @Test
+    public void houseTypesLoadPageByPage() {
+        TestBackend.signIn("13800000002");
+        TestBackend.await(() -> "1001".equals(GlobalSPUtils.getString("BUILDING_ID")));
+        JsonArray types = TestBackend.server().store.find("buildings", "id", "1001").getAsJsonArray("houseTypes");
+        for (int i = 1; i <= 10; i++) {
+            JsonObject type = types.get(0).getAsJsonObject().deepCopy();
+            type.addProperty("id", 10020 + i);
+            type.addProperty("name", "C" + i + "户型");
+            types.add(type);
+        }
+        BuildingMaterialLibraryActivity page = Robolectric.buildActivity(BuildingMaterialLibraryActivity.class).setup().get();
+        Ui.tap(page.findViewById(R.id.tabLayout), "户型评测");
+        TestBackend.await(() -> Ui.texts(page).contains("A户型"));
+        RecyclerView list = page.findViewById(R.id.rv_house_type_evaluation);
+        // scrolls to the end until the list says there is no more: 12 on-sale types are two pages of 10
+        TestBackend.await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Ui.texts(list).contains("没有更多数据");
+        });
+        assertEquals(12, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 }
