@@ -94,9 +94,10 @@ public class PreferenceUtils {
      *
      * @param ctx 上下文
      * @param key key
+     * @param type 集合元素的类型
      * @param <T> 集合对象的类型
      */
-    public static <T> List<T> getList(Context ctx, String key) {
+    public static <T> List<T> getList(Context ctx, String key, Class<T> type) {
         List<T> values = new ArrayList<T>();
         final SharedPreferences prefs = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE);
         // A missing key yields a new empty list, never null.
@@ -104,7 +105,7 @@ public class PreferenceUtils {
         if (json == null)
             return values;
         Gson gson = new Gson();
-        values = gson.fromJson(json, new TypeToken<List<T>>() {}.getType());
+        values = gson.fromJson(json, TypeToken.getParameterized(List.class, type).getType());
         return values;
     }
 }
