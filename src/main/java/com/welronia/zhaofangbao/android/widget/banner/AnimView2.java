@@ -109,9 +109,10 @@ public class AnimView2 extends FrameLayout {
      */
     public void setTexts(List<RedPacketWinner> texts) {
         this.texts = texts;
-        // Only the first call starts the loop. running turns false again only when the list is
-        // found empty.
-        if (running) {
+        // Only the first call while in a window starts the loop; a call made outside one is started
+        // on attach. running turns false again when the list is found empty or the view leaves the
+        // window.
+        if (running || !isAttachedToWindow()) {
             return;
         }
         running = true;
@@ -155,7 +156,7 @@ public class AnimView2 extends FrameLayout {
             // 1750 ms, so each text shows for about 2000 ms. The exit's end removes the old view
             // and repeats the step.
             private void advance() {
-                if (texts.size() == 0) {
+                if (!running || texts.size() == 0) {
                     running = false;
                     return;
                 }
@@ -180,15 +181,37 @@ public class AnimView2 extends FrameLayout {
                         nextView.getTranslationY(), 0);
                 slideInBottom.setDuration(250);
                 slideInBottom.setStartDelay(1750);
+                step = slideOutBottom;
                 slideOutBottom.start();
                 slideInBottom.start();
             }
         });
 
+        step = slideInBottom;
         slideInBottom.start();
+    }
+
+    /**
+     * Leaving the window stops the loop and drops its views (cancelling an exit removes its view);
+     * coming back starts it again with the list last set.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        running = false;
+        if (step != null) step.cancel();
+        removeView(nextView);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (texts != null) setTexts(texts);
     }
 
     private TextView currentView;
     private TextView nextView;
+    // The animator whose end starts the next step.
+    private Animator step;
 
 }
