@@ -372,7 +372,12 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                     @Override
                     public void onError(ApiException exception) {
                         exception.printStackTrace();
-
+                        // A failed later page steps the index back and marks load-more failed, so
+                        // the next try asks for the same page again.
+                        if (requestPage == pageIndex && pageIndex > 1) {
+                            pageIndex--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }

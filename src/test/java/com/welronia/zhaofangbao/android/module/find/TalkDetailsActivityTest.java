@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 
@@ -16,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
@@ -71,6 +75,35 @@ public class TalkDetailsActivityTest {
         ((EditText) talk.findViewById(R.id.talk_edittext)).setText("同意，学校近很重要");
         tap(talk.findViewById(R.id.talk_edittext_send));
         waitFor(root, "reply count", () -> shows(row(list, "南北通透"), "等 共1条回复"));
+    }
+
+    @Test
+    public void aFailedNextPageOfCommentsIsRetriedOnTap() {
+        TestBackend.start();
+        List<JsonObject> topics = TestBackend.server().store.table("topics");
+        JsonObject topic = TestBackend.server().store.find("topics", "id", "9101").deepCopy();
+        topic.addProperty("id", "9109");
+        JsonArray comments = new JsonArray();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject c = topic.getAsJsonArray("comments").get(0).getAsJsonObject().deepCopy();
+            c.addProperty("id", "9109" + i);
+            c.addProperty("content", "第" + i + "条：南北通透的三居室，离学校近，小区绿化好，有地下车库，交通方便，周边配套齐全。");
+            comments.add(c);
+        }
+        topic.add("comments", comments);
+        topics.add(topic);
+        TalkDetailsActivity talk = open("9109");
+        View root = talk.getWindow().getDecorView();
+        RecyclerView list = talk.findViewById(R.id.recyclerView);
+        waitFor(root, "first page", () -> shows(list, "第1条"));
+
+        topics.remove(topic); // the next page is asked for while the topic is gone
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(root, "failed next page", () -> shows(list, "加载失败，请点我重试"));
+        topics.add(topic);
+        tap(list, "加载失败，请点我重试");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(root, "the same page again", () -> shows(list, "第11条"));
     }
 
     @Test
