@@ -126,7 +126,7 @@ public class FangyouReleaseActivity extends BaseTitleBarActivity {
             AppMsgUtils.showInfo(activity,"内容最少5个字");
             return;
         }
-        hideLoading();
+        showLoading();
         uploadAndSubmit();
     }
 

@@ -34,6 +34,7 @@ import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,8 +96,10 @@ public class FangyouFragmentTest {
 
         String content = "御湖公馆二期开盘 " + System.nanoTime();
         text.setText(content);
-        tap(release.findViewById(R.id.fangyou_commit));
+        release.findViewById(R.id.fangyou_commit).performClick();
+        assertTrue(release.loadingHelper.isShowing());
         waitFor(form, "posted", release::isFinishing);
+        assertFalse(release.loadingHelper.isShowing());
         JsonObject post = TestBackend.server().store.find("posts", "content", content);
         assertNotNull(post);
         assertEquals("2", post.get("accountId").getAsString());
