@@ -486,7 +486,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
             AppMsgUtils.showInfo(activity,"请输入回复内容");
 
         }else{
-            hideLoading();
+            showLoading();
             // Only replyMode 0 replies to the talk itself. Any other value, including the initial
             // -1, goes to sendCommentReply using replyCommentId.
             if (replyMode==0){

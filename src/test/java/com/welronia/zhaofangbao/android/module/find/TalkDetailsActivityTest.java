@@ -25,6 +25,7 @@ import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** 话题详情: the topic and its comments; liking, commenting and replying to a comment. */
@@ -67,8 +68,10 @@ public class TalkDetailsActivityTest {
         String opinion = "交通方便最重要 " + System.nanoTime();
         tap(root, "参与话题");
         ((EditText) talk.findViewById(R.id.talk_edittext)).setText(opinion);
-        tap(talk.findViewById(R.id.talk_edittext_send));
+        talk.findViewById(R.id.talk_edittext_send).performClick();
+        assertTrue(talk.loadingHelper.isShowing());
         waitFor(root, "own comment", () -> shows(list, opinion) && ((TextView) talk.findViewById(R.id.talk_red)).getText().toString().startsWith("3参与"));
+        assertFalse(talk.loadingHelper.isShowing());
 
         tap(row(list, "南北通透").findViewById(R.id.item_reply_img));
         assertEquals("正在回复 张顾问", ((TextView) talk.findViewById(R.id.talk_edittext_name)).getText().toString());
