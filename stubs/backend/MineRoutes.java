@@ -128,6 +128,19 @@ final class MineRoutes {
             }
             return Store.page(out, r.page(), r.size(50));
         });
+        // 楼盘优惠：封面取楼盘图，本楼盘的券按券型分入代金券、礼品券、折扣券三栏
+        s.route("POST /smallAndApp/coupon/getLoupanDetail", r -> {
+            JsonObject b = db.get("buildings", "id", r.need("buildingId"), "楼盘");
+            JsonObject v = obj("coverImgUrl", str(b, "logoPic"));
+            for (String[] t : new String[][]{{"DAI_JIN", "cashCouponList"}, {"DUI_HUAN", "giftCouponList"}, {"ZHE_KOU", "discountCouponList"}}) {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject c : db.select("coupons", o -> str(b, "id").equals(str(o, "buildingId")) && t[0].equals(str(o, "couponType")))) {
+                    out.add(Store.view(c, null, "id=couponId"));
+                }
+                v.add(t[1], Store.array(out));
+            }
+            return v;
+        });
         // 优惠券详情：我的优惠券列表传来券码，直播间特价券详情页传来特价券 id，网页里本人的特价券订单传来订单 id（券面加上订单号、券码与订单状态）
         s.route("POST /smallAndApp/myOrder/getMySpecialCouponDetail", r -> {
             JsonObject order = db.find("specialCouponOrders", "orderId", r.need("orderId"));
