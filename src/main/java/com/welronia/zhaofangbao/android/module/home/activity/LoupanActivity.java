@@ -44,6 +44,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Detail screen for one building id. It shows consumption, cash, gift and discount coupon sections
  * and special rooms, all from a single getLoupanDetail response. Each section is hidden when its
@@ -101,6 +103,7 @@ public class LoupanActivity extends BaseTitleBarActivity {
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private String buildId;
     private String houseName;
+    private Disposable detailDisposable;
 
     /**
      * Gates the refetch in onResume. The first onResume comes right after initView has already
@@ -578,10 +581,16 @@ public class LoupanActivity extends BaseTitleBarActivity {
 
     /**
      * First load of the screen. It sets the cover image, fills all four coupon lists and
-     * specialRooms, then binds each section once.
+     * specialRooms, then binds each section once. The request is disposed in onDestroy, so no
+     * answer reaches a destroyed screen.
      */
     public void loadDetail() {
         ApiClient.getInstance().getLoupanDetail(buildId).subscribe(new ResponseCallback<LoupanDetailResponse.LoupanDetail>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                detailDisposable = d;
+            }
+
             @Override
             public void onError(Throwable e) {
                 dismissLoading();
@@ -753,6 +762,14 @@ public class LoupanActivity extends BaseTitleBarActivity {
         intent.putExtra("build", buildId);
         intent.putExtra("name", houseName);
         context.startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

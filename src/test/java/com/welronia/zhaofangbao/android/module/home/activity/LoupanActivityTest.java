@@ -3,6 +3,7 @@ package com.welronia.zhaofangbao.android.module.home.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.welronia.common.retrofit.api.ApiClient;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.home.Ui;
@@ -12,10 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
-/** 楼盘优惠页：打开即显示楼盘名与本楼盘的代金券、折扣券 */
+/** 楼盘优惠页：打开即显示楼盘名与本楼盘的代金券、折扣券；详情回来之前按返回离开，应用照常运行 */
 @RunWith(RobolectricTestRunner.class)
 public class LoupanActivityTest {
 
@@ -34,5 +37,27 @@ public class LoupanActivityTest {
         Ui.until("the detail", () -> screen.findViewById(R.id.llay_duihuan).getVisibility() == View.GONE);
         assertEquals(1, Ui.rows(screen.findViewById(R.id.recycle_daijin)));
         assertEquals(1, Ui.rows(screen.findViewById(R.id.recycle_zhekou)));
+    }
+
+    @Test
+    public void leavingBeforeTheDetailAnswerKeepsTheApp() {
+        TestBackend.start();
+        // what would end the app on a device: an exception left uncaught on the main thread
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            // the screen asks as it opens; the user leaves once the server has the question, before the answer is handled
+            ActivityController<LoupanActivity> screen = Robolectric.buildActivity(LoupanActivity.class, intent()).create().start().resume();
+            TestBackend.awaitReceived("getLoupanDetail");
+            screen.pause().stop().destroy();
+
+            // the server answers in turn: once a later question is answered, the screen's answer is back too
+            boolean[] back = new boolean[1];
+            ApiClient.getInstance().getLoupanDetail("1001").subscribe(d -> back[0] = true, e -> back[0] = true);
+            Ui.until("later answer", () -> back[0]);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(crash[0]);
     }
 }
