@@ -19,6 +19,8 @@ import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.HouseDetail3;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Dialog fragment that shows one room's details. Call setRoomId and setBuildingPosition before
  * showing it, because initData reads roomId only once.
@@ -55,6 +57,7 @@ public class HouseInfoDialog extends BaseCompatDialogFragment {
     TextView titleTv;
     private int roomId;
     private String buildingPosition;
+    private Disposable roomInfoDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -94,13 +97,19 @@ public class HouseInfoDialog extends BaseCompatDialogFragment {
 
 
     /**
-     * 加载房间详情
+     * 加载房间详情。Once the dialog's view is destroyed the request is disposed, so no answer
+     * reaches a closed dialog.
      *
      * @param roomId room id
      */
     public void loadRoomInfo(int roomId) {
         ApiClient.getApi().getRoomInfo(roomId)
                 .subscribe(new ResponseCallback<HouseDetail3>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        roomInfoDisposable = d;
+                    }
+
                     @Override
                     public void onSuccess(HouseDetail3 data) {
                         bindRoomInfo(data);
@@ -111,6 +120,14 @@ public class HouseInfoDialog extends BaseCompatDialogFragment {
                         ToastUtils.showToast(getActivity(), err.message);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (roomInfoDisposable != null) {
+            roomInfoDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     public void setRoomId(int roomId) {

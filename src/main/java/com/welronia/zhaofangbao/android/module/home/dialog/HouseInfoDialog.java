@@ -20,6 +20,8 @@ import api.ApiClient;
 import app.error.ErrorHandler;
 import app.notice.AppMsgUtils;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Dialog showing one room's details, fetched by room id when its views are initialised.
  */
@@ -58,6 +60,7 @@ public class HouseInfoDialog extends BaseCompatDialogFragment {
      */
     private int roomId;
     private String title;
+    private Disposable roomDetailDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -87,6 +90,14 @@ public class HouseInfoDialog extends BaseCompatDialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (roomDetailDisposable != null) {
+            roomDetailDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void setupViews() {
         Window dialogWindow = getDialog().getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -106,9 +117,18 @@ public class HouseInfoDialog extends BaseCompatDialogFragment {
         }
     }
 
+    /**
+     * Once the dialog's view is destroyed the request is disposed, so no answer reaches a closed
+     * dialog.
+     */
     public void loadRoomDetail(int roomId) {
         ApiClient.getInstance().getRoomDetail(roomId)
                 .subscribe(new ApiCallback<HouseDetail3>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        roomDetailDisposable = d;
+                    }
+
                     @Override
                     public void onSuccess(HouseDetail3 housePrice) {
                         showRoomDetail(housePrice);
