@@ -19,6 +19,8 @@ import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.PresaleInfo;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Dialog showing presale license details. setPresaleLicenseId must be called before it is shown,
  * because initData sends the request with whatever id is set then.
@@ -54,6 +56,7 @@ public class PreSaleInfoDialog extends BaseCompatDialogFragment {
      * Used only when opening the listing form, together with presaleLicenseId.
      */
     private String projectBaseId;
+    private Disposable presaleDisposable;
 
     public PreSaleInfoDialog() {
     }
@@ -85,6 +88,14 @@ public class PreSaleInfoDialog extends BaseCompatDialogFragment {
         return R.layout.dialog_pre_sale_info;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presaleDisposable != null) {
+            presaleDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Both buttons only close the dialog.
      */
@@ -111,8 +122,17 @@ public class PreSaleInfoDialog extends BaseCompatDialogFragment {
         this.presaleLicenseId = presaleLicenseId;
     }
 
+    /**
+     * Once the dialog's view is destroyed the request is disposed, so no answer reaches a closed
+     * dialog.
+     */
     private void loadPresaleInfo(String presaleLicenseId) {
         ApiClient.getInstance().getPresaleInfo(presaleLicenseId).subscribe(new ResponseCallback<PresaleInfo>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                presaleDisposable = d;
+            }
+
             @Override
             public void onSuccess(PresaleInfo presaleInfo) {
                 showPresaleInfo(presaleInfo);
