@@ -25,6 +25,8 @@ import com.welronia.common.toast.ToastUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.entry.ApplyResult;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Bottom sheet offering the ways to publish a second-hand house listing.
  */
@@ -33,6 +35,7 @@ public class SelectPublishWayFragment extends BottomSheetDialogFragment {
     TextView oneClickTv;
     private BottomSheetBehavior behavior;
     private BottomSheetDialog dialog;
+    private Disposable oneClickSaleDisposable;
 
     public static SelectPublishWayFragment newInstance() {
         return new SelectPublishWayFragment();
@@ -64,7 +67,7 @@ public class SelectPublishWayFragment extends BottomSheetDialogFragment {
         switch (view.getId()) {
             case R.id.one_click_tv:
                 // The sheet stays open until the request returns. It is then dismissed whether the
-                // request succeeds or fails.
+                // request succeeds or fails. Closing the sheet first drops the request's answer.
                 submitOneClickSale();
                 break;
             case R.id.agency_tv:
@@ -85,6 +88,11 @@ public class SelectPublishWayFragment extends BottomSheetDialogFragment {
         // Sends the mobile number saved in UserManager under "field_user_mobile".
         ApiClient.getInstance().oneClickSale(UserManager.getString("field_user_mobile"))
                 .subscribe(new ResponseCallback<ApplyResult>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        oneClickSaleDisposable = d;
+                    }
+
                     @Override
                     public void onSuccess(ApplyResult result) {
                         startActivity(new Intent(getActivity(), OneClickSaleSuccessActivity.class));
@@ -123,5 +131,8 @@ public class SelectPublishWayFragment extends BottomSheetDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        if (oneClickSaleDisposable != null) {
+            oneClickSaleDisposable.dispose();
+        }
     }
 }
