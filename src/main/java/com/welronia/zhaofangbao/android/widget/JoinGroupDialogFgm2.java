@@ -43,6 +43,9 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Offers up to three groups from hasGroup, one per type ("building", "area", "owner"). One group
  * goes on the main card and the rest become secondary entries. Joining needs a login, then a
@@ -72,6 +75,7 @@ public class JoinGroupDialogFgm2 extends DialogFragment implements View.OnClickL
     private String selectedGroupTitle;      //当前选择的群标题
     private int displayMode;                //显示模式，取值1到5，由群的数量和类型决定
     private String sourceFrom;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public JoinGroupDialogFgm2 withListener(CompleteListener completeListener) {
         return this;
@@ -86,6 +90,11 @@ public class JoinGroupDialogFgm2 extends DialogFragment implements View.OnClickL
         ApiClient.getInstance()
                 .getGroupStatus(selectedGroupId)
                 .subscribe(new ApiCallback<GroupInfo>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        requests.add(d);
+                    }
+
                     @Override
                     public void onNext(GroupInfo groupInfo) {
                         // Members go straight to the chat and no join request is sent.
@@ -146,6 +155,11 @@ public class JoinGroupDialogFgm2 extends DialogFragment implements View.OnClickL
         ApiClient.getInstance()
                 .requestJoinGroup(sourceFrom, selectedGroupId)
                 .subscribe(new ApiCallback<JoinResult>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        requests.add(d);
+                    }
+
                     @Override
                     public void onSuccess(JoinResult data) {
 
@@ -511,6 +525,13 @@ public class JoinGroupDialogFgm2 extends DialogFragment implements View.OnClickL
         bindGroupList();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once the dialog is closed, answers still on the way no longer reach it.
+        requests.clear();
+        super.onDestroyView();
     }
 
     @Override

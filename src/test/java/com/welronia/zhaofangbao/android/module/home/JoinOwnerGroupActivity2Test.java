@@ -28,8 +28,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import api.ApiClient;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
@@ -105,6 +108,32 @@ public class JoinOwnerGroupActivity2Test {
         assertNotNull(application);
         assertEquals("1201", application.get("roomNo").getAsString());
         assertTrue(application.get("imgs").getAsString().contains("/files/"));
+    }
+
+    @Test
+    public void closingTheGroupsBeforeTheAnswerKeepsTheScreen() {
+        TestBackend.signIn("13800000002");
+        NewHouseDetailActivity detail = NewHouseDetailActivityTest.open("1002");
+        DialogFragment dialog = groupDialog(detail);
+        // what would end the app on a device: an exception left uncaught on the main thread
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            // join asks for the group's state; the dialog is closed once the server has the question, before the answer is handled
+            dialog.getView().findViewById(R.id.tv_join_now).performClick();
+            TestBackend.awaitReceived("isJoinGroup");
+            dialog.getView().findViewById(R.id.rl_down).performClick();
+            detail.getSupportFragmentManager().executePendingTransactions();
+
+            // the server answers in turn: once a later question is answered, the dialog's answer is back too
+            boolean[] back = new boolean[1];
+            ApiClient.getInstance().getGroupStatus("g1002").subscribe(g -> back[0] = true, e -> back[0] = true);
+            Ui.until("later answer", () -> back[0]);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(crash[0]);
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     static Intent waitForStart(Activity activity) {
