@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import app.prefs.GlobalSPUtils;
 import backend.BackendServer;
+import io.reactivex.Observable;
 
 import com.welronia.zhaofangbao.android.entry.UserInfo;
 import com.welronia.zhaofangbao.android.module.mine.activity.UserLoginActivity;
@@ -119,6 +120,26 @@ public final class TestBackend {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for a request for " + path);
             Thread.yield();
         }
+    }
+
+    /**
+     * Runs leave, which sends a request and leaves its screen before the answer, and returns what
+     * would end the app on a device: an exception left uncaught on the main thread (null if none).
+     * The server answers in turn, so once later, asked next, is answered, the left screen's answer
+     * is back too.
+     */
+    public static Throwable uncaughtAfterLeaving(Runnable leave, Observable<?> later) {
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            leave.run();
+            boolean[] back = new boolean[1];
+            later.subscribe(v -> back[0] = true, e -> back[0] = true);
+            await(() -> back[0]);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        return crash[0];
     }
 
     /** Runs the main looper until done holds (background Rx work included), at most 10 s */

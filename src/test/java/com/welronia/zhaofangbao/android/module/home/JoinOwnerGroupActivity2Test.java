@@ -116,23 +116,13 @@ public class JoinOwnerGroupActivity2Test {
         NewHouseDetailActivity detail = NewHouseDetailActivityTest.open("1002");
         DialogFragment dialog = groupDialog(detail);
         // what would end the app on a device: an exception left uncaught on the main thread
-        Throwable[] crash = new Throwable[1];
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
-        try {
+        assertNull(TestBackend.uncaughtAfterLeaving(() -> {
             // join asks for the group's state; the dialog is closed once the server has the question, before the answer is handled
             dialog.getView().findViewById(R.id.tv_join_now).performClick();
             TestBackend.awaitReceived("isJoinGroup");
             dialog.getView().findViewById(R.id.rl_down).performClick();
             detail.getSupportFragmentManager().executePendingTransactions();
-
-            // the server answers in turn: once a later question is answered, the dialog's answer is back too
-            boolean[] back = new boolean[1];
-            ApiClient.getInstance().getGroupStatus("g1002").subscribe(g -> back[0] = true, e -> back[0] = true);
-            Ui.until("later answer", () -> back[0]);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-        assertNull(crash[0]);
+        }, ApiClient.getInstance().getGroupStatus("g1002")));
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 

@@ -69,24 +69,14 @@ public class ListingFormMultiPreSaleActivityTest {
         Ui.until("permits", () -> Ui.rows(list) == 5);
         Ui.layout(list);
         // what would end the app on a device: an exception left uncaught on the main thread
-        Throwable[] crash = new Throwable[1];
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
-        try {
+        assertNull(TestBackend.uncaughtAfterLeaving(() -> {
             // the dialog opens and asks; it is closed once the server has the question, before the answer is handled
             list.getChildAt(0).findViewById(R.id.tv_see_details).performClick();
             activity.getSupportFragmentManager().executePendingTransactions();
             TestBackend.awaitReceived("presaleDetail");
             ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(PreSaleInfoDialog.TAG)).dismiss();
             activity.getSupportFragmentManager().executePendingTransactions();
-
-            // the server answers in turn: once a later question is answered, the dialog's answer is back too
-            boolean[] back = new boolean[1];
-            ApiClient.getInstance().getPresaleInfo("0").subscribe(p -> back[0] = true, e -> back[0] = true);
-            Ui.until("later answer", () -> back[0]);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-        assertNull(crash[0]);
+        }, ApiClient.getInstance().getPresaleInfo("0")));
     }
 
     /** The permits and buildings of 御湖公馆 */

@@ -109,21 +109,11 @@ public class HouseOrSystemMsgActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MessageDetailActivity.launch(host, 9812, "INVITE_OWNER");
         // what would end the app on a device: an exception left uncaught on the main thread
-        Throwable[] crash = new Throwable[1];
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
-        try {
+        assertNull(TestBackend.uncaughtAfterLeaving(() -> {
             // the detail asks as it opens; the user leaves once the server has the question, before the answer is handled
             ActivityController<MessageDetailActivity> detail = Robolectric.buildActivity(MessageDetailActivity.class, shadowOf(host).getNextStartedActivity()).create().start().resume();
             TestBackend.awaitReceived("readLookAroundNotice");
             detail.pause().stop().destroy();
-
-            // the server answers in turn: once a later question is answered, the detail's answer is back too
-            boolean[] back = new boolean[1];
-            ApiClient.getInstance().getNoticeDetail("9812", "INVITE_OWNER").subscribe(d -> back[0] = true, e -> back[0] = true);
-            waitFor(host.getWindow().getDecorView(), "later answer", () -> back[0]);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-        assertNull(crash[0]);
+        }, ApiClient.getInstance().getNoticeDetail("9812", "INVITE_OWNER")));
     }
 }

@@ -43,21 +43,11 @@ public class LoupanActivityTest {
     public void leavingBeforeTheDetailAnswerKeepsTheApp() {
         TestBackend.start();
         // what would end the app on a device: an exception left uncaught on the main thread
-        Throwable[] crash = new Throwable[1];
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
-        try {
+        assertNull(TestBackend.uncaughtAfterLeaving(() -> {
             // the screen asks as it opens; the user leaves once the server has the question, before the answer is handled
             ActivityController<LoupanActivity> screen = Robolectric.buildActivity(LoupanActivity.class, intent()).create().start().resume();
             TestBackend.awaitReceived("getLoupanDetail");
             screen.pause().stop().destroy();
-
-            // the server answers in turn: once a later question is answered, the screen's answer is back too
-            boolean[] back = new boolean[1];
-            ApiClient.getInstance().getLoupanDetail("1001").subscribe(d -> back[0] = true, e -> back[0] = true);
-            Ui.until("later answer", () -> back[0]);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-        assertNull(crash[0]);
+        }, ApiClient.getInstance().getLoupanDetail("1001")));
     }
 }
