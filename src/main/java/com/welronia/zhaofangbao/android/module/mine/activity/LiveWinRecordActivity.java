@@ -205,7 +205,7 @@ public class LiveWinRecordActivity extends BaseTitleBarActivity
 
     }
 
-    @OnClick({R.id.layout_titlebar_base_right})
+    @OnClick({R.id.tv_customer_service})
     public void onViewClicked() {
         hideLoading();
         ApiClient.getInstance().getCustomerService().subscribe(new ApiCallback<UserProfile3>() {
