@@ -372,7 +372,12 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
                     @Override
                     public void onError(ApiException exception) {
                         exception.printStackTrace();
-
+                        // A failed later page steps the index back and marks load-more failed, so
+                        // the next try asks for the same page again.
+                        if (requestPage == pageIndex && pageIndex > 1) {
+                            pageIndex--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -481,7 +486,7 @@ public class TalkDetailsActivity extends BaseTitleBarActivity {
             AppMsgUtils.showInfo(activity,"请输入回复内容");
 
         }else{
-            hideLoading();
+            showLoading();
             // Only replyMode 0 replies to the talk itself. Any other value, including the initial
             // -1, goes to sendCommentReply using replyCommentId.
             if (replyMode==0){

@@ -28,8 +28,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import api.ApiClient;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
@@ -105,6 +108,22 @@ public class JoinOwnerGroupActivity2Test {
         assertNotNull(application);
         assertEquals("1201", application.get("roomNo").getAsString());
         assertTrue(application.get("imgs").getAsString().contains("/files/"));
+    }
+
+    @Test
+    public void closingTheGroupsBeforeTheAnswerKeepsTheScreen() {
+        TestBackend.signIn("13800000002");
+        NewHouseDetailActivity detail = NewHouseDetailActivityTest.open("1002");
+        DialogFragment dialog = groupDialog(detail);
+        // what would end the app on a device: an exception left uncaught on the main thread
+        assertNull(TestBackend.uncaughtAfterLeaving(() -> {
+            // join asks for the group's state; the dialog is closed once the server has the question, before the answer is handled
+            dialog.getView().findViewById(R.id.tv_join_now).performClick();
+            TestBackend.awaitReceived("isJoinGroup");
+            dialog.getView().findViewById(R.id.rl_down).performClick();
+            detail.getSupportFragmentManager().executePendingTransactions();
+        }, ApiClient.getInstance().getGroupStatus("g1002")));
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     static Intent waitForStart(Activity activity) {
