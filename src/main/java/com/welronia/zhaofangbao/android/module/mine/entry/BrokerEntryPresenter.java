@@ -7,14 +7,12 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.welronia.common.retrofit.callback.ApiCallback;
 import com.welronia.common.utils.ClickUtils;
 import com.welronia.common.utils.StringUtils;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.common.CommonWebViewActivity;
 import com.welronia.zhaofangbao.android.common.net.ApiClient;
 import com.welronia.zhaofangbao.android.common.net.ApiResponse;
-import com.welronia.zhaofangbao.android.entry.ApiResult;
 import com.welronia.zhaofangbao.android.module.home.listener.SimpleTextWatcher;
 import com.welronia.zhaofangbao.android.module.message.MultiImageSelectorActivity;
 import com.welronia.zhaofangbao.android.module.mine.activity.FinanceFormActivity;
@@ -132,10 +130,7 @@ public class BrokerEntryPresenter extends BaseClickHandler implements View.OnCli
                 // do nothing. onFinish enables it again.
                 activity.getBinding().getCheckNumText.setClickable(false);
                 // The code goes to the phone in the form, which submit then sends it with.
-                String phone = activity.getBinding().phoneNumInput.getText().toString().trim();
-                api.ApiClient.getInstance().requestVerifyCode(phone, com.welronia.common.utils.AppUtils.md5("SIGN_SALT_PLACEHOLDER" + phone))
-                        .subscribe(new ApiCallback<ApiResult>() {
-                        });
+                HousekeeperFormPresenter.sendVerifyCode(activity.getBinding().phoneNumInput.getText().toString().trim());
                 // The null check keeps only one timer alive. onFinish resets it to null so the
                 // next tap after the countdown can create a new one.
                 if (countDownTimer == null) {

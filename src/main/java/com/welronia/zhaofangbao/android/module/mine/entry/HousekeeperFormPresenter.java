@@ -367,7 +367,8 @@ public class HousekeeperFormPresenter extends BaseClickHandler implements View.O
                 .start();
     }
 
-    private void sendVerifyCode(String phone) {
+    /** Also asks the code for the broker form (BrokerEntryPresenter). */
+    static void sendVerifyCode(String phone) {
         api.ApiClient.getInstance().requestVerifyCode(phone, com.welronia.common.utils.AppUtils.md5("SIGN_SALT_PLACEHOLDER" + phone))
                 .subscribe(new ApiCallback<ApiResult>() {
                     @Override
