@@ -2,7 +2,6 @@ package com.welronia.zhaofangbao.android.module.mine.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.R;
@@ -17,6 +16,7 @@ import org.robolectric.annotation.Config;
 
 import app.prefs.GlobalSPUtils;
 
+import static com.welronia.zhaofangbao.android.module.home.Ui.rows;
 import static org.junit.Assert.assertEquals;
 
 /** A consultant's material library: the photos, layouts and news of their building */
@@ -57,6 +57,6 @@ public class BuildingMaterialLibraryActivityTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return Ui.texts(list).contains("没有更多数据");
         });
-        assertEquals(12, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals(12, rows(list));
     }
 }

@@ -4,7 +4,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
@@ -21,6 +20,7 @@ import java.util.List;
 
 import backend.Store;
 
+import static com.welronia.zhaofangbao.android.module.home.Ui.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -85,9 +85,5 @@ public class MyCouponActivityTest {
             Ui.tap(list, "加载失败，请点我重试");
             TestBackend.await(() -> rows(list) == 51);
         }
-    }
-
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 }
