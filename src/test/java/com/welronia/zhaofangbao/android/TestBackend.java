@@ -115,8 +115,13 @@ public final class TestBackend {
 
     /** Waits, without running the main looper, until the server has received a request for path, at most 10 s */
     public static void awaitReceived(String path) {
+        awaitReceived(path, 0);
+    }
+
+    /** As awaitReceived(path), counting only what came after the server's first asked requests */
+    public static void awaitReceived(String path, int asked) {
         long end = System.currentTimeMillis() + 10000;
-        while (server().received().stream().noneMatch(r -> r.contains(path))) {
+        while (server().received().stream().skip(asked).noneMatch(r -> r.contains(path))) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for a request for " + path);
             Thread.yield();
         }

@@ -38,6 +38,9 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * my question
  */
@@ -58,6 +61,7 @@ public class MyQuestionFragment extends BaseFragment {
     private List<PageResultText.QuestionItem> questions;
     private View emptyView;
     private View errorView;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public static MyQuestionFragment newInstance() {
         MyQuestionFragment fragment = new MyQuestionFragment();
@@ -73,6 +77,11 @@ public class MyQuestionFragment extends BaseFragment {
         final int requestPage = pageNum;
         // The page number and a fixed page size of 20 are both sent as strings.
         ApiClient.getInstance().getMyQuestions(pageNum + "", "20").subscribe(new ApiCallback<PageResultText>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                requests.add(d);
+            }
 
             @Override
             public void onSuccess(PageResultText page) {
@@ -195,6 +204,13 @@ public class MyQuestionFragment extends BaseFragment {
         loadQuestions();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Once the view is gone, answers still on the way no longer reach this fragment.
+        requests.clear();
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void onEventMainThread(AppEvent<Object> event) {
         // The value is compared by reference to Boolean.TRUE. Only that instance, which autoboxing
@@ -211,6 +227,11 @@ public class MyQuestionFragment extends BaseFragment {
      */
     public void deleteQuestion(String questionId, String type) {
         ApiClient.getInstance().deleteMyQuestion(questionId + "", type).subscribe(new ApiCallback<ApiResult>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                requests.add(d);
+            }
 
             @Override
             public void onSuccess(ApiResult result) {

@@ -1,6 +1,7 @@
 package com.welronia.zhaofangbao.android.module.mine.activity;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -19,8 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import api.ApiClient;
+import app.prefs.GlobalSPUtils;
 import backend.Store;
 
+import static com.welronia.zhaofangbao.android.module.home.Ui.layout;
+import static com.welronia.zhaofangbao.android.module.home.Ui.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +69,36 @@ public class MyQuesAnswActivityTest {
             row.dispatchTouchEvent(MotionEvent.obtain(0, k * 20, action, xs[k], 20, 0));
         }
         Ui.click(row.findViewById(R.id.tv_set));
+    }
+
+    @Test
+    public void leavingBeforeMyQuestionsNextPageKeepsTheApp() {
+        assertNull(leaveBeforeTheNextPage("13800000001", "我的回答", "home", "findMyQuestion {currentPage=2"));
+    }
+
+    /**
+     * Opens the screen on shownTab. Once the other tab's list (its fragment's tag) holds its first page, the login
+     * ends on the server (signed out on another phone) and that list is drawn to its end, which asks for nextPage;
+     * the user leaves once the server has the question, before the refusal is handled. Returns what was left uncaught.
+     */
+    private static Throwable leaveBeforeTheNextPage(String phone, String shownTab, String tag, String nextPage) {
+        TestBackend.signIn(phone);
+        ActivityController<MyQuesAnswActivity> screen = Robolectric.buildActivity(MyQuesAnswActivity.class).create().start().resume();
+        Ui.tap(screen.get().findViewById(R.id.tabLayout), shownTab);
+        screen.visible();
+        RecyclerView list = screen.get().getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.recyclerView);
+        TestBackend.await(() -> rows(list) > 0);
+        TestBackend.server().store.closeSession(GlobalSPUtils.getString("sessionId"));
+        int asked = TestBackend.server().received().size();
+        return TestBackend.uncaughtAfterLeaving(() -> {
+            layout(list);
+            // queued behind the list's request for its next page, so the user leaves before any answer is handled
+            new Handler(Looper.getMainLooper()).post(() -> {
+                TestBackend.awaitReceived(nextPage, asked);
+                screen.pause().stop().destroy();
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+        }, ApiClient.getInstance().getMyAnswers("1", "20"));
     }
 
     @Test
