@@ -34,6 +34,9 @@ import app.notice.AppMsgUtils;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * The user's answers, 20 per page, with pull-to-refresh, load-more and a slide-open menu per row.
  */
@@ -53,6 +56,7 @@ public class MyAnswFragment extends BaseFragment {
      * 1-based page number. Page 1 replaces the list; higher pages append to it.
      */
     private int pageIndex = 1;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public static MyAnswFragment newInstance() {
         MyAnswFragment fragment = new MyAnswFragment();
@@ -66,6 +70,11 @@ public class MyAnswFragment extends BaseFragment {
         ApiClient.getInstance()
                 .getMyAnswers(pageIndex + "", 20 + "")
                 .subscribe(new ApiCallback<ConsultantQuestionPage>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        requests.add(d);
+                    }
+
                     @Override
                     public void onSuccess(ConsultantQuestionPage data) {
                         if (requestPage != pageIndex) {
@@ -157,6 +166,13 @@ public class MyAnswFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // Once the view is gone, answers still on the way no longer reach this fragment.
+        requests.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_question;
     }
@@ -167,6 +183,11 @@ public class MyAnswFragment extends BaseFragment {
      */
     public void submitReply(String id,String type){
         ApiClient.getInstance().setAnswerState(id, type).subscribe(new ApiCallback<ApiResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                requests.add(d);
+            }
+
             @Override
             public void onSuccess(ApiResult data) {
 

@@ -76,6 +76,11 @@ public class MyQuesAnswActivityTest {
         assertNull(leaveBeforeTheNextPage("13800000001", "我的回答", "home", "findMyQuestion {currentPage=2"));
     }
 
+    @Test
+    public void leavingBeforeMyAnswersNextPageKeepsTheApp() {
+        assertNull(leaveBeforeTheNextPage("13800000002", "我的提问", "upload", "findMyAnswer {currentPage=2"));
+    }
+
     /**
      * Opens the screen on shownTab. Once the other tab's list (its fragment's tag) holds its first page, the login
      * ends on the server (signed out on another phone) and that list is drawn to its end, which asks for nextPage;
