@@ -28,6 +28,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * 户型评测
  */
@@ -36,6 +39,7 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
 
     private View emptyView;
     private View errorView;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     /**
      * pageIndex decides whether a result replaces the list (1) or extends it (above 1).
@@ -65,6 +69,11 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
         params.put("currentPage", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
         ApiClient.getInstance().getHuxingList(params).subscribe(new ApiCallback<List<BuildingInfo2>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                requests.add(d);
+            }
+
             @Override
             public void onSuccess(List<BuildingInfo2> items2) {
                 if (requestPage != pageIndex) {
@@ -167,6 +176,14 @@ public class MaterialLibraryFgmHouseTypeEvaluation extends Fragment implements B
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once the view is gone, answers still on the way no longer reach this fragment; onResume
+        // asks again.
+        requests.clear();
+        super.onDestroyView();
     }
 
     private void initViews(View rootView) {
