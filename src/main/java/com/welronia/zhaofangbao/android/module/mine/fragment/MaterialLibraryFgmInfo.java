@@ -27,6 +27,9 @@ import app.prefs.GlobalSPUtils;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * 楼盘资讯
  */
@@ -46,6 +49,7 @@ public class MaterialLibraryFgmInfo extends Fragment implements BaseQuickAdapter
     private FgmInfoAdt adapter;
     private SwipeRefreshLayout refreshLayout;
     private View errorView;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
 
     private void loadData() {
@@ -53,6 +57,11 @@ public class MaterialLibraryFgmInfo extends Fragment implements BaseQuickAdapter
 
         String buildingId = GlobalSPUtils.getString("BUILDING_ID");
         ApiClient.getInstance().getBuildingNews(buildingId,String.valueOf(pageIndex), String.valueOf(pageSize)).subscribe(new ApiCallback<List<NewsArticle>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                requests.add(d);
+            }
+
             @Override
             public void onSuccess(List<NewsArticle> items2) {
                 if (requestPage != pageIndex) {
@@ -148,6 +157,14 @@ public class MaterialLibraryFgmInfo extends Fragment implements BaseQuickAdapter
         super.onResume();
         pageIndex = 1;
         loadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once the view is gone, answers still on the way no longer reach this fragment; onResume
+        // asks again.
+        requests.clear();
+        super.onDestroyView();
     }
 
     private void initViews(View rootView) {

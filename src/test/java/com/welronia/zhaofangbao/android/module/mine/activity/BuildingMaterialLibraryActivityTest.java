@@ -12,12 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
+import api.ApiClient;
 import app.prefs.GlobalSPUtils;
 
 import static com.welronia.zhaofangbao.android.module.home.Ui.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** A consultant's material library: the photos, layouts and news of their building */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +63,29 @@ public class BuildingMaterialLibraryActivityTest {
             return Ui.texts(list).contains("没有更多数据");
         });
         assertEquals(12, rows(list));
+    }
+
+    @Test
+    public void leavingBeforeTheReloadAnswerKeepsTheApp() {
+        TestBackend.signIn("13800000002");
+        TestBackend.await(() -> "1001".equals(GlobalSPUtils.getString("BUILDING_ID")));
+        ActivityController<BuildingMaterialLibraryActivity> screen = Robolectric.buildActivity(BuildingMaterialLibraryActivity.class).setup();
+        BuildingMaterialLibraryActivity page = screen.get();
+        Ui.tap(page.findViewById(R.id.tabLayout), "资讯");
+        TestBackend.await(() -> Ui.texts(page).contains("年底购房优惠汇总") && Ui.texts(page).contains("A户型"));
+        // the building is taken down: asking for its news or house types now fails
+        List<JsonObject> buildings = TestBackend.server().store.table("buildings");
+        JsonObject building = TestBackend.server().store.find("buildings", "id", "1001");
+        buildings.remove(building);
+        int asked = TestBackend.server().received().size();
+        Throwable crash = TestBackend.uncaughtAfterLeaving(() -> {
+            // back on the screen (from an article) the tabs ask again; the user leaves once the server has both questions, before the answers are handled
+            screen.pause().resume();
+            TestBackend.awaitReceived("getBuildingNews", asked);
+            TestBackend.awaitReceived("queryBuildingTools", asked);
+            screen.pause().stop().destroy();
+        }, ApiClient.getInstance().getBuildingNews("1001", "1", "20"));
+        buildings.add(building);
+        assertNull(crash);
     }
 }
