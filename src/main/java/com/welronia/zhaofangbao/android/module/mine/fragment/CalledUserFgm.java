@@ -26,6 +26,9 @@ import app.notice.AppMsgUtils;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * 连线用户
  */
@@ -62,6 +65,7 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.OnItemCl
     private String tableType;
 
     private final boolean autoLoad = false;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     /**
      * Arguments go in a Bundle so they survive fragment recreation.
@@ -161,6 +165,11 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.OnItemCl
     private void loadStatistics() {
         ApiClient.getInstance().getLinkMicStats(liveId).subscribe(new ApiCallback<LiveLinkMicStats>() {
             @Override
+            public void onSubscribe(Disposable d) {
+                requests.add(d);
+            }
+
+            @Override
             public void onError(Throwable e) {
                 AppMsgUtils.showInfo(getActivity(), getResources().getString(R.string.http_error));
             }
@@ -182,6 +191,11 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.OnItemCl
     public void loadList() {
         // Page and size are sent as strings, e.g. page "1", size "20".
         ApiClient.getInstance().getLinkMicUserList(liveId, tableType, pageIndex + "", 20 + "").subscribe(new ApiCallback<List<LiveUser>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                requests.add(d);
+            }
+
             @Override
             public void onSuccess(List<LiveUser> list) {
                 // A null list clears the data on any page and returns before the final
@@ -240,6 +254,13 @@ public class CalledUserFgm extends Fragment implements BaseQuickAdapter.OnItemCl
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once the view is gone, answers still on the way no longer reach it.
+        requests.clear();
+        super.onDestroyView();
     }
 
     /**

@@ -18,18 +18,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
+import api.ApiClient;
 import backend.Store;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 主播连麦台：主播的直播列表，直播中的进连麦申请列表（接通、挂断、拒绝），已结束的进连麦统计（连麦与拒绝的用户） */
+/** 主播连麦台：主播的直播列表，直播中的进连麦申请列表（接通、挂断、拒绝），已结束的进连麦统计（连麦与拒绝的用户）；统计的回答失败之前离开，应用照常运行 */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorConnectActivityTest {
 
@@ -81,5 +84,22 @@ public class AnchorConnectActivityTest {
         EMMessage notice = EMClient.getInstance().chatManager().getConversation("room_9006").getLastMessage();
         assertEquals("refuseLinkMic", notice.getStringAttribute("type"));
         assertEquals("{\"accountId\":\"1\"}", notice.getStringAttribute("data"));
+    }
+
+    @Test
+    public void leavingTheEndReportBeforeItsFailedAnswerKeepsTheApp() {
+        TestBackend.signIn("13800000003");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // 9001 是别的主播的直播：统计与两个列表都被拒
+        ContactsEndActivity.start(host, "9001", "净月华府品鉴会直播");
+        assertNull(TestBackend.uncaughtAfterLeaving(() -> {
+            // 标签页初次排版时就问统计；服务器收到后、回答处理前离开（排版后的第一件事）
+            ActivityController<ContactsEndActivity> report = Robolectric.buildActivity(ContactsEndActivity.class, shadowOf(host).getNextStartedActivity()).create().start().resume();
+            report.get().findViewById(R.id.viewPager).post(() -> {
+                TestBackend.awaitReceived("getAnalystLiveListDetail {liveId=9001}");
+                report.pause().stop().destroy();
+            });
+            report.visible();
+        }, ApiClient.getInstance().getLinkMicStats("9001")));
     }
 }
