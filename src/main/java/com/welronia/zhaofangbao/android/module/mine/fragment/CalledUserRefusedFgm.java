@@ -25,6 +25,9 @@ import app.notice.AppMsgUtils;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * 连线用户-拒连
  */
@@ -50,6 +53,7 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.O
     private String tableType;
 
     private final boolean autoLoad = false;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     /**
      * Arguments go in a Bundle so they survive fragment recreation.
@@ -129,6 +133,11 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.O
         // Same request as the connected-user list, but 50 rows per page, e.g. page "1", size "50".
         ApiClient.getInstance().getLinkMicUserList(liveId, tableType, pageIndex + "", 50 + "").subscribe(new ApiCallback<List<LiveUser>>() {
                     @Override
+                    public void onSubscribe(Disposable d) {
+                        requests.add(d);
+                    }
+
+                    @Override
                     public void onSuccess(List<LiveUser> list) {
                         // A null list clears the data on any page and skips the final
                         // adapter.setEnableLoadMore(true) call.
@@ -185,6 +194,13 @@ public class CalledUserRefusedFgm extends Fragment implements BaseQuickAdapter.O
 
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once the view is gone, answers still on the way no longer reach it.
+        requests.clear();
+        super.onDestroyView();
     }
 
     @Override

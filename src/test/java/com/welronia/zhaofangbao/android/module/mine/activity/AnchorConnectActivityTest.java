@@ -3,6 +3,7 @@ package com.welronia.zhaofangbao.android.module.mine.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -28,11 +30,12 @@ import backend.Store;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
+import static com.welronia.zhaofangbao.android.module.home.Ui.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 主播连麦台：主播的直播列表，直播中的进连麦申请列表（接通、挂断、拒绝），已结束的进连麦统计（连麦与拒绝的用户）；统计的回答失败之前离开，应用照常运行 */
+/** 主播连麦台：主播的直播列表，直播中的进连麦申请列表（接通、挂断、拒绝），已结束的进连麦统计（连麦与拒绝的用户）；统计或刷新的回答失败之前离开，应用照常运行 */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorConnectActivityTest {
 
@@ -101,5 +104,38 @@ public class AnchorConnectActivityTest {
             });
             report.visible();
         }, ApiClient.getInstance().getLinkMicStats("9001")));
+    }
+
+    @Test
+    public void leavingBeforeAFailedRefreshOfBothTabsKeepsTheApp() {
+        TestBackend.signIn("13800000003");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ContactsEndActivity.start(host, "9003", "二手房交易答疑");
+        ActivityController<ContactsEndActivity> report = Robolectric.buildActivity(ContactsEndActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        View root = report.get().getWindow().getDecorView();
+        waitFor(root, "both tabs", () -> rows(root.findViewById(R.id.rv_called_user)) > 0 && rows(root.findViewById(R.id.rv_called_user_refused)) > 0);
+        // 这场直播不再是他的：两个列表的刷新都被拒
+        JsonObject live = TestBackend.server().store.find("lives", "liveId", "9003");
+        live.addProperty("analystId", "200");
+        try {
+            assertNull(TestBackend.uncaughtAfterLeaving(() -> {
+                // 两个标签都下拉刷新；服务器收到两个问题后、回答处理前离开
+                int asked = TestBackend.server().received().size();
+                pullToRefresh(root.findViewById(R.id.srl_called_user));
+                pullToRefresh(root.findViewById(R.id.srl_called_user_refused));
+                long end = System.currentTimeMillis() + 10000;
+                while (TestBackend.server().received().size() < asked + 2 && System.currentTimeMillis() < end) {
+                    Thread.yield();
+                }
+                report.pause().stop().destroy();
+            }, ApiClient.getInstance().getLinkMicStats("9003")));
+        } finally {
+            live.addProperty("analystId", "202");
+        }
+    }
+
+    /** 下拉过了刷新距离、转圈到位时，SwipeRefreshLayout 调页面设的刷新监听（宿主不播放转圈的视图动画，这里直接交给它） */
+    private static void pullToRefresh(View layout) {
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(layout, "mListener")).onRefresh();
     }
 }
