@@ -26,6 +26,9 @@ import app.notice.AppMsgUtils;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows the coupons returned by getCoupons with "2" as the first argument, 50 per page. It
  * supports pull-to-refresh, load-more paging and tapping an item to open its detail. coupons,
@@ -60,6 +63,7 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
 
     private View emptyView;
     private View errorView;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
 
     public CouponExpiredFgm() {
@@ -78,6 +82,11 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
         ApiClient.getInstance()
                 .getCoupons("2", String.valueOf(pageIndex), String.valueOf(50))
                 .subscribe(new ApiCallback<CouponPageData>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        requests.add(d);
+                    }
+
                     @Override
                     public void onSuccess(CouponPageData couponPageData) {
                         if (requestPage != pageIndex) {
@@ -225,6 +234,13 @@ public class CouponExpiredFgm extends Fragment implements BaseQuickAdapter.OnIte
         }, recyclerView);
         adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once the view is gone, answers still on the way no longer reach it.
+        requests.clear();
+        super.onDestroyView();
     }
 
     @Override

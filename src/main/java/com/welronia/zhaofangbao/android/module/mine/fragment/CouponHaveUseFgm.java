@@ -26,6 +26,9 @@ import app.notice.AppMsgUtils;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows the coupons returned by getCoupons with "1" as the first argument, 50 per page. It uses
  * the same paging, refresh and error handling as CouponExpiredFgm, with its own layouts and
@@ -56,6 +59,7 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
 
     private View emptyView;
     private View errorView;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public CouponHaveUseFgm() {
         // Required empty public constructor
@@ -70,6 +74,11 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
         ApiClient.getInstance()
                 .getCoupons("1", String.valueOf(pageIndex), String.valueOf(50))
                 .subscribe(new ApiCallback<CouponPageData>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        requests.add(d);
+                    }
+
                     @Override
                     public void onSuccess(CouponPageData couponPageData) {
                         if (requestPage != pageIndex) {
@@ -208,6 +217,13 @@ public class CouponHaveUseFgm extends Fragment implements BaseQuickAdapter.OnIte
         }, recyclerView);
         adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once the view is gone, answers still on the way no longer reach it.
+        requests.clear();
+        super.onDestroyView();
     }
 
     @Override

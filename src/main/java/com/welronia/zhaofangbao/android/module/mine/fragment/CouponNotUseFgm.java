@@ -26,6 +26,9 @@ import app.notice.AppMsgUtils;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows the coupons returned by getCoupons with "0" as the first argument, 50 per page, with
  * refresh, load-more and item detail.
@@ -45,6 +48,7 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
 
     private View emptyView;
     private View errorView;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public CouponNotUseFgm() {
         // Required empty public constructor
@@ -86,6 +90,11 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
         ApiClient.getInstance()
                 .getCoupons("0", pageIndex + "", 50 + "")
                 .subscribe(new ApiCallback<CouponPageData>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        requests.add(d);
+                    }
+
                     @Override
                     public void onSuccess(CouponPageData couponPageData) {
                         if (requestPage != pageIndex) {
@@ -191,6 +200,13 @@ public class CouponNotUseFgm extends Fragment implements BaseQuickAdapter.OnItem
             }
         }, recyclerView);
         adapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once the view is gone, answers still on the way no longer reach it.
+        requests.clear();
+        super.onDestroyView();
     }
 
     @Override

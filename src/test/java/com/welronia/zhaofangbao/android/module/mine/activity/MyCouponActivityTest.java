@@ -13,21 +13,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
+import api.ApiClient;
 import backend.Store;
 
 import static com.welronia.zhaofangbao.android.module.home.Ui.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My coupons: unused / used / expired, and an unused coupon's detail with its QR code and buildings */
+/** My coupons: unused / used / expired, and an unused coupon's detail with its QR code and buildings; leaving before a failed reload keeps the app */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MyCouponActivityTest {
@@ -84,6 +87,35 @@ public class MyCouponActivityTest {
             }
             Ui.tap(list, "加载失败，请点我重试");
             TestBackend.await(() -> rows(list) == 51);
+        }
+    }
+
+    @Test
+    public void leavingBeforeAFailedReloadKeepsTheApp() {
+        TestBackend.signIn("13800000001");
+        JsonObject first = TestBackend.server().store.select("myCoupons", c -> "1".equals(Store.str(c, "accountId"))).get(0);
+        String couponId = Store.str(first, "couponId");
+        ActivityController<MyCouponActivity> screen = Robolectric.buildActivity(MyCouponActivity.class).setup();
+        MyCouponActivity page = screen.get();
+        // on the middle tab the pager holds all three lists
+        Ui.tap(page.findViewById(R.id.tabLayout), "已使用");
+        int[] lists = {R.id.rv_coupon_not_use, R.id.rv_coupon_have_use, R.id.rv_coupon_expired};
+        TestBackend.await(() -> Arrays.stream(lists).allMatch(id -> page.findViewById(id) != null && rows(page.findViewById(id)) > 0));
+        // the lists fail while one of the coupons names a coupon the backend does not have
+        first.addProperty("couponId", "0");
+        try {
+            assertNull(TestBackend.uncaughtAfterLeaving(() -> {
+                // back on the screen each tab asks for its first page again; the user leaves once the server has the three questions, before their answers are handled
+                int asked = TestBackend.server().received().size();
+                screen.pause().resume();
+                long end = System.currentTimeMillis() + 10000;
+                while (TestBackend.server().received().size() < asked + 3 && System.currentTimeMillis() < end) {
+                    Thread.yield();
+                }
+                screen.pause().stop().destroy();
+            }, ApiClient.getInstance().getCoupons("0", "1", "50")));
+        } finally {
+            first.addProperty("couponId", couponId);
         }
     }
 }
