@@ -149,9 +149,11 @@ public class ChangeOnlineOfflineActivity extends BaseTitleBarActivity {
 
     private void renderContentViews() {
         // Both the tracking list and the container are emptied first. Without this, each reload
-        // would append duplicate rows and stale marks.
+        // would append duplicate rows and stale marks. The choice starts again from the reloaded
+        // list too, as a delete or an add moves the rows under an earlier index.
         contentViews.clear();
         ll_auto_reply_content.removeAllViews();
+        contentIndex = 0;
         for (int i = 0; i < autoReplyInfo.getContent().size(); i++) {
             View view = View.inflate(this,
                     R.layout.view_content_auto_reply, null);
@@ -167,7 +169,7 @@ public class ChangeOnlineOfflineActivity extends BaseTitleBarActivity {
                 swipe_menu.setSwipeEnable(false);
             }
             // If several items are flagged, the last one wins. If none is flagged, contentIndex
-            // keeps its earlier value, 0 on the first load.
+            // stays 0.
             if (autoReplyInfo.getContent().get(i).isStatus()) {
                 iv_choose_content.setVisibility(View.VISIBLE);
                 contentIndex = i;
@@ -204,6 +206,7 @@ public class ChangeOnlineOfflineActivity extends BaseTitleBarActivity {
     private void renderTimeViews() {
         timeViews.clear();
         ll_auto_reply_time.removeAllViews();
+        timeIndex = 0;
         for (int i = 0; i < autoReplyInfo.getTime().size(); i++) {
             View view = View.inflate(this,
                     R.layout.view_content_auto_reply_time, null);
@@ -217,8 +220,8 @@ public class ChangeOnlineOfflineActivity extends BaseTitleBarActivity {
             if (i == 0) {
                 swipe_menu.setSwipeEnable(false);
             }
-            // As with content, the last flagged time sets timeIndex; with none flagged, the
-            // earlier value stays.
+            // As with content, the last flagged time sets timeIndex; with none flagged, it stays
+            // 0.
             if (autoReplyInfo.getTime().get(i).isStatus()) {
                 iv_choose_time.setVisibility(View.VISIBLE);
                 timeIndex = i;

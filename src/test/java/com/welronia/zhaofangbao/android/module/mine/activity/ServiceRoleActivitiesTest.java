@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
@@ -134,8 +135,41 @@ public class ServiceRoleActivitiesTest {
     }
 
     @Test
+    public void okAfterDeletingARowGoesOnline() {
+        TestBackend.signIn("13800000702");
+        Store db = TestBackend.server().store;
+        // the server has no chosen reply or time yet; new rows are listed first
+        for (JsonObject o : db.select("autoReplyContents", o -> "702".equals(Store.str(o, "kFId")))) o.addProperty("status", false);
+        for (JsonObject o : db.select("autoReplyTimes", o -> "702".equals(Store.str(o, "kFId")))) o.addProperty("status", false);
+        for (String s : new String[]{"甲", "乙"}) {
+            db.insert("autoReplyContents", Store.obj("id", db.nextId(), "kFId", "702", "content", "回复" + s, "status", false, "delete", true));
+        }
+        for (String h : new String[]{"10", "11"}) {
+            db.insert("autoReplyTimes", Store.obj("id", db.nextId(), "kFId", "702", "startTime", h + ":00", "endTime", h + ":30",
+                    "content", h + ":00-" + h + ":30", "status", false, "delete", true));
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChangeOnlineOfflineActivity.start(host, "true");
+        ChangeOnlineOfflineActivity desk = Robolectric.buildActivity(ChangeOnlineOfflineActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ViewGroup contents = desk.findViewById(R.id.ll_auto_reply_content), times = desk.findViewById(R.id.ll_auto_reply_time);
+        TestBackend.await(() -> Ui.texts(desk).contains("回复甲") && Ui.texts(desk).contains("10:00-10:30"));
+
+        // choose the last row of each list, then delete a row above it
+        Ui.click(contents.getChildAt(contents.getChildCount() - 1).findViewById(R.id.rl_content_main));
+        Ui.click(times.getChildAt(times.getChildCount() - 1).findViewById(R.id.rl_time_main));
+        Ui.click(Ui.row(contents, "回复甲").findViewById(R.id.el_delete));
+        TestBackend.await(() -> !Ui.texts(desk).contains("回复甲"));
+        Ui.click(Ui.row(times, "10:00-10:30").findViewById(R.id.el_delete));
+        TestBackend.await(() -> !Ui.texts(desk).contains("10:00-10:30"));
+
+        Ui.click(desk, R.id.tv_ok);
+        TestBackend.await(desk::isFinishing);
+    }
+
+    @Test
     public void okBeforeTheAutoRepliesLoadSendsNothing() {
         TestBackend.signIn("13800000702");
+        int before = TestBackend.server().received().size();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ChangeOnlineOfflineActivity.start(host, "true");
         ActivityController<ChangeOnlineOfflineActivity> page = Robolectric.buildActivity(ChangeOnlineOfflineActivity.class, shadowOf(host).getNextStartedActivity()).create().start().resume();
@@ -145,7 +179,7 @@ public class ServiceRoleActivitiesTest {
         page.visible();
         TestBackend.await(() -> Ui.texts(desk).contains("18:00-09:00"));
         assertFalse(desk.isFinishing());
-        assertFalse(TestBackend.server().received().stream().anyMatch(r -> r.contains("customerService/saveStatus")));
+        assertFalse(TestBackend.server().received().stream().skip(before).anyMatch(r -> r.contains("customerService/saveStatus")));
     }
 
     @Test
