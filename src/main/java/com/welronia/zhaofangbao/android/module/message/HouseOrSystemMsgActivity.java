@@ -386,9 +386,8 @@ public class HouseOrSystemMsgActivity extends BaseTitleBarActivity {
                         SysMsgDetailActivity.launch(mContext, bean.id);
                         break;
                     case "CONSULTANT_PASS":
-                        // The account id comes from the launching intent's "ACCOUNTID" extra, not
-                        // from the stored user.
-                        ApiClient.getInstance().getAccountInfo(getIntent().getStringExtra("ACCOUNTID")).subscribe(new AdviserDetailsCallback(this));
+                        // The passed consultant is the stored user, whose own page opens next.
+                        ApiClient.getInstance().getAccountInfo(GlobalSPUtils.getUserInfo().getId() + "").subscribe(new AdviserDetailsCallback(this));
                         break;
                     case "CONSULTANT_NO_PASS":
                         //对接顾问被打回   需要跳转到修改页面

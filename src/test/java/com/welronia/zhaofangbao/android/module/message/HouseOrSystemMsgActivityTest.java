@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import api.ApiClient;
+import backend.Store;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
@@ -84,6 +85,24 @@ public class HouseOrSystemMsgActivityTest {
         assertTrue(shows(page, "约看时间") && shows(page, "2023-11-18 14:00") && shows(page, "长春安居房产"));
         assertTrue(shows(page, "3室2厅/123㎡/南关区/幸福家园") && shows(page, "99万") && shows(page, "满二"));
         waitFor(root, "read mark", () -> dot(root, "约看通知").getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void consultantPassNoticeOpensTheConsultantsOwnPage() {
+        TestBackend.signIn("13800000002");
+        Store db = TestBackend.server().store;
+        db.insert("messages", Store.obj("id", Integer.parseInt(db.nextId()), "type", "system", "noticeType", "CONSULTANT_PASS", "theme", "顾问审核通过",
+                "content", "您的顾问入驻申请已通过。", "startTime", "2023-11-15 09:00:00", "createTime", "2023-11-15 09:00:00",
+                "relatId", "", "orderType", 0, "cityCode", "0431", "accountId", "2"));
+        HouseOrSystemMsgActivity list = open(HouseOrSystemMsgActivity.MSG_TYPE_SYSTEM);
+        View root = list.getWindow().getDecorView();
+        waitFor(root, "the notice and the end", () -> shows(root, "顾问审核通过") && shows(root, "没有更多数据"));
+
+        Screens.tap(root, "顾问审核通过");
+        waitFor(root, "the consultant's page", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent page = shadowOf(list).getNextStartedActivity();
+        assertEquals(AdviserDetailsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("2", page.getStringExtra("ACCOUNTID"));
     }
 
     @Test
