@@ -35,6 +35,8 @@ public class HeadlinesAnimView extends FrameLayout {
     private TextView currentView;
     private TextView nextView;
     private boolean animating = false;
+    // The animator whose end starts the next step.
+    private Animator step;
     private Context context;
 
     public HeadlinesAnimView(@NonNull Context context) {
@@ -86,9 +88,9 @@ public class HeadlinesAnimView extends FrameLayout {
 
     public void setTexts(List<NewsItem> texts) {
         this.texts = texts;
-        // Only the first call starts the loop. Later calls just swap the list, which the running
-        // loop reads on its next step.
-        if (animating) {
+        // Only the first call while in a window starts the loop; a call made outside one is started
+        // on attach. Later calls just swap the list, which the running loop reads on its next step.
+        if (animating || !isAttachedToWindow()) {
             return;
         }
         animating = true;
@@ -112,7 +114,7 @@ public class HeadlinesAnimView extends FrameLayout {
             }
 
             private void advance() {
-                if (texts.size() == 0) {
+                if (!animating || texts.size() == 0) {
                     animating = false;
                     return;
                 }
@@ -136,12 +138,32 @@ public class HeadlinesAnimView extends FrameLayout {
                 animator1.setDuration(250);
                 animator1.setStartDelay(1750);
 
+                step = animator;
                 animator.start();
                 animator1.start();
             }
         });
 
+        step = firstAnimator;
         firstAnimator.start();
 
+    }
+
+    /**
+     * Leaving the window stops the loop and drops its views (cancelling an exit removes its view);
+     * coming back starts it again with the list last set.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        animating = false;
+        if (step != null) step.cancel();
+        removeView(nextView);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (texts != null) setTexts(texts);
     }
 }
