@@ -27,6 +27,9 @@ import com.welronia.zhaofangbao.android.entry.BannerBean;
 import com.welronia.zhaofangbao.android.entry.HouseDetail3;
 import com.welronia.zhaofangbao.android.entry.ConsultantInfo;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Activity version of HouseInfoDialog. It is opened through start(), and initView fires three
  * independent requests whose callbacks can arrive in any order.
@@ -83,6 +86,9 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
     private TextView mortgageTv;//是否抵押
     private TextView storeyHeightTv;//设计层高
     private LinearLayout consultantLayout;
+    // The consultant and room picture requests, disposed in onDestroy so that no answer starts an
+    // image load for a destroyed screen.
+    private final CompositeDisposable imageRequests = new CompositeDisposable();
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -118,6 +124,10 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
 
         ApiClient.getApi().getConsultant(banner_type, project_id)
                 .subscribe(new ResponseCallback<ConsultantInfo>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        imageRequests.add(d);
+                    }
 
                     @Override
                     public void onSuccess(ConsultantInfo data) {
@@ -168,6 +178,10 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
         // getRoomPic takes the id as a String, so 12 becomes "12".
         ApiClient.getApi().getRoomPic(roomId + "")
                 .subscribe(new ResponseCallback<BannerBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        imageRequests.add(d);
+                    }
 
                     @Override
                     public void onSuccess(BannerBean data) {
@@ -265,6 +279,12 @@ public class HouseInfoDialog2 extends BaseTitleBarActivity {
      */
     private String textOrEmpty(String text) {
         return TextUtils.isEmpty(text) ? getResources().getString(R.string.empty) : text;
+    }
+
+    @Override
+    protected void onDestroy() {
+        imageRequests.dispose();
+        super.onDestroy();
     }
 
     @Override
