@@ -435,6 +435,7 @@ public class NewHouseDetailActivity extends AppCompatActivity {
         map.put("stay_duration", time);
         StayTimeTracker.sendEvent(this, "NewHouseDetail_duration", map);
 
+        groupHelper.cancelGroupBuyTimer();
         EventBusProvider.getEventBus().unregister(this);
         App.getActivityStack().remove(this);
         super.onDestroy();

@@ -25,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -37,8 +39,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
-/** 楼盘详情：楼盘信息与各块内容，关注，报名看房（验证码） */
+/** 楼盘详情：楼盘信息与各块内容，关注，报名看房（验证码）；离开后团购倒计时停下 */
 @RunWith(RobolectricTestRunner.class)
 public class NewHouseDetailActivityTest {
 
@@ -99,6 +102,20 @@ public class NewHouseDetailActivityTest {
         NewHouseDetailActivity activity = Robolectric.buildActivity(NewHouseDetailActivity.class, intent).setup().get();
         Ui.until("loading cover gone", () -> activity.findViewById(R.id.rl_loading_view).getVisibility() == View.GONE);
         assertEquals("网络开小差了哦", com.welronia.zhaofangbao.android.module.mine.Ui.toast());
+    }
+
+    @Test
+    public void leavingStopsTheGroupBuyCountdown() {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHouseDetailActivity.class).putExtra("buildingId", "1004");
+        ActivityController<NewHouseDetailActivity> screen = Robolectric.buildActivity(NewHouseDetailActivity.class, intent).setup();
+        NewHouseDetailActivity activity = screen.get();
+        // 1004 has a group buy that ends in a day
+        Ui.until("group buy", () -> activity.findViewById(R.id.rl_buy_group).getVisibility() == View.VISIBLE);
+        screen.pause().stop().destroy();
+        String left = Ui.text(activity, R.id.tv_group_buy_time);
+        shadowMainLooper().idleFor(Duration.ofSeconds(3));
+        assertEquals(left, Ui.text(activity, R.id.tv_group_buy_time));
     }
 
     @Test

@@ -107,6 +107,8 @@ public class NewHouseDetailPresenter2 implements View.OnClickListener {
     private TextView groupBuyTimeView;
     private TextView groupBuyTipView;
     private long groupBuyEndMillis;
+    // Cancelled by cancelGroupBuyTimer when the screen is destroyed.
+    private CountDownTimer groupBuyTimer;
 
     /**
      * Reads buildingId from the intent once and keeps it for the whole lifetime. bindViews must
@@ -460,6 +462,15 @@ public class NewHouseDetailPresenter2 implements View.OnClickListener {
     }
 
     /**
+     * Stops the group-buy countdown; the activity calls it when it is destroyed.
+     */
+    public void cancelGroupBuyTimer() {
+        if (groupBuyTimer != null) {
+            groupBuyTimer.cancel();
+        }
+    }
+
+    /**
      * Called from the constructor and public so it can be run again. Both labels always show the
      * same text.
      */
@@ -510,7 +521,7 @@ public class NewHouseDetailPresenter2 implements View.OnClickListener {
             // given to the timer as its countdown length, ticking once per second.
             groupBuyEndMillis = buildingDetail.getGroupBuyEndTime() * 1000L;
             groupBuyTipView.setText(buildingDetail.getGroupBuyTip());
-            new CountDownTimer(groupBuyEndMillis, 1000) {
+            groupBuyTimer = new CountDownTimer(groupBuyEndMillis, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     groupBuyTimeView.setText(DateUtils.formatDuration(millisUntilFinished));
