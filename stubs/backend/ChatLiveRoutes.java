@@ -108,6 +108,11 @@ final class ChatLiveRoutes {
             return obj("showGoodsList", db.select("liveGoods", o -> liveId.equals(str(o, "liveId"))),
                     "specialList", db.select("liveSpecials", o -> liveId.equals(str(o, "liveId"))));
         });
+        // 直播间的特价房，按页
+        s.route("POST /smallAndApp/live/getLiveSpecialRoomDetail", r -> {
+            String liveId = str(live(db, r), "liveId");
+            return Store.slice(db.select("liveSpecials", o -> liveId.equals(str(o, "liveId"))), r.page(), r.size(10));
+        });
         s.route("POST /smallAndApp/live/getLiveShareSettings", r -> {
             JsonObject l = live(db, r);
             return obj("isUse", false, "title", str(l, "title"), "imageUrl", str(l, "imageUrl"), "imgUrl", "");

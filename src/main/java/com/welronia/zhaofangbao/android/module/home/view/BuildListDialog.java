@@ -20,11 +20,13 @@ import com.welronia.zhaofangbao.android.utils.AppUtils;
 import app.error.ErrorHandler;
 import api.ApiClient;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Bottom sheet that lists buildings for one buildId, ten per request. Pull to refresh and
- * load-more are switched on only after the first page has arrived.
+ * load-more are switched on only after the first page has arrived or failed; a failed first page
+ * shows as an empty list with its hint.
  */
 public class BuildListDialog extends Dialog {
     private Context context;
@@ -165,6 +167,8 @@ public class BuildListDialog extends Dialog {
                     @Override
                     public void onError(ErrorHandler.ApiException apiException) {
                         apiException.printStackTrace();
+                        dataList = new ArrayList<>();
+                        setupAdapter(dataList);
                     }
                 });
     }
