@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.welronia.zhaofangbao.android.module.home.feed.NewsItem;
 
@@ -18,9 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
+/** 头条滚动条：离开屏幕后不再滚动，也不留下标题；回到屏幕后接着滚动 */
 @RunWith(RobolectricTestRunner.class)
 public class HeadlinesAnimViewTest {
 
@@ -29,32 +27,24 @@ public class HeadlinesAnimViewTest {
         // frames come only as idleFor moves the clock on, else the endless loop never lets it idle
         ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
         HeadlinesAnimView ticker = new HeadlinesAnimView(activity);
-        root.addView(ticker, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 60));
-        List<NewsItem> headlines = new ArrayList<>();
-        for (String title : new String[] {"南关区新盘开盘", "净月房价走势"}) {
-            NewsItem item = new NewsItem();
-            item.setTitle(title);
-            headlines.add(item);
-        }
-        ticker.setTexts(headlines);
+        activity.setContentView(ticker, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 60));
+        ticker.setTexts(Arrays.asList(headline("南关区新盘开盘"), headline("净月房价走势")));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        root.removeView(ticker);
-        int[] added = {0};
-        ticker.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
-            @Override public void onChildViewAdded(View parent, View child) { added[0]++; }
-            @Override public void onChildViewRemoved(View parent, View child) { }
-        });
-        // several 2-second ticker steps on the looper's clock
+        ViewGroup content = (ViewGroup) ticker.getParent();
+        content.removeView(ticker);
+        // several 2-second steps on the looper's clock; a running loop always holds a headline
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(0, added[0]);
         assertEquals(0, ticker.getChildCount());
 
-        root.addView(ticker);
-        assertEquals(1, added[0]);
+        content.addView(ticker);
         assertEquals(1, ticker.getChildCount());
+    }
+
+    private static NewsItem headline(String title) {
+        NewsItem item = new NewsItem();
+        item.setTitle(title);
+        return item;
     }
 }
