@@ -180,7 +180,7 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
     private ArrayList<LabelImageBean> labelImages = new ArrayList<>();
     private ArrayList<HousePicBean> housePics = new ArrayList<>();
     /**
-     * Passed through unchanged as housePics2.
+     * Passed through unchanged as housePics2; null until the picture screen returns.
      */
     private String picMapJson; //选择页返回的图片数据
 
@@ -468,7 +468,10 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
         // Sent even when blank, which is the case for the account's own number.
         params.put("verifyCode", checkCode);
 
-        params.put("housePics2", picMapJson);
+        // Left out until the picture screen returns, so an edit keeps the listing's pictures.
+        if (picMapJson != null) {
+            params.put("housePics2", picMapJson);
+        }
         // id is sent only in edit mode; a new listing has none.
         if (!StringUtils.isBlank(rentHouseId)) {
             params.put("id", rentHouseId);

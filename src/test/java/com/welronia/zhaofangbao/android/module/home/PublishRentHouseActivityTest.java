@@ -114,6 +114,25 @@ public class PublishRentHouseActivityTest {
         }
     }
 
+    @Test
+    public void editsAListing() {
+        TestBackend.start();
+        String me = String.valueOf(TestBackend.signIn("13800000001").getId());
+        Store db = TestBackend.server().store;
+        JsonObject rent = db.find("rentals", "id", "4011");
+        JsonObject saved = rent.deepCopy();
+        rent.addProperty("publishCustomerId", me);
+        try {
+            PublishRentHouseActivity edit = Launch.start(a -> PublishRentHouseActivity.launch(a, "4011", ""));
+            Ui.until("listing loaded", () -> "欧亚花园".equals(Ui.text(edit, R.id.pub_rent_community_name_et)));
+            edit.findViewById(R.id.pub_rent_submit_btn).performClick();
+            Ui.until("saved", edit::isFinishing);
+            assertEquals(3, rent.getAsJsonArray("housePics").size());
+        } finally {
+            db.table("rentals").set(db.table("rentals").indexOf(rent), saved);
+        }
+    }
+
     private static String names(JsonObject rental) {
         StringBuilder s = new StringBuilder("[");
         for (com.google.gson.JsonElement c : rental.getAsJsonArray("houseConfigs")) {
