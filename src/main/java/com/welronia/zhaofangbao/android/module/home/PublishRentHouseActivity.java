@@ -873,7 +873,7 @@ public class PublishRentHouseActivity extends BaseTitleBarActivity {
         setTitleText("\u7f16\u8f91\u51fa\u79df\u623f");
         submitBtn.setText("\u5b8c\u6210");
         communityEt.setText(result.buildingName);
-        buildingId=result.id;
+        buildingId=result.buildingId==null?-1:Integer.parseInt(result.buildingId);
         sourceTitleEt.setText(result.houseName);
         areaEt.setText(result.area + "");
         searchRecycler.setVisibility(View.GONE);

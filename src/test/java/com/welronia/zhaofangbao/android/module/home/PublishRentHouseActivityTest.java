@@ -128,6 +128,7 @@ public class PublishRentHouseActivityTest {
             edit.findViewById(R.id.pub_rent_submit_btn).performClick();
             Ui.until("saved", edit::isFinishing);
             assertEquals(3, rent.getAsJsonArray("housePics").size());
+            assertEquals("3003", Store.str(rent, "buildingId"));
         } finally {
             db.table("rentals").set(db.table("rentals").indexOf(rent), saved);
         }
