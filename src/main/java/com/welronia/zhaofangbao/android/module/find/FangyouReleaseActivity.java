@@ -183,7 +183,14 @@ public class FangyouReleaseActivity extends BaseTitleBarActivity {
         options.inSampleSize = 2;
         for (int i = 0; i < selectedPictures.size(); i++) {
             Bitmap bm = BitmapFactory.decodeFile(selectedPictures.get(i).imageUrl, options);//返回生成的图片
-            compressedFiles.add(compressToFile(bm));
+            File file = compressToFile(bm);
+            if (!file.exists()) {
+                // The picture could not be written, so nothing is uploaded or posted.
+                dismissLoading();
+                AppMsgUtils.showInfo(activity, "上传失败，请重试");
+                return;
+            }
+            compressedFiles.add(file);
         }
         uploadFiles(compressedFiles, 0, 0);
     }
@@ -271,7 +278,8 @@ public class FangyouReleaseActivity extends BaseTitleBarActivity {
             bit.compress(Bitmap.CompressFormat.JPEG, options, baos);
         }
         // The file name is the current time down to milliseconds: 17 digits plus ".jpg", written
-        // in the external storage root.
+        // in the external storage root. A failed write leaves no file behind, so callers can tell
+        // by exists().
         String suffix = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date(System
                 .currentTimeMillis()));
         File file = new File(Environment.getExternalStorageDirectory(), suffix + ".jpg");
@@ -284,6 +292,7 @@ public class FangyouReleaseActivity extends BaseTitleBarActivity {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         return file;
     }

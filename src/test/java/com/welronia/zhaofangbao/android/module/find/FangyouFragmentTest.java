@@ -13,6 +13,7 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.home.newhouse.NewHouseDetailActivity;
 import com.welronia.zhaofangbao.android.module.message.MultiImageSelectorActivity;
+import com.welronia.zhaofangbao.android.module.mine.Ui;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,13 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-
-import app.prefs.CityManager;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.tap;
@@ -36,6 +36,7 @@ import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +53,7 @@ public class FangyouFragmentTest {
     @Test
     public void postsShowTheirBuildingAndOnlyConsultantsPost() {
         TestBackend.start();
-        CityManager.getInstance().initialized = false;
+        Ui.signedOut();
         FangyouFragment circle = Screens.host(FangyouFragment.newInstance());
         View root = circle.getView();
         waitFor(root, "posts", () -> shows(root, "御湖公馆 样板间开放，欢迎预约看房！"));
@@ -108,6 +109,32 @@ public class FangyouFragmentTest {
 
         // the list reloads and shows the new post first
         waitFor(root, "new post listed", () -> shows(circle.recyclerView.getChildAt(0), content));
+    }
+
+    @Test
+    public void aPhotoThatCannotBeSavedIsNotPosted() throws Exception {
+        TestBackend.signIn("13800000002");
+        FangyouReleaseActivity release = Robolectric.buildActivity(FangyouReleaseActivity.class).setup().get();
+        View form = release.getWindow().getDecorView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        waitFor(form, "add tile", () -> release.findViewById(R.id.item_img) != null);
+        tap(release.findViewById(R.id.item_img));
+        Intent picked = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo().getPath())))
+                .putExtra("select_label_position", 0);
+        shadowOf(release).receiveResult(shadowOf(release).getNextStartedActivity(), Activity.RESULT_OK, picked);
+
+        // the storage is unavailable: its root lies under a plain file, so nothing can be written there
+        File plainFile = new File(release.getCacheDir(), "storage");
+        assertTrue(plainFile.createNewFile());
+        ShadowEnvironment.setExternalStorageDirectory(plainFile.toPath().resolve("sdcard"));
+        String content = "御湖公馆二期开盘 " + System.nanoTime();
+        ((EditText) release.findViewById(R.id.fangyou_edittext)).setText(content);
+        release.findViewById(R.id.fangyou_commit).performClick();
+        waitFor(form, "the failure", () -> shows(form, "上传失败，请重试"));
+        assertFalse(release.loadingHelper.isShowing());
+        assertFalse(release.isFinishing());
+        assertNull(TestBackend.server().store.find("posts", "content", content));
     }
 
     private static File photo() throws Exception {
