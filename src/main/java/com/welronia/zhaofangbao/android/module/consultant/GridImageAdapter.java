@@ -159,6 +159,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                         // is only logged.
                         items.remove(index);
                         notifyItemRemoved(index);
+                        // A full grid had no add tile, so it comes back after the last video.
+                        if (items.size() == maxCount - 1) {
+                            notifyItemInserted(items.size());
+                        }
                         // Rebinds the following rows so their click handlers pick up the shifted
                         // positions.
                         notifyItemRangeChanged(index, items.size());
