@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.Display;
 import android.view.View;
@@ -38,14 +39,15 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Lint flags fragments without a public no-argument constructor, and this one takes its data
- * through the constructor instead.
+ * Lint flags fragments with a constructor that takes arguments. This one keeps what its
+ * constructor takes in the fragment arguments, so the framework can re-create it through the
+ * no-argument constructor after a rotation or a restore.
  */
 @SuppressLint("ValidFragment")
 public class DialogHouseGrop extends BaseCompatDialogFragment {
     /**
-     * The Activity passed to the constructor. It is used for image loading, toasts, the clipboard
-     * and the scan broadcast.
+     * The host activity. It is used for image loading, toasts, the clipboard and the scan
+     * broadcast.
      */
     private Context context;
     private String imageUrl;
@@ -55,11 +57,22 @@ public class DialogHouseGrop extends BaseCompatDialogFragment {
     @BindView(R.id.text)
     TextView text;
 
+    public DialogHouseGrop() {
+    }
+
     @SuppressLint("ValidFragment")
     public DialogHouseGrop(Activity activity, String imageUrl, String content) {
-        this.context = activity;
-        this.imageUrl = imageUrl;
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("imageUrl", imageUrl);
+        args.putString("content", content);
+        setArguments(args);
+    }
+
+    @Override
+    protected void initArguments() {
+        context = getActivity();
+        imageUrl = getArguments().getString("imageUrl");
+        content = getArguments().getString("content");
     }
 
     @Override
