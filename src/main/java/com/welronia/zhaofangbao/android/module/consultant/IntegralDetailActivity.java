@@ -116,7 +116,7 @@ public class IntegralDetailActivity extends BaseTitleBarActivity {
                 });
     }
 
-    @OnClick(R.id.card)
+    @OnClick(R.id.nameCard)
     public void onViewClicked() {
         // The building name comes from the same profile response as the other card fields.
         BusinessCardDialog dialog = new BusinessCardDialog(activity, userName, memberLevel, headPic, userPhone, wechat, cardBuildingName, "");
