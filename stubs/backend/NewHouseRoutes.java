@@ -305,6 +305,19 @@ final class NewHouseRoutes {
             throw new BackendServer.Fail("房间不存在");
         });
 
+        // 房间的户型图：楼盘里面积最接近的户型的图，路径相对图片服务器
+        s.route("GET /app/newHouse/getRoomPic", r -> {
+            JsonObject[] found = room(db, r.need("roomId"));
+            JsonObject l = db.get("presaleLicenses", "presale_license_id", str(found[0], "presale_license_id"), "预售证");
+            double area = Store.num(found[1], "building_area");
+            JsonObject best = null;
+            for (JsonElement t : HouseRoutes.building(db, str(l, "building_id")).getAsJsonArray("houseTypes")) {
+                JsonObject o = t.getAsJsonObject();
+                if (best == null || Math.abs(Store.num(o, "area") - area) < Math.abs(Store.num(best, "area") - area)) best = o;
+            }
+            return obj("pic", best == null ? null : str(best, "pic").replaceFirst("^https?://images\\.example/", ""));
+        });
+
         // 询底价：记下楼盘、手机号与称呼，留给置业顾问回电
         s.route("POST /smallAndApp/presale/inquiryPrice", r -> {
             String id = r.opt("buildingId", r.opt("project_base_id")), phone = r.need("phone");

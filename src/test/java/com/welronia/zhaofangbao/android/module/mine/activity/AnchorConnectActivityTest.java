@@ -124,7 +124,8 @@ public class AnchorConnectActivityTest {
                 pullToRefresh(root.findViewById(R.id.srl_called_user));
                 pullToRefresh(root.findViewById(R.id.srl_called_user_refused));
                 long end = System.currentTimeMillis() + 10000;
-                while (TestBackend.server().received().size() < asked + 2 && System.currentTimeMillis() < end) {
+                while (TestBackend.server().received().size() < asked + 2) {
+                    if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the requests");
                     Thread.yield();
                 }
                 report.pause().stop().destroy();

@@ -109,7 +109,8 @@ public class MyCouponActivityTest {
                 int asked = TestBackend.server().received().size();
                 screen.pause().resume();
                 long end = System.currentTimeMillis() + 10000;
-                while (TestBackend.server().received().size() < asked + 3 && System.currentTimeMillis() < end) {
+                while (TestBackend.server().received().size() < asked + 3) {
+                    if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the requests");
                     Thread.yield();
                 }
                 screen.pause().stop().destroy();
