@@ -120,9 +120,14 @@ public final class TestBackend {
 
     /** As awaitReceived(path), counting only what came after the server's first asked requests */
     public static void awaitReceived(String path, int asked) {
+        awaitReceived(path, asked, 1);
+    }
+
+    /** As awaitReceived(path, asked), until count such requests have come */
+    public static void awaitReceived(String path, int asked, int count) {
         long end = System.currentTimeMillis() + 10000;
-        while (server().received().stream().skip(asked).noneMatch(r -> r.contains(path))) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for a request for " + path);
+        while (server().received().stream().skip(asked).filter(r -> r.contains(path)).count() < count) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + count + " request(s) for " + path);
             Thread.yield();
         }
     }

@@ -123,11 +123,7 @@ public class AnchorConnectActivityTest {
                 int asked = TestBackend.server().received().size();
                 pullToRefresh(root.findViewById(R.id.srl_called_user));
                 pullToRefresh(root.findViewById(R.id.srl_called_user_refused));
-                long end = System.currentTimeMillis() + 10000;
-                while (TestBackend.server().received().size() < asked + 2) {
-                    if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the requests");
-                    Thread.yield();
-                }
+                TestBackend.awaitReceived("/smallAndApp/liveLinkMic/getEndLiveMicList", asked, 2);
                 report.pause().stop().destroy();
             }, ApiClient.getInstance().getLinkMicStats("9003")));
         } finally {

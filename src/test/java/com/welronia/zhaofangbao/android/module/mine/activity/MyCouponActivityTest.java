@@ -108,11 +108,7 @@ public class MyCouponActivityTest {
                 // back on the screen each tab asks for its first page again; the user leaves once the server has the three questions, before their answers are handled
                 int asked = TestBackend.server().received().size();
                 screen.pause().resume();
-                long end = System.currentTimeMillis() + 10000;
-                while (TestBackend.server().received().size() < asked + 3) {
-                    if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the requests");
-                    Thread.yield();
-                }
+                TestBackend.awaitReceived("/smallAndApp/coupon/getMyCouponList", asked, 3);
                 screen.pause().stop().destroy();
             }, ApiClient.getInstance().getCoupons("0", "1", "50")));
         } finally {
