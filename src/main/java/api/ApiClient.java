@@ -238,13 +238,17 @@ public class ApiClient {
         return apiService;
     }
 
+    /**
+     * The answer is unwrapped on the main thread, where a screen disposes its request: a refusal
+     * is then either delivered or dropped with the disposed request, never left undeliverable.
+     */
     public static <T> Observable<T> call(Observable<BaseResponse<T>> request) {
-        return schedule(request.flatMap(response -> {
+        return schedule(request).flatMap(response -> {
             if (!response.isSuccess()) {
                 return Observable.<T>error(new RuntimeException(response.getInfo()));
             }
             return response.getData() == null ? Observable.<T>empty() : Observable.just(response.getData());
-        }));
+        });
     }
 
     public Observable<ApiResult> reportShare(String liveId, String platform, String type) {
