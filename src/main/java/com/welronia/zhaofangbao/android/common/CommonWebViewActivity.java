@@ -1138,6 +1138,12 @@ public class CommonWebViewActivity extends BaseTitleBarActivity {
 
                     }
                 }
+
+                @Override
+                public void onFailure() {
+                    dialog.dismiss();
+                    AppMsgUtils.showAlert(CommonWebViewActivity.this.activity, "上传失败，请重试");
+                }
             }
         );
     }

@@ -29,6 +29,9 @@ public class VideoUtils {
          * 进行中 path 为 null，progress 为 0 到 1；完成时 path 为输出文件。
          */
         void onProgress(float progress, String path);
+
+        /** 读不出视频或写不了缓存：不再有进度和完成 */
+        void onFailure();
     }
 
     /** 取 intent.getData() 指向的视频第一帧存为 JPEG，返回路径；取不到返回 null */
@@ -85,14 +88,17 @@ public class VideoUtils {
 
     /**
      * 把选择页返回的视频复制到缓存目录作为上传文件（没有转码器，按原尺寸），
-     * 复制中在主线程报告进度，完成后回调输出路径。
+     * 复制中在主线程报告进度，完成后回调输出路径；失败时删掉复制了一半的文件，回调 onFailure。
      */
     public static void scaleVideo(final Activity activity, Intent data, final ProgressListener listener) {
         List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
         final String source = medias != null && !medias.isEmpty() ? medias.get(0).getPath()
                 : (data.getData() != null ? data.getData().getPath() : null);
         final Handler handler = new Handler(Looper.getMainLooper());
-        if (source == null) return;
+        if (source == null) {
+            listener.onFailure();
+            return;
+        }
         new Thread(() -> {
             File in = new File(source);
             File out = new File(activity.getCacheDir(), "video_" + System.currentTimeMillis() + ".mp4");
@@ -110,6 +116,8 @@ public class VideoUtils {
                 handler.post(() -> listener.onProgress(1f, out.getAbsolutePath()));
             } catch (Exception e) {
                 e.printStackTrace();
+                out.delete();
+                handler.post(listener::onFailure);
             }
         }).start();
     }

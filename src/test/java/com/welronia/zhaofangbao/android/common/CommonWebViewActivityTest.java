@@ -369,10 +369,7 @@ public class CommonWebViewActivityTest {
 
     @Test
     public void pickedVideoMustBeShortAndIsThenUploaded() throws Exception {
-        TestBackend.signIn("13800000002");
-        open("/enter/publishDynamic/1001?buildingName=御湖公馆");
-        fromPage(js -> js.goChooseVideo(10));
-        ShadowActivity.IntentForResult pick = shadowOf(web).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = chooseVideo();
         assertEquals("video/*", pick.intent.getType());
 
         assertEquals("视频过长，请重新选择小于10秒的视频！", pickVideo(pick, "long.mp4", "15000"));
@@ -387,10 +384,7 @@ public class CommonWebViewActivityTest {
 
     @Test
     public void cancelledOrUnreadableVideoIsNotUploaded() throws Exception {
-        TestBackend.signIn("13800000002");
-        open("/enter/publishDynamic/1001?buildingName=御湖公馆");
-        fromPage(js -> js.goChooseVideo(10));
-        ShadowActivity.IntentForResult pick = shadowOf(web).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = chooseVideo();
 
         // 没选就返回：不提示
         shadowOf(web).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
@@ -407,12 +401,35 @@ public class CommonWebViewActivityTest {
         assertFalse(TestBackend.server().received().stream().anyMatch(r -> r.contains("getUploadVideoSignature")));
     }
 
+    @Test
+    public void aPickedVideoThatCannotBeCopiedClosesTheProgressAndSaysSo() throws Exception {
+        ShadowActivity.IntentForResult pick = chooseVideo();
+        // 时长读得出，文件却已不在
+        returnVideo(pick, new File(web.getCacheDir(), "gone.mp4"), "8000");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestBackend.await(() -> !progress.isShowing());
+        assertTrue(Ui.texts(web).contains("上传失败，请重试"));
+        assertFalse(loaded().startsWith("javascript:vm.uploadFinishedWithCoverAndVideoUrl("));
+    }
+
+    /** 登录后在发动态页点选视频，返回打开的相册 */
+    private ShadowActivity.IntentForResult chooseVideo() {
+        TestBackend.signIn("13800000002");
+        open("/enter/publishDynamic/1001?buildingName=御湖公馆");
+        fromPage(js -> js.goChooseVideo(10));
+        return shadowOf(web).getNextStartedActivityForResult();
+    }
+
     /** 从相册选回一段视频（时长 ms），返回提示 */
     private String pickVideo(ShadowActivity.IntentForResult pick, String name, String durationMs) throws Exception {
         File video = new File(web.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[200 * 1024]);
         }
+        return returnVideo(pick, video, durationMs);
+    }
+
+    private String returnVideo(ShadowActivity.IntentForResult pick, File video, String durationMs) {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(web, Uri.parse(video.getAbsolutePath())),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs);
         shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));

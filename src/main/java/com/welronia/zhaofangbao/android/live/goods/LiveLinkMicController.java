@@ -62,11 +62,11 @@ public class LiveLinkMicController {
     private AudioManager audioManager;
     private AnimatorSet linkAnim1;
     private AnimatorSet linkAnim2;
+    private ConferenceListenerAdapter conferenceListener;
 
 
     /**
-     * Registering here means every controller instance adds its own conference listener, and none
-     * is removed in this class.
+     * Each controller adds its own conference listener; its room removes it when it is destroyed.
      */
     public LiveLinkMicController(LiveDetailActivity activity) {
         this.activity = activity;
@@ -101,7 +101,7 @@ public class LiveLinkMicController {
      * the adapter's default join handling.
      */
     private void registerConferenceListener() {
-        ConferenceListenerAdapter conferenceListener = new ConferenceListenerAdapter() {
+        conferenceListener = new ConferenceListenerAdapter() {
             @Override
             public void onMemberJoined(EMConferenceMember member) {
                 super.onMemberJoined(member);
@@ -152,6 +152,10 @@ public class LiveLinkMicController {
 
         };
         EMClient.getInstance().conferenceManager().addConferenceListener(conferenceListener);
+    }
+
+    public void unregisterConferenceListener() {
+        EMClient.getInstance().conferenceManager().removeConferenceListener(conferenceListener);
     }
 
     /**

@@ -586,6 +586,7 @@ public class LiveDetailActivity extends FragmentActivity {
                     }
             );
         }
+        statusController.unregisterConferenceListener();
         playerView.hideFloatView();
         App.getActivityStack().remove(this);
         // A newer live room may already have registered itself in onCreate.

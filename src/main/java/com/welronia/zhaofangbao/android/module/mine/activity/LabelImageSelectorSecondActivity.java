@@ -474,6 +474,12 @@ public class LabelImageSelectorSecondActivity extends BaseTitleBarActivity {
 
             }
 
+            @Override
+            public void onFailure() {
+                dialog.dismiss();
+                AppMsgUtils.showAlert(LabelImageSelectorSecondActivity.this.activity, "上传失败，请重试");
+            }
+
         });
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConferenceManager;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.chat.ImServer;
@@ -20,9 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 import backend.Store;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import static com.welronia.zhaofangbao.android.module.find.Screens.shows;
 import static com.welronia.zhaofangbao.android.module.find.Screens.waitFor;
@@ -169,5 +174,24 @@ public class LiveDetailActivityTest {
         assertEquals(View.GONE, live.findViewById(R.id.live_tip).getVisibility());
         live.findViewById(R.id.back).performClick();
         assertTrue("no main screen to float over: the room closes", live.isFinishing());
+    }
+
+    @Test
+    public void leavingTheRoomRemovesItsConferenceListener() throws Exception {
+        int before = conferenceListeners();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveDetailActivity.start(host, "room_9001", "9001", "净月华府品鉴会直播", null);
+        ActivityController<LiveDetailActivity> room = Robolectric.buildActivity(LiveDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        waitFor(room.get().getWindow().getDecorView(), "live info", () -> room.get().liveInfo != null);
+        assertEquals(before + 1, conferenceListeners());
+        room.pause().stop().destroy();
+        assertEquals(before, conferenceListeners());
+    }
+
+    /** 通话服务替身里登记着的会议监听数 */
+    private static int conferenceListeners() throws Exception {
+        Field listeners = EMConferenceManager.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        return ((List<?>) listeners.get(EMClient.getInstance().conferenceManager())).size();
     }
 }
