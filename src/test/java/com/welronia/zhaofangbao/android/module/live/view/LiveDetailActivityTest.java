@@ -52,9 +52,14 @@ public class LiveDetailActivityTest {
     }
 
     static LiveDetailActivity enter(String room, String liveId, String title) {
+        return enterRoom(room, liveId, title).get();
+    }
+
+    /** As enter, keeping the room's controller so that a case can leave it */
+    static ActivityController<LiveDetailActivity> enterRoom(String room, String liveId, String title) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LiveDetailActivity.start(host, room, liveId, title, null);
-        return Robolectric.buildActivity(LiveDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(LiveDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
     }
 
     /** The next screen of this type the room opened (the permission pages it asks for at start are passed over) */
@@ -179,9 +184,7 @@ public class LiveDetailActivityTest {
     @Test
     public void leavingTheRoomRemovesItsConferenceListener() throws Exception {
         int before = conferenceListeners();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LiveDetailActivity.start(host, "room_9001", "9001", "净月华府品鉴会直播", null);
-        ActivityController<LiveDetailActivity> room = Robolectric.buildActivity(LiveDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ActivityController<LiveDetailActivity> room = enterRoom("room_9001", "9001", "净月华府品鉴会直播");
         waitFor(room.get().getWindow().getDecorView(), "live info", () -> room.get().liveInfo != null);
         assertEquals(before + 1, conferenceListeners());
         room.pause().stop().destroy();
