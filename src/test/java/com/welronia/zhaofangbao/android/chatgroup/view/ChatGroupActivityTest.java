@@ -26,11 +26,13 @@ import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.find.Screens;
 import com.welronia.zhaofangbao.android.module.home.Album;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -39,7 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.prefs.CityManager;
 import backend.Store;
@@ -54,6 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** 楼盘群聊：进群看到群名与人数，发文字、@成员，收到群友的消息；投票、爆料、保存群二维码 */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupActivityTest {
+    private static final List<ActivityController<ChatGroupActivity>> OPEN = new ArrayList<>();
 
     @Before
     public void signIn() throws Exception {
@@ -64,7 +69,23 @@ public class ChatGroupActivityTest {
     static ChatGroupActivity open(String groupId, String name) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ChatGroupActivity.start(host, groupId, name);
-        return Robolectric.buildActivity(ChatGroupActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ActivityController<ChatGroupActivity> chat = Robolectric.buildActivity(ChatGroupActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        OPEN.add(chat);
+        return chat.get();
+    }
+
+    /**
+     * Leaves the chats that the test opened, as a user does. A chat left open still takes the later tests' group
+     * messages and late pictures, and lays out its views (reading the window's frame) in those tests.
+     */
+    @After
+    public void leaveChats() {
+        leaveOpenChats();
+    }
+
+    static void leaveOpenChats() {
+        for (ActivityController<ChatGroupActivity> chat : OPEN) chat.pause().stop().destroy();
+        OPEN.clear();
     }
 
     /** 更多里的一项，返回它打开的对话框 */

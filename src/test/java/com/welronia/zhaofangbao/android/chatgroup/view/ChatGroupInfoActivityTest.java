@@ -16,6 +16,7 @@ import com.welronia.zhaofangbao.android.R;
 import com.welronia.zhaofangbao.android.TestBackend;
 import com.welronia.zhaofangbao.android.module.find.Screens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class ChatGroupInfoActivityTest {
     @Before
     public void logout() {
         EMClient.getInstance().logout(true);
+    }
+
+    @After
+    public void leaveChats() {
+        ChatGroupActivityTest.leaveOpenChats();
     }
 
     /** 从群聊页右上角进群资料 */
